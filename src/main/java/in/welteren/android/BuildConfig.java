@@ -1,0 +1,4 @@
+package in.welteren.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,57 @@
+package `in`.welteren.android
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.adapter.NotificationSettingsInputAdapter
+import `in`.welteren.android.adapter.UpdateSettingDataAdapter
+
+/**
+ * Sent as the single Boolean! variable; false is sent as well as true.
+ */
+data class ChangeNotificationStatusMutation(
+    val allowNotification: Boolean,
+) : Mutation<ChangeNotificationStatusMutation.ChangeNotificationStatusMutationData> {
+  override fun adapter(): Adapter<ChangeNotificationStatusMutationData> = UpdateSettingDataAdapter.obj()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // Writes allowNotification under the name the document declares.
+    NotificationSettingsInputAdapter.writeJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * Matches the selection { message status }; only status is guaranteed.
+   */
+  data class UpdateSetting(
+    val message: String?,
+    val status: String,
+  )
+
+  data class ChangeNotificationStatusMutationData(
+    val updateSetting: UpdateSetting,
+  ) : com.apollographql.apollo3.api.v.a_2 {
+    // String form carries the GraphQL type name
+    override fun toString(): String = "Data(updateSetting=$updateSetting)"
+  }
+
+  companion object {
+    val OPERATION_DOCUMENT: String =
+        "mutation ChangeNotificationStatus(\$allowNotification: Boolean!) { updateSetting(allowNotification: \$allowNotification) { message status } }"
+
+    /**
+     * Must be replaced whenever OPERATION_DOCUMENT changes, since id() returns it.
+     */
+    val OPERATION_ID: String =
+        "c7936eb6873002933aab261117392c8fd98e8c290ce06d0d8947a078da54187a"
+
+    val OPERATION_NAME: String = "ChangeNotificationStatus"
+  }
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+}

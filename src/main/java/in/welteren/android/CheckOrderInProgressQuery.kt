@@ -1,0 +1,64 @@
+package `in`.welteren.android
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.adapter.OrderInProgressAdapter
+
+class CheckOrderInProgressQuery() : com.apollographql.apollo3.api.z<CheckOrderInProgressQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = Companion.document()
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * With no variables any two instances are interchangeable, so only the class is compared.
+   */
+  override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  @Suppress("DEPRECATION")
+  override fun adapter(): Adapter<Data> =
+      OrderInProgressAdapter.obj()
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters
+  ) {
+    // This query has no variables.
+  }
+
+
+  data class Data(
+    val orderInProgress: OrderInProgress?
+  ) : com.apollographql.apollo3.api.v.a_2
+
+  data class OrderInProgress(
+    val status: String,
+    val message: String?,
+    val data: Data1?
+  )
+
+  /**
+   * isOrderInProgress is nullable, so a null reply is neither yes nor no and callers must pick a
+   * default.
+   */
+  data class Data1(
+    val isOrderInProgress: Boolean?
+  )
+
+  companion object {
+    /**
+     * The fields selected here must line up with the classes above.
+     */
+    fun document(): String =
+        "query CheckOrderInProgress { orderInProgress { status message data { isOrderInProgress } } }"
+
+    const val OPERATION_ID: String = "71d51624c9bd60d9cabedd3827c2697510bd395c87db08bd63b222fb97e60eef"
+
+    const val OPERATION_NAME: String = "CheckOrderInProgress"
+  }
+}

@@ -1,0 +1,7 @@
+package in.welteren.android;
+
+/**
+ * Empty class with no members; nothing here runs or holds state.
+ */
+public class DataBindingTriggerClass {
+}

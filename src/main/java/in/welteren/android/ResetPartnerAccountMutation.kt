@@ -1,0 +1,53 @@
+package `in`.welteren.android
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.r
+import com.apollographql.apollo3.api.v
+
+import `in`.welteren.android.adapter.OrganizationInputAdapter
+import `in`.welteren.android.adapter.ResetPartnerAccountDataAdapter
+
+/**
+ * Mutation that resets the partner account for organizationId. The variables are written by
+ * OrganizationInputAdapter.
+ */
+data class ResetPartnerAccountMutation(
+  val organizationId: Int,
+) : r {
+  override fun id(): String = OPERATION_ID
+
+  override fun c(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    OrganizationInputAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun b(): Adapter<Data> = ResetPartnerAccountDataAdapter.obj()
+
+  data class Data(
+    val resetPartnerAccount: ResetPartnerAccount?,
+  ) : v.a_2
+
+  data class ResetPartnerAccount(
+    val status: String,
+    val message: String?,
+  )
+  companion object {
+    /**
+     * Identifies OPERATION_DOCUMENT to the server. Keep the two together: changing the query text
+     * without changing this ID leaves them mismatched.
+     */
+    const val OPERATION_ID: String =
+        "830f2cee259e1a0af8be763ae890609e0bbb8a2ece4bc7726115b7a25a623e36"
+
+    val OPERATION_DOCUMENT: String =
+        "mutation resetPartnerAccount(\$organizationId: Int!) { resetPartnerAccount(organizationId: \$organizationId) { status message } }"
+
+    val OPERATION_NAME: String = "resetPartnerAccount"
+  }
+}

@@ -1,0 +1,58 @@
+package `in`.welteren.android
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.adapter.PromoCodeInputAdapter2
+import `in`.welteren.android.adapter.VerifyPromoCodeAdapter
+
+/**
+ * Response of VerifyPromoCode:
+ * { status, message }
+ */
+data class VerifyPromoCodeMutation(
+    val promoCode: String
+) : com.apollographql.apollo3.api.r<VerifyPromoCodeMutation.Data_> {
+
+    override fun name(): String = "VerifyPromoCode"
+
+    override fun id(): String =
+        "9cfe38b3f784c9eb7b251ebc6130a94fe67712237cd629153601eef0a9a4ec9f"
+
+    override fun document(): String = DOCUMENT
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        // PromoCodeInputAdapter2 gets the whole mutation and must write the non-null $promoCode
+        // that DOCUMENT declares.
+        PromoCodeInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): Adapter<Data_> =
+        VerifyPromoCodeAdapter.obj()
+
+    /**
+     * verifyPromoCode is nullable, so a response without it still yields Data_ with null.
+     */
+    data class Data_(
+        val verifyPromoCode: VerifyPromoCode?
+    ) : com.apollographql.apollo3.api.v.a_2 {
+        override fun toString(): String = "Data(verifyPromoCode=$verifyPromoCode)"
+    }
+
+    /**
+     * Only status is guaranteed. message may be null.
+     */
+    data class VerifyPromoCode(
+        val status: String,
+        val message: String?
+    )
+
+    companion object {
+        const val DOCUMENT: String =
+            "mutation VerifyPromoCode(\$promoCode: String!) { verifyPromoCode(promoCode: \$promoCode) { status message } }"
+    }
+}

@@ -1,0 +1,42 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.AddUserSearchItemMutation
+
+internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.AddUserSearchItemData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "addUserSearchItem",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddUserSearchItemMutation.AddUserSearchItemData {
+    var addUserSearchItem: AddUserSearchItemMutation.AddUserSearchItem? = null
+    // A key repeated in the object overwrites the earlier value, so the last one wins.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Not wrapped in Adapters.nullable, so a JSON null here fails the read instead of giving
+        // null.
+        0 -> addUserSearchItem = Adapters.obj(ResponseEnvelopeAdapter).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // Throws if "addUserSearchItem" was missing, because the property is not nullable.
+    return AddUserSearchItemMutation.AddUserSearchItemData(
+      addUserSearchItem = addUserSearchItem!!,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddUserSearchItemMutation.AddUserSearchItemData,
+  ) {
+    writer.name("addUserSearchItem")
+    Adapters.obj(ResponseEnvelopeAdapter).toJson(writer, customScalarAdapters,
+        value.addUserSearchItem)
+  }
+}

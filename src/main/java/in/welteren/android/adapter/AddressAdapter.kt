@@ -1,0 +1,80 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AddressOperation
+
+/**
+ * Maps snake_case JSON keys onto the camelCase properties of DropAddress. Every field here is
+ * optional.
+ */
+object AddressAdapter : Adapter<AddressOperation.DropAddress> {
+    /**
+     * Each name's index is the branch number used in fromJson, so this order and those branches
+     * must change together.
+     */
+    private val fieldNames = listOf(
+        "address_line_1",
+        "address_line_2",
+        "direction_to_reach",
+        "drop_location",
+        "tag"
+    )
+
+    /**
+     * A key absent from the input leaves its property null. Since no field is required, a missing
+     * key never makes this fail.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressOperation.DropAddress {
+        var addressLine1: String? = null
+        var addressLine2: String? = null
+        var directionToReach: String? = null
+        var dropLocation: AddressOperation.DropLocation2? = null
+        var tag: String? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> directionToReach = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // drop_location is decoded by LocationAdapter without buffering, and a JSON null
+                // yields a null dropLocation.
+                3 -> dropLocation = LocationAdapter.obj(false).nullable().fromJson(
+                    reader, customScalarAdapters
+                )
+                4 -> tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return AddressOperation.DropAddress(
+            addressLine1 = addressLine1,
+            addressLine2 = addressLine2,
+            directionToReach = directionToReach,
+            dropLocation = dropLocation,
+            tag = tag
+        )
+    }
+
+    /**
+     * Emits the same snake_case names that fromJson matches, so each value maps back to the same
+     * property when read.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddressOperation.DropAddress) {
+        writer.name("address_line_1")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+        writer.name("address_line_2")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+        writer.name("direction_to_reach")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.directionToReach)
+        writer.name("drop_location")
+        LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.dropLocation)
+        writer.name("tag")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+    }
+}

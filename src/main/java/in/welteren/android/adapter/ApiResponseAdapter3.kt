@@ -1,0 +1,59 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.VerifyMyBusinessEmailMutation
+
+/**
+ * Reads and writes the fields of one VerifyMyBusinessEmail object; the enclosing braces come from
+ * an Adapters.obj wrapper, as done here for UserDataAdapter.
+ */
+internal object ApiResponseAdapter3 : Adapter<VerifyMyBusinessEmailMutation.VerifyMyBusinessEmail> {
+  /**
+   * selectName returns the position in this list, so the order must match the when branches in
+   * fromJson.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "status",
+    "data",
+    "message",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyMyBusinessEmailMutation.VerifyMyBusinessEmail {
+    var status: String? = null
+    var data: VerifyMyBusinessEmailMutation.VerificationData? = null
+    var message: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> data = Adapters.nullable(Adapters.obj(UserDataAdapter)).fromJson(reader,
+            customScalarAdapters)
+        2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // status!! throws if "status" never appeared; data and message stay null when absent.
+    return VerifyMyBusinessEmailMutation.VerifyMyBusinessEmail(
+      status = status!!,
+      data = data,
+      message = message,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VerifyMyBusinessEmailMutation.VerifyMyBusinessEmail,
+  ) {
+    writer.name("status")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("data")
+    Adapters.nullable(Adapters.obj(UserDataAdapter)).toJson(writer, customScalarAdapters,
+        value.data)
+    writer.name("message")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

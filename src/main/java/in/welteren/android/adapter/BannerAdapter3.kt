@@ -1,0 +1,76 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.BannersListQuery
+
+object BannerAdapter3 : Adapter<BannersListQuery.Subscription2> {
+
+    /**
+     * Position in this list is the branch number below. A new field needs its name appended here
+     * and a matching branch.
+     */
+    private val RESPONSE_NAMES = listOf("id", "title", "subTitle", "subscriptionImage", "plans")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannersListQuery.Subscription2 {
+        var id: String? = null
+        var title: String? = null
+        var subTitle: String? = null
+        var subscriptionImage: BannersListQuery.SubscriptionImage2? = null
+        var plans: List<BannersListQuery.Banner>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+
+                1 -> {
+                    title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+
+                2 -> {
+                    subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+
+                3 -> {
+                    // A JSON null image gives null rather than an error.
+                    subscriptionImage = BannerImageAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
+                }
+
+                4 -> {
+                    // nullable() wraps the whole list, so a null "plans" gives a null list. Each
+                    // element is still read through obj() as an object.
+                    plans = BannerItemAdapter2.obj().list().nullable()
+                        .fromJson(reader, customScalarAdapters)
+                }
+
+                else -> break
+            }
+        }
+        // Fields missing from the input reach the constructor as null.
+        return BannersListQuery.Subscription2(id, title, subTitle, subscriptionImage, plans)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannersListQuery.Subscription2) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("subTitle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
+        writer.name("subscriptionImage")
+        BannerImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionImage)
+        writer.name("plans")
+        // Written in the same shape it is read in, so toJson output can be parsed back by
+        // fromJson.
+        BannerItemAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.plans)
+
+    }
+}

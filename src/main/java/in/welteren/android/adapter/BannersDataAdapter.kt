@@ -1,0 +1,36 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.BannersListQuery.Discount
+import `in`.welteren.android.BannersListQuery.DiscountsData
+
+/**
+ * Unwraps the discounts list for the banners query. BannerItemAdapter reads each element.
+ */
+object BannersDataAdapter : Adapter<DiscountsData> {
+    private val RESPONSE_NAMES = listOf("discounts")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountsData {
+        var discounts: List<Discount>? = null
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // JSON null gives a null list and [] an empty list. No other key is stored.
+                0 -> discounts = BannerItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                else -> return DiscountsData(discounts)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountsData) {
+        with(writer) {
+            name("discounts")
+            BannerItemAdapter.obj().list().nullable().toJson(this, customScalarAdapters, value.discounts)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.DeductWaveCashQuery
+
+/**
+ * Maps DeductWaveCashQuery.DeductWaveCashPayload from three nested parts, each of which may be
+ * null.
+ */
+object BillAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashPayload> {
+  private val RESPONSE_NAMES: List<String> = listOf("tax", "billDetails", "cart")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeductWaveCashQuery.DeductWaveCashPayload {
+    var _tax: DeductWaveCashQuery.Tax? = null
+    var _billDetails: List<DeductWaveCashQuery.BillDetail>? = null
+    var _cart: DeductWaveCashQuery.Cart? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _tax = TaxNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        // Only the list may be null. Its elements are non-null objects, so a null list is accepted
+        // but a null element is not.
+        1 -> _billDetails = BillDetailsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _cart = OrderSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return DeductWaveCashQuery.DeductWaveCashPayload(
+    	  tax = _tax,
+    	  billDetails = _billDetails,
+    	  cart = _cart
+    )
+  }
+
+  /**
+   * Writes tax, billDetails and cart in that order, with null for any absent part.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeductWaveCashQuery.DeductWaveCashPayload) {
+    writer.name("tax")
+    TaxNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
+
+    writer.name("billDetails")
+    BillDetailsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
+
+    writer.name("cart")
+    OrderSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cart)
+  }
+}

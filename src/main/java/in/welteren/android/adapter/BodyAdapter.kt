@@ -1,0 +1,45 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.MembershipLevelListQuery.BenefitsOnLevelUpgrade
+import `in`.welteren.android.MembershipLevelListQuery.HomeSections
+
+/**
+ * This adapter wraps a list of home sections under the single key "body".
+ */
+object BodyAdapter : Adapter<BenefitsOnLevelUpgrade> {
+  private val RESPONSE_NAMES: List<String> = listOf("body")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BenefitsOnLevelUpgrade {
+    var body: List<HomeSections>? = null
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        // nullable() applies to the list as a whole, so a null body and an empty list stay
+        // distinct. Each element is read as a non-null object.
+        0 -> body = HomeSectionsAdapter.obj().list().nullable()
+            .fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return BenefitsOnLevelUpgrade(
+      body = body
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: BenefitsOnLevelUpgrade
+  ) {
+    writer.name("body")
+    HomeSectionsAdapter.obj().list().nullable().toJson(writer,
+        customScalarAdapters, value.body)
+  }
+}

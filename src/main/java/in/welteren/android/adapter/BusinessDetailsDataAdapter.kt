@@ -1,0 +1,48 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetBusinessDetailsQuery.BusinessDetailsResponse
+import `in`.welteren.android.GetBusinessDetailsQuery.Data2
+
+/**
+ * Top-level data for GetBusinessDetailsQuery. Its one field is read from the getBusinessDetails
+ * key but stored as businessDetails.
+ */
+public object BusinessDetailsDataAdapter : Adapter<Data2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "getBusinessDetails",
+  )
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+    var _businessDetails: BusinessDetailsResponse? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // obj() reads a nested object, and nullable() lets a JSON null through. Either null or a
+        // missing key leaves businessDetails null.
+        0 -> _businessDetails = BusinessDetailsResponseAdapter.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Data2(
+      businessDetails = _businessDetails
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Data2,
+  ) {
+    writer.name("getBusinessDetails")
+    BusinessDetailsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        value.businessDetails)
+  }
+}

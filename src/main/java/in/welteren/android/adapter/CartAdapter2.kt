@@ -1,0 +1,66 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
+
+/**
+ * Reads Product3 from three keys. The case numbers 0 to 2 are positions in RESPONSE_NAMES and must
+ * stay in step with it.
+ */
+object CartAdapter2 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "stores",
+        "cartProducts"
+      )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3 {
+    var _id: String? = null
+    // "stores" is decoded as a list of PriceSaving items through PriceSavingAdapter, so the key
+    // name and the element type differ.
+    var _stores: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.PriceSaving>? = null
+    var _cartProducts: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartItem>? = null
+
+    while (true) {
+		when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // Each list keeps null apart from empty. A missing key or JSON null gives null, and "[]"
+        // gives an empty list.
+        1 -> _stores = PriceSavingAdapter.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        2 -> _cartProducts = CartItemAdapter4.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3(
+      id = _id,
+      stores = _stores,
+      cartProducts = _cartProducts
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3,
+  ) {
+    // All three keys are written, nulls included, into an object the caller has already opened.
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("stores")
+    PriceSavingAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+        value.stores)
+    writer.name("cartProducts")
+    CartItemAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters,
+        value.cartProducts)
+  }
+}

@@ -1,0 +1,49 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AddToCartMutation
+
+/**
+ * Maps AddToCartMutation.Cart; id and the cartProducts list are both optional.
+ */
+public object CartAdapter5 : Adapter<AddToCartMutation.Cart> {
+  private val RESPONSE_NAMES: List<String> = listOf("id", "cartProducts")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.Cart {
+    var id: String? = null
+    var cartProducts: List<AddToCartMutation.CartProduct>? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // Only the list is wrapped in nullable(); elements go through obj() alone, so each array
+        // entry must be an object.
+        1 -> cartProducts = SubscriptionItemAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // An absent cartProducts key gives null, while an empty array gives an empty list.
+    return AddToCartMutation.Cart(
+      id = id,
+      cartProducts = cartProducts
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddToCartMutation.Cart,
+  ) {
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("cartProducts")
+    SubscriptionItemAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters,
+        value.cartProducts)
+  }
+}

@@ -1,0 +1,55 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AddToCartMutation
+
+/**
+ * Reads the cart returned by AddToCartMutation and hands each cart product to CartItemAdapter14.
+ */
+object CartAdapter6 : Adapter<AddToCartMutation.ProductCartItems> {
+  private val RESPONSE_NAMES: List<String> = listOf("id", "cartProducts")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AddToCartMutation.ProductCartItems {
+    var id: String? = null
+    var cartProducts: List<AddToCartMutation.CartProduct>? = null
+
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // nullable() applies to the whole list: a JSON null gives a null list, while [] gives an
+        // empty list. Elements have no nullable(), so each one is read as an object.
+        1 -> cartProducts =
+            CartItemAdapter14.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return AddToCartMutation.ProductCartItems(
+      id = id,
+      cartProducts = cartProducts
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddToCartMutation.ProductCartItems,
+  ) {
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("cartProducts")
+    // Uses the same chain as reading, so a null list is written as JSON null and an empty list as
+    // [].
+    CartItemAdapter14.obj().list().nullable().toJson(writer,
+        customScalarAdapters, value.cartProducts)
+  }
+}

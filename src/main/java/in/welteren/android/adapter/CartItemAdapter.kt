@@ -1,0 +1,39 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AddToCartMutation
+
+object CartItemAdapter : Adapter<AddToCartMutation.RepeatLastCartProduct2> {
+    private val RESPONSE_NAMES = listOf("id", "product")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.RepeatLastCartProduct2 {
+        var id: String? = null
+        var product: AddToCartMutation.ProductCartEntries? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // obj() reads "product" as a nested object through CartAdapter5. nullable() turns
+                // a JSON null into null instead of passing it on to that adapter.
+                1 -> product = CartAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return AddToCartMutation.RepeatLastCartProduct2(id, product)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.RepeatLastCartProduct2) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("product")
+        // Uses the same nullable wrapper as reading, so a null product is written as JSON null.
+        CartAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.product)
+    }
+}

@@ -1,0 +1,49 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AppOrderDetailQuery
+
+/**
+ * A plan line on an order detail, with id, quantity and a nested subscription, all optional.
+ */
+object CartItemAdapter11 : com.apollographql.apollo3.api.Adapter<AppOrderDetailQuery.Plan2> {
+  private val RESPONSE_NAMES = listOf("id", "quantity", "subscription")
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.Plan2 {
+    var id: String? = null
+    var quantity: Int? = null
+    var subscription: AppOrderDetailQuery.Subscription2? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // quantity stays null when absent and is not defaulted to 0 or 1.
+        1 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        // The nested object is read by SubscriptionPlanAdapter2. A JSON null gives a null
+        // subscription.
+        2 -> subscription = SubscriptionPlanAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return AppOrderDetailQuery.Plan2(
+      id = id,
+      quantity = quantity,
+      subscription = subscription
+    )
+  }
+
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AppOrderDetailQuery.Plan2,
+  ) {
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("quantity")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("subscription")
+    SubscriptionPlanAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
+  }
+}

@@ -1,0 +1,54 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AddOnProductQuery
+
+/**
+ * Reads "id" and "product" into AddOnProductQuery.AddOnProduct. The case numbers follow
+ * RESPONSE_NAMES order.
+ */
+object CartItemAdapter : Adapter<AddOnProductQuery.AddOnProduct> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "product"
+      )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AddOnProductQuery.AddOnProduct {
+    var _id: String? = null
+    var _product: AddOnProductQuery.ProductSummary? = null
+
+    while (true) {
+		when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // A missing "product" or a JSON null gives null. Otherwise ProductSummaryAdapter reads the
+        // nested object.
+        1 -> _product =
+            ProductSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return AddOnProductQuery.AddOnProduct(
+      id = _id,
+      product = _product
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddOnProductQuery.AddOnProduct,
+  ) {
+    // Both keys are always written, with JSON null for unset values.
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("product")
+    ProductSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.product)
+  }
+}

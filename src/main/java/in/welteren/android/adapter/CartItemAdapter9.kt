@@ -1,0 +1,45 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
+
+/**
+ * Both fields are nullable, so an empty object decodes with id and product both null.
+ */
+object CartItemAdapter9: Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2> {
+  private val RESPONSE_NAMES = listOf("id", "product")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2 {
+    var id: String? = null
+    var product: SearchProductGroupByGrindBrewCoffeeTypeQuery.Product1? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // Because nullable() wraps obj(), a JSON null product stays null and never reaches
+        // CartSummaryAdapter. Otherwise obj() opens the nested object around CartSummaryAdapter.
+        1 -> product = CartSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2(
+      id = id,
+      product = product
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2
+  ) {
+    // Both names are written every time, with nulls written as JSON null.
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("product")
+    CartSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.product)
+  }
+}

@@ -1,0 +1,54 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.RemoveCartItemMutation.CartProduct2
+import `in`.welteren.android.RemoveCartItemMutation.Subscription2
+
+object CartItemInputAdapter : Adapter<CartProduct2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "cartProductId",
+    "quantity",
+    "subscription"
+  )
+
+  /**
+   * Missing or null fields stay null. No range check is done here, so zero or negative ids and
+   * quantities pass through unchanged.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProduct2 {
+    var _cartProductId: Int? = null
+    var _quantity: Int? = null
+    var _subscription: Subscription2? = null
+    loop@  while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _cartProductId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        // The subscription object is read through PlanListAdapter wrapped in obj(), so the object
+        // braces are consumed by the wrapper, not by PlanListAdapter.
+        2 -> _subscription = PlanListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return CartProduct2(
+      cartProductId = _cartProductId,
+      quantity = _quantity,
+      subscription = _subscription
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CartProduct2) {
+    // Null ints are written as JSON null, not left out, so both keys are always present.
+    writer.name("cartProductId")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.cartProductId)
+    writer.name("quantity")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("subscription")
+    PlanListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
+  }
+}

@@ -1,0 +1,48 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GoesWellProductGroupQuery
+
+/**
+ * Both fields are optional, so an empty object yields RepeatLastCartProduct2(null, null).
+ */
+object CartLineAdapter : Adapter<GoesWellProductGroupQuery.RepeatLastCartProduct2> {
+    private val CART_LINE_KEYS = listOf("id", "product")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.RepeatLastCartProduct2 {
+        var id: String? = null
+        var product: GoesWellProductGroupQuery.Product1? = null
+
+        while (true) {
+            when (reader.selectName(CART_LINE_KEYS)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // nullable() maps a JSON null product to null before CartAdapter4 would see it.
+                1 -> product = CartAdapter4.obj()
+                    .nullable()
+                    .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GoesWellProductGroupQuery.RepeatLastCartProduct2(id, product)
+    }
+
+    /**
+     * This writes the two fields only. The enclosing object is opened and closed by the caller, as
+     * obj() does.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.RepeatLastCartProduct2) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("product")
+        CartAdapter4.obj()
+            .nullable()
+            .toJson(writer, customScalarAdapters, value.product)
+    }
+}

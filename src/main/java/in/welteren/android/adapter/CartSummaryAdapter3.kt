@@ -1,0 +1,45 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.RemoveCartMutation
+
+/**
+ * Maps RemoveCartMutation.CartData to and from JSON. Both fields are nullable, so any subset of
+ * keys is accepted.
+ */
+object CartSummaryAdapter3 : Adapter<RemoveCartMutation.CartData> {
+  private val RESPONSE_NAMES: List<String> = listOf("totalCartItems", "cart")
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartMutation.CartData {
+    var _totalCartItems: Int? = null
+    var _cart: RemoveCartMutation.Cart? = null
+    while (true) {
+      // selectName returns a position in RESPONSE_NAMES, so the list order must match these
+      // branches. Any other result ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _totalCartItems = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _cart = CartProductsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A key that never appeared stays null. For example, {"totalCartItems": 2} gives cart = null.
+    return RemoveCartMutation.CartData(
+    	  totalCartItems = _totalCartItems,
+    	  cart = _cart
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCartMutation.CartData) {
+    writer.name("totalCartItems")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCartItems)
+
+    writer.name("cart")
+    CartProductsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cart)
+  }
+}

@@ -1,0 +1,53 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.ViewCheckOutQuery
+
+object CheckoutSummaryAdapter : Adapter<ViewCheckOutQuery.CartSummary> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "totalSavingAmount",
+    "carts",
+  )
+
+  /**
+   * Both fields start null, so a response missing either key still builds a CartSummary. A
+   * repeated key overwrites the earlier value.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.CartSummary {
+    var totalSavingAmount: Double? = null
+    var carts: List<ViewCheckOutQuery.Cart>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> totalSavingAmount =
+            NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        // Only the list may be null. Each element goes through obj() without nullable(), so every
+        // entry is read as a Cart object by CheckoutAdapter.
+        1 -> carts =
+            CheckoutAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return ViewCheckOutQuery.CartSummary(
+      totalSavingAmount = totalSavingAmount,
+      carts = carts
+    )
+  }
+
+  /**
+   * Names are written in RESPONSE_NAMES order, so keep the two in step when adding a field.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.CartSummary) {
+    writer.name("totalSavingAmount")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalSavingAmount)
+    writer.name("carts")
+    CheckoutAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.carts)
+  }
+}

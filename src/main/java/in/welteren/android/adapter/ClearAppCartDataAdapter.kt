@@ -1,0 +1,46 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.ClearAppCartQuery.ClearCartResult
+import `in`.welteren.android.ClearAppCartQuery.Data2
+
+/**
+ * Reads and writes the data object of the clear-cart query. Only the single "clearAppCart" field
+ * is mapped, and it may be null.
+ */
+object ClearAppCartDataAdapter : Adapter<Data2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "clearAppCart"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+    var clearAppCart: ClearCartResult? = null
+
+    while (true) {
+      // Index 0 is the first entry of RESPONSE_NAMES. Any other result ends the loop, so a
+      // response without the field leaves clearAppCart null.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> clearAppCart = ClearCartResultAdapter.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data2(
+      clearAppCart = clearAppCart
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Data2,
+  ) {
+    writer.name("clearAppCart")
+    ClearCartResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.clearAppCart)
+  }
+}

@@ -1,0 +1,38 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.DiscountNudgeQuery
+
+/**
+ * Wraps the single discountNudge field. The caller must already have begun the enclosing object.
+ */
+object DiscountNudgeDataAdapter : Adapter<DiscountNudgeQuery.DiscountNudgeData> {
+    private val RESPONSE_NAMES = listOf("discountNudge")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.DiscountNudgeData {
+        var discountNudge: DiscountNudgeQuery.DiscountNudge? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Either a JSON null or a missing key leaves discountNudge null. Otherwise
+                // DiscountNudgeAdapter reads it as a nested object.
+                0 -> discountNudge = DiscountNudgeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return DiscountNudgeQuery.DiscountNudgeData(
+            discountNudge
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.DiscountNudgeData) {
+        writer.name("discountNudge")
+        DiscountNudgeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.discountNudge)
+    }
+}

@@ -1,0 +1,38 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.DiscountOfferListQuery.Discount
+import `in`.welteren.android.DiscountOfferListQuery.DiscountsData
+
+/**
+ * This has the same shape as BannersDataAdapter but uses the DiscountOfferListQuery types. The two
+ * DiscountsData classes are distinct, so the adapters cannot be swapped.
+ */
+object DiscountOfferDataAdapter : Adapter<DiscountsData> {
+    private val RESPONSE_NAMES = listOf("discounts")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountsData {
+        var discounts: List<Discount>? = null
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // DiscountOfferAdapter reads each element. A null or missing discounts value stays
+                // null.
+                0 -> discounts = DiscountOfferAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                else -> return DiscountsData(discounts)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountsData) {
+        with(writer) {
+            name("discounts")
+            DiscountOfferAdapter.obj().list().nullable().toJson(this, customScalarAdapters, value.discounts)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.DiscountSummaryQuery
+
+/**
+ * Wraps one nullable discountSummary object. A missing key and a JSON null both leave it null.
+ */
+public object DiscountSummaryHolderAdapter : Adapter<DiscountSummaryQuery.DiscountSummaryData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "discountSummary",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DiscountSummaryQuery.DiscountSummaryData {
+    var _discountSummary: DiscountSummaryQuery.DiscountSummaryResponse? = null
+
+    while (true) {
+      // Only index 0 is known, so any other result from selectName ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _discountSummary = DiscountSummaryAdapter.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return DiscountSummaryQuery.DiscountSummaryData(
+      discountSummary = _discountSummary
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DiscountSummaryQuery.DiscountSummaryData,
+  ) {
+    // The key is always written, as null when value.discountSummary is null.
+    writer.name("discountSummary")
+    DiscountSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        value.discountSummary)
+  }
+}

@@ -1,0 +1,44 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetBannersListQuery.Data2
+import `in`.welteren.android.GetBannersListQuery.GetBannersList
+
+object GetBannersListDataAdapter : Adapter<Data2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "getBannersList"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+    var getBannersList: GetBannersList? = null
+
+    // Fields may arrive in any order. The loop stops when selectName returns anything but 0, and
+    // the banners list keeps its null default.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> getBannersList = ApiResponseAdapter13.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data2(
+      bannersList = getBannersList
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Data2,
+  ) {
+    // Writes the response key "getBannersList", not the property name bannersList, so fromJson can
+    // read the output back.
+    writer.name("getBannersList")
+    ApiResponseAdapter13.obj().nullable().toJson(writer, customScalarAdapters, value.bannersList)
+  }
+}

@@ -1,0 +1,38 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetCartInfoQuery
+
+/**
+ * Reads the JSON key getCartInfo into the property cartInfo. The key and the property name differ.
+ */
+object GetCartInfoDataAdapter : Adapter<GetCartInfoQuery.Data2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "getCartInfo",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCartInfoQuery.Data2 {
+    var _cartInfo: GetCartInfoQuery.GetCartInfo? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A missing or null getCartInfo gives cartInfo = null rather than an error.
+        0 -> _cartInfo = CartInfoEnvelopeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetCartInfoQuery.Data2(
+      cartInfo = _cartInfo
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartInfoQuery.Data2) {
+    // Writes under the JSON key, not the property name.
+    writer.name("getCartInfo")
+    CartInfoEnvelopeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cartInfo)
+  }
+}

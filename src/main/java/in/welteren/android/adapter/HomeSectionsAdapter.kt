@@ -1,0 +1,68 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetHomeSectionQuery
+
+/**
+ * Each of the four sections is optional and has its own adapter. A missing or null section stays
+ * null.
+ */
+object HomeSectionsAdapter : Adapter<GetHomeSectionQuery.HomeSections> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "section_1",
+    "section_2",
+    "section_3",
+    "section_4"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetHomeSectionQuery.HomeSections {
+    var section1: GetHomeSectionQuery.Section_12? = null
+    var section2: GetHomeSectionQuery.Section_22? = null
+    var section3: GetHomeSectionQuery.Section_32? = null
+    var section4: GetHomeSectionQuery.Section_42? = null
+    while (true) {
+      // Indexes 0–3 are key positions in RESPONSE_NAMES, and anything else ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Adapters are not paired with keys in numeric order; section_1 uses TitleAdapter5. toJson
+        // must keep the same pairing or written data will not read back into the same types.
+        0 -> section1 =
+            TitleAdapter5.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        1 -> section2 =
+            TitleAdapter7.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        2 -> section3 =
+            TitleAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        3 -> section4 =
+            TitleAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetHomeSectionQuery.HomeSections(
+      section1 = section1,
+      section2 = section2,
+      section3 = section3,
+      section4 = section4
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetHomeSectionQuery.HomeSections,
+  ) {
+    // No object braces are written here; the caller opens and closes the object.
+    writer.name("section_1")
+    TitleAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters, value.section1)
+    writer.name("section_2")
+    TitleAdapter7.obj(false).nullable().toJson(writer, customScalarAdapters, value.section2)
+    writer.name("section_3")
+    TitleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.section3)
+    writer.name("section_4")
+    TitleAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.section4)
+  }
+}

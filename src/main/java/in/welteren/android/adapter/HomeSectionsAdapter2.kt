@@ -1,0 +1,67 @@
+package `in`.welteren.android.adapter
+
+import `in`.welteren.android.MembershipLevelListQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Each of the four sections is optional and has its own nested adapter. Sections 1 and 4 use
+ * different adapters even though both are named IconTitle.
+ */
+object HomeSectionsAdapter2 : Adapter<MembershipLevelListQuery.Header2> {
+  /**
+   * A key's position in this list is the index selectName returns, so the branches below depend on
+   * this order. For example, "section_3" is index 2.
+   */
+  private val SECTION_KEYS: List<String> = listOf(
+    "section_1",
+    "section_2",
+    "section_3",
+    "section_4",
+  )
+
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Header2 {
+    var _section_1: MembershipLevelListQuery.Section_1? = null
+    var _section_2: MembershipLevelListQuery.Section_2? = null
+    var _section_3: MembershipLevelListQuery.Section_3? = null
+    var _section_4: MembershipLevelListQuery.Section_4? = null
+    // The loop ends on any result outside 0..3. A section whose key never appears stays null, the
+    // same as an explicit JSON null.
+    while(true) {
+      when(reader.selectName(SECTION_KEYS)) {
+        0 -> _section_1 = IconTitleAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _section_2 = IconTitleAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _section_3 = FeatureItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> _section_4 = IconTitleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return MembershipLevelListQuery.Header2(
+      section1 = _section_1,
+      section2 = _section_2,
+      section3 = _section_3,
+      section4 = _section_4
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MembershipLevelListQuery.Header2
+  ) {
+    // Only names and values are written here. The enclosing braces are left to the caller.
+    writer.name("section_1")
+    IconTitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.section1)
+    writer.name("section_2")
+    IconTitleAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.section2)
+    writer.name("section_3")
+    FeatureItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section3)
+    writer.name("section_4")
+    IconTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section4)
+  }
+}

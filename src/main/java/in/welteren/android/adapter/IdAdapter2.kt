@@ -1,0 +1,38 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.PickUpViewOrdersHomeQuery
+
+/**
+ * Maps an object with one required field. Any other key ends the loop through else.
+ */
+public object IdAdapter2 : Adapter<PickUpViewOrdersHomeQuery.OrderFeedbackMaster> {
+  private val RESPONSE_NAMES: List<String> = listOf("id")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.OrderFeedbackMaster {
+    var id: String? = null
+    while(true) {
+      // If the object ends before "id" appears, the !! below throws a NullPointerException.
+      // StringAdapter also refuses a JSON null.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> return PickUpViewOrdersHomeQuery.OrderFeedbackMaster(
+          id = id!!
+        )
+      }
+    }
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PickUpViewOrdersHomeQuery.OrderFeedbackMaster,
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,43 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.GoesWellProductGroupQuery
+
+/**
+ * Both id and quantity are optional, so an object with neither key yields a CartProduct2 holding
+ * two nulls rather than an error.
+ */
+object IdQuantityAdapter : Adapter<GoesWellProductGroupQuery.CartProduct2> {
+    private val RESPONSE_NAMES = listOf("id", "quantity")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.CartProduct2 {
+        var id: String? = null
+        var quantity: Int? = null
+        while (true) {
+            // Branch numbers follow RESPONSE_NAMES order: 0 is "id" and 1 is "quantity".
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> quantity = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GoesWellProductGroupQuery.CartProduct2(
+                id = id,
+                quantity = quantity
+        )
+    }
+
+    /**
+     * Writes both keys even when null, so the output always carries the same two names.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.CartProduct2) {
+        writer.name("id")
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("quantity")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    }
+}

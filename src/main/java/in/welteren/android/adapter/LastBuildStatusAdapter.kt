@@ -1,0 +1,40 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.UpdateCheckQuery
+
+/**
+ * Reads and writes only the "getLastBuildStatus" field. The status object inside it is handled by
+ * ApiResponseAdapter12.
+ */
+object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.UpdateCheckData> {
+  private val RESPONSE_NAMES = listOf("getLastBuildStatus")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateCheckQuery.UpdateCheckData {
+    var lastBuildStatus2: UpdateCheckQuery.LastBuildStatus? = null
+
+    // selectName returns 0 only for "getLastBuildStatus", and any other result ends the loop. A
+    // repeated key overwrites the earlier value, and a missing key leaves null.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      lastBuildStatus2 = Adapters.nullable(Adapters.obj(ApiResponseAdapter12)).fromJson(reader,
+          customScalarAdapters)
+    }
+
+    return UpdateCheckQuery.UpdateCheckData(lastBuildStatus2)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateCheckQuery.UpdateCheckData,
+  ) {
+    writer.name("getLastBuildStatus")
+    Adapters.nullable(Adapters.obj(ApiResponseAdapter12)).toJson(writer, customScalarAdapters,
+        value.lastBuildStatus2)
+  }
+}

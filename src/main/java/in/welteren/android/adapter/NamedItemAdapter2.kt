@@ -1,0 +1,42 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.SubscriptionListQuery
+
+/**
+ * Reads and writes an Offer2 that carries only an optional "name".
+ */
+internal object NamedItemAdapter2 : Adapter<`SubscriptionListQuery`.Offer2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      `SubscriptionListQuery`.Offer2 {
+    var name: String? = null
+    while (true) {
+      // Index 0 is "name". Any other result, including the end of the object, leaves the loop.
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An object without "name" yields an Offer2 whose name is null.
+    return `SubscriptionListQuery`.Offer2(
+      name = name
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: `SubscriptionListQuery`.Offer2
+  ) {
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+  }
+
+  private val RESPONSE_FIELDS: List<String> = listOf(
+    "name"
+  )
+}

@@ -1,0 +1,52 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.AppOrderDetailQuery.Banner
+import `in`.welteren.android.AppOrderDetailQuery.Order
+import `in`.welteren.android.AppOrderDetailQuery.OrderData
+
+/**
+ * Reads an OrderData from "order" and "banner". Either key may be absent or null, which gives a
+ * null field.
+ */
+object OrderBannerAdapter : Adapter<OrderData> {
+  private val RESPONSE_KEYS = listOf("order", "banner")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderData {
+    var order: Order? = null
+    var banner: List<Banner>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> order = OrderAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        // banner may be null as a whole, but its entries are read as objects by BannerAdapter4,
+        // not as nullable values.
+        1 -> banner = BannerAdapter4.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return OrderData(
+        order = order,
+        banner = banner
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderData
+  ) {
+    // Both keys are always written, with null values included.
+    writer.name("order")
+    OrderAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.order)
+    writer.name("banner")
+    BannerAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters,
+        value.banner)
+  }
+}

@@ -1,0 +1,118 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.AddOnProduct
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.Coupon2
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.GrindType2
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.OrderProduct
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.OrderedProductFeedbackDetail
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.Plan2
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.Product2
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.ProductFeedbackMaster
+
+/**
+ * Maps one ordered product of the pickup-orders query. quantity is the only required field; every
+ * other field may be absent or null.
+ */
+object OrderedProductAdapter : Adapter<OrderProduct> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "id",
+    "quantity",
+    "coupon",
+    "plan",
+    "product",
+    "addOnProducts",
+    "grindType",
+    "feedbackMaster",
+    "orderedProductFeedbackDetails"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      OrderProduct {
+    var _id: String? = null
+    var quantity: Int? = null
+    var coupon: Coupon2? = null
+    var plan: Plan2? = null
+    var product: Product2? = null
+    var addOnProducts: List<AddOnProduct>? = null
+    var grindType: GrindType2? = null
+    var feedbackMaster: ProductFeedbackMaster? = null
+    var orderedProductFeedbackDetails: List<OrderedProductFeedbackDetail>? = null
+
+    while (true) {
+      // Branch indices must stay aligned with RESPONSE_NAMES. For example, 5 is "addOnProducts"
+      // and 8 is "orderedProductFeedbackDetails".
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // IntAdapter is non-nullable, so a JSON null here fails inside the adapter instead of
+        // producing null.
+        1 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> coupon = ItemIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> plan = CartItemAdapter16.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> product = CartProductAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+        // With list().nullable() the list itself may be null, but each element is parsed as a
+        // non-null object.
+        5 -> addOnProducts = CartItemAdapter12.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        6 -> grindType = NamedItemAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+        7 -> feedbackMaster = ProductFeedbackMasterAdapter.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        8 -> orderedProductFeedbackDetails = RatingAdapter4.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // If "quantity" never appears, it stays null and quantity!! throws NullPointerException, so
+    // the whole parse fails.
+    return OrderProduct(
+      id = _id,
+      quantity = quantity!!,
+      coupon = coupon,
+      plan = plan,
+      product = product,
+      addOnProducts = addOnProducts,
+      grindType = grindType,
+      feedbackMaster = feedbackMaster,
+      orderedProductFeedbackDetails = orderedProductFeedbackDetails
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderProduct,
+  ) {
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("quantity")
+    // quantity is a non-null Int, so it is always written as a number.
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("coupon")
+    ItemIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
+    writer.name("plan")
+    CartItemAdapter16.obj().nullable().toJson(writer, customScalarAdapters, value.plan)
+    writer.name("product")
+    CartProductAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.product)
+    // A null list is written as null and an empty one as []; the two stay distinct on a round
+    // trip.
+    writer.name("addOnProducts")
+    CartItemAdapter12.obj().list().nullable().toJson(writer, customScalarAdapters,
+        value.addOnProducts)
+    writer.name("grindType")
+    NamedItemAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.grindType)
+    writer.name("feedbackMaster")
+    ProductFeedbackMasterAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        value.feedbackMaster)
+    writer.name("orderedProductFeedbackDetails")
+    RatingAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters,
+        value.orderedProductFeedbackDetails)
+  }
+}

@@ -1,0 +1,76 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.GetPaymentMethodsQuery
+
+/**
+ * Reads one payment method. totalBalance is the only required field; every other field may be
+ * missing or null.
+ */
+public object PaymentMethodAdapter2 : Adapter<GetPaymentMethodsQuery.PaymentMethod> {
+  private val RESPONSE_KEYS = listOf("id", "paymentType", "paymentMode", "totalBalance", "slug",
+      "isEnabled", "logo")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetPaymentMethodsQuery.PaymentMethod {
+    var id: String? = null
+    var paymentType: String? = null
+    var paymentMode: String? = null
+    var totalBalance: Double? = null
+    var slug: String? = null
+    var isEnabled: Boolean? = null
+    var logo: GetPaymentMethodsQuery.PaymentLogo? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> paymentType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> paymentMode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // The non-nullable DoubleAdapter throws on a JSON null balance instead of storing it.
+        3 -> totalBalance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        // The logo object is parsed by PaymentMethodAdapter, not by this adapter. Their names
+        // differ only by the trailing 2.
+        6 -> logo =
+            Adapters.nullable(Adapters.obj(PaymentMethodAdapter)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetPaymentMethodsQuery.PaymentMethod(
+      id = id,
+      paymentType = paymentType,
+      paymentMode = paymentMode,
+      totalBalance = totalBalance!!,
+      slug = slug,
+      isEnabled = isEnabled,
+      logo = logo
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPaymentMethodsQuery.PaymentMethod,
+  ) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("paymentType")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentType)
+    writer.name("paymentMode")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMode)
+    // No nullable wrapper is needed because the property is non-null.
+    writer.name("totalBalance")
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalBalance)
+    writer.name("slug")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("isEnabled")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+    writer.name("logo")
+    Adapters.nullable(Adapters.obj(PaymentMethodAdapter)).toJson(writer, customScalarAdapters,
+        value.logo)
+  }
+}

@@ -1,0 +1,44 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.PickUpOrdersQuery
+
+/**
+ * Holds the optional pickUpOrders result. Unknown keys are skipped until the object ends.
+ */
+public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data2> {
+  private val RESPONSE_NAMES: List<String> = listOf("pickUpOrders")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PickUpOrdersQuery.Data2 {
+    var pickUpOrders: PickUpOrdersQuery.PickUpOrders? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Read through StatusMessageDataAdapter. Absence and JSON null both leave the field null.
+        0 -> pickUpOrders =
+                StatusMessageDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return PickUpOrdersQuery.Data2(
+      pickUpOrders = pickUpOrders
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PickUpOrdersQuery.Data2
+  ) {
+    writer.name("pickUpOrders")
+    // A null value is written as JSON null, not omitted.
+    StatusMessageDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pickUpOrders)
+  }
+
+}

@@ -1,0 +1,53 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.RemoveCartItemMutation.Plan1
+import `in`.welteren.android.RemoveCartItemMutation.Subscription2
+
+/**
+ * Subscription2 has no required fields, so an empty object parses with both id and plans null.
+ */
+object PlanListAdapter : Adapter<Subscription2> {
+  private val RESPONSE_NAMES: List<String> = listOf("id", "plans")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Subscription2 {
+    var id: String? = null
+    var plans: List<Plan1>? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // plans may be null, but inside a non-null list each entry is read as an object through
+        // EntryIdAdapter and cannot itself be null.
+        1 -> plans = EntryIdAdapter.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return Subscription2(
+      id = id,
+      plans = plans
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Subscription2
+  ) {
+    // Writes id and then plans, writing null for either one when it is absent.
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("plans")
+    EntryIdAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.plans)
+  }
+}

@@ -1,0 +1,42 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.ReSendEmailQuery
+
+object ReSendEmailDataAdapter : Adapter<ReSendEmailQuery.Data2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "reSendEmail"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ReSendEmailQuery.Data2 {
+    var _reSendEmail: ReSendEmailQuery.ReSendEmailResult? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or absent "reSendEmail" yields data = null.
+        0 -> _reSendEmail = ReSendEmailResultAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The JSON key "reSendEmail" is stored in the property named data, and toJson writes it back
+    // under "reSendEmail", so the two names must stay paired.
+    return ReSendEmailQuery.Data2(
+      data = _reSendEmail
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReSendEmailQuery.Data2
+  ) {
+    writer.name("reSendEmail")
+    ReSendEmailResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.data)
+  }
+}

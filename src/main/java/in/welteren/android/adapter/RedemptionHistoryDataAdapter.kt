@@ -1,0 +1,46 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.RedemptionHistoryQuery
+
+/**
+ * Unwraps the outer "redemptionHistory" field. Its value is the nested RedemptionHistory1, read by
+ * RedemptionHistory2Adapter.
+ */
+object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.RedemptionHistory> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+      "redemptionHistory")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RedemptionHistoryQuery.RedemptionHistory {
+    // Null when the key is missing or JSON null. A repeated key overwrites the earlier value.
+    var _redemptionHistory: RedemptionHistoryQuery.RedemptionHistory1? = null
+
+    while (true) {
+		when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _redemptionHistory =
+            RedemptionHistory2Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return RedemptionHistoryQuery.RedemptionHistory(
+      redemptionHistory = _redemptionHistory
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RedemptionHistoryQuery.RedemptionHistory,
+  ) {
+    // The key is written even when the value is null.
+    writer.name("redemptionHistory")
+    RedemptionHistory2Adapter.obj().nullable().toJson(writer, customScalarAdapters,
+        value.redemptionHistory)
+  }
+}

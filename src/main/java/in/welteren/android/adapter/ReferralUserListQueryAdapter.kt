@@ -1,0 +1,46 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.ReferralUserListQuery
+
+object ReferralUserListQueryAdapter : Adapter<ReferralUserListQuery.ReferralUser> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "referrals"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ReferralUserListQuery.ReferralUser {
+    var referrals: List<ReferralUserListQuery.Referral>? = null
+
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // This reads an optional array of objects, each decoded by ReferralItemAdapter2. JSON null
+        // gives null referrals, and [] gives an empty list.
+        0 -> referrals =
+            ReferralItemAdapter2.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return ReferralUserListQuery.ReferralUser(
+      referrals = referrals
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReferralUserListQuery.ReferralUser
+  ) {
+    // This mirrors the read chain, so a null list is written as JSON null rather than left out.
+    writer.name("referrals")
+    ReferralItemAdapter2.obj().list()
+        .nullable().toJson(writer, customScalarAdapters, value.referrals)
+  }
+}

@@ -1,0 +1,46 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetWaveCoinListQuery
+import `in`.welteren.android.WaveCoinReward
+
+internal object RewardsSetupDataAdapter : Adapter<GetWaveCoinListQuery.WaveCoinListPayload> {
+  private val RESPONSE_NAMES: List<String> = listOf("rewardsPointSetup")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetWaveCoinListQuery.WaveCoinListPayload {
+    // null means "rewardsPointSetup" was absent or JSON null. An empty array gives an empty list
+    // instead.
+    var rewardsPointSetup: List<WaveCoinReward>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // list() reads a JSON array and passes each element through obj() as a whole object. The
+        // list itself may be null, but a null element fails the parse.
+        0 -> rewardsPointSetup =
+            WaveCoinRewardAdapter.obj().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetWaveCoinListQuery.WaveCoinListPayload(
+      rewardsPointSetup = rewardsPointSetup
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetWaveCoinListQuery.WaveCoinListPayload,
+  ) {
+    writer.name("rewardsPointSetup")
+    WaveCoinRewardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.rewardsPointSetup)
+  }
+}

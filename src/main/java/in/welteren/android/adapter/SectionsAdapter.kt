@@ -1,0 +1,67 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.MembershipLevelListQuery
+
+object SectionsAdapter : Adapter<MembershipLevelListQuery.Body2> {
+  /**
+   * JSON names keep the underscore ("section_1") but properties drop it (section1). Keep this list
+   * and the toJson names in step.
+   */
+  private val RESPONSE_KEYS = listOf<String>(
+    "section_1",
+    "section_2",
+    "section_3",
+    "section_4"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MembershipLevelListQuery.Body2 {
+    var section1: MembershipLevelListQuery.Section_11? = null
+    var section2: MembershipLevelListQuery.Section_21? = null
+    var section3: MembershipLevelListQuery.Section_31? = null
+    var section4: MembershipLevelListQuery.Section_41? = null
+    while(true) {
+      // Adapter numbering does not follow section numbering: section_1 uses TitleAdapter4 and
+      // section_4 uses TitleAdapter2. Each adapter's type must match its section's type.
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> section1 =
+            TitleAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> section2 =
+            TitleAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> section3 =
+            TitleAdapter8.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> section4 =
+            TitleAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Each of the four sections is independent, and one that is absent or null stays null.
+    return MembershipLevelListQuery.Body2(
+      section1 = section1,
+      section2 = section2,
+      section3 = section3,
+      section4 = section4
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MembershipLevelListQuery.Body2
+  ) {
+    writer.name("section_1")
+    TitleAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.section1)
+    writer.name("section_2")
+    TitleAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.section2)
+    writer.name("section_3")
+    TitleAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.section3)
+    writer.name("section_4")
+    TitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.section4)
+  }
+}

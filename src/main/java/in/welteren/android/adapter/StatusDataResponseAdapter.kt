@@ -1,0 +1,62 @@
+package `in`.welteren.android.adapter
+
+import `in`.welteren.android.RemoveCartItemMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * This has the same status/data/message shape as ApiResponseAdapter9, but data is read through
+ * CartAdapter3 into a CartSummary.
+ */
+object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItemPayload> {
+  private val RESPONSE_KEYS: List<String> = listOf(
+    "status",
+    "data",
+    "message",
+  )
+
+  /**
+   * A missing data or message stays null. A missing status makes the !! below throw, so no payload
+   * is built without one.
+   */
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.RemoveCartItemPayload {
+    var _status: String? = null
+    var _data: RemoveCartItemMutation.CartSummary? = null
+    var _message: String? = null
+    while(true) {
+      when(reader.selectName(RESPONSE_KEYS)) {
+        0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _data = CartAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return RemoveCartItemMutation.RemoveCartItemPayload(
+      status = _status!!,
+      data = _data,
+      message = _message
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RemoveCartItemMutation.RemoveCartItemPayload
+  ) {
+    writer.name("status")
+    StringAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("data")
+    // data goes through nullable(), so a null CartSummary is written as JSON null and never
+    // reaches CartAdapter3.
+    CartAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+    writer.name("message")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

@@ -1,0 +1,61 @@
+package `in`.welteren.android.adapter
+
+import `in`.welteren.android.StoreDetailQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * All three fields are optional. A null stores or storeOffers list stays distinct from an empty
+ * list.
+ */
+object StoresResponseAdapter : Adapter<StoreDetailQuery.StoreDetailPayload> {
+  private val RESPONSE_KEYS: List<String> = listOf(
+    "stores",
+    "storeOffers",
+    "validationError",
+  )
+
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): StoreDetailQuery.StoreDetailPayload {
+    var _stores: List<StoreDetailQuery.Store>? = null
+    var _storeOffers: List<StoreDetailQuery.LoyaltyCard>? = null
+    var _validationError: String? = null
+    while(true) {
+      when(reader.selectName(RESPONSE_KEYS)) {
+        // nullable() wraps the list, not its items. A null list is accepted, but each element goes
+        // through obj() alone, with no null handling.
+        0 -> _stores = StoreAdapter6.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _storeOffers =
+            LoyaltyCardAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _validationError = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return StoreDetailQuery.StoreDetailPayload(
+      stores = _stores,
+      storeOffers = _storeOffers,
+      validationError = _validationError
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StoreDetailQuery.StoreDetailPayload
+  ) {
+    // The three names are written in key order. A null list is written as JSON null and an empty
+    // list as [].
+    writer.name("stores")
+    StoreAdapter6.obj().list().nullable().toJson(writer, customScalarAdapters, value.stores)
+    writer.name("storeOffers")
+    LoyaltyCardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.storeOffers)
+    writer.name("validationError")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationError)
+  }
+}

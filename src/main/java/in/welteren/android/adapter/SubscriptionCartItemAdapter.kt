@@ -1,0 +1,63 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.RedemptionHistoryQuery
+
+/**
+ * FIELD_NAMES here is a private member rather than file-level. The same rule holds: a name's index
+ * in the list selects its when branch.
+ */
+object SubscriptionCartItemAdapter : Adapter<RedemptionHistoryQuery.OrderProduct> {
+    private val FIELD_NAMES = listOf(
+        "id", "quantity", "addOnProducts",
+        "product", "subscriptionUserPlan"
+    )
+
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RedemptionHistoryQuery.OrderProduct {
+        var id: String? = null
+        var quantity: Int? = null
+        var addOnProducts: List<RedemptionHistoryQuery.OrderProduct>? = null
+        var product: RedemptionHistoryQuery.ProductInfo? = null
+        var subscriptionUserPlan: RedemptionHistoryQuery.SubscriptionUserPlan? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // quantity uses the non-null IntAdapter, so a JSON null for it fails instead of
+                // being stored.
+                1 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+                // Add-ons share the OrderProduct type but are read by CartProductEntryAdapter. The
+                // list may be null, but its items may not.
+                2 -> addOnProducts = CartProductEntryAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> product = ProductAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+                4 -> subscriptionUserPlan = UomAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // quantity!! throws NullPointerException when the response omits "quantity". All other
+        // fields may be null.
+        return RedemptionHistoryQuery.OrderProduct(
+            id = id,
+            quantity = quantity!!,
+            addOnProducts = addOnProducts,
+            product = product,
+            subscriptionUserPlan = subscriptionUserPlan
+        )
+    }
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RedemptionHistoryQuery.OrderProduct) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("quantity")
+        IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+        writer.name("addOnProducts")
+        CartProductEntryAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.addOnProducts)
+        writer.name("product")
+        ProductAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.product)
+        writer.name("subscriptionUserPlan")
+        UomAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionUserPlan)
+    }
+}

@@ -1,0 +1,130 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import `in`.welteren.android.OrderHistoryQuery
+
+/**
+ * Reads a plan from order history. pricePerQuantity and comparePricePerQuantity are the only
+ * required fields; the other fourteen may be absent or null.
+ */
+object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
+    /**
+     * There are 16 names, indexed 0 to 15 in the when below. For example, "pricePerQuantity" is 10
+     * and "planClosesOn" is 15. Keep the list and the branch numbers in step.
+     */
+    private val RESPONSE_NAMES = listOf("id", "subscription", "tax", "quantity", "uom", "validityInDays", "price", "taxAmount", "basePrice", "comparePrice", "pricePerQuantity",
+            "comparePricePerQuantity", "mappingPlans", "canBePausedTimes", "canRemainedPausedForDays", "planClosesOn")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Plan2 {
+        var id: String? = null
+        var subscription: OrderHistoryQuery.Subscription2? = null
+        var tax: OrderHistoryQuery.Tax? = null
+        var quantity: Int? = null
+        var uom: String? = null
+        var validityInDays: Int? = null
+        var price: kotlin.Double? = null
+        var taxAmount: kotlin.Double? = null
+        var basePrice: kotlin.Double? = null
+        var comparePrice: kotlin.Double? = null
+        var pricePerQuantity: kotlin.Double? = null
+        var comparePricePerQuantity: kotlin.Double? = null
+        var mappingPlans: List<Any?>? = null
+        var canBePausedTimes: kotlin.Int? = null
+        var canRemainedPausedForDays: kotlin.Int? = null
+        var planClosesOn: kotlin.Any? = null
+        // Keys may come in any order, and a repeated key overwrites the earlier value. An index
+        // with no branch ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // subscription and tax are nested objects read by their own adapters. A JSON null
+                // leaves them null without calling those adapters.
+                1 -> subscription = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscriptionAdapter)).fromJson(reader, customScalarAdapters)
+                2 -> tax = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TaxAdapter)).fromJson(reader, customScalarAdapters)
+                3 -> quantity = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> uom = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> validityInDays = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> price = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                7 -> taxAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> basePrice = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> comparePrice = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                // This is the non-nullable double adapter, so unlike price or basePrice, a JSON
+                // null here is not accepted.
+                10 -> pricePerQuantity = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                11 -> comparePricePerQuantity = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                // The list itself may be null, but its elements go through a plain obj adapter, so
+                // a null element is not accepted.
+                12 -> mappingPlans = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(QuantityInfoAdapter))).fromJson(reader, customScalarAdapters)
+                13 -> canBePausedTimes = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                14 -> canRemainedPausedForDays = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // planClosesOn is passed through as whatever JSON value arrives, with no date
+                // parsing done here.
+                15 -> planClosesOn = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // If either per-quantity price never appeared, its !! throws NullPointerException and no
+        // Plan2 is built.
+        return OrderHistoryQuery.Plan2(
+                id = id,
+                subscription = subscription,
+                tax = tax,
+                quantity = quantity,
+                uom = uom,
+                validityInDays = validityInDays,
+                price = price,
+                taxAmount = taxAmount,
+                basePrice = basePrice,
+                comparePrice = comparePrice,
+                pricePerQuantity = pricePerQuantity!!,
+                comparePricePerQuantity = comparePricePerQuantity!!,
+                mappingPlans = mappingPlans,
+                canBePausedTimes = canBePausedTimes,
+                canRemainedPausedForDays = canRemainedPausedForDays,
+                planClosesOn = planClosesOn
+        )
+    }
+
+    /**
+     * Writes all sixteen keys in list order, nulls included. The two per-quantity prices use the
+     * non-null adapter, matching how they are read.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Plan2) {
+        writer.name("id")
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("subscription")
+        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscriptionAdapter)).toJson(writer, customScalarAdapters, value.subscription)
+        writer.name("tax")
+        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TaxAdapter)).toJson(writer, customScalarAdapters, value.tax)
+        writer.name("quantity")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+        writer.name("uom")
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uom)
+        writer.name("validityInDays")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.validityInDays)
+        writer.name("price")
+        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+        writer.name("taxAmount")
+        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+        writer.name("basePrice")
+        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
+        writer.name("comparePrice")
+        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.comparePrice)
+        writer.name("pricePerQuantity")
+        com.apollographql.apollo3.api.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.pricePerQuantity)
+        writer.name("comparePricePerQuantity")
+        com.apollographql.apollo3.api.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.comparePricePerQuantity)
+        writer.name("mappingPlans")
+        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(QuantityInfoAdapter))).toJson(writer, customScalarAdapters, value.mappingPlans)
+        writer.name("canBePausedTimes")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.canBePausedTimes)
+        writer.name("canRemainedPausedForDays")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.canRemainedPausedForDays)
+        writer.name("planClosesOn")
+        com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.planClosesOn)
+    }
+}

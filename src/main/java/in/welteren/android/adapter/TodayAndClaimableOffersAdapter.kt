@@ -1,0 +1,51 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.TodayAndClaimableOfferListQuery.ClaimableOffer
+import `in`.welteren.android.TodayAndClaimableOfferListQuery.OffersData
+import `in`.welteren.android.TodayAndClaimableOfferListQuery.TodaysOffer
+
+/**
+ * Holds two independent offer lists. Either one may be absent from the response and then comes
+ * back null.
+ */
+object TodayAndClaimableOffersAdapter : Adapter<OffersData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "todaysOffers",
+    "claimableOffers"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OffersData {
+    var _todaysOffers: List<TodaysOffer?>? = null
+    var _claimableOffers: List<ClaimableOffer?>? = null
+    loop@  while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Index 0 is "todaysOffers" and uses CouponOfferAdapter; index 1 uses a different element
+        // adapter. The two branches are not interchangeable.
+        0 -> _todaysOffers = CouponOfferAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _claimableOffers = TodayAndClaimableOfferAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return OffersData(
+      todaysOffers = _todaysOffers,
+      claimableOffers = _claimableOffers
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OffersData) {
+    // Keys are written in RESPONSE_NAMES order, with a null list written as JSON null.
+    writer.name("todaysOffers")
+    CouponOfferAdapter.obj().list().nullable().toJson(writer,
+        customScalarAdapters, value.todaysOffers)
+    writer.name("claimableOffers")
+    TodayAndClaimableOfferAdapter.obj().list().nullable().toJson(writer,
+        customScalarAdapters, value.claimableOffers)
+  }
+}

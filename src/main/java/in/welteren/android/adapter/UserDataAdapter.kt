@@ -1,0 +1,44 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.VerifyMyBusinessEmailMutation.User
+import `in`.welteren.android.VerifyMyBusinessEmailMutation.VerificationData
+
+object UserDataAdapter : Adapter<VerificationData> {
+  private val FIELD_NAMES = listOf("user")
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): VerificationData {
+    var user: User? = null
+
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        // obj() opens and closes the nested object around BusinessProfileAdapter. nullable() turns
+        // a JSON null into a null user instead of passing it to that adapter.
+        0 -> user = BusinessProfileAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return VerificationData(
+      user = user
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VerificationData
+  ) {
+    writer.name("user")
+    // Same wrapper chain as the read, so a null user is written as JSON null.
+    BusinessProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+  }
+
+}

@@ -1,0 +1,47 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetBusinessDetailsQuery
+
+/**
+ * Wraps a single "user" object for BusinessDetails. The user's own fields are handled by
+ * BusinessDetailsAdapter2.
+ */
+object UserWrapperAdapter : Adapter<GetBusinessDetailsQuery.BusinessDetails> {
+  private val RESPONSE_NAMES: List<String> = listOf("user")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetBusinessDetailsQuery.BusinessDetails {
+    var user: GetBusinessDetailsQuery.User? = null
+
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // obj() opens the nested object for BusinessDetailsAdapter2, and nullable() turns a JSON
+        // null into a null user.
+        0 -> user = BusinessDetailsAdapter2.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetBusinessDetailsQuery.BusinessDetails(
+      user = user
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetBusinessDetailsQuery.BusinessDetails,
+  ) {
+    // A null user is written as "user": null, not left out.
+    writer.name("user")
+    BusinessDetailsAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
+        value.user)
+  }
+}

@@ -1,0 +1,45 @@
+package `in`.welteren.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import `in`.welteren.android.GetWaveCoinListQuery.WaveCoinListData
+import `in`.welteren.android.GetWaveCoinListQuery.WaveCoinListResult
+
+/**
+ * Top-level data of GetWaveCoinListQuery. Its only key is getWaveCoinList, which is stored as
+ * waveCoinList.
+ */
+object WaveCoinListDataAdapter : Adapter<WaveCoinListData> {
+    private val RESPONSE_KEYS = listOf("getWaveCoinList")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WaveCoinListData {
+        var waveCoinList: WaveCoinListResult? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                // A null or absent getWaveCoinList leaves waveCoinList null, so callers must
+                // handle a response with no list.
+                0 -> waveCoinList = WaveCoinListResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return WaveCoinListData(
+            waveCoinList = waveCoinList
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WaveCoinListData) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WaveCoinListData) {
+        // Uses the JSON key, not the property name, so the output reads back through fromJson.
+        writer.name("getWaveCoinList")
+        WaveCoinListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.waveCoinList)
+    }
+}

@@ -1,0 +1,132 @@
+package `in`.welteren.android.adapters
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import `in`.welteren.android.R
+import `in`.welteren.android.core.extention.setLottieFailureListener
+import `in`.welteren.android.databinding.LottieCardBinding
+import `in`.welteren.android.models.home.apis.actionbutton.WidgetData
+import `in`.welteren.android.utils.hide
+import `in`.welteren.android.utils.show
+
+/**
+ * Home action buttons drawn as cards. Each card has an image, an optional Lottie animation, an
+ * optional nudge icon, and colours supplied by the server.
+ */
+class HomeActionButtonAdapter(private val context: Context) :
+    RecyclerView.Adapter<HomeActionButtonAdapter.HomeActionButtonViewHolder>() {
+
+    private var listener: OnActionClickListener? = null
+    private var items: MutableList<WidgetData?> = mutableListOf()
+
+    override fun getItemCount() = items.size
+
+    /**
+     * Ids equal positions, and every position is its own view type. A holder is therefore reused
+     * only at the same position, which keeps the Lottie state for that row.
+     */
+    override fun getItemId(position: Int) = position.toLong()
+
+    override fun getItemViewType(position: Int) = position
+
+    /**
+     * Throws on a null entry. Only the click handler calls this.
+     */
+    fun getItem(position: Int) = items[position]!!
+
+    private fun bindItem(viewHolder: HomeActionButtonViewHolder, position: Int) {
+        val item = items[position]
+        // A null entry binds nothing and leaves the card as it was inflated.
+        if (item != null)
+            viewHolder.bind(item)
+    }
+
+    override fun onCreateViewHolder(
+        viewGroup: ViewGroup,
+        viewType: Int
+    ): HomeActionButtonViewHolder {
+        val view = LayoutInflater.from(viewGroup.context)
+            .inflate(R.layout.item_home_action_buttons_section, viewGroup, false)
+        return HomeActionButtonViewHolder(view)
+    }
+
+    inner class HomeActionButtonViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        val binding: LottieCardBinding? = DataBindingUtil.a(itemView)
+
+        init {
+            // adapterPosition is read at tap time rather than captured at bind time.
+            binding?.layoutContainer?.setOnClickListener { view: View? ->
+                listener?.onActionClick(view!!, adapterPosition, getItem(adapterPosition))
+            }
+        }
+
+        fun bind(widgetData: WidgetData) {
+            binding?.apply {
+                Glide.u(context)
+                    .y(widgetData.icon ?: "")
+                    .a0(R.drawable.ic_loading_referral_image)
+                    .f(DiskCacheStrategy.e)
+                    .I0(this.ivImage)
+                txtSubtitle.text = widgetData.title
+                // color and foregroundColor must be strings Color.parseColor accepts, such as
+                // "#RRGGBB". Any other string throws IllegalArgumentException.
+                cardView.setCardBackgroundColor(Color.parseColor(widgetData.color))
+                txtTitle.setTextColor(Color.parseColor(widgetData.foregroundColor))
+                // A view that is already animating is left alone, so rebinding the same holder
+                // does not restart the animation. The failure listener is set before the URL so it
+                // covers this load.
+                if (!widgetData.substituteIcon.isNullOrEmpty() && !ivActionLottie.isAnimating) {
+                    ivActionLottie
+                        .setLottieFailureListener(widgetData.substituteIcon)
+                    ivActionLottie
+                        .setAnimationFromUrl(widgetData.substituteIcon)
+                    ivActionLottie.playAnimation()
+                }
+                if (widgetData.isNudge == true) {
+                    ivIconPlus.let { it.show() }
+                    Glide.u(context)
+                        .y(widgetData.nudge?.icon ?: "")
+                        .a0(R.drawable.ic_loading_referral_image)
+                        .f(DiskCacheStrategy.e)
+                        .I0(this.ivIconPlus)
+                } else {
+                    ivIconPlus.let { it.hide() }
+                }
+                // The order matters. The description is set first, then replaced by the explore
+                // string when the CTA contains CAFE_LIST_DETAIL.
+                txtTitle.text = widgetData.description
+                if (widgetData.cta?.contains("CAFE_LIST_DETAIL") == true)
+                    txtTitle.text = txtTitle.context.getString(R.string.explore)
+            }
+        }
+    }
+
+    fun interface OnActionClickListener {
+        fun onActionClick(view: View, position: Int, widgetData: WidgetData)
+    }
+
+    fun setListener(customClickListener: OnActionClickListener) {
+        this.listener = customClickListener
+    }
+
+    /**
+     * The list is kept by reference and may hold nulls. Every row is rebound.
+     */
+    fun setItems(list: MutableList<WidgetData?>) {
+        this.items = list
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: HomeActionButtonViewHolder, position: Int) {
+        bindItem(holder, position)
+    }
+
+}

@@ -1,0 +1,18 @@
+package in.welteren.android.base;
+
+import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.helpers.AnalyticsHelper;
+
+/**
+ * Same mapping as the bottom sheet: networkUtils holds a PreferenceHelper and sessionHelper an
+ * AnalyticsHelper.
+ */
+public abstract class BaseFragmentMembersInjector {
+    public static void injectNetworkUtils(BaseFragment baseFragment, PreferenceHelper preferenceHelper) {
+        baseFragment.networkUtils = preferenceHelper;
+    }
+
+    public static void injectSessionHelper(BaseFragment baseFragment, AnalyticsHelper analyticsHelper) {
+        baseFragment.sessionHelper = analyticsHelper;
+    }
+}

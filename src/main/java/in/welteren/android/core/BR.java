@@ -1,0 +1,7 @@
+package in.welteren.android.core;
+
+/**
+ * Declares no members, so this module defines no binding variable ids.
+ */
+public class BR {
+}

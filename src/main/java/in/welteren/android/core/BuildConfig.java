@@ -1,0 +1,4 @@
+package in.welteren.android.core;
+
+public final class BuildConfig {
+}

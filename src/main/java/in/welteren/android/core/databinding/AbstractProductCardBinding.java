@@ -1,0 +1,49 @@
+package in.welteren.android.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class AbstractProductCardBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  @NonNull
+  public final AppCompatTextView quantityText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  protected AbstractProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, MaterialCardView card, AppCompatTextView titleText,
+      AppCompatImageView imageView, AppCompatTextView priceText, AppCompatTextView quantityText,
+      AppCompatTextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.card = card;
+    this.titleText = titleText;
+    this.imageView = imageView;
+    this.priceText = priceText;
+    this.quantityText = quantityText;
+    this.subtitleText = subtitleText;
+  }
+}

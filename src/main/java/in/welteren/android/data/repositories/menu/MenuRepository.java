@@ -1,0 +1,12 @@
+package in.welteren.android.data.repositories.menu;
+
+import in.welteren.android.data.repositories.offer.api.model.MenuBaseRequest;
+
+import io.reactivex.Observable;
+
+public interface MenuRepository {
+    /**
+     * Observable rather than Single, so subscribers must handle several emissions.
+     */
+    Observable getMenu(MenuBaseRequest menuBaseRequest);
+}

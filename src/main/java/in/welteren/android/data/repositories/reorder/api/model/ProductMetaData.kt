@@ -1,0 +1,6 @@
+package `in`.welteren.android.data.repositories.reorder.api.model
+
+data class ProductMetaData(
+    val iconCode: Int,
+    val title: String
+)

@@ -1,0 +1,80 @@
+package `in`.welteren.android.data.repositories.reviewOrder.api.model
+
+import com.google.gson.annotations.SerializedName
+
+import `in`.welteren.android.AppOrderDetailQuery
+
+import java.io.Serializable
+
+/**
+ * The properties are named entry*, but the JSON keys are entityName and entityValue. Rows can hold
+ * one nested level of billDetails.
+ */
+data class BillDetailResponse(
+    @SerializedName("entityName")
+    val entryName: String? = null,
+    @SerializedName("entityValue")
+    val entryValue: String? = null,
+    @SerializedName("isClickable")
+    val isClickable: Boolean? = null,
+    @SerializedName("textColor")
+    val textColor: String? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("isTotalItem")
+    val isTotalItem: Boolean? = null,
+    @SerializedName("billDetails")
+    val billDetails: List<BillDetailResponse>? = null
+) : Serializable {
+
+    companion object {
+        /**
+         * Null or empty input gives an empty list, never null. Each row's children are mapped
+         * through mapToBillDetailResponseV2.
+         */
+        fun mapToBillDetailResponse(
+            billDetails: List<AppOrderDetailQuery.BillDetail>?
+        ): List<BillDetailResponse> {
+            return if (!billDetails.isNullOrEmpty()) {
+                billDetails.map { f ->
+                    BillDetailResponse(
+                        entryName = f.entityName,
+                        entryValue = f.entityValue,
+                        isClickable = f.isClickable,
+                        textColor = f.textColor,
+                        title = f.title,
+                        isTotalItem = f.isTotalItem,
+                        billDetails = mapToBillDetailResponseV2(f.billDetails)
+                    )
+                }
+            } else {
+                emptyList()
+            }
+        }
+
+        /**
+         * Child rows are forced to isClickable false, an empty title and null billDetails, so
+         * nesting stops at two levels.
+         */
+        fun mapToBillDetailResponseV2(
+            billDetails: List<AppOrderDetailQuery.BillDetailItem>?
+        ): List<BillDetailResponse> {
+            return if (!billDetails.isNullOrEmpty()) {
+                billDetails.map { e ->
+                    BillDetailResponse(
+                        entryName = e.entityName,
+                        entryValue = e.entityValue,
+                        isClickable = false,
+                        textColor = e.textColor,
+                        title = "",
+                        isTotalItem = e.isTotalItem,
+                        billDetails = null
+                    )
+                }
+            } else {
+                emptyList()
+            }
+        }
+    }
+
+}

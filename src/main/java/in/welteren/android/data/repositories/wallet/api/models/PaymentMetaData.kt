@@ -1,0 +1,12 @@
+package `in`.welteren.android.data.repositories.wallet.api.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Read from payment_meta_data. Any level may be null when keys are absent.
+ */
+data class PaymentMetaData(
+    @SerializedName("payload") val payload: Payload?,
+    @SerializedName("requestId") val requestId: String?,
+    @SerializedName("service") val service: String?
+)

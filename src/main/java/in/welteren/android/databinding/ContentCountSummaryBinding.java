@@ -1,0 +1,90 @@
+package in.welteren.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import in.welteren.android.R;
+
+/**
+ * Binds a LinearLayout holding two text views: a count and a description.
+ */
+public class ContentCountSummaryBinding extends TextPairBinding {
+
+    private static final IncludedLayouts sIncludes =
+            null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root, tv_content_count is slot 1 and tv_summary_desc is slot 2, giving an
+        // array of 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content_count, 1);
+        sViewsWithIds.put(R.id.tv_summary_desc, 2);
+    }
+    // views
+    private final LinearLayout rootLayout;
+
+    public ContentCountSummaryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ContentCountSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Both arguments are AppCompatTextView, so swapping them compiles but puts the count and
+        // the description in each other's place.
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Flag 0 is the only flag, so 0x1 marks the whole binding dirty.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Nothing is stored, and true is returned for every variableId.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,40 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds the views of a layout whose root is a LinearLayout. A subclass looks each view up and
+ * passes it in. The base only stores the references and never binds data to them.
+ */
+public abstract class LinearLayoutBindingBase extends androidx.databinding.ViewDataBinding {
+
+  public final LinearLayout container;
+
+  public final AppCompatImageView icon;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView priceText;
+
+  public final AppCompatTextView countText;
+
+  protected LinearLayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, AppCompatImageView icon, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView countText) {
+    // The ViewDataBinding constructor must run first. Its local field count has to cover every
+    // observable the subclass watches.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.countText = countText;
+  }
+}

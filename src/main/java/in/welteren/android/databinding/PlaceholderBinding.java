@@ -1,0 +1,18 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no view fields. Only the root and the local field count reach ViewDataBinding.
+ */
+public abstract class PlaceholderBinding extends ViewDataBinding {
+
+
+    protected PlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,20 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding extends ViewDataBinding {
+
+  public final AppCompatTextView primaryText;
+
+  public final AppCompatTextView secondaryText;
+
+  protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView primaryText, AppCompatTextView secondaryText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+}

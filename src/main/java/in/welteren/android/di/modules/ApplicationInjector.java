@@ -1,0 +1,14 @@
+package in.welteren.android.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Adds no members; the type only gives this injector and its builder a name of their own.
+ */
+public interface ApplicationInjector extends AndroidInjector {
+
+    interface ApplicationInjectorBuilder extends AndroidInjector.Factory {
+
+    }
+
+}

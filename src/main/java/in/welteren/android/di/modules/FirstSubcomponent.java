@@ -1,0 +1,11 @@
+package in.welteren.android.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares no members of its own, and both injector types are used raw.
+ */
+public interface FirstSubcomponent extends AndroidInjector {
+
+  interface FirstSubcomponentBuilder extends AndroidInjector.Factory { }
+}

@@ -1,0 +1,17 @@
+package in.welteren.android.di.modules;
+
+import android.app.Application;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.flutter.embedding.engine.FlutterEngine;
+
+public abstract class FlutterEngineDeliveryFactory implements Factory {
+  /**
+   * The flutterEngineGroup argument is passed through as given; a null engine throws
+   * NullPointerException.
+   */
+  public static FlutterEngine provideFlutterEngineDelivery(DeliveryModule instance,
+      Application app, io.flutter.embedding.engine.d_2 flutterEngineGroup) {
+    return Preconditions.checkNotNullFromProvides(instance.createDeliveryEngine(app, flutterEngineGroup));
+  }
+}

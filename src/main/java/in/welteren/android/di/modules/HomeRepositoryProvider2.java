@@ -1,0 +1,19 @@
+package in.welteren.android.di.modules;
+
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import in.welteren.android.core.data.database.NetworkApiResponseStore;
+import in.welteren.android.data.repositories.home.HomeRepository;
+import in.welteren.android.data.repositories.home.api.HomeActionButtonApi;
+
+public abstract class HomeRepositoryProvider2 implements Factory<HomeRepository> {
+  /**
+   * Passes API, response store and Gson to the module in that order; the store type is what
+   * AppDaoProvider supplies.
+   */
+  public static HomeRepository proxyProvideHomeRepository(ViewModelModule module,
+      HomeActionButtonApi api, NetworkApiResponseStore responseStore, Gson gson) {
+    return Preconditions.e(module.provideHomeRepository(api, responseStore, gson));
+  }
+}

@@ -1,0 +1,18 @@
+package in.welteren.android.di.modules;
+
+import in.welteren.android.di.modules.Factory;
+import dagger.internal.Preconditions;
+import in.welteren.android.domain.usecase.menu.GetMenuPricesUseCase;
+import in.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel;
+import in.welteren.android.utils.PreferenceStore;
+
+/**
+ * Abstract; provide builds the view model from the prices use case and PreferenceStore.
+ */
+public abstract class MenuViewModelProvider implements Factory<ItemGalleryViewModel> {
+  public static ItemGalleryViewModel provide(MenuModule module, GetMenuPricesUseCase useCase,
+      PreferenceStore preferenceStore) {
+    // A null view model throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.provideMenuPricesViewModel(useCase, preferenceStore));
+  }
+}

@@ -1,0 +1,10 @@
+package in.welteren.android.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Created through its nested Builder, an AndroidInjector.Factory, rather than instantiated.
+ */
+public interface OfferSubcomponent extends AndroidInjector {
+    public static interface Builder extends AndroidInjector.Factory { }
+}

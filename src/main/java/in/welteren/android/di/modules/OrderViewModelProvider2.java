@@ -1,0 +1,18 @@
+package in.welteren.android.di.modules;
+
+import com.apollographql.apollo3.ApolloClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import in.welteren.android.api.ApiService;
+import in.welteren.android.viewModels.OtpViewModel;
+
+public abstract class OrderViewModelProvider2 implements Factory<OtpViewModel> {
+  /**
+   * Despite the method name, this yields an OtpViewModel built from the Apollo client and
+   * ApiService.
+   */
+  public static OtpViewModel proxyProvideOrderViewModel(ViewModelModule module, ApolloClient client,
+      ApiService apiService) {
+    return Preconditions.e(module.provideOtpViewModel(client, apiService));
+  }
+}

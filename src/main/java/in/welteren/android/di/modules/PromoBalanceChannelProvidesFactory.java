@@ -1,0 +1,18 @@
+package in.welteren.android.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.welteren.android.flutter.PromoBalanceBridge;
+
+import java.util.Map;
+
+/**
+ * The Map parameter is raw, so its key and value types are not checked at compile time.
+ */
+public abstract class PromoBalanceChannelProvidesFactory implements Factory<PromoBalanceBridge> {
+  public static PromoBalanceBridge providePromoBalanceChannel(PromoBalanceModule module,
+      io.flutter.embedding.engine.a_2 flutterEngine, Map agentProfile) {
+    return Preconditions.e(module.providePromoBalanceChannel(flutterEngine, agentProfile));
+  }
+}

@@ -1,0 +1,18 @@
+package in.welteren.android.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import in.welteren.android.core.network.ErrorProcessorHolder;
+import in.welteren.android.core.network.ErrorResponseParser;
+import in.welteren.android.data.repositories.reviewOrder.api.OrderReviewApi;
+
+public abstract class ReviewOrderLocalNetworkProvider implements Factory<ErrorProcessorHolder> {
+  /**
+   * Despite the Local name, this takes an API and error parser like the other holders, here
+   * OrderReviewApi.
+   */
+  public static ErrorProcessorHolder proxyProvideReviewOrderLocalNetwork(ReviewOrderModule module,
+      ErrorResponseParser parser, OrderReviewApi api) {
+    return Preconditions.e(module.provideOrderReviewNetwork(parser, api));
+  }
+}

@@ -1,0 +1,27 @@
+package `in`.welteren.android.di.modules
+
+import `in`.welteren.android.data.repositories.serverHealth.ServerHealthRepository
+import `in`.welteren.android.data.repositories.serverHealth.ServerHealthRepositoryImpl
+import `in`.welteren.android.data.repositories.serverHealth.service.ServerHealthApi
+import `in`.welteren.android.presentation.serverHealth.viewmodel.ServerHealthViewModel
+
+import retrofit2.Retrofit
+
+class ServerHealthCheckModule {
+
+    fun createServerHealthViewModel(repo: ServerHealthRepository): ServerHealthViewModel = ServerHealthViewModel(repo)
+
+    /**
+     * Unlike the other repositories in these modules, this one takes the API directly, with no
+     * ErrorResponseParser paired to it.
+     */
+    fun createServerHealthRepository(
+        service: ServerHealthApi
+    ): ServerHealthRepository = ServerHealthRepositoryImpl(service)
+
+    fun createServerHealthApi(retrofit: Retrofit): ServerHealthApi {
+        return retrofit.create(ServerHealthApi::class.java)
+    }
+
+
+}

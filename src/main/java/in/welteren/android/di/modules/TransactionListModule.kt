@@ -1,0 +1,37 @@
+package `in`.welteren.android.di.modules
+
+import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.ErrorResponseParser
+import `in`.welteren.android.data.repositories.transactionList.TransactionListApi
+import `in`.welteren.android.data.repositories.transactionList.TransactionListRepository
+import `in`.welteren.android.data.repositories.transactionList.TransactionListRepositoryImpl
+import `in`.welteren.android.presentation.transaction.viewmodel.TransactionListViewModel
+
+import retrofit2.Retrofit
+
+/**
+ * Build order is API, then holder, then repository, then view model.
+ */
+class TransactionListModule {
+
+    fun createTransactionListViewModel(repo: TransactionListRepository): TransactionListViewModel = TransactionListViewModel(repo)
+
+    fun createTransactionListNetworkConfig(
+        errorProcessor: ErrorResponseParser,
+        service: TransactionListApi
+    ): ErrorProcessorHolder =
+        ErrorProcessorHolder(errorProcessor, service)
+
+    /**
+     * Expects the holder from createTransactionListNetworkConfig. Any ErrorProcessorHolder
+     * compiles here, but one wrapping another API would give the repository the wrong service.
+     */
+    fun createTransactionListRepository(
+       configs: ErrorProcessorHolder
+    ): TransactionListRepository =
+        TransactionListRepositoryImpl(configs)
+
+    fun createTransactionListApi(retrofit: Retrofit): TransactionListApi =
+        retrofit.create(TransactionListApi::class.java)
+
+}

@@ -1,0 +1,45 @@
+package in.welteren.android.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.core.utils.SettingsStore;
+import javax.inject.Provider;
+
+/**
+ * Supplies SettingsStore built from PreferenceHelper. Nothing is cached, so every get() calls the
+ * module again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UtilsCProviderFactory implements Factory<SettingsStore> {
+  private final AppModule module;
+
+  private final Provider<PreferenceHelper> utilsProvider;
+
+  public UtilsCProviderFactory(AppModule module,
+      Provider<PreferenceHelper> utilsProvider) {
+    this.module = module;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public SettingsStore get() {
+    // The PreferenceHelper is resolved from its provider on each call.
+    return provideUtilsC(module, utilsProvider.get());
+  }
+
+  public static UtilsCProviderFactory create(AppModule module,
+      Provider<PreferenceHelper> utilsProvider) {
+    return new UtilsCProviderFactory(module, utilsProvider);
+  }
+
+  public static SettingsStore provideUtilsC(AppModule instance, PreferenceHelper utils) {
+    // A null SettingsStore from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsStore(utils));
+  }
+}

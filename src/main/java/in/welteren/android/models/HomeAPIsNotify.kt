@@ -1,0 +1,6 @@
+package `in`.welteren.android.models
+
+/**
+ * Plain class, not data class, so two instances never compare equal.
+ */
+class HomeAPIsNotify(val isHomeAPIsNotify: Boolean)

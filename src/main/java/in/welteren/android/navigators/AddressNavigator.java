@@ -1,0 +1,15 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/** Navigation callbacks for address flows. */
+public interface AddressNavigator extends ErrorHandler {
+
+  /**
+   * Opens the address editor.
+   *
+   * @param response API response containing address payload
+   */
+  void openAddressEditor(f_2 response);
+}

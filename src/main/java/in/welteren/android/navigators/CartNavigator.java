@@ -1,0 +1,22 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/**
+ * Navigation callbacks for cart flows.
+ */
+public interface CartNavigator extends ErrorHandler {
+
+  /**
+   * Handles opening the detail screen for a cart entry.
+   *
+   * @param response server response that contains the selected cart item information
+   */
+  void showCartItem(f_2 response);
+
+  /**
+   * Closes the active cart flow activity.
+   */
+  void close();
+}

@@ -1,0 +1,25 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/** Navigation callbacks for map interactions. */
+public interface MapNavigator extends ErrorHandler {
+
+  /**
+   * Shows a particular store detail using the response payload.
+   *
+   * @param response server response describing store detail
+   */
+  void openStoreDetail(f_2 response);
+
+  /**
+   * Centers the map on the current user location.
+   */
+  void centerOnUser();
+
+  /**
+   * Hides all visible markers until a refresh.
+   */
+  void hideMarkers();
+}

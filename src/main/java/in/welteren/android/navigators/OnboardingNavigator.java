@@ -1,0 +1,80 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/**
+ * Navigation callbacks for onboarding flows.
+ */
+public interface OnboardingNavigator extends ErrorHandler {
+
+  /** Displays the introductory slides. */
+  void showWelcome();
+
+  /**
+   * Opens an introduction slide in detail view.
+   *
+   * @param response slide payload describing copy and media
+   */
+  void openIntro(f_2 response);
+
+  /** Skips directly to the opening screen. */
+  void skipIntro();
+
+  /** Opens permissions rationale for onboarding. */
+  void openPermissions();
+
+  /** Completes onboarding and transitions to app content. */
+  void finishOnboarding();
+
+  /**
+   * Navigates to a specific slide.
+   *
+   * @param response slide content to display
+   */
+  void openSlide(f_2 response);
+
+  /**
+   * Navigates to a detailed slide view.
+   *
+   * @param response slide response containing extended text
+   */
+  void openSlideDetail(f_2 response);
+
+  /** Moves to the next slide in the sequence. */
+  void nextSlide();
+
+  /** Moves to the previous slide in the sequence. */
+  void previousSlide();
+
+  /** Opens the sign-in flow. */
+  void openSignIn();
+
+  /** Opens the registration entry point. */
+  void openRegister();
+
+  /** Allows guest-only browsing. */
+  void openGuestMode();
+
+  /** Shows language selection. */
+  void openLanguage();
+
+  /** Shows region selection. */
+  void openRegion();
+
+  /** Opens terms. */
+  void openTerms();
+
+  /** Opens privacy information. */
+  void openPrivacy();
+
+  /**
+   * Opens the FAQ screen.
+   *
+   * @param response FAQ payload
+   */
+  void openFaq(f_2 response);
+
+  /** Opens help landing page. */
+  void openHelp();
+}

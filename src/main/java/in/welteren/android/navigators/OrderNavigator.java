@@ -1,0 +1,17 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/**
+ * Navigation callbacks for orders flow.
+ */
+public interface OrderNavigator extends ErrorHandler {
+
+  /**
+   * Opens the order tracking screen for the supplied order response.
+   *
+   * @param orderResponse order data payload
+   */
+  void openOrderDetail(f_2 orderResponse);
+}

@@ -1,0 +1,31 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/**
+ * Navigation callbacks for catalog product flows.
+ */
+public interface ProductNavigator extends ErrorHandler {
+
+  /**
+   * Handles the product host response.
+   *
+   * @param response server response describing the product to display
+   */
+  void openProductDetail(f_2 response);
+
+  /**
+   * Handles an action to open product reviews.
+   *
+   * @param response server response with product reference information
+   */
+  void openProductReviews(f_2 response);
+
+  /**
+   * Handles an action to launch the share experience for a product.
+   *
+   * @param response server response that describes the shareable product payload
+   */
+  void openProductShare(f_2 response);
+}

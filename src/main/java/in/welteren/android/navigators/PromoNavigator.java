@@ -1,0 +1,61 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/** Navigation callbacks for promo flows. */
+public interface PromoNavigator extends ErrorHandler {
+
+  /**
+   * Opens a promo detail view.
+   *
+   * @param response API response containing promo data
+   */
+  void openPromo(f_2 response);
+
+  /**
+   * Opens the promo code screen.
+   */
+  void openPromoCode();
+
+  /**
+   * Opens an offer details screen.
+   *
+   * @param response API response containing offer data
+   */
+  void openOffer(f_2 response);
+
+  /**
+   * Opens the promo list.
+   */
+  void openPromoList();
+
+  /**
+   * Opens a promo details pane.
+   *
+   * @param response API response containing promo details
+   */
+  void openPromoDetail(f_2 response);
+
+  /**
+   * Opens promo history.
+   */
+  void openPromoHistory();
+
+  /**
+   * Opens a banner inside promo stories.
+   *
+   * @param response API response containing banner metadata
+   */
+  void openPromoBanner(f_2 response);
+
+  /**
+   * Opens promo terms.
+   */
+  void openPromoTerms();
+
+  /**
+   * Opens the promo success screen.
+   */
+  void openPromoSuccess();
+}

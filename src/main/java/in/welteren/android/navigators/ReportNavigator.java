@@ -1,0 +1,15 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/** Navigation callbacks for report flows. */
+public interface ReportNavigator extends ErrorHandler {
+
+  /**
+   * Opens the report detail for the given list row.
+   *
+   * @param response API response containing report metadata
+   */
+  void openReport(f_2 response);
+}

@@ -1,0 +1,29 @@
+package in.welteren.android.navigators;
+
+import com.apollographql.apollo3.api.f_2;
+import in.welteren.android.base.ErrorHandler;
+
+/** Navigation callbacks for shipping-related flows. */
+public interface ShippingNavigator extends ErrorHandler {
+
+  /**
+   * Opens the shipping method selector.
+   *
+   * @param response API response containing shipping methods
+   */
+  void openShippingMethod(f_2 response);
+
+  /**
+   * Opens the delivery slot selector for the provided response.
+   *
+   * @param response server response that contains delivery slot data
+   */
+  void openDeliverySlot(f_2 response);
+
+  /**
+   * Opens the pickup selection flow for the provided response.
+   *
+   * @param response server response that contains a pickup store
+   */
+  void openPickupPoint(f_2 response);
+}

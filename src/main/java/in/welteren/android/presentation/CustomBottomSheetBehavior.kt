@@ -1,0 +1,6 @@
+package `in`.welteren.android.presentation
+
+/**
+ * No body or supertype is declared, so this adds no behavior.
+ */
+class CustomBottomSheetBehavior

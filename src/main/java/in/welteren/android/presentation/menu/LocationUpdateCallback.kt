@@ -1,0 +1,36 @@
+package `in`.welteren.android.presentation.menu
+
+import android.location.Location
+import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationError
+import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
+import `in`.welteren.android.utils.Utils
+
+class LocationUpdateCallback(private val fragment: MenuFragment) : LocationCallback2 {
+
+    override fun onLocationChanged(location: Location) {
+        // Coordinates are stored under "Lat" and "Long" before the menu refresh is requested.
+        Prefs.j(
+            "Lat",
+            location.latitude
+        )
+        Prefs.j(
+            "Long",
+            location.longitude
+        )
+        Utils.logWarning(MenuViewModel.TAG, "location onsuccess:$location")
+        fragment.refreshMenuForStore("0")
+    }
+
+    /**
+     * Errors are only logged; the fallback UI is shown only through onLocationFallback.
+     */
+    override fun onLocationError(error: LocationError) {
+        Utils.logInfo("Error fetching the location", error.errorMessage)
+    }
+
+    override fun onLocationFallback() {
+        fragment.showLocationFallback()
+    }
+}

@@ -1,0 +1,26 @@
+package `in`.welteren.android.presentation.menu
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class MenuFragmentFunctionObserver<T> constructor(
+    private val function: (T) -> Unit
+) : Observer<T>,
+    FunctionAdapter {
+
+    override fun onChanged(value: T) = function(value)
+
+    override val functionDelegate: Function<*> = function
+
+    /**
+     * Equality follows the wrapped lambda, so two wrappers of one lambda count as the same
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        when {
+            other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+            else -> false
+        }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,357 @@
+package `in`.welteren.android.presentation.menu.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import `in`.welteren.android.R
+import `in`.welteren.android.core.extention.parseIntOrZero
+import `in`.welteren.android.core.extention.titleVisibility
+import `in`.welteren.android.databinding.ItemSpotlightProductMultipleBinding
+import `in`.welteren.android.databinding.ItemSpotlightProductSingleBinding
+import `in`.welteren.android.domain.usecase.menu.model.MenuSpotlightItem
+import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
+import `in`.welteren.android.presentation.cart.handler.CartItemActions
+import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
+import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
+import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
+import `in`.welteren.android.utils.AnalyticsTracker
+import `in`.welteren.android.utils.IconCodeMappingUtils
+import `in`.welteren.android.utils.setVisibility
+import unnamed.MenuWidgetType
+
+/**
+ * Adapter for the menu spotlight strip. Every row uses one layout, chosen by the size of the whole
+ * list: a single-item layout for one entry and a multiple-item layout for two or more.
+ */
+class MenuSpotlightAdapter(
+    private val spotLightList: MutableList<MenuSpotlightItem>,
+    private val cartHandler: CartItemActions,
+    private val cartViewModel: CartViewModel,
+    private val menuItemButtonCallback: ProductDetailsHandler,
+    private val itemClickListener: MenuPositionListener,
+    private val analyticsHandler: AnalyticsTracker,
+    private val storeViewModel: UpdateCartStoreViewModel
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Replaces the list in place and redraws everything. Crossing between one and two entries
+     * changes the view type of every row, so a per-item notify would leave rows bound to the wrong
+     * layout.
+     */
+    fun updateItems(list: List<MenuSpotlightItem>) {
+        spotLightList.clear()
+        spotLightList.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * The view type ignores position and depends only on the list size. An empty or one-item list
+     * maps to the single layout, and two or more map to the multiple layout.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return if (spotLightList.size <= 1) {
+            MenuViewType.LAYOUT_ITEM_SPOTLIGHT_SINGLE_RV.type
+        } else MenuViewType.LAYOUT_ITEM_SPOTLIGHT_MULTIPLE_RV.type
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        if (viewType == MenuViewType.LAYOUT_ITEM_SPOTLIGHT_SINGLE_RV.type) {
+            // The non-null assertion relies on the layout being a data-binding layout. Otherwise
+            // inflate returns null and this line throws.
+            return SpotlightSingleViewHolder(
+                DataBindingUtil.inflate<ItemSpotlightProductSingleBinding>(
+                    inflater,
+                    R.layout.item_spotlight_product_single,
+                    parent,
+                    false
+                )!!,
+                cartHandler,
+                cartViewModel,
+                menuItemButtonCallback,
+                itemClickListener,
+                analyticsHandler,
+                storeViewModel
+            )
+        }
+
+        return SpotlightMultipleViewHolder(
+            DataBindingUtil.inflate<ItemSpotlightProductMultipleBinding>(
+                inflater,
+                R.layout.item_spotlight_product_multiple,
+                parent,
+                false
+            )!!,
+            cartHandler,
+            cartViewModel,
+            menuItemButtonCallback,
+            itemClickListener,
+            analyticsHandler,
+            storeViewModel
+        )
+    }
+
+    /**
+     * The casts below hold because getItemViewType uses the same size rule. Exactly one entry
+     * means a single holder, and more than one means a multiple holder.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        if (spotLightList.isEmpty()) return
+        if (spotLightList.size == 1) {
+            val viewHolder = holder as SpotlightSingleViewHolder
+            viewHolder.binding.item = spotLightList[position]
+            viewHolder.bind(spotLightList[position])
+            return
+        }
+        val viewHolder = holder as SpotlightMultipleViewHolder
+        viewHolder.binding.bindItem(spotLightList[position])
+        viewHolder.bind(spotLightList[position])
+    }
+
+    override fun getItemCount(): Int {
+        return spotLightList.size
+    }
+
+    companion object
+
+    /**
+     * Holder for the multiple-item spotlight layout. Its fields are lateinit, so only the full
+     * constructor gives a usable holder.
+     */
+    class SpotlightMultipleViewHolder : RecyclerView.ViewHolder {
+        lateinit var binding: ItemSpotlightProductMultipleBinding
+        private lateinit var cartItemHandler: CartButtonHandler
+        private lateinit var cartViewmodel: CartViewModel
+        private lateinit var cartHandler: CartItemActions
+        private lateinit var menuItemButtonCallback: ProductDetailsHandler
+        private lateinit var itemClickListener: MenuPositionListener
+        private lateinit var analyticsHandler: AnalyticsTracker
+        private lateinit var storeViewModel: UpdateCartStoreViewModel
+
+
+        /**
+         * Sets no fields, so calling bind on a holder built this way throws
+         * UninitializedPropertyAccessException.
+         */
+        constructor(view: View) : super(view)
+
+        constructor(
+            binding: ItemSpotlightProductMultipleBinding,
+            cartHandler: CartItemActions,
+            viewModel: CartViewModel,
+            menuItemButtonCallback: ProductDetailsHandler,
+            itemClickListener: MenuPositionListener,
+            analyticsHandler: AnalyticsTracker,
+            storeViewModel: UpdateCartStoreViewModel
+        ) : this(binding.root) {
+            this.binding = binding
+            this.cartViewmodel = viewModel
+            this.cartHandler = cartHandler
+            this.menuItemButtonCallback = menuItemButtonCallback
+            this.itemClickListener = itemClickListener
+            this.analyticsHandler = analyticsHandler
+            this.storeViewModel = storeViewModel
+        }
+
+        /**
+         * Rebuilt on every bind because holders are recycled, so the cart button always acts on
+         * the item currently shown. toMutableList copies the cart items, so changes made through
+         * the handler leave the item's list unchanged.
+         */
+        private fun setupCartHandler(item: MenuSpotlightItem) {
+            val cardView = binding.badgeHolder.containerButton
+            val productDetails = ProductDetails(
+                cartProductId = item.productId(),
+                productId =item.id.parseIntOrZero(),
+                isCustomizable = item.isCustomizable,
+                damQuantity = item.cartQuantity,
+                isBadged = item.isOutOfStock,
+                cartItem = item.cartProductId(),
+                cartItemList = item.cartItems.toMutableList(),
+                title = item.title,
+                category = item.category,
+                subCategory = item.subCategory,
+                unitPrice = item.sellingPrice,
+                widgetId = item.cartProductId(),
+                badge = item.productGroupTag.title,
+                widgetType = MenuWidgetType.SPOT_LIGHT.value,
+            )
+
+            cartItemHandler = CartButtonHandler(
+                cartViewmodel,
+                cartHandler,
+                cardView,
+                menuItemButtonCallback, productDetails, analyticsHandler = analyticsHandler,
+                storeViewModel = storeViewModel,
+                screenName = "Spotlight"
+            )
+        }
+
+
+        fun bind(data: MenuSpotlightItem) {
+            setupCartHandler(data)
+
+            Glide.with(itemView)
+                .load(data.spotLightImageUrl)
+                .a0(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.e)
+                .i(R.drawable.ic_loading_image)
+                .into(binding.rightIcon)
+
+            // The click reports the parsed item id, not the adapter position.
+            binding.rootLayout.setOnClickListener { itemClickListener.onPositionChanged(data.id.parseIntOrZero()) }
+
+            // Only the first two metadata entries are shown. Index 0 fills subtitle 1. A null
+            // entry gives null text and icon code.
+            if(data.productMetaData.size >= 1){
+                binding.itemSubtitle1.setVisibility()
+                binding.itemSubtitle1.text = data.productMetaData[0]?.title
+                binding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                    data.productMetaData[0]?.iconCode), 0,0,0);
+            }
+
+            // The separator is shown only when a second subtitle exists.
+            if(data.productMetaData.size >= 2){
+                binding.itemSubtitle2.setVisibility()
+                binding.subTitleViewSeperator.setVisibility()
+                binding.itemSubtitle2.text = data.productMetaData[1]?.title
+                binding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                    data.productMetaData[1]?.iconCode), 0,0,0);
+            }
+
+            binding.cardView.visibility = data.productGroupTag.title.titleVisibility()
+            // Color.parseColor throws IllegalArgumentException for a string it cannot parse. It
+            // expects values such as "#RRGGBB" or "#AARRGGBB", for example "#1A2B3C". The same
+            // applies to textColor below.
+            val bgColor = Color.parseColor(data.productGroupTag.backgroundColor)
+            binding.cardView.setCardBackgroundColor(bgColor)
+            binding.labelText.text = data.productGroupTag.title
+            val themeColor = Color.parseColor(data.productGroupTag.textColor)
+            binding.labelText.setTextColor(themeColor)
+        }
+    }
+
+
+    /**
+     * Holder for the one-item spotlight layout. It mirrors SpotlightMultipleViewHolder, but the
+     * button container sits in contentBinding and the tag text goes to descriptionText.
+     */
+    class SpotlightSingleViewHolder : RecyclerView.ViewHolder {
+        lateinit var binding: ItemSpotlightProductSingleBinding
+        private lateinit var cartItemHandler: CartButtonHandler
+        private lateinit var cartViewmodel: CartViewModel
+        private lateinit var cartHandler: CartItemActions
+        private lateinit var menuItemButtonCallback: ProductDetailsHandler
+        private lateinit var itemClickListener: MenuPositionListener
+        private lateinit var analyticsHandler: AnalyticsTracker
+        private lateinit var storeViewModel: UpdateCartStoreViewModel
+
+
+        constructor(view: View) : super(view)
+
+        constructor(
+            binding: ItemSpotlightProductSingleBinding,
+            cartHandler: CartItemActions,
+            viewModel: CartViewModel,
+            menuItemButtonCallback: ProductDetailsHandler,
+            itemClickListener: MenuPositionListener,
+            analyticsHandler: AnalyticsTracker,
+            storeViewModel: UpdateCartStoreViewModel
+        ) : this(binding.root) {
+            this.binding = binding
+            this.cartViewmodel = viewModel
+            this.cartHandler = cartHandler
+            this.menuItemButtonCallback = menuItemButtonCallback
+            this.itemClickListener = itemClickListener
+            this.analyticsHandler = analyticsHandler
+            this.storeViewModel = storeViewModel
+        }
+        /**
+         * Rebuilt on each bind for the same reason as in the multiple holder: the handler must
+         * track the item currently shown.
+         */
+        private fun setupCartHandler(item: MenuSpotlightItem) {
+            val cardView = binding.contentBinding.containerButton
+            val productDetails = ProductDetails(
+                cartProductId = item.productId(),
+                productId =item.id.parseIntOrZero(),
+                isCustomizable = item.isCustomizable,
+                damQuantity = item.cartQuantity,
+                isBadged = item.isOutOfStock,
+                cartItem = item.cartProductId(),
+                cartItemList = item.cartItems.toMutableList(),
+                title = item.title,
+                category = item.category,
+                subCategory = item.subCategory,
+                unitPrice = item.sellingPrice,
+                widgetId = item.cartProductId(),
+                badge = item.productGroupTag.title,
+                widgetType = MenuWidgetType.SPOT_LIGHT.value,
+            )
+
+            cartItemHandler = CartButtonHandler(
+                cartViewmodel,
+                cartHandler,
+                cardView,
+                menuItemButtonCallback, productDetails, analyticsHandler = analyticsHandler,
+                storeViewModel = storeViewModel,
+                screenName = "Spotlight"
+            )
+        }
+
+        fun bind(data: MenuSpotlightItem) {
+
+            setupCartHandler(data)
+
+            Glide.with(itemView)
+                .load(data.spotLightImageUrl)
+                .a0(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.e)
+                .i(R.drawable.ic_loading_image)
+                .into(binding.thumbnailImage)
+
+            binding.rootLayout.setOnClickListener { itemClickListener.onPositionChanged(data.id.parseIntOrZero()) }
+
+            // Same rule as the multiple layout: at most two subtitles, and index 1 also reveals
+            // the separator.
+            if(data.productMetaData.size >= 1){
+                binding.itemSubtitle1.setVisibility()
+                binding.itemSubtitle1.text = data.productMetaData[0]?.title
+                binding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                    data.productMetaData[0]?.iconCode), 0,0,0);
+            }
+
+            if(data.productMetaData.size >= 2){
+                binding.itemSubtitle2.setVisibility()
+                binding.subTitleViewSeperator.setVisibility()
+                binding.itemSubtitle2.text = data.productMetaData[1]?.title
+                binding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                    data.productMetaData[1]?.iconCode), 0,0,0);
+            }
+
+            binding.cardView.visibility = data.productGroupTag.title.titleVisibility()
+            // Throws if backgroundColor is not a colour string that Color.parseColor accepts.
+            val bgColor = Color.parseColor(data.productGroupTag.backgroundColor)
+            binding.cardView.setCardBackgroundColor(bgColor)
+            binding.descriptionText.text = data.productGroupTag.title
+            val themeColor = Color.parseColor(data.productGroupTag.textColor)
+            binding.descriptionText.setTextColor(themeColor)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package in.welteren.android.presentation.menu.customView;
+
+import in.welteren.android.presentation.menu.viewmodel.ReorderViewModel;
+import in.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel;
+
+/**
+ * Writes both view models straight into ReorderBottomSheet fields; the reorder model lands in
+ * menuViewModel.
+ */
+public abstract class MenuCustomViewInjector {
+    public static void injectMenuViewModel(ReorderBottomSheet reorderBottomSheet, ReorderViewModel reorderViewModel) {
+        reorderBottomSheet.menuViewModel = reorderViewModel;
+    }
+
+    public static void injectStoreViewModel(ReorderBottomSheet reorderBottomSheet, UpdateCartStoreViewModel updateCartStoreViewModel) {
+        reorderBottomSheet.storeViewModel = updateCartStoreViewModel;
+    }
+}

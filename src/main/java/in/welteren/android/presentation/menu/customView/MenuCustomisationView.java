@@ -1,0 +1,44 @@
+package in.welteren.android.presentation.menu.customView;
+
+import in.welteren.android.data.repositories.location.model.UserAddressResponse;
+
+import java.util.List;
+
+import kotlin.m_2;
+
+public interface MenuCustomisationView {
+    void showTitle(String title);
+
+    void showItems(List items);
+
+    void populateHeaderInfo(m_2 item, boolean isComingFromCartBsToChangeStore);
+
+    /**
+     * Supplies the default for the boolean argument of populateHeaderInfo.
+     */
+    abstract class DefaultArgs {
+        // Bit 2 of the mask marks the boolean argument as omitted, so it falls back to false.
+        public static void populateHeaderInfo(MenuCustomisationView menuCustomisationView, m_2 headerInfo, boolean isComingFromCartBsToChangeStore, int i, Object obj) {
+            // A non-null last argument marks a super call, which is rejected.
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: populateHeaderInfo");
+            } else {
+                // Example: a mask of 2 or 3 forces false; a mask of 0 keeps the passed value.
+                if ((i & 2) != 0) {
+                    isComingFromCartBsToChangeStore=false;
+                }
+                menuCustomisationView.populateHeaderInfo(headerInfo, isComingFromCartBsToChangeStore);
+            }
+        }
+    }
+
+    void onShow();
+
+    void onAddressSelected(UserAddressResponse address);
+
+    void onEmptyState();
+
+    void onRetry();
+
+    void onHide();
+}

@@ -1,0 +1,185 @@
+package `in`.welteren.android.presentation.menu.viewholder
+
+import android.graphics.Color
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import `in`.welteren.android.R
+import `in`.welteren.android.core.extention.toIntOrZero
+import `in`.welteren.android.databinding.MenuItemBinding4
+import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
+import `in`.welteren.android.domain.usecase.menu.model.MenuAllItems
+import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
+import `in`.welteren.android.presentation.cart.handler.CartItemActions
+import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
+import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
+import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
+import `in`.welteren.android.presentation.menu.adapter.MenuPositionListener
+import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
+import `in`.welteren.android.utils.AnalyticsTracker
+import `in`.welteren.android.utils.IconCodeMappingUtils
+import `in`.welteren.android.utils.hide
+import `in`.welteren.android.utils.show
+import unnamed.MenuWidgetType
+
+class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
+    private lateinit var binding: MenuItemBinding4
+    private lateinit var cartViewModel: CartViewModel
+    private lateinit var cartHandler: CartItemActions
+    private lateinit var menuItemButtonCallback: ProductDetailsHandler
+    private lateinit var itemClickListener: MenuPositionListener
+    private lateinit var cartButtonController: CartButtonHandler
+    private lateinit var analyticsHandler: AnalyticsTracker
+    private lateinit var storeViewModel: UpdateCartStoreViewModel
+
+
+    // Reuses the item's last product detail when present, otherwise builds one from the item
+    private fun toProductDetails(items: MenuAllItems): ProductDetails {
+        // When a stored detail exists, none of the item's current fields are read, including
+        // cartQuantity and outOfStock.
+        items.lastProductDetail?.let { return it }
+        return ProductDetails(
+            productId = items.productId(),
+            imageRes = items.id.toIntOrZero(),
+            customizable = items.isCustomizable,
+            cartQuantity = items.cartQuantity,
+            outOfStock = items.isOutOfStock,
+            cartProductId = items.cartProductId(),
+            productList = items.cartItems.toList(),
+            category = items.category,
+            subCategory = items.subCategory,
+            productTitle = items.title,
+            price = items.sellingPrice,
+            cartProductId1 = items.cartProductId(),
+            title =
+            items.productGroupTag.title,
+            source = MenuWidgetType.ALL_ITEMS.value
+        )
+    }
+
+    private fun bindCartButton(items: MenuAllItems) {
+        val button = binding.header.containerButton
+        val details = toProductDetails(items)
+        // A new handler is built on every bind and replaces the one from the previous item. Its
+        // source comes from the details, so a reused lastProductDetail carries its own source
+        // rather than ALL_ITEMS.
+        cartButtonController = CartButtonHandler(
+            viewModel = cartViewModel,
+            cartHandler = cartHandler,
+            button = button,
+            menuItemButtonCallback = menuItemButtonCallback,
+            item = details,
+            analyticsHandler = analyticsHandler,
+            updateCartStoreViewModel = storeViewModel,
+            source = details.source
+        )
+    }
+
+    fun bind(data: MenuAllItemNewItem) {
+        // An empty list returns before anything is rebound, so a recycled holder keeps the views
+        // from its previous bind.
+        if (data.items.isEmpty()) return
+
+        // Only the first entry is shown. Any further items in the list are ignored.
+        val items = data.items[0]
+        bindCartButton(items)
+        binding.menuItem = items
+        with(binding) {
+            // Only the first URL is loaded. With no URL, productImage is left as the previous bind
+            // set it.
+            if (items.itemImageUrl.isNotEmpty()) {
+                val apply1 = Glide
+                    .with(binding.getRoot().getContext())
+                    .load(items.itemImageUrl[0])
+                    .a0(R.drawable.ic_loading_image)
+                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .i(R.drawable.ic_loading_image)
+                    .c()
+                apply1.into(binding.productImage)
+            }
+
+            contentLayout.setOnClickListener { handleItemClick(this@MenuItemViewHolder2, items) }
+
+            when {
+                // Every branch sets the visibility of all three views, so a recycled row never
+                // keeps a stale subtitle. Entries past the second are not shown, and a null entry
+                // gives an empty title.
+                items.productMetaData.size >= 2 -> {
+                    itemSubtitle1.show()
+                    itemSubtitle1.text = items.productMetaData[0]?.title
+                    itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+                        IconCodeMappingUtils.getDrawableForCode(
+                            items.productMetaData[0]?.iconCode
+                        ), 0, 0, 0
+                    )
+
+                    subTitleViewSeperator.show()
+                    itemSubtitle2.show()
+                    itemSubtitle2.text = items.productMetaData[1]?.title
+                    itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(
+                        IconCodeMappingUtils.getDrawableForCode(
+                            items.productMetaData[1]?.iconCode
+                        ), 0, 0, 0
+                    )
+                }
+
+                items.productMetaData.size >= 1 -> {
+                    itemSubtitle1.show()
+                    itemSubtitle1.text = items.productMetaData[0]?.title
+                    itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+                        IconCodeMappingUtils.getDrawableForCode(
+                            items.productMetaData[0]?.iconCode
+                        ), 0, 0, 0
+                    )
+
+                    subTitleViewSeperator.hide()
+                    itemSubtitle2.hide()
+                }
+
+                else -> {
+                    itemSubtitle1.hide()
+                    subTitleViewSeperator.hide()
+                    itemSubtitle2.hide()
+                }
+            }
+
+            // Both colors must be strings that Color.parseColor accepts, such as "#RRGGBB", or it
+            // throws IllegalArgumentException.
+            badgeCard.setCardBackgroundColor(Color.parseColor(items.productGroupTag.backgroundColor))
+            badgeText.setTextColor(Color.parseColor(items.productGroupTag.textColor))
+        }
+    }
+
+    /**
+     * Only this constructor sets the lateinit fields. A holder built through the single-View
+     * constructor alone fails on bind.
+     */
+    constructor(
+        binding: MenuItemBinding4,
+        cartViewModel: CartViewModel,
+        cartHandler: CartItemActions,
+        menuItemButtonCallback: ProductDetailsHandler,
+        itemClickListener: MenuPositionListener,
+        analyticsHandler: AnalyticsTracker,
+        storeViewModel: UpdateCartStoreViewModel
+    ) : this(binding.root) {
+        this.binding = binding
+        this.cartViewModel = cartViewModel
+        this.cartHandler = cartHandler
+        this.menuItemButtonCallback = menuItemButtonCallback
+        this.itemClickListener = itemClickListener
+        this.analyticsHandler = analyticsHandler
+        this.storeViewModel = storeViewModel
+    }
+
+    private fun handleItemClick(holder: MenuItemViewHolder2, items: MenuAllItems) {
+        // Here the id must parse as an Int, since toInt throws on anything else. The holder passed
+        // in is always this one (see the click listener in bind).
+        holder.itemClickListener.onPositionChanged(items.id.toInt())
+    }
+
+}

@@ -1,0 +1,50 @@
+package `in`.welteren.android.presentation.menu.viewmodel
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.data.repositories.offer.api.model.MenuBaseRequest
+import `in`.welteren.android.domain.usecase.offer.OfferUsecase
+import `in`.welteren.android.location.LocationRepositoryImpl
+import `in`.welteren.android.utils.PreferenceStore
+import unnamed.MenuWidgetType
+
+class OfferViewModel(
+private val usecase: OfferUsecase,
+private val remoteConfigHandler: PreferenceStore
+) : ViewModel() {
+    companion object {
+        private val TAG = OfferViewModel::class.java.name
+    }
+
+    lateinit var offerObserver: Observer<UsecaseResult>
+
+    /***
+     * function get location
+     * fetch offers with location data
+     */
+    fun fetchOffers(){
+        // offerObserver must be assigned before the result emits, or onChanged throws
+        // UninitializedPropertyAccessException.
+        val locationData = LocationRepositoryImpl.getLastLocation(remoteConfigHandler)
+        val lat = locationData.latitude.toString()
+        val lon = locationData.longitude.toString()
+        // Store ID "0" is sent when no store has been selected.
+        val selectedStoreID = Prefs.getString("selectedStoreID", "0")
+        val type = MenuWidgetType.OFFER.value
+        // Latitude and longitude travel in the flatNumber and streetName fields.
+        val menuBaseRequest =
+            MenuBaseRequest(
+                type = type,
+                storeId = selectedStoreID!!,
+                flatNumber = lat,
+                streetName = lon
+            )
+        val result = usecase.offers(menuBaseRequest)
+
+        result.observeForever {
+            offerObserver.onChanged(it!!)
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package `in`.welteren.android.presentation.menu.viewmodel
+
+import androidx.lifecycle.Observer
+import com.apollographql.apollo3.api.Optional
+import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.core.extention.parseIntOrZero
+import `in`.welteren.android.data.repositories.reorder.api.model.ReorderDetailsRequest
+import `in`.welteren.android.domain.usecase.reorder.ReorderUseCase
+import `in`.welteren.android.domain.usecase.reorder.model.ReorderDetail
+import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
+import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.ProductInput
+import `in`.welteren.android.utils.Utils
+import unnamed.MenuWidgetType
+
+class ReorderViewModel(
+private val usecase: ReorderUseCase
+) : BaseViewModel2(MyApp.applicationInjector) {
+    companion object {
+        private val TAG = ReorderViewModel::class.java.name
+    }
+
+
+    lateinit var reorderDetailsObserver: Observer<UsecaseResult>
+
+    fun fetchReorderDetails(
+        itemId: String,
+        cartProductID: String,
+        cartItem: Boolean,
+        currentStoreId: Int
+    ) {
+        val storeId = Prefs.getString("selectedStoreID", "0")
+
+        // A positive currentStoreId wins; zero or a negative value falls back to the saved store,
+        // which defaults to "0".
+        val selectedStoreID = if(currentStoreId>0) currentStoreId.toString() else storeId
+        // Exactly one of cartId and spinnerId is filled; the other is sent empty.
+        val reorderRequest = if(cartItem) {
+            ReorderDetailsRequest(
+                storeId =  selectedStoreID!!,
+                cartId =  cartProductID,
+                spinnerId = ""
+            )
+        } else {
+            ReorderDetailsRequest(
+                storeId =  selectedStoreID!!,
+                cartId =  "",
+                spinnerId = itemId
+            )
+        }
+        val result = usecase.getReorderDetails(reorderRequest)
+
+        // reorderDetailsObserver must be set beforehand, and a null emission throws on the
+        // non-null assertion.
+        result.observeForever {
+            reorderDetailsObserver.onChanged(it!!)
+        }
+
+
+    }
+
+    // ----------------------------------------
+    // Cart mutation builder
+    // ----------------------------------------
+
+    /**
+     * Build an AddToCart mutation for the given item + quantity.
+     */
+    fun buildCartMutation(
+        productGroupID: String,
+        cartProductID: String,
+        data: ProductDetails,
+        cartItem: Boolean,
+        currentStoreId: Int
+    ): AddToCartMutation {
+        // The saved store ID is used only when currentStoreId is not positive.
+        val currentStoreId1 = Prefs.getString("selectedStoreID", "0").parseIntOrZero()
+
+        val selectedStoreID = if(currentStoreId>0) currentStoreId else currentStoreId1
+        // Quantity is computed twice, once as a Double for the product and once as an Int for the
+        // cart. isNewCartItem is the inverse of cartItem.
+        return AddToCartMutation(
+            CartInput(
+                planId = Optional.a(0),
+                cartItemId = Optional.a(0),
+                product = Optional.a(
+                    ProductInput(
+                        productId = Optional.a(data.productId),
+                        preferences = Optional.a(data.preferences),
+                        quantity = Optional.a(
+                            getQuantityForProduct(productGroupID, cartProductID, data, cartItem).toDouble()
+                        ),
+                        subscriptionPlanId = Optional.a(data.subscriptionUserPlanId),
+                        grindTypeId = Optional.a(data.grindTypeID)
+                    )
+                ),
+                storeId = Optional.a(selectedStoreID),
+                isCustomizable = Optional.a(false),
+                isNewCartItem = Optional.a(!cartItem),
+                promoCode = Optional.a(""),
+                quantity = Optional.a(getQuantityForProduct(productGroupID, cartProductID, data, cartItem)),
+                addOns = Optional.a(data.addOns),
+
+            )
+
+        )
+    }
+
+
+    fun toProductDetails(
+        productGroupID: String,
+        cartProductID: String,
+        data: ReorderDetail,
+        qty: Int
+    ): ProductDetails {
+        // quantity is always 1 here; the caller's count travels separately in qty.
+        return ProductDetails(
+            productId = data.productId(),
+            spinnerId = productGroupID.parseIntOrZero(),
+            customisable = data.isCustomisable(),
+            quantity = 1,
+            subscriptionUserPlanId = data.getSubscriptionPlanId(cartProductID),
+            grindTypeID = data.grindType.parseIntOrZero(),
+            addOns = Utils.toStringList(data.addOns),
+            spinnerItemId = cartProductID.parseIntOrZero(),
+            cartItems = data.cartItems.toMutableList(),
+            preferences = data.preference.toMutableList(),
+            category = data.category,
+            subCategory = data.subCategory,
+            title = data.title,
+            sellingPrice = data.sellingPrice,
+            cartItemExt = data.cartProductId(),
+            productGroupTitle = data.productGroupTag.title ?: "",
+            subType = MenuWidgetType.REORDER.value,
+            qty = qty
+        )
+    }
+
+    /**
+     * Quantity of the matching cart item plus one when adding to an existing cart item; otherwise 1.
+     */
+    fun getQuantityForProduct(
+        productGroupID: String,
+        cartProductID: String,
+        data: ProductDetails,
+        cartItem: Boolean
+    ): Int {
+        // With cartItem set but no cart items, this returns 1. A matching item with quantity 2
+        // gives 3.
+        return if(cartItem && data.cartItems.isNotEmpty()) {
+            // first() throws NoSuchElementException if no cart item's ID equals cartProductID.
+            val item = data.cartItems.filter { cartProductID == it.cartProductId.toString() }.first()
+            item.quantity+1
+
+        } else {
+            1
+
+        }
+    }
+
+}

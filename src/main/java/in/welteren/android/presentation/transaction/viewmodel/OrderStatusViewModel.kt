@@ -1,0 +1,60 @@
+package `in`.welteren.android.presentation.transaction.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.core.network.ResourceError
+import `in`.welteren.android.core.network.ResponseStatus
+import `in`.welteren.android.data.repositories.transaction.TransactionDetailsRepository
+import `in`.welteren.android.presentation.payment.viewmodel.OrderStatusResponse
+import `in`.welteren.android.presentation.payment.viewmodel.PaymentStatus
+
+class OrderStatusViewModel(private val repository: TransactionDetailsRepository) : ViewModel() {
+    private val _result = MutableLiveData<UsecaseResult<OrderStatusResponse>>()
+    val result: LiveData<UsecaseResult<OrderStatusResponse>>
+        get() = _result
+
+    fun loadOrderStatus(orderId: String) {
+        val orderStatusLiveData = repository.getTransactionDetails(orderId)
+        orderStatusLiveData.i { resource ->
+            when (resource.status) {
+                ResponseStatus.SUCCESS -> {
+                    val fetchedOrderStatus = resource.data?.status
+                    // A success response whose status is null or empty is reported as FAILED with
+                    // ERROR status but no ResourceError, so observers cannot rely on error being
+                    // set.
+                    if (!fetchedOrderStatus.isNullOrEmpty()) {
+                        val title = resource.data?.title ?: ""
+                        val subtitle = resource.data?.subtitle ?: ""
+                        val orderStatus = OrderStatusResponse.fromStatusString(
+                            fetchedOrderStatus,
+                            title, subtitle
+                        )
+                        _result.l(UsecaseResult(orderStatus, null, ResponseStatus.SUCCESS))
+                    } else {
+                        val orderStatus = OrderStatusResponse(status = PaymentStatus.FAILED)
+                        _result.l(UsecaseResult(orderStatus, null, ResponseStatus.ERROR))
+                    }
+                }
+
+                ResponseStatus.ERROR -> {
+                    // The message falls back to generic text when the failed resource has none.
+                    val resourceError = ResourceError().apply {
+                        error =
+                            Error(resource.error?.message ?: "Something went wrong")
+                    }
+                    // The error path builds its response from an empty status string and ignores
+                    // any title or subtitle in resource.data.
+                    val orderStatus =
+                        OrderStatusResponse.fromStatusString("")
+                    _result.l(UsecaseResult(orderStatus, resourceError, ResponseStatus.ERROR))
+                }
+
+                // LOADING emits nothing, so result keeps its previous value until the request
+                // finishes.
+                ResponseStatus.LOADING -> {}
+            }
+        }
+    }
+}

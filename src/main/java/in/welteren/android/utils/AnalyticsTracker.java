@@ -1,0 +1,34 @@
+package in.welteren.android.utils;
+
+import java.util.Map;
+
+import in.welteren.android.core.utils.PreferenceHelper;
+
+public interface AnalyticsTracker {
+
+    /**
+     * Parameter maps are raw types, so keys and values are not type-checked here.
+     */
+    void logEvent(String eventName, Map parameters);
+
+    void logScreenEvent(String screenName, Map eventParams);
+
+    void setUserProperties(Map properties);
+    void setUserId(String userId);
+    void setUserRole(String role);
+    void setScreenName(String screenName);
+
+    void logTypedEvent(String eventName, PreferenceHelper event);
+
+    String getSessionId();
+    String getDeviceId();
+    void resetSession();
+
+    abstract class EventNames {
+        /**
+         * Fixed literals. Changing them renames every install or update event that gets logged.
+         */
+        public static String getInstallEventName(AnalyticsTracker tracker) { return "app_install"; }
+        public static String getUpdateEventName(AnalyticsTracker tracker) { return "app_update"; }
+    }
+}

@@ -1,0 +1,23 @@
+package `in`.welteren.android.utils
+
+/**
+ * App-wide configuration flags and values.
+ */
+class AppConfig {
+    object Settings {
+        var isEnabled: Boolean = false
+
+        var isDebug: Boolean = false
+
+        val weekdays: Array<String> = arrayOf(
+            "Monday",
+            "Tuesday",
+            "Wednesday",
+            "Thursday",
+            "Friday",
+            "Saturday",
+            "Sunday"
+        )
+        val onlyForFollowingWeekdays: Array<Int> = arrayOf()
+    }
+}

@@ -1,0 +1,18 @@
+package in.welteren.android.utils;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+public interface DialogPresenter {
+
+    /**
+     * Takes both a Context and a FragmentManager. The caller supplies onPositiveClick for the
+     * positive action.
+     */
+    void showDialog(
+            Context context,
+            FragmentManager fragmentManager,
+            kotlin.jvm.functions.a_2 onPositiveClick
+    );
+}

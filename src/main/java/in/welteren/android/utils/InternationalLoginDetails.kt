@@ -1,0 +1,3 @@
+package `in`.welteren.android.utils
+
+data class InternationalLoginDetails(val lastLoginTime:String = "", val numberOfRequests:Int = 0)

@@ -1,0 +1,3 @@
+package `in`.welteren.android.utils
+
+class MoEngageInAppPopHandler:ActivityMarker

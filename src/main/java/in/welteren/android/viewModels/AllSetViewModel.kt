@@ -1,0 +1,14 @@
+package `in`.welteren.android.viewModels
+
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.SettingsNavigator
+
+class AllSetViewModel : BaseViewModel2(MyApp.applicationInjector()) {
+    fun openAbout() {
+        // Does nothing without a navigator. Any other navigator type fails the cast.
+        if (navigator != null) {
+            (navigator as SettingsNavigator).openAbout()
+        }
+    }
+}

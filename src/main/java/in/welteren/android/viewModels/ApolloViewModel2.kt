@@ -1,0 +1,11 @@
+package `in`.welteren.android.viewModels
+
+import com.apollographql.apollo3.ApolloClient
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.BaseViewModel2
+
+/**
+ * Exposes no methods of its own; behaviour comes from BaseViewModel2.
+ */
+class ApolloViewModel2 constructor(private val apolloClient: ApolloClient) :
+    BaseViewModel2(MyApp.applicationInjector())

@@ -1,0 +1,103 @@
+package `in`.welteren.android.viewModels
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.rx2.Rx2Apollo
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
+import `in`.welteren.android.navigators.InviteNavigator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class BillDetailViewModel(private val apolloClient: ApolloClient) :
+    BaseViewModel2(MyApp.getInstance()) {
+    /**
+     * A null or empty list yields an empty list. Summaries are leaf rows: never clickable, with an
+     * empty title and no nested details.
+     */
+    fun convertBillSummaries(billSummaries: List<OrderHistoryQuery.BillDetailSummary>?):
+            List<BillDetailResponse> {
+        return if (!billSummaries.isNullOrEmpty()) {
+            billSummaries.map {
+                BillDetailResponse(
+                    entityName = it.entityName,
+                    entityValue = it.entityValue,
+                    isClickable = false,
+                    textColor = it.textColor,
+                    title = "",
+                    isTotalItem = it.isTotalItem,
+                    billDetails = null,
+                )
+            }
+        } else {
+            emptyList()
+        }
+    }
+
+    /**
+     * Maps each bill detail and its summaries one level deep; for example, two details with three
+     * summaries each give two rows, each carrying three nested rows.
+     */
+    fun convertBillDetails(billDetails: List<OrderHistoryQuery.BillDetail>?): List<BillDetailResponse> {
+        return if (!billDetails.isNullOrEmpty()) {
+            billDetails.map {
+                BillDetailResponse(
+                    entityName = it.entityName,
+                    entityValue = it.entityValue,
+                    isClickable = it.isClickable,
+                    textColor = it.textColor,
+                    title = it.title,
+                    isTotalItem = it.isTotalItem,
+                    billDetails = convertBillSummaries(it.billDetails),
+                )
+            }
+        } else {
+            emptyList()
+        }
+    }
+
+    /**
+     * Sends the mutation through apolloClient.mutation; the single response opens the share sheet,
+     * and a failure goes to error, both on the main thread.
+     */
+    fun loadBillDetails(query: UpdateOrderFeedbackStatusMutation) {
+        val observable =
+            Rx2Apollo.single(apolloClient.mutation(query))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+
+        disposables.add(
+            observable.subscribe(
+                {
+                    (weakRef as InviteNavigator?)?.openShareSheet(it)
+                },
+                {
+                    (weakRef as InviteNavigator?)?.error(it)
+                },
+            ),
+        )
+    }
+
+    /**
+     * The order history response opens the invite screen.
+     */
+    fun loadBillSummary(query: OrderHistoryQuery) {
+        val observable =
+            Rx2Apollo.single(apolloClient.query(query))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+
+        disposables.add(
+            observable.subscribe(
+                {
+                    (weakRef as InviteNavigator?)?.openInvite(it)
+                },
+                {
+                    (weakRef as InviteNavigator?)?.error(it)
+                },
+            ),
+        )
+    }
+}

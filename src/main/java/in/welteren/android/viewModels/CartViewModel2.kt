@@ -1,0 +1,63 @@
+package `in`.welteren.android.viewModels
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.rx2.Rx2Apollo
+import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.ClearAppCartQuery
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.ProductListQuery
+import `in`.welteren.android.RedemptionHistoryQuery
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.ScheduleNavigator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Every callback casts weakRef to ScheduleNavigator, so the attached navigator must implement it;
+ * with none attached, results and errors are dropped.
+ */
+class CartViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.applicationContext()) {
+    fun loadRedemptionHistory(redemptionHistoryQuery: RedemptionHistoryQuery) {
+        // Each request is added to disposables so it can be disposed with the other subscriptions;
+        // the call runs on io and the callbacks run on the main thread.
+        disposables.add(Rx2Apollo.single(apolloClient.query(redemptionHistoryQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            val scheduleNavigator = weakRef as ScheduleNavigator?
+            scheduleNavigator?.openTimeSlot(it)
+        }) {
+            val errorHandler = weakRef as ScheduleNavigator?
+            errorHandler?.error(it)
+        })
+    }
+
+    fun submitCartMutation(mutation: AddToCartMutation) {
+        disposables.add(Rx2Apollo.single(apolloClient.mutation(mutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            val scheduleNavigator = weakRef as ScheduleNavigator?
+            scheduleNavigator?.openRecurrence(it)
+        }) {
+            val errorHandler = weakRef as ScheduleNavigator?
+            errorHandler?.error(it)
+        })
+    }
+
+    fun clearCart(clearCartQuery: ClearAppCartQuery) {
+        // Although it clears the cart, this request goes through apolloClient.query, not as a
+        // mutation.
+        disposables.add(Rx2Apollo.single(apolloClient.query(clearCartQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            val scheduleNavigator = weakRef as ScheduleNavigator?
+            scheduleNavigator?.openDateTime(it)
+        }) {
+            val errorHandler = weakRef as ScheduleNavigator?
+            errorHandler?.error(it)
+        })
+    }
+
+    fun queryProductList(queryProductList: ProductListQuery) {
+        disposables.add(Rx2Apollo.single(apolloClient.query(queryProductList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            val scheduleNavigator = weakRef as ScheduleNavigator?
+            scheduleNavigator?.openSchedule(it)
+        }) {
+            val errorHandler = weakRef as ScheduleNavigator?
+            errorHandler?.error(it)
+        })
+    }
+}

@@ -1,0 +1,68 @@
+package `in`.welteren.android.viewModels
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.rx2.Rx2Apollo
+import `in`.welteren.android.GetBannersListQuery
+import `in`.welteren.android.GetCartInfoQuery
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.SubscriptionListQuery
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.LocationNavigator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class CatalogViewModel(private val apolloClient: ApolloClient) :
+    BaseViewModel2(MyApp.applicationInjector()) {
+    /**
+     * Every query here is added to the disposables so its callbacks can be dropped together. The
+     * nullable cast skips the call when there is no navigator, but a navigator of another type
+     * throws.
+     */
+    fun loadCartInfo(cartInfoQuery: GetCartInfoQuery) {
+        getDisposables().add(
+            Rx2Apollo.single(apolloClient.query(cartInfoQuery))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response -> (navigator as LocationNavigator?)?.openLocationDetail(response) },
+                    { e -> (navigator as LocationNavigator?)?.error(e) })
+        )
+    }
+
+    fun loadBanners(getBannersListQuery: GetBannersListQuery) {
+        getDisposables().add(
+            Rx2Apollo.single(apolloClient.query(getBannersListQuery))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response ->
+                        (navigator as LocationNavigator?)?.openNearby(
+                            response
+                        )
+                    },
+                    { e -> (navigator as LocationNavigator?)?.error(e) })
+        )
+    }
+
+    fun loadProducts(query: SubscriptionListQuery) {
+        getDisposables().add(
+            Rx2Apollo.single(apolloClient.query(query))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(
+                    { response ->
+                        (navigator as LocationNavigator?)?.openRegionPicker(
+                            response
+                        )
+                    },
+                    { e -> (navigator as LocationNavigator?)?.error(e) })
+        )
+    }
+
+    fun goBack() {
+        // The navigator must be a LocationNavigator when set.
+        if (navigator != null) {
+            (navigator as LocationNavigator).openLocationPicker()
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package `in`.welteren.android.viewModels
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.rx2.Rx2Apollo
+
+import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.ClearAppCartQuery
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.RemoveCartItemMutation
+import `in`.welteren.android.api.ApiService
+import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.ShippingNavigator
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import java.util.HashMap
+
+/**
+ * Apollo calls report to ShippingNavigator, while the widget request reports through liveData3. A
+ * navigator of another type throws ClassCastException in the callback.
+ */
+class CheckoutViewModel2(
+    private val apolloClient: ApolloClient,
+    private val apiServices: ApiService
+) :
+    BaseViewModel2(MyApp.applicationInjector()) {
+
+
+    fun runMutation(mutation: AddToCartMutation) {
+        disposables.add(
+            Rx2Apollo.single(apolloClient.mutation(mutation))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    {
+                        (navigator as ShippingNavigator?)?.onAddedToCart(it)
+                    }, {
+                        (navigator as ShippingNavigator?)?.error(it)
+                    })
+        )
+    }
+
+    /**
+     * Clearing the cart is sent as a query, because ClearAppCartQuery is a query type.
+     */
+    fun clearAppCart(query: ClearAppCartQuery) {
+        disposables.add(
+            Rx2Apollo.single(apolloClient.query(query))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    {
+                        (navigator as ShippingNavigator?)?.onCartCleared(it)
+                    }, {
+                        (navigator as ShippingNavigator?)?.error(it)
+                    })
+        )
+
+    }
+
+
+    /**
+     * Receives the widget response. It must be initialised before loadWithParams can run.
+     */
+    private val liveData3 = APILiveData<Any>()
+    /**
+     * The params map is passed unchanged to getJustForYouWidget. The loading flag is raised first,
+     * and results or errors reach liveData3 through createObserver.
+     */
+    fun loadWithParams(params: HashMap<*, *>) {
+        setLoading(true)
+        dataSource
+            .wrap(apiServices.getJustForYouWidget(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createObserver(liveData3))
+    }
+
+    fun getLiveData3(): APILiveData<Any> {
+        return liveData3
+    }
+
+
+    /**
+     * This removes a cart item. Success goes to onCartItemRemoved.
+     */
+    fun runOrderMutation(mutation: RemoveCartItemMutation) {
+        disposables.add(
+            Rx2Apollo.single(apolloClient.mutation(mutation))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    {
+                        (navigator as ShippingNavigator?)?.onCartItemRemoved(it)
+                    }, {
+                        (navigator as ShippingNavigator?)?.error(it)
+                    })
+        )
+    }
+
+}

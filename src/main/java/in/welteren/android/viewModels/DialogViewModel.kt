@@ -1,0 +1,26 @@
+package `in`.welteren.android.viewModels
+
+import com.apollographql.apollo3.ApolloClient
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.OrdersNavigator
+
+/**
+ * Forwards the dialog buttons to the OrdersNavigator in weakRef; if weakRef is null each call is
+ * skipped.
+ */
+class DialogViewModel(private val apolloClient: ApolloClient) :
+    BaseViewModel2(MyApp.getInstance()) {
+
+    fun closeDialog() {
+        (weakRef as OrdersNavigator?)?.close()
+    }
+
+    fun onConfirm() {
+        (weakRef as OrdersNavigator?)?.openOrders()
+    }
+
+    fun onCancel() {
+        (weakRef as OrdersNavigator?)?.openOrderHistory()
+    }
+}

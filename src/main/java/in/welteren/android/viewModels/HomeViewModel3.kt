@@ -1,0 +1,148 @@
+package `in`.welteren.android.viewModels
+
+import android.os.Bundle
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.rx2.a_2
+import `in`.welteren.android.GetBannersListQuery
+import `in`.welteren.android.GetCartInfoQuery
+import `in`.welteren.android.GetContentQuery
+import `in`.welteren.android.MarkReadNotificationMutation
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.PickUpViewOrdersHomeQuery
+import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.core.enums.PageName
+import `in`.welteren.android.core.models.DeeplinkMeta
+import `in`.welteren.android.navigators.NotificationNavigator
+import `in`.welteren.android.utils.Utils
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * Every call here reports to NotificationNavigator on the main thread. A result or error that
+ * arrives while no navigator is attached is dropped.
+ */
+class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
+    BaseViewModel2(MyApp.applicationInjector()) {
+    /**
+     * Each subscription goes into the view model's disposables. Work runs on the io scheduler, and
+     * callbacks run on the main thread.
+     */
+    fun fetchContent(getContentQuery: GetContentQuery) {
+        getDisposables().add(
+            a_2.b(apolloClient.o(getContentQuery))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        (getWeakRef<NotificationNavigator>())?.openSubscriptions(it)
+                    }, {
+                        (getWeakRef<NotificationNavigator>())?.error(it)
+                    })
+
+        )
+    }
+    /**
+     * Success goes to openMessage, and any failure goes to the shared error callback.
+     */
+    fun fetchUserInfo(query: UpdateOrderFeedbackStatusMutation) {
+        getDisposables().add(a_2.b(apolloClient.n(query))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    (getWeakRef<NotificationNavigator>())?.openMessage(it)
+                }, {
+                    (getWeakRef<NotificationNavigator>())?.error(it)
+                })
+        )
+    }
+    /**
+     * Success goes to openInbox, and any failure goes to the same error callback as the other
+     * calls.
+     */
+    fun mark_read_notification(markReadNotificationMutation: MarkReadNotificationMutation) {
+        getDisposables().add(
+            a_2.b(apolloClient.n(markReadNotificationMutation))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        (getWeakRef<NotificationNavigator>())?.openInbox(it)
+                    }, {
+                        (getWeakRef<NotificationNavigator>())?.error(it)
+
+                    })
+
+        )
+    }
+    /**
+     * No request is made; this only forwards to the navigator when one is present.
+     */
+    fun openCart() {
+        (getWeakRef<NotificationNavigator>())?.openPreferences()
+    }
+    fun fetchPickUpOrders(pickUpViewOrdersHomeQuery: PickUpViewOrdersHomeQuery) {
+        getDisposables().add(
+            a_2.b(apolloClient.o(pickUpViewOrdersHomeQuery))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        (getWeakRef<NotificationNavigator>())?.openNotificationDetail(it)
+                    }, {
+                        (getWeakRef<NotificationNavigator>())?.error(it)
+                    })
+        )
+    }
+    fun onRetry() {
+        (getWeakRef<NotificationNavigator>())?.clearNotifications()
+    }
+    fun fetchBanners(getBannersListQuery: GetBannersListQuery) {
+        getDisposables().add(
+            a_2.b(apolloClient.o(getBannersListQuery))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        (getWeakRef<NotificationNavigator>())?.openChannel(it)
+                    }, {
+                        (getWeakRef<NotificationNavigator>())?.error(it)
+                    })
+
+        )
+    }
+    fun fetchCartInfo(cartInfoQuery: GetCartInfoQuery) {
+        getDisposables().add(a_2.b(apolloClient.o(cartInfoQuery))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    (getWeakRef<NotificationNavigator>())?.openAlertDetail(it)
+                }, {
+                    (getWeakRef<NotificationNavigator>())?.error(it)
+                })
+        )
+
+    }
+
+    /**
+     * The bundle's screen name wins unless it is missing, empty or the literal text "null". In
+     * that case the deeplink's screenType is used, then PageName.HOME_PAGE. For example, a bundle
+     * holding "null" with no screenType gives PageName.HOME_PAGE.value. A null bundle behaves like
+     * a missing name.
+     */
+    fun get_landing_screen_name(bundle: Bundle?, deeplinkMetaData: DeeplinkMeta): String? {
+        Utils.logVerbose(
+            "SharedPreferencesPlugin",
+            "getLandingScreenName meta: " + deeplinkMetaData.extraData?.screenType
+        )
+        // The default "" is returned when the key is absent.
+        val landingScreenName = bundle?.getString("branch_screen_name", "")
+        Utils.logVerbose("SharedPreferencesPlugin", "getLandingScreenName: $landingScreenName")
+        // Without a screen name in the bundle, fall back to the deeplink's screen type, then the home page
+        return if (landingScreenName == "null" || landingScreenName.isNullOrEmpty()) {
+            deeplinkMetaData.extraData?.screenType
+                ?: PageName.HOME_PAGE.value
+        } else landingScreenName
+    }
+}

@@ -1,0 +1,48 @@
+package `in`.welteren.android.viewModels
+
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.data.repositories.home.HomeDataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.HashMap
+
+class HomeViewModel5(private val repo : HomeDataSource) :
+    BaseViewModel2<Any>(MyApp.applicationInjector()) {
+
+    /**
+     * Both requests publish into this one LiveData, so an observer sees the config result before
+     * the home data.
+     */
+    val liveData4 : APILiveData<Any> = APILiveData()
+
+    /**
+     * Reached only through loadHome's doFinally, which also runs if that subscription is disposed.
+     */
+    private fun fetchHome(params : HashMap<*, *>) {
+        setLoading(true)
+
+        val observable = repo.fetchHomeData(params)
+
+        dataSource.request(observable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createObserver(liveData4))
+    }
+
+    fun loadHome(params: HashMap<*, *>) {
+
+        setLoading(true)
+
+        val observable = repo.fetchHomeConfig(params)
+
+        // once this request ends, successfully or not, the home data is fetched
+        dataSource.request(observable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { fetchHome(params) }
+            .subscribe(createObserver(liveData4))
+
+    }
+}

@@ -1,0 +1,21 @@
+package `in`.welteren.android.viewModels
+
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.HelpNavigator
+
+class LocationViewModel :
+    BaseViewModel2(MyApp.applicationInjector()) {
+
+    /**
+     * Both handlers only forward to HelpNavigator and do nothing when none is attached.
+     */
+    fun onLocationDetected() {
+        getWeakRef<HelpNavigator>()?.openFaqList()
+    }
+
+    fun onLocationCancelled() {
+        getWeakRef<HelpNavigator>()?.openChat()
+    }
+
+}

@@ -1,0 +1,28 @@
+package `in`.welteren.android.viewModels
+
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.api.ApiService
+import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.BaseViewModel2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class ParamsViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.applicationInjector()) {
+
+    val resultLiveData = APILiveData<Any>()
+
+    /**
+     * Loading is set before the request starts. The params map is passed to getCoffeeStoriesWidget
+     * unchanged, and createObserver delivers the outcome to resultLiveData.
+     */
+    fun fetchWithParams(params: HashMap<String, Any>) {
+        setLoading(true)
+
+        dataSource.wrap(
+            apiServices.getCoffeeStoriesWidget(params)
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createObserver(resultLiveData))
+    }
+}

@@ -1,0 +1,30 @@
+package `in`.welteren.android.viewModels
+
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.api.ApiService
+import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.BaseViewModel2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class PostRequestViewModel(private val apiServices: ApiService):BaseViewModel2(MyApp.appContext()) {
+
+    val resultLiveData = APILiveData<Any>()
+
+    /**
+     * Turns loading on, then sends params to getReferralSkipWidget on the io scheduler. The
+     * observer created for resultLiveData receives the outcome on the main thread.
+     */
+    fun submitParams(params:HashMap<String,Any>){
+        loading(true)
+
+        dataSource.wrap(
+            apiServices.getReferralSkipWidget(params)
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createObserver(resultLiveData))
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package in.welteren.android.views.activities;
+
+import in.welteren.android.presentation.cart.viewmodel.CartViewModel;
+import in.welteren.android.viewModels.ProfileViewModel;
+
+import io.flutter.embedding.engine.a_2;
+
+/**
+ * Static setters for AccountSettingActivity's fields. A ProfileViewModel goes into viewModel and a
+ * CartViewModel into cartViewModel, and each call replaces the earlier value.
+ */
+public abstract class AccountSettingInjector {
+	public AccountSettingInjector() {
+	}
+
+	public static void injectViewModel(AccountSettingActivity target, ProfileViewModel viewModel) {
+		target.viewModel = viewModel;
+	}
+
+	public static void injectCartViewModel(AccountSettingActivity target, CartViewModel cartViewModel) {
+		target.cartViewModel = cartViewModel;
+	}
+
+	public static void injectFlutterEngine(AccountSettingActivity target, a_2 flutterEngine) {
+		target.flutterEngine = flutterEngine;
+	}
+}

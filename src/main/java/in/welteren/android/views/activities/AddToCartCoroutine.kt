@@ -1,0 +1,18 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine block that hands the add-to-cart response and message to the activity unchanged.
+ */
+class AddToCartCoroutine(
+    private val activity: ReviewOrderActivityV2,
+    private val response: f_2<AddToCartMutation.Data>,
+    private val message: String
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.forwardProductStockResult(response, message)
+    }
+}

@@ -1,0 +1,21 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine step for refreshing the cart state from a query response.
+ */
+class CartRefreshCoroutine(
+    private val activity: ReviewOrderActivityV2,
+    private val response: f_2<CartV2Query.Data>
+) : suspend CoroutineScope.() -> Unit {
+
+    /**
+     * Same response type as CartSyncCoroutine, but it is routed to refreshCartState instead of
+     * syncCartItems.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.refreshCartState(response)
+    }
+}

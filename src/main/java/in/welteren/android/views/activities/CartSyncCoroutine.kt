@@ -1,0 +1,17 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hands the cart query response to syncCartItems. CartRefreshCoroutine takes the same type.
+ */
+class CartSyncCoroutine(
+    private val activity: ReviewOrderActivityV2,
+    private val response: f_2<CartV2Query.Data>
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.syncCartItems(response)
+    }
+}

@@ -1,0 +1,17 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+
+internal class CartUpdateSuccess(
+    private val activity: ReviewOrderActivity,
+    private val response: f_2<*>,
+    private val retryCount: Int
+) {
+    /**
+     * Unlike RemoveCartSuccess, this goes to retryCartOperation, with response and retryCount
+     * passed unchanged.
+     */
+    fun invokeWithScope() {
+        ReviewOrderActivity.retryCartOperation(activity, response, retryCount)
+    }
+}

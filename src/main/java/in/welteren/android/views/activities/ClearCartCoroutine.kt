@@ -1,0 +1,17 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine block that passes the clear-cart response to forwardCartStockResult on the activity.
+ */
+class ClearCartCoroutine(
+    private val activity: ReviewOrderActivityV2,
+    private val response: f_2<ClearAppCartMutation.Data>
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.forwardCartStockResult(response)
+    }
+}

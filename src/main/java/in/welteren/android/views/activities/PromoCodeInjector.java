@@ -1,0 +1,20 @@
+package in.welteren.android.views.activities;
+
+import in.welteren.android.MyApp;
+import in.welteren.android.viewModels.PromoCodeViewModel;
+
+/**
+ * Static setters that put a PromoCodeViewModel and the app into PromoCodeActivity's fields.
+ */
+public abstract class PromoCodeInjector {
+	public PromoCodeInjector() {
+	}
+
+	public static void injectViewModel(PromoCodeActivity target, PromoCodeViewModel viewModel) {
+		target.viewModel = viewModel;
+	}
+
+	public static void injectApp(PromoCodeActivity target, MyApp app) {
+		target.app = app;
+	}
+}

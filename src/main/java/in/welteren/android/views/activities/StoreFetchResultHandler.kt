@@ -1,0 +1,13 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+
+private class StoreFetchResultHandler(
+    private val activity: SelectStoreActivity,
+    private val response: f_2<*>
+) {
+    fun invokeCoroutine() {
+        // Load-more results go to their own handler, apart from refresh results.
+        activity.handleLoadMoreResult(response)
+    }
+}

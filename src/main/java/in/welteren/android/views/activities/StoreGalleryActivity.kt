@@ -1,0 +1,143 @@
+package `in`.welteren.android.views.activities
+
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import com.apollographql.apollo3.api.ApolloResponse
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.R
+import `in`.welteren.android.StoreDetailQuery
+import `in`.welteren.android.StoreDetailQuery.StoreMedia2
+import `in`.welteren.android.adapters.StoreImageSliderAdapter
+import `in`.welteren.android.base.BaseActivity
+import `in`.welteren.android.databinding.BannerCarouselBinding2
+import `in`.welteren.android.di.modules.GlideRequestsProvider
+import `in`.welteren.android.navigators.WishlistNavigator
+import `in`.welteren.android.viewModels.StoreDetailPageViewModel
+
+class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPageViewModel>(),
+    WishlistNavigator {
+
+    lateinit var vm: StoreDetailPageViewModel
+
+    lateinit var app: MyApp
+    lateinit var mBinding: BannerCarouselBinding2
+    private var cafeId: Int? = -1
+    private var screenWidth = 0
+    private lateinit var cafeImage: String
+    private lateinit var cafeImageColor: String
+    private var displayMetrics = DisplayMetrics()
+    lateinit var storeImageList: MutableList<StoreMedia2>
+    override val bindingVariable: Int
+        get() = 30
+    override val layoutId: Int
+        get() = R.layout.activity_store_gallery
+
+    override val createViewModel: StoreDetailPageViewModel
+        get() = vm
+
+    override fun openWishlistItem(apiResponse: ApolloResponse<StoreDetailQuery.Data2>?) {
+        // A response carrying errors is dropped without any message. The error text is shown only
+        // when status is not "1".
+        if (!apiResponse!!.hasErrors()) {
+            if (apiResponse.data?.storeDetail?.status == "1") {
+                mBinding.pageIndicator.visibility = View.VISIBLE
+                // Only the first store in the response is shown. An empty media list shows the
+                // server message instead of the slider.
+                if ((apiResponse.data?.storeDetail?.data?.stores?.get(
+                        0
+                    )?.storeMedias?.size!! > 0
+                )
+                ) {
+                    showStores(
+                        apiResponse.data?.storeDetail?.data?.stores?.get(
+                            0
+                        )?.storeMedias!!.toMutableList()
+                    )
+                } else {
+                    apiResponse.data?.storeDetail?.message?.let { showMessage(it) }
+                }
+
+            } else {
+                showMessage(apiResponse.errors.toString())
+            }
+        }
+    }
+
+    private class StoreItemClickListener : StoreImageSliderAdapter.OnImageClickListener {
+        override fun onImageClick(position: Int, model: StoreMedia2) {
+            //todo on store click
+        }
+    }
+
+    private fun onBackClicked(activity: StoreGalleryActivity, view: View?) {
+        activity.onBackPressed()
+    }
+
+    fun updateScreenWidth() {
+        displayMetrics = DisplayMetrics()
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
+        screenWidth = displayMetrics.widthPixels
+    }
+
+    fun showStores(storeList: List<StoreMedia2>) {
+        // Each call builds a fresh list, so a new adapter never shares items with an earlier one.
+        storeImageList = ArrayList()
+        for (store in storeList) {
+            storeImageList.add(store)
+        }
+        // Width is read right before the adapter is built, so the adapter receives the current
+        // display width in pixels.
+        updateScreenWidth()
+        val c = StoreImageSliderAdapter(
+            activity,
+            storeImageList,
+            screenWidth, StoreItemClickListener()
+        )
+        mBinding.viewPager.adapter = c
+        mBinding.viewPager.setBoundaryCaching(true)
+
+        // Swiping is locked with one image or none; two or more images unlock it.
+        mBinding.viewPager.setSwipeLocked(
+            storeImageList.size <= 1
+        )
+    }
+
+    fun fetchStores() {
+        val storeDetailQuery: StoreDetailQuery? = cafeId?.let { StoreDetailQuery(it) }
+        storeDetailQuery?.let { vm.loadStoreDetail(it) }
+    }
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        mBinding = viewDataBinding as BannerCarouselBinding2
+        vm.setWeakRef(this)
+        val intent = intent
+        val extras = intent.extras
+        if (extras != null) {
+            // getInt gives 0 when "cafe_id" is missing. Without extras, cafeId stays -1.
+            cafeId = extras.getInt("cafe_id")
+            cafeImage = extras.getString("cafe_image") as String
+            cafeImageColor = extras.getString("cafe_image_color") as String
+        }
+        GlideRequestsProvider.with(activity).load(cafeImage)
+            .diskCacheStrategy(DiskCacheStrategy.e).into(mBinding.imageEnd)
+        mBinding.imageStart.setOnClickListener { view: View? ->
+            onBackClicked(
+                this,
+                view
+            )
+        }
+        // This runs last, after mBinding is set, because the result path writes into the binding.
+        fetchStores()
+    }
+
+    override fun onNetworkError(throwable: Throwable) {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared after super so the view model holds no reference to this destroyed activity.
+        vm.setWeakRef(null)
+        vm.clearDisposables()
+    }
+}

@@ -1,0 +1,14 @@
+package `in`.welteren.android.views.activities
+
+import com.apollographql.apollo3.api.f_2
+
+private class StoreRefreshHandler(
+    private val activity: SelectStoreActivity,
+    private val response: f_2<*>,
+    private val refresh: Boolean
+) {
+    fun invokeCoroutine() {
+        // The refresh flag is handed to the activity unchanged.
+        activity.handleStoresResult(response, refresh)
+    }
+}

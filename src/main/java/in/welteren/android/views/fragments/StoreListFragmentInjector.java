@@ -1,0 +1,18 @@
+package in.welteren.android.views.fragments;
+
+import in.welteren.android.MyApp;
+import in.welteren.android.viewModels.StoreListViewModel;
+
+/**
+ * Static setters that write fragment fields directly, so those fields must stay visible within
+ * this package.
+ */
+public abstract class StoreListFragmentInjector {
+  public static void setApp(StoreListFragment instance, MyApp app) {
+    instance.app = app;
+  }
+
+  public static void setViewModel(StoreListFragment instance, StoreListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,126 @@
+package `in`.welteren.android.views.fragments.home.widgets
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import `in`.welteren.android.R
+import `in`.welteren.android.adapters.HomeBannersAdapter
+import `in`.welteren.android.base.AppResponse
+import `in`.welteren.android.base.BaseFragment
+import `in`.welteren.android.base.ErrorHandler
+import `in`.welteren.android.databinding.CarouselBinding2
+import `in`.welteren.android.models.home.apis.banners.BannersWidgetResponse
+import `in`.welteren.android.models.home.apis.banners.Row
+import `in`.welteren.android.utils.AppUtils
+import `in`.welteren.android.viewModels.OffersViewModel
+import `in`.welteren.android.views.activities.HomeActivity
+
+/**
+ * Banner rows loaded through the offers endpoint with type "banners_widget".
+ */
+class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel>(),
+	ErrorHandler {
+	private lateinit var homeBannersAdapter: HomeBannersAdapter
+	lateinit var mBinding: CarouselBinding2
+	lateinit var vm: OffersViewModel
+
+	private val tag = HomeBannersWidgetFragment::class.java.simpleName
+
+	companion object
+
+	override fun getLayoutId(): Int = R.layout.fragment_home_banners_widget
+
+	override fun getBindingVariable(): Int = 30
+
+	override fun setupViews() {
+		mBinding = viewDataBinding as CarouselBinding2
+		vm.setErrorHandler(this)
+		// Requires an attached activity; the non-null assertions throw otherwise.
+		homeBannersAdapter = HomeBannersAdapter(baseActivity!!)
+		mBinding.rcvBanners.layoutManager =
+			LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
+		mBinding.rcvBanners.adapter = homeBannersAdapter
+		mBinding.rcvBanners.setHasFixedSize(true)
+
+		val snapHelper = PagerSnapHelper()
+		snapHelper.attachToRecyclerView(mBinding.rcvBanners)
+		mBinding.indicator.attachToRecyclerView(mBinding.rcvBanners, snapHelper)
+
+		val adapter = mBinding.rcvBanners.adapter
+		(adapter as HomeBannersAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+		// On every touch, asks the parents not to intercept, so they do not take horizontal
+		// swipes. Returning false lets the RecyclerView still handle the event.
+		mBinding.rcvBanners.setOnTouchListener { view, event ->
+			view.parent.requestDisallowInterceptTouchEvent(true)
+			return@setOnTouchListener false
+		}
+		homeBannersAdapter.setClickListener(object : HomeBannersAdapter.OnBannerClickListener {
+			// The position and row are ignored. Every banner click does the same thing.
+			override fun onItemClick(view: View, position: Int, data: Row) {
+				baseActivity?.trackScreenName("Banner Homepage")
+				(baseActivity as HomeActivity).selectPickupTabOnUi()
+			}
+		})
+		loadWidgetData()
+	}
+
+	override fun onResumeAction() {
+		vm.offersLiveData.observe(this) {
+			handleOffersResponse(it as AppResponse<BannersWidgetResponse>)
+		}
+	}
+
+	override fun createViewModel(): OffersViewModel = vm
+
+	private fun loadWidgetData() {
+		mBinding.rcvBanners.showShimmerAdapter()
+		val data = HashMap<String, String>()
+		data["type"] = "banners_widget"
+		vm.loadOffers(data)
+	}
+
+
+	private fun hideContainer() {
+		baseActivity?.runOnUiThread {
+			AppUtils.hide(mBinding.llBanners)
+		}
+	}
+
+	private fun handleOffersResponse(response: AppResponse<BannersWidgetResponse>) {
+		// Hidden before the success check, so a failed response does not leave the placeholder
+		// showing.
+		mBinding.rcvBanners.hideShimmerAdapter()
+		if (!response.success || response.data == null) {
+			hideContainer()
+			return
+		}
+		// Shown again in case an earlier response hid the container.
+		AppUtils.show(mBinding.llBanners)
+		val rows = response.data.widgetData?.rows
+		if (rows.isNullOrEmpty()) {
+			hideContainer()
+		} else {
+			// A single row gets asymmetric padding and no indicator. Nothing here undoes either
+			// for a later response with more rows.
+			if (rows.size == 1) {
+				baseActivity?.resources?.let { resources ->
+					mBinding.rcvBanners.setPadding(
+						resources.getDimensionPixelSize(R.dimen.dp_8),
+						0,
+						resources.getDimensionPixelSize(R.dimen.dp_16),
+						0
+					)
+				}
+				AppUtils.hide(mBinding.indicator)
+			}
+			homeBannersAdapter.setItems(rows)
+		}
+	}
+
+	override fun onNetworkError(throwable: Throwable?) {
+		throwable?.printStackTrace()
+		mBinding.rcvBanners.hideShimmerAdapter()
+		// Hides only the list, not llBanners.
+		AppUtils.hide(mBinding.rcvBanners)
+	}
+}

@@ -1,0 +1,212 @@
+package `in`.welteren.android.views.fragments.home.widgets
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import `in`.welteren.android.R
+import `in`.welteren.android.base.AppResponse
+import `in`.welteren.android.base.BaseFragment
+import `in`.welteren.android.base.ErrorHandler
+import `in`.welteren.android.databinding.ShimmerPlaceholderBinding
+import `in`.welteren.android.location.LocationRepositoryImpl
+import `in`.welteren.android.models.HomeAPIsNotify
+import `in`.welteren.android.models.home.apis.loyalty.LevelLoyaltyWidgetResponse
+import `in`.welteren.android.utils.PreferenceStore
+import `in`.welteren.android.utils.gone
+import `in`.welteren.android.utils.visible
+import `in`.welteren.android.viewModels.HomeViewModel5
+import `in`.welteren.android.views.activities.LoyaltyActivity
+import `in`.welteren.android.views.custom.ProgressAnimation
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Home widget for the loyalty level. It asks for "level_loyalty_widget" at the stored location,
+ * tints the card by level, fills in the icon, texts and progress bar, and opens LoyaltyActivity
+ * when tapped.
+ */
+class HomeLoyaltyLevelWidgetFragment :
+    BaseFragment<ShimmerPlaceholderBinding, HomeViewModel5>(),
+    ErrorHandler {
+
+    private val tag = HomeLoyaltyLevelWidgetFragment::class.java.simpleName
+
+    
+        lateinit var mBinding: ShimmerPlaceholderBinding
+
+        lateinit var vm: HomeViewModel5
+
+        lateinit var remoteConfigHandler: PreferenceStore
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_home_level_loyalty_widget
+
+    override val bindingVariable: Int
+        get() = 30
+
+  override fun setupViews() {
+        mBinding = viewDataBinding as ShimmerPlaceholderBinding
+
+        vm.setErrorHandler(this)
+
+        loadLoyaltyLevel()
+        mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
+            if (baseActivity != null) baseActivity!!.trackScreenName("My Benefits Homepage")
+            startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
+        })
+    }
+
+  override fun onResumeAction() {
+        // This runs on every resume. renderLevelResponse gets each response while this fragment is
+        // at least started, and on success it always stops and hides the shimmer first.
+        vm.liveData4.observe(this,
+            Observer<AppResponse> { appResponse: AppResponse -> renderLevelResponse(appResponse) })
+    }
+
+    private fun loadLoyaltyLevel() {
+        mBinding.shimmerLayout.startShimmerAnimation()
+        // The request carries the stored location, so the widget data follows where the user is.
+        val pos = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
+        val params = HashMap<String, Any>()
+        params["type"] = "level_loyalty_widget"
+        params["lat"] = pos.latitude
+        params["lng"] = pos.longitude
+
+        vm.loadHome(params)
+    }
+
+  override fun createViewModel(): HomeViewModel5? {
+        return vm
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The fragment stays registered from its first onStart until onDestroy, so it still gets
+        // events while stopped.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(homeAPIsNotify: HomeAPIsNotify) {
+        // Only a true flag triggers a reload. The false event posted next fails this check, so the
+        // repost cannot loop back into another load.
+        if (homeAPIsNotify.isHomeAPIsNotify) {
+            EventBus.getDefault().post(HomeAPIsNotify(false))
+            // The event can arrive before setupViews has bound the view, because registration
+            // happens in onStart. In that case the binding and click handler are set up here
+            // first.
+            if (!this::mBinding.isInitialized) {
+                mBinding = viewDataBinding as ShimmerPlaceholderBinding
+                mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
+                    if (baseActivity != null) baseActivity!!.trackScreenName("My Benefits Homepage")
+                    startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
+                })
+            }
+            loadLoyaltyLevel()
+        }
+    }
+
+  override fun onStart() {
+        super.onStart()
+        // The isRegistered check matters because EventBus throws if the same subscriber registers
+        // twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+  /**
+   * On failure both the shimmer and the card are hidden, so the widget takes no space.
+   */
+  override fun onNetworkError(throwable: Throwable?) {
+        if (null != throwable) throwable.printStackTrace()
+
+        mBinding.shimmerLayout.stopShimmerAnimation()
+        mBinding.shimmerLayout.gone()
+
+        mBinding.layoutLevelLoyalty.root.gone()
+    }
+
+    private fun renderLevelResponse(appResponse: AppResponse) {
+        mBinding.shimmerLayout.stopShimmerAnimation()
+        mBinding.shimmerLayout.gone()
+
+        // The shimmer is stopped before this check, so loading never hangs. Glide below needs the
+        // activity.
+        if (baseActivity == null) return
+
+        if (appResponse.isSuccess && null != appResponse.data) {
+            mBinding.layoutLevelLoyalty.root.visible()
+
+            val widgetData = (appResponse.data as LevelLoyaltyWidgetResponse).widgetData
+            val widgetBinding = mBinding.layoutLevelLoyalty
+
+            val level = widgetData?.level
+            // The card colour index comes from the first character of the level: "1" uses entry 0,
+            // "2" uses entry 1, and any other level, or a missing one, uses entry 2. A null list
+            // or a null colour falls back to #AB6068.
+            if (null == widgetData || null == level) {
+                widgetBinding.layoutContainer.setBackgroundColor(
+                    Color.parseColor(
+                        widgetData?.foregroundColors?.get(2)?.color ?: "#AB6068"
+                    )
+                )
+            } else if (level.startsWith("1")) {
+                widgetBinding.layoutContainer.setBackgroundColor(
+                    Color.parseColor(
+                        widgetData.foregroundColors?.get(0)?.color ?: "#AB6068"
+                    )
+                )
+            } else if (level.startsWith("2")) {
+                widgetBinding.layoutContainer.setBackgroundColor(
+                    Color.parseColor(
+                        widgetData.foregroundColors?.get(1)?.color ?: "#AB6068"
+                    )
+                )
+            } else {
+                widgetBinding.layoutContainer.setBackgroundColor(
+                    Color.parseColor(
+                        widgetData.foregroundColors?.get(2)?.color ?: "#AB6068"
+                    )
+                )
+            }
+
+            Glide.with(baseActivity!!).load(widgetData?.icon ?: "")
+                .placeholder(R.drawable.ic_loading_referral_image)
+                .diskCacheStrategy(DiskCacheStrategy.e).into(widgetBinding.ivIcon)
+
+            widgetBinding.txtStatus.text = widgetData?.name
+            widgetBinding.txtDate.text = widgetData?.level
+            widgetBinding.txtSubtitle.text = widgetData?.formattedCurrentTransaction()
+            widgetBinding.txtTitle.text = widgetData?.formattedAchievementTransaction()
+
+            // The bar animates from 0 up to levelProgressInPer, or stays at 0 when that value is
+            // absent.
+            val anim = ProgressAnimation(
+                widgetBinding.progressBar,
+                0f,
+                widgetData?.levelProgressInPer ?: 0
+            )
+            widgetBinding.progressBar.startAnimation(anim)
+
+            widgetBinding.txtId.text = widgetData?.transactionName
+            widgetBinding.txtAmount.text = widgetData?.description
+        } else {
+            mBinding.layoutLevelLoyalty.root.gone()
+        }
+    }
+
+    companion object
+
+}
