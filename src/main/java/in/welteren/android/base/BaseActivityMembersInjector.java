@@ -7,7 +7,7 @@ import in.welteren.android.utils.AnalyticsTracker;
 
 /**
  * Field names differ from the injected types: appUtils takes an AnalyticsTracker, appDatabase a
- * NetworkApiResponseStore, networkUtils a PreferenceHelper and sessionHelper an AnalyticsHelper.
+ * NetworkApiResponseStore, helper a PreferenceHelper and logger an AnalyticsHelper.
  */
 public abstract class BaseActivityMembersInjector {
     public static void injectAppUtils(BaseActivity baseActivity, AnalyticsTracker analyticsTracker) {
@@ -19,10 +19,10 @@ public abstract class BaseActivityMembersInjector {
     }
 
     public static void injectNetworkUtils(BaseActivity baseActivity, PreferenceHelper preferenceHelper) {
-        baseActivity.networkUtils = preferenceHelper;
+        baseActivity.helper = preferenceHelper;
     }
 
     public static void injectSessionHelper(BaseActivity baseActivity, AnalyticsHelper analyticsHelper) {
-        baseActivity.sessionHelper = analyticsHelper;
+        baseActivity.logger = analyticsHelper;
     }
 }
