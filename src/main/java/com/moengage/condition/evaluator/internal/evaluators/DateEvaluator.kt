@@ -12,9 +12,9 @@ import com.moengage.condition.evaluator.internal.model.SupportedOperator.IN_THE_
 import com.moengage.condition.evaluator.internal.model.SupportedOperator.ON
 import com.moengage.condition.evaluator.internal.model.SupportedOperator.TODAY
 import com.moengage.condition.evaluator.internal.model.datatype.DateDataType
-import kotlinx.datetime.a_2
-import kotlinx.datetime.m_2
-import kotlinx.datetime.n
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -44,16 +44,16 @@ internal class DateEvaluator : Evaluator {
         // The tracked value is always read as ABSOLUTE and never resolved; only filter values use
         // the filter's valueType.
         val trackedEventDate = DateDataType(
-            valueType = DateValueType.ABSOLUTE,
+            type = DateValueType.ABSOLUTE,
             value = trackedEventAttributes.jsonPrimitive.content
         )
 
         val filterValue = campaignAttributeFilter.value ?: run {
             //filter value can omitted only in TODAY & EXISTS
             return when (campaignAttributeFilter.operator) {
-                // TODAY compares against the result of n.a(...) with the same isEqualTo that ON
+                // TODAY compares against the current local date-time with the same isEqualTo that ON
                 // uses.
-                TODAY -> trackedEventDate.isEqualTo(n.a(a_2.a.a(), m_2.Companion.a()))
+                TODAY -> trackedEventDate.isEqualTo(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()))
                 EXISTS -> true
                 else -> false
             }
@@ -61,7 +61,7 @@ internal class DateEvaluator : Evaluator {
 
         // The filter value is resolved according to its valueType before any comparison.
         val filterDate = DateDataType(
-            valueType = valueType,
+            type = valueType,
             value = filterValue.jsonPrimitive.content
         ).resolveInstant()
 
@@ -78,7 +78,7 @@ internal class DateEvaluator : Evaluator {
                     return false
                 }
                 val filterEndDate = DateDataType(
-                    valueType = valueType,
+                    type = valueType,
                     value = endDate.jsonPrimitive.content
                 ).resolveInstant()
                 trackedEventDate.isBetween(filterDate, filterEndDate)
@@ -88,11 +88,11 @@ internal class DateEvaluator : Evaluator {
             // filterDate becomes the upper bound.
             IN_THE_LAST -> trackedEventDate.isBetween(
                 filterDate,
-                n.a(a_2.a.a(), m_2.Companion.a())
+                Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
             )
 
             IN_THE_NEXT -> trackedEventDate.isBetween(
-                n.a(a_2.a.a(), m_2.Companion.a()),
+                Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
                 filterDate
             )
 

@@ -42,7 +42,7 @@ internal class DoubleArrayEvaluator : Evaluator {
 
         // An empty array matches nothing, so a negated filter on [] ends up true once the caller
         // inverts this result.
-        if (trackedValue.values.isEmpty()) {
+        if (trackedValue.value.isEmpty()) {
             EvaluatorLogger.log { "$tag evaluate(): tracked value is empty" }
             return false
         }
@@ -73,7 +73,7 @@ internal class DoubleArrayEvaluator : Evaluator {
                 val filterValueList =
                     filterValue.jsonArray.map { it.jsonPrimitive.double }
                 // Match tracked values against the filter list according to the array filter type
-                for (tv in trackedValue.values) {
+                for (tv in trackedValue.value) {
                     // Equality is exact, with no tolerance.
                     val matches = filterValueList.contains(tv.value)
                     if (matches) {

@@ -43,7 +43,7 @@ internal class StringArrayEvaluator(
         val values = trackedEventAttributes.jsonArray.map { value ->
             StringDataType(
                 value.jsonPrimitive.content,
-                caseSensitive = campaignAttributeFilter.caseSensitive
+                isCaseSensitive = campaignAttributeFilter.caseSensitive
             )
         }
         val stringArrayDataType = StringArrayDataType(values)
@@ -54,15 +54,15 @@ internal class StringArrayEvaluator(
         }
         return when (campaignAttributeFilter.operator) {
             SupportedOperator.EQUAL_TO -> stringArrayDataType.matchesEqualTo(
-                value = ConditionUtils.normalizeCase(
+                expectedValues = ConditionUtils.normalizeCase(
                     value.jsonPrimitive.content,
                     caseSensitive = campaignAttributeFilter.caseSensitive
                 ),
-                filter = filterType
+                arrayFilterType = filterType
             )
 
             SupportedOperator.CONTAINS -> stringArrayDataType.matchesContains(
-                valueToAccess = ConditionUtils.normalizeCase(
+                expectedValues = ConditionUtils.normalizeCase(
                     value.jsonPrimitive.content,
                     caseSensitive = campaignAttributeFilter.caseSensitive
                 ),
@@ -70,7 +70,7 @@ internal class StringArrayEvaluator(
             )
 
             SupportedOperator.STARTS_WITH -> stringArrayDataType.matchesStartsWith(
-                valueToAccess = ConditionUtils.normalizeCase(
+                expectedValues = ConditionUtils.normalizeCase(
                     value.jsonPrimitive.content,
                     caseSensitive = campaignAttributeFilter.caseSensitive
                 ),
@@ -78,7 +78,7 @@ internal class StringArrayEvaluator(
             )
 
             SupportedOperator.ENDS_WITH -> stringArrayDataType.matchesEndsWith(
-                valueToAccess = ConditionUtils.normalizeCase(
+                expectedValues = ConditionUtils.normalizeCase(
                     value.jsonPrimitive.content,
                     caseSensitive = campaignAttributeFilter.caseSensitive
                 ),
@@ -99,7 +99,7 @@ internal class StringArrayEvaluator(
                 // the first one missing from it. For example, with tracked ["a","b"] and list
                 // ["a"], ANY_OF gives true and ALL_OF gives false.
                 stringArrayDataType.values.forEach {
-                    val result = it.normalizedValue in filterStringList
+                    val result = it.getNormalizedValue() in filterStringList
                     if (result) {
                         if (filterType == ArrayFilterType.ANY_OF) {
                             return true

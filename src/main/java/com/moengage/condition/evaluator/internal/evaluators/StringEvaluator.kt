@@ -33,7 +33,7 @@ internal class StringEvaluator : Evaluator {
         // comparing.
         val stringValueToBeEvaluated = StringDataType(
             trackedEventAttributes.jsonPrimitive.content,
-            caseSensitive = campaignAttributeFilter.caseSensitive
+            isCaseSensitive = campaignAttributeFilter.caseSensitive
         )
         return when (campaignAttributeFilter.operator) {
             SupportedOperator.EQUAL_TO -> stringValueToBeEvaluated.isEqualTo(
@@ -115,7 +115,7 @@ internal class StringEvaluator : Evaluator {
 
             // Whitespace-only counts as empty. This branch is reached only when the filter value
             // is non-null.
-            SupportedOperator.EMPTY -> stringValueToBeEvaluated.normalizedValue.isBlank()
+            SupportedOperator.EMPTY -> stringValueToBeEvaluated.getNormalizedValue().isBlank()
 
             // Requires an exact match against at least one entry of the filter array, and returns
             // false on an empty array.

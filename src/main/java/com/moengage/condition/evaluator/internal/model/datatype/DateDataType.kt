@@ -27,10 +27,10 @@ internal class DateDataType(
         return when (type) {
             // The value must parse as an Int, so "7.5" or a blank string throws
             // NumberFormatException.
-            DateValueType.PAST   -> currentTime.minus(value.toInt(), DateTimeUnit.a(), TimeZone.a()).toLocalDateTime(TimeZone.a())
-            DateValueType.FUTURE -> currentTime.plus(value.toInt(), DateTimeUnit.a(), TimeZone.a()).toLocalDateTime(TimeZone.a())
+            DateValueType.PAST   -> currentTime.minus(value.toInt(), DateTimeUnit.DAY, TimeZone.currentSystemDefault()).toLocalDateTime(TimeZone.currentSystemDefault())
+            DateValueType.FUTURE -> currentTime.plus(value.toInt(), DateTimeUnit.DAY, TimeZone.currentSystemDefault()).toLocalDateTime(TimeZone.currentSystemDefault())
             // A string that is not a valid ISO-8601 instant makes Instant.parse throw.
-            DateValueType.ABSOLUTE -> Instant.parse(value).toLocalDateTime(TimeZone.a())
+            DateValueType.ABSOLUTE -> Instant.parse(value).toLocalDateTime(TimeZone.currentSystemDefault())
         }
     }
 
@@ -38,11 +38,11 @@ internal class DateDataType(
     fun isBetween(lowerRange: LocalDateTime, upperRange: LocalDateTime): Boolean = isEqualTo(lowerRange) || (isAfter(lowerRange) && isBefore(upperRange))
 
     /** Returns true if the resolved date is strictly after [lowerRange]. */
-    fun isAfter(lowerRange: LocalDateTime): Boolean = resolveInstant().b() > lowerRange.b()
+    fun isAfter(lowerRange: LocalDateTime): Boolean = resolveInstant().date > lowerRange.date
 
     /** Returns true if the resolved date is strictly before [upperRange]. */
-    fun isBefore(upperRange: LocalDateTime): Boolean = resolveInstant().b() < upperRange.b()
+    fun isBefore(upperRange: LocalDateTime): Boolean = resolveInstant().date < upperRange.date
 
     /** Returns true if the resolved date exactly equals [expected]. */
-    fun isEqualTo(expected: LocalDateTime): Boolean = resolveInstant().b() == expected.b()
+    fun isEqualTo(expected: LocalDateTime): Boolean = resolveInstant().date == expected.date
 }

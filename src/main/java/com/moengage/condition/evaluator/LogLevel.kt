@@ -1,0 +1,6 @@
+package com.moengage.condition.evaluator
+
+enum class LogLevel {
+    VERBOSE,
+    ERROR
+}
