@@ -3,17 +3,17 @@ package `in`.welteren.android.core.network
 /**
  * Factory-only: SUCCESS never carries an error, ERROR never carries data.
  */
-class Resource private constructor(
+class Resource<T> private constructor(
     val status: ResponseStatus,
-    val data: Any?,
+    val data: T?,
     val error: ResourceError?
 ) {
     companion object ResourceFactory {
-        fun createError(error: ResourceError?): Resource {
+        fun <T> createError(error: ResourceError?): Resource<T> {
             return Resource(ResponseStatus.ERROR, null, error)
         }
 
-        fun createSuccess(data: Any?): Resource {
+        fun <T> createSuccess(data: T?): Resource<T> {
             return Resource(ResponseStatus.SUCCESS, data, null)
         }
     }

@@ -5,15 +5,15 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-open class ResourceCallback(private val errorProcessor: ErrorResponseParser) :
-    Callback<Any?> {
+open class ResourceCallback<T>(private val errorProcessor: ErrorResponseParser) :
+    Callback<T> {
     /**
      * Setter is private, so observers keep one stable instance per callback.
      */
-    var liveData: MutableLiveData<Resource> = MutableLiveData()
+    var liveData: MutableLiveData<Resource<T>> = MutableLiveData()
         private set
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         val resourceError = ResourceError()
         // Transport failure with no HTTP response, so the message comes from the throwable.
         resourceError.error = Error(t.localizedMessage)
@@ -21,7 +21,7 @@ open class ResourceCallback(private val errorProcessor: ErrorResponseParser) :
         t.printStackTrace()
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         if (response.isSuccessful) {
             liveData.value = Resource.createSuccess(response.body())
         } else {

@@ -16,8 +16,8 @@ internal class NetworkApiResponseRepositoryImpl(
     ): NetworkApiResponse {
         val response: List<NetworkApiResponse> = db
             .getNetworkApiResponseDao()
-            .findByApiNameAndMethod(apiName = name, type = method)
-        CoreUtils.log(TAG, "getNetworkApiResponse:$response")
+            .findByApiNameAndMethod(name, method)
+        CoreUtils.logDebug(TAG, "getNetworkApiResponse:$response")
         // An empty result falls back to a response with all default values
         return when (response.isEmpty()) {
             true -> {
@@ -33,20 +33,20 @@ internal class NetworkApiResponseRepositoryImpl(
     }
 
     override fun insert(response: NetworkApiResponse) {
-        db.getNetworkApiResponseDao().insert(networkApiResponse = response)
+        db.getNetworkApiResponseDao().insert(response)
     }
 
     override fun deleteByApiNameAndMethod(
         name: String,
         method: String,
     ) {
-        db.getNetworkApiResponseDao().deleteByApiNameAndMethod(apiName = name, url = method)
-        CoreUtils.log(TAG, "deleteNetworkApiResponseByApiMeta")
+        db.getNetworkApiResponseDao().deleteByApiNameAndMethod(name, method)
+        CoreUtils.logDebug(TAG, "deleteNetworkApiResponseByApiMeta")
     }
 
     override fun deleteAll() {
         db.getNetworkApiResponseDao().deleteAll()
-        CoreUtils.log(TAG, "deleteAllNetworkAPIResponse")
+        CoreUtils.logDebug(TAG, "deleteAllNetworkAPIResponse")
     }
 
     companion object {

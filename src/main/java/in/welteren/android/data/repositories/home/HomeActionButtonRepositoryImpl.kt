@@ -52,15 +52,15 @@ class HomeActionButtonRepositoryImpl(
         Utils.logVerbose(TAG, "buildNetworkApiResponse:$_params")
 
         return NetworkApiResponse(
-            endPoint = "/api/v1/homepage/get-data",
-            params = _params,
+            apiUrl = "/api/v1/homepage/get-data",
+            requestJson = _params,
             apiName = "home_page_action_button_api",
-            response = _response
+            responseJson = _response
         )
     }
 
-    override fun fetchHomeData(params: HashMap<*,*>): Single<AppResponse<*>> {
-        return service.fetchActionButtonData(params).doOnSuccess { response ->
+    override fun fetchHomeData(params: HashMap<*,*>): Single<out AppResponse<*>> {
+        return service.fetchActionButtonData(params as HashMap<String, Any>).doOnSuccess { response ->
                 Utils.logVerbose(TAG, "homeActionButton:${response.data}")
                 // A response with null data leaves the earlier cached copy in place.
                 if (response.data != null) {
@@ -76,14 +76,14 @@ class HomeActionButtonRepositoryImpl(
             }
     }
 
-    override fun fetchHomeConfig(params: HashMap<*, *>): Single<AppResponse<*>> {
+    override fun fetchHomeConfig(params: HashMap<*, *>): Single<out AppResponse<*>> {
 
         return Single.create { emitter ->
 
-            val response = databaseRepo.getNetworkApiResponse("home_page_action_button_api")
+            val response = databaseRepo.getNetworkApiResponse("home_page_action_button_api", HttpMethod.GET.value)
             try {
                 // Parse failures reach the subscriber through onError instead of being thrown.
-                val data = gson.fromJson(response.response, ActionButtonResponse::class.java)
+                val data = gson.fromJson(response.responseJson, ActionButtonResponse::class.java)
                 emitter.onSuccess(toAppResponse(data))
             } catch (throwable: Exception) {
                 emitter.onError(throwable)

@@ -24,8 +24,8 @@ class HomeCategoriesRepositoryImpl(
         private val TAG = Companion::class.java.name
     }
 
-    override fun fetchHomeConfig(params: HashMap<*, *>): Single<AppResponse<*>> {
-        return service.fetchCategoriesWidget(params)
+    override fun fetchHomeConfig(params: HashMap<*, *>): Single<out AppResponse<*>> {
+        return service.fetchCategoriesWidget(params as HashMap<String, Any>)
             .doOnSuccess { response ->
                 if (response.data != null && response.success) {
                     val networkApiResponse = buildNetworkApiResponse(response, params)
@@ -64,9 +64,9 @@ class HomeCategoriesRepositoryImpl(
         val _response = gson.toJson(response?.data)
 
         return NetworkApiResponse(
-            endPoint = "/api/v1/homepage/get-data",
-            params = _params,
-            response = _response,
+            apiUrl = "/api/v1/homepage/get-data",
+            requestJson = _params,
+            responseJson = _response,
             apiName = "home_categories_api"
         )
     }
@@ -74,14 +74,14 @@ class HomeCategoriesRepositoryImpl(
     /**
      * Reads the cached copy; it never calls the network.
      */
-    override fun fetchHomeData(params: HashMap<*, *>): Single<AppResponse<*>> {
+    override fun fetchHomeData(params: HashMap<*, *>): Single<out AppResponse<*>> {
 
         return Single.create { emitter ->
 
-            val response = databaseRepo.getNetworkApiResponse("home_categories_api")
+            val response = databaseRepo.getNetworkApiResponse("home_categories_api", HttpMethod.GET.value)
             try {
                 val data =
-                    gson.fromJson(response.response, CategoriesWidgetResponse::class.java)
+                    gson.fromJson(response.responseJson, CategoriesWidgetResponse::class.java)
                 emitter.onSuccess(toAppResponse(data))
             } catch (throwable: Exception) {
                 emitter.onError(throwable)

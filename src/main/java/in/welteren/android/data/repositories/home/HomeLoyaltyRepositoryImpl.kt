@@ -52,16 +52,16 @@ class HomeLoyaltyRepositoryImpl(
         Utils.logVerbose(TAG, "buildNetworkApiResponse:$_params")
 
         return NetworkApiResponse(
-            endPoint = "/api/v1/homepage/get-data",
-            params = _params,
+            apiUrl = "/api/v1/homepage/get-data",
+            requestJson = _params,
             apiName = "home_page_loyalty_api",
-            response = _response
+            responseJson = _response
         )
     }
 
-    override fun fetchHomeData(params: HashMap<*, *>): Single<AppResponse<*>> {
+    override fun fetchHomeData(params: HashMap<*, *>): Single<out AppResponse<*>> {
 
-        return service.fetchLevelLoyaltyWidget(params)
+        return service.fetchLevelLoyaltyWidget(params as HashMap<String, Any>)
             .doOnSuccess { response ->
                 Utils.logVerbose(TAG, "homeLoyalty:${response.data}")
                 // Null data keeps the earlier cached copy; success is not checked.
@@ -78,15 +78,15 @@ class HomeLoyaltyRepositoryImpl(
             }
     }
 
-    override fun fetchHomeConfig(params: HashMap<*, *>): Single<AppResponse<*>> {
+    override fun fetchHomeConfig(params: HashMap<*, *>): Single<out AppResponse<*>> {
 
         return Single.create { emitter ->
 
-            val response = databaseRepo.getNetworkApiResponse("home_page_loyalty_api")
+            val response = databaseRepo.getNetworkApiResponse("home_page_loyalty_api", HttpMethod.GET.value)
             try {
                 // Parse failures reach the subscriber through onError.
                 val data =
-                    gson.fromJson(response.response, LevelLoyaltyWidgetResponse::class.java)
+                    gson.fromJson(response.responseJson, LevelLoyaltyWidgetResponse::class.java)
                 emitter.onSuccess(toAppResponse(data))
             } catch (throwable: Exception) {
                 emitter.onError(throwable)

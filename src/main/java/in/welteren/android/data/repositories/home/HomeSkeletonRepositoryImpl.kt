@@ -50,15 +50,15 @@ class HomeSkeletonRepositoryImpl(
         val _params = gson.toJson(params)
 
         return NetworkApiResponse(
-            endPoint = "/api/v1/homepage/skeleton",
-            params = _params,
+            apiUrl = "/api/v1/homepage/skeleton",
+            requestJson = _params,
             apiName = "home_page_skeleton_api",
-            response = _response
+            responseJson = _response
         )
     }
 
-    override fun fetchHomeData(params: HashMap<*, *>): Single<AppResponse<*>> {
-        return service.fetchHomePageSkeleton(params)
+    override fun fetchHomeData(params: HashMap<*, *>): Single<out AppResponse<*>> {
+        return service.fetchHomePageSkeleton(params as HashMap<String, Any>)
             .doOnSuccess { response ->
                 Utils.logVerbose(TAG, "homePageSkeleton:${response.data}")
                 // Null data keeps the earlier cached copy; success is not checked.
@@ -75,14 +75,14 @@ class HomeSkeletonRepositoryImpl(
             }
     }
 
-    override fun fetchHomeConfig(params: HashMap<*, *>): Single<AppResponse<*>> {
+    override fun fetchHomeConfig(params: HashMap<*, *>): Single<out AppResponse<*>> {
 
         // The store read and parse run when subscribed; failures go to onError.
         return Single.create { emitter ->
 
-            val response = databaseRepo.getNetworkApiResponse("home_page_skeleton_api")
+            val response = databaseRepo.getNetworkApiResponse("home_page_skeleton_api", HttpMethod.GET.value)
             try {
-                val data = gson.fromJson(response.response, HomePageSkeletonResponse::class.java)
+                val data = gson.fromJson(response.responseJson, HomePageSkeletonResponse::class.java)
                 emitter.onSuccess(toAppResponse(data))
             } catch (e: Exception) {
                 emitter.onError(e)

@@ -44,9 +44,9 @@ class HomeTotalSavingsRepositoryImpl(
         val _response = gson.toJson(response?.data)
 
         return NetworkApiResponse(
-            endPoint = "/api/v1/homepage/get-data",
-            params = _params,
-            response = _response,
+            apiUrl = "/api/v1/homepage/get-data",
+            requestJson = _params,
+            responseJson = _response,
             apiName = "home_total_savings_api"
         )
     }
@@ -54,13 +54,13 @@ class HomeTotalSavingsRepositoryImpl(
     /**
      * Reads the "home_total_savings_api" row and wraps it as code 200 and success.
      */
-    override fun fetchHomeData(params: HashMap<*, *>): Single<AppResponse<*>> {
+    override fun fetchHomeData(params: HashMap<*, *>): Single<out AppResponse<*>> {
         return Single.create { emitter ->
 
-            val response = databaseRepo.getNetworkApiResponse("home_total_savings_api")
+            val response = databaseRepo.getNetworkApiResponse("home_total_savings_api", HttpMethod.GET.value)
             try {
                 // Parse failures reach the subscriber through onError.
-                val data = gson.fromJson(response.response, TotalSavingWidgetResponse::class.java)
+                val data = gson.fromJson(response.responseJson, TotalSavingWidgetResponse::class.java)
                 emitter.onSuccess(toAppResponse(data))
             } catch (throwable: Exception) {
                 emitter.onError(throwable)
@@ -68,8 +68,8 @@ class HomeTotalSavingsRepositoryImpl(
         }
     }
 
-    override fun fetchHomeConfig(params: HashMap<*, *>): Single<AppResponse<*>> {
-        return service.fetchTotalSavingWidget(params)
+    override fun fetchHomeConfig(params: HashMap<*, *>): Single<out AppResponse<*>> {
+        return service.fetchTotalSavingWidget(params as HashMap<String, Any>)
             .doOnSuccess { response ->
                 if (response.data != null && response.success) {
                     val networkApiResponse = buildNetworkApiResponse(response, params)

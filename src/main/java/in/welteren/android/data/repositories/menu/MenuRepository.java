@@ -1,5 +1,7 @@
 package in.welteren.android.data.repositories.menu;
 
+import in.welteren.android.base.AppResponse;
+import in.welteren.android.data.repositories.menu.models.MenuAllItemsWidgetResponse;
 import in.welteren.android.data.repositories.offer.api.model.MenuBaseRequest;
 
 import io.reactivex.Observable;
@@ -8,5 +10,5 @@ public interface MenuRepository {
     /**
      * Observable rather than Single, so subscribers must handle several emissions.
      */
-    Observable getMenu(MenuBaseRequest menuBaseRequest);
+    Observable<AppResponse<MenuAllItemsWidgetResponse>> getMenu(MenuBaseRequest menuBaseRequest);
 }

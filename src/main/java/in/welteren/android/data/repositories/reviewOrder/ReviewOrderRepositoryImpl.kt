@@ -7,6 +7,7 @@ import com.google.gson.Gson
 
 import `in`.welteren.android.core.network.BaseApiResponse
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.reviewOrder.api.BillingStateApi
 import `in`.welteren.android.data.repositories.reviewOrder.api.CartApi
@@ -15,6 +16,7 @@ import `in`.welteren.android.data.repositories.reviewOrder.api.OrderCheckoutApi
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillingStateRequest
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillingStateResponse
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.DeliveryServiceabilityResponse
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.ViewCartResponse
 import `in`.welteren.android.data.repositories.wallet.api.models.OrderCheckoutRequest
 import `in`.welteren.android.data.repositories.wallet.api.models.OrderCheckoutResponse
 import `in`.welteren.android.utils.Utils
@@ -49,18 +51,18 @@ class ReviewOrderRepositoryImpl(
         latitude: Double,
         longitude: Double,
         radius: Int
-    ): MutableLiveData<Any> {
+    ): MutableLiveData<Resource<BaseApiResponse<ViewCartResponse>>> {
 
         val callData = (configs.data as CartApi)
             .viewCart(latitude, longitude, radius)
 
         // The returned LiveData comes from this per-call callback, not from a repository field.
         val callback =
-            ResourceCallback<Any>(configs.errorProcessor)
+            ResourceCallback<BaseApiResponse<ViewCartResponse>>(configs.errorProcessor)
 
         callData.enqueue(callback)
 
-        return callback.getLiveData()
+        return callback.liveData
     }
 
     // ----------------------------------------------------------------
@@ -200,14 +202,14 @@ class ReviewOrderRepositoryImpl(
 
             // Gson returns null for an empty body, which also falls back.
             parsed?.also {
-                Utils.logMessage("orderCheckoutV2",
+                Utils.logDebug("orderCheckoutV2",
                     "onResponse Error response:$it")
             } ?: fallback
 
         } catch (e: Exception) {
 
             // Malformed JSON throws here and yields the generic fallback instead of propagating.
-            Utils.logException("orderCheckoutV2",
+            Utils.logError("orderCheckoutV2",
                 "Exception: ${e.localizedMessage}")
 
             fallback

@@ -3,6 +3,7 @@ package `in`.welteren.android.data.repositories.store
 import androidx.lifecycle.MutableLiveData
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreResponse
@@ -11,7 +12,7 @@ import retrofit2.Call
 class CartStoreRepositoryImpl(private val configs: ErrorProcessorHolder) :
     CartStoreRepository {
 
-    override fun updateCartStore(updateStoreRequest: UpdateCartStoreRequest): MutableLiveData<AppResponse<UpdateCartStoreResponse>> {
+    override fun updateCartStore(updateStoreRequest: UpdateCartStoreRequest): MutableLiveData<Resource<AppResponse<UpdateCartStoreResponse>>> {
         // Throws ClassCastException if configs.data is not a CartStoreApi.
         val resource: Call<AppResponse<UpdateCartStoreResponse>> =
             (configs.data as CartStoreApi).updateCartStore(updateStoreRequest)

@@ -2,6 +2,7 @@ package `in`.welteren.android.data.repositories.transaction
 
 import androidx.lifecycle.MutableLiveData
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.transaction.api.PaymentStatusApi
 import `in`.welteren.android.data.repositories.transaction.api.model.PaymentStatusResponseV2
@@ -10,7 +11,7 @@ class PaymentStatusRepositoryImpl(
     private val networkConfig: ErrorProcessorHolder
 ) : TransactionReceiptRepository {
 
-    override fun getTransactionReceipt(orderId: String): MutableLiveData<PaymentStatusResponseV2> {
+    override fun getTransactionReceipt(orderId: String): MutableLiveData<Resource<PaymentStatusResponseV2>> {
         // Throws ClassCastException unless the holder's data is a PaymentStatusApi instance.
         val responsePayload = (networkConfig.data as PaymentStatusApi)
             .getPaymentStatus(orderId)

@@ -2,6 +2,7 @@ package `in`.welteren.android.data.repositories.transactionList
 
 import androidx.lifecycle.MutableLiveData
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.transactionList.model.TransactionListRequest
 import `in`.welteren.android.data.repositories.transactionList.model.TransactionListResponse
@@ -12,7 +13,7 @@ class TransactionListRepositoryImpl(
 
     override fun fetchTransactionList(
         req: TransactionListRequest
-    ): MutableLiveData<TransactionListResponse> {
+    ): MutableLiveData<Resource<TransactionListResponse>> {
         // Throws ClassCastException unless the holder's data is a TransactionListApi. All four
         // request fields are passed through unchanged.
         val responsePayload = (networkConfig.data as TransactionListApi).getTransactions(

@@ -3,6 +3,7 @@ package `in`.welteren.android.data.repositories.wallet
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.wallet.api.WalletPageApi
 import `in`.welteren.android.data.repositories.wallet.api.models.LoadWalletPageResponse
@@ -15,21 +16,21 @@ import `in`.welteren.android.data.repositories.wallet.api.models.WalletSkeletonR
  */
 class WalletPageRepositoryImpl(private val networkConfigs: ErrorProcessorHolder) :
     WalletRepository {
-    override fun getWalletBalance(path: String): MutableLiveData<JsonObject> {
+    override fun getWalletBalance(path: String): MutableLiveData<Resource<JsonObject>> {
         val callback =
             ResourceCallback<JsonObject>(networkConfigs.errorProcessor)
         (networkConfigs.data as WalletPageApi).fetchPage(path).enqueue(callback)
         return callback.liveData
     }
 
-    override fun getWalletHistory(): MutableLiveData<LoadWalletPageResponse> {
+    override fun getWalletHistory(): MutableLiveData<Resource<LoadWalletPageResponse>> {
         val callback =
             ResourceCallback<LoadWalletPageResponse>(networkConfigs.errorProcessor)
         (networkConfigs.data as WalletPageApi).getRechargePage().enqueue(callback)
         return callback.liveData
     }
 
-    override fun getWalletSummary(): MutableLiveData<WalletSkeletonResponse> {
+    override fun getWalletSummary(): MutableLiveData<Resource<WalletSkeletonResponse>> {
         val callback =
             ResourceCallback<WalletSkeletonResponse>(networkConfigs.errorProcessor)
         (networkConfigs.data as WalletPageApi).getWaveCoinSkeleton().enqueue(callback)
@@ -39,14 +40,14 @@ class WalletPageRepositoryImpl(private val networkConfigs: ErrorProcessorHolder)
     /**
      * version is sent as the API-VERSION header.
      */
-    override fun getWalletTransactions(version: String): MutableLiveData<WalletSkeletonResponse> {
+    override fun getWalletTransactions(version: String): MutableLiveData<Resource<WalletSkeletonResponse>> {
         val callback =
             ResourceCallback<WalletSkeletonResponse>(networkConfigs.errorProcessor)
         (networkConfigs.data as WalletPageApi).getSkeleton(version).enqueue(callback)
         return callback.liveData
     }
 
-    override fun getWalletConfig(): MutableLiveData<WalletSkeletonResponse> {
+    override fun getWalletConfig(): MutableLiveData<Resource<WalletSkeletonResponse>> {
         val callback =
             ResourceCallback<WalletSkeletonResponse>(networkConfigs.errorProcessor)
         (networkConfigs.data as WalletPageApi).getPromoSkeleton().enqueue(callback)

@@ -1,6 +1,7 @@
 package `in`.welteren.android.data.repositories.waveCoin
 
 import androidx.lifecycle.MutableLiveData
+import `in`.welteren.android.core.network.BaseApiResponse
 import `in`.welteren.android.core.network.ErrorProcessorHolder
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.waveCoin.api.model.WaveCoinApi
@@ -20,7 +21,7 @@ class WaveCoinRepositoryImpl(
         )
         // The callback is typed to the history response model, so each repository method pairs its
         // call with the matching response class.
-        val callback = ResourceCallback<WaveCoinTncHistoryResponse>(configs.errorProcessor)
+        val callback = ResourceCallback<BaseApiResponse<WaveCoinTncHistoryResponse>>(configs.errorProcessor)
         call.enqueue(callback)
         // This returns right after enqueueing, without waiting, so callers must observe the live
         // data for the result.
@@ -29,7 +30,7 @@ class WaveCoinRepositoryImpl(
 
     override fun getWaveCoinBalance(): MutableLiveData<*> {
         val call = (configs.data as WaveCoinApi).getWaveCoinBalance()
-        val callback = ResourceCallback<WaveCoinHeaderDataResponse>(configs.errorProcessor)
+        val callback = ResourceCallback<BaseApiResponse<WaveCoinHeaderDataResponse>>(configs.errorProcessor)
         call.enqueue(callback)
         return callback.liveData
     }

@@ -2,6 +2,7 @@ package `in`.welteren.android.data.repositories.webInfo
 
 import androidx.lifecycle.MutableLiveData
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.webInfo.api.WebInfoApi
 import `in`.welteren.android.data.repositories.webInfo.api.model.WebInfoResponse
@@ -14,8 +15,8 @@ class WebInfoRepositoryImpl(private val configs: ErrorProcessorHolder) : WebInfo
     override fun fetchWebInfo(
         type: String,
         subType: String
-    ): MutableLiveData<WebInfoResponse> {
-        val response = configs.getData<WebInfoApi>().getInfo(type, subType)
+    ): MutableLiveData<Resource<WebInfoResponse>> {
+        val response = (configs.data as WebInfoApi).getInfo(type, subType)
         val callbackResponse = ResourceCallback<WebInfoResponse>(configs.errorProcessor)
         // enqueue sends the request asynchronously, so the LiveData returned below reaches the
         // caller before any response has arrived.

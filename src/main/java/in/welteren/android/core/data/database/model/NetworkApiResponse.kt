@@ -22,7 +22,7 @@ internal data class NetworkApiResponse(
     val apiName: String = "",
 
     @ColumnInfo(name = "type")
-    val type: String = HttpMethod.GET.value(),
+    val type: String = HttpMethod.GET.value,
 
     @ColumnInfo(name = "request_json")
     val requestJson: String = "{}",

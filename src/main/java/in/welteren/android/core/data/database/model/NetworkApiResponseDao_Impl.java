@@ -39,13 +39,12 @@ public final class NetworkApiResponseDao_Impl implements NetworkApiResponseDao {
         // nullif(?, 0) turns uid 0 into NULL so SQLite assigns the next AUTOINCREMENT id; for
         // example, 0 becomes 5 if 4 was the highest id used. Any other uid is kept, and a clash
         // aborts the insert.
-        return "INSERT OR ABORT INTO `network_api_response` (`uid`,`api_url`,`api_name`,`method`,`request_json`,`response_json`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `NetworkApiResponse` (`uid`,`api_url`,`api_name`,`type`,`request_json`,`response_json`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, NetworkApiResponse value) {
-        // Bind positions must follow the column list in the query. The method column takes
-        // getType().
+        // Bind positions must follow the column list in the query.
         stmt.bindLong(1, value.getUid());
         // bindString rejects null, in line with the NOT NULL columns.
         stmt.bindString(2, value.getApiUrl());
@@ -59,7 +58,7 @@ public final class NetworkApiResponseDao_Impl implements NetworkApiResponseDao {
     this.__deletionAdapterOfNetworkApiResponse = new EntityDeletionOrUpdateAdapter<NetworkApiResponse>(__db) {
       @Override
       protected String createQuery() {
-        return "DELETE FROM `network_api_response` WHERE `uid` = ?";
+        return "DELETE FROM `NetworkApiResponse` WHERE `uid` = ?";
       }
 
       @Override
@@ -70,14 +69,14 @@ public final class NetworkApiResponseDao_Impl implements NetworkApiResponseDao {
     this.__preparedStmtOfDeleteByApiNameAndMethod = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from network_api_response where api_name = ? and method = ?";
+        final String _query = "delete from NetworkApiResponse where api_name = ? and type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from network_api_response";
+        final String _query = "delete from NetworkApiResponse";
         return _query;
       }
     };
@@ -143,7 +142,7 @@ public final class NetworkApiResponseDao_Impl implements NetworkApiResponseDao {
   @Override
   public List<NetworkApiResponse> findByApiNameAndMethod(String apiName, String method) {
     // With limit 1 and no ORDER BY, duplicate rows for a pair yield one row of SQLite's choosing.
-    final String _sql = "Select * from network_api_response where api_name = ? and method = ? limit 1";
+    final String _sql = "Select * from NetworkApiResponse where api_name = ? and type = ? limit 1";
     // 2 is the number of bound arguments. The pooled query is released in finally.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -160,10 +159,10 @@ public final class NetworkApiResponseDao_Impl implements NetworkApiResponseDao {
       final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final int _cursorIndexOfApiUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "api_url");
       final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "api_name");
-      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfRequestJson = CursorUtil.getColumnIndexOrThrow(_cursor, "request_json");
       final int _cursorIndexOfResponseJson = CursorUtil.getColumnIndexOrThrow(_cursor, "response_json");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       // With limit 1 the list holds 0 or 1 items. An empty result returns an empty list, not null.
       final List<NetworkApiResponse> _result = new ArrayList<NetworkApiResponse>(_cursor.getCount());
       while(_cursor.moveToNext()) {

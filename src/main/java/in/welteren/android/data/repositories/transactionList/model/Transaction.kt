@@ -50,13 +50,13 @@ data class Transaction(
         // and viewAllText are not in a transaction's JSON, so the caller supplies them for every
         // row.
         return TransactionListItem(
-            widgetType = WidgetTypes.TRANSACTION_ROW.type,
+            type = WidgetTypes.TRANSACTION_ROW.type,
             title = this.title.orEmpty(),
-            subtitle = this.subtitle.orEmpty(),
-            transactionDate = this.transactionDate.orEmpty(),
-            transactionAmount = this.transactionAmount.orEmpty(),
+            subTitle = this.subtitle.orEmpty(),
+            date = this.transactionDate.orEmpty(),
+            amount = this.transactionAmount.orEmpty(),
             amountTextColor = this.amountTextColor ?: "#000000",
-            iconUrl = this.iconImage.orEmpty(),
+            iconImage = this.iconImage.orEmpty(),
             isActive = this.isActive ?: true,
             isGrayedOut = this.isGrayedOut ?: false,
             selectedTabId = selectedTabId,

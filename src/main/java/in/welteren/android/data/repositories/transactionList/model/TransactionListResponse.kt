@@ -59,9 +59,9 @@ data class TransactionListResponse(
 
     private fun mapToTransactionTabContainerDetails(): TransactionTabContainer {
         return TransactionTabContainer(
-            widgetType = WidgetTypes.TRANSACTION_TAB_CONTAINER.type,
+            type = WidgetTypes.TRANSACTION_TAB_CONTAINER.type,
             title = title.orEmpty(),
-            tabList = tabItemList,
+            tabs = tabItemList,
             selectedTabId = selectedTabId
 
             )
@@ -73,8 +73,8 @@ data class TransactionListResponse(
      */
     fun mapToTransactionDetailsHolder(): TransactionDetailsHolder {
         return TransactionDetailsHolder(
-            tabTransactionDetails = mapToTransactionTabContainerDetails(),
-            transactionLists = mapToTransactionList(),
+            tabContainer = mapToTransactionTabContainerDetails(),
+            transactionList = mapToTransactionList(),
         )
     }
 }

@@ -1,0 +1,13 @@
+package `in`.welteren.android.domain.usecase.menu
+
+import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.data.repositories.offer.api.model.MenuBaseRequest
+import io.reactivex.Observable
+
+interface GetMenuPricesUseCase {
+    fun setFilters(filters: List<Int>)
+
+    fun loadMenuWidget(req: MenuBaseRequest, useCache: Boolean): Observable<UsecaseResult<Any>>?
+
+    fun loadMenuWidgetFresh(req: MenuBaseRequest, useCache: Boolean): Observable<UsecaseResult<Any>>?
+}
