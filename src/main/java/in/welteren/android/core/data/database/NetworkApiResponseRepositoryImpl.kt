@@ -17,7 +17,7 @@ internal class NetworkApiResponseRepositoryImpl(
         val response: List<NetworkApiResponse> = db
             .getNetworkApiResponseDao()
             .findByApiNameAndMethod(name, method)
-        CoreUtils.logDebug(TAG, "getNetworkApiResponse:$response")
+        CoreUtils.log(TAG, "getNetworkApiResponse:$response")
         // An empty result falls back to a response with all default values
         return when (response.isEmpty()) {
             true -> {
@@ -41,12 +41,12 @@ internal class NetworkApiResponseRepositoryImpl(
         method: String,
     ) {
         db.getNetworkApiResponseDao().deleteByApiNameAndMethod(name, method)
-        CoreUtils.logDebug(TAG, "deleteNetworkApiResponseByApiMeta")
+        CoreUtils.log(TAG, "deleteNetworkApiResponseByApiMeta")
     }
 
     override fun deleteAll() {
         db.getNetworkApiResponseDao().deleteAll()
-        CoreUtils.logDebug(TAG, "deleteAllNetworkAPIResponse")
+        CoreUtils.log(TAG, "deleteAllNetworkAPIResponse")
     }
 
     companion object {

@@ -32,7 +32,8 @@ class HomeActionButtonRepositoryImpl(
             code = 200,
             success = true,
             data = response,
-            error = null,
+            errors = null,
+            throwable = null,
             message = null
         )
 

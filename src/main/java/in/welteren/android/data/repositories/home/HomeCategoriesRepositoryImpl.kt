@@ -49,7 +49,8 @@ class HomeCategoriesRepositoryImpl(
             code = 200,
             success = true,
             data = response,
-            error = null,
+            errors = null,
+            throwable = null,
             message = null
         )
 

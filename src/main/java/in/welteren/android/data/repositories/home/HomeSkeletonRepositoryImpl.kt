@@ -33,7 +33,8 @@ class HomeSkeletonRepositoryImpl(
             code = 200,
             success = true,
             data = response,
-            error = null,
+            errors = null,
+            throwable = null,
             message = null
         )
 

@@ -29,7 +29,8 @@ class HomeTotalSavingsRepositoryImpl(
             code = 200,
             success = true,
             data = response,
-            error = null,
+            errors = null,
+            throwable = null,
             message = null
         )
 

@@ -19,7 +19,7 @@ class LocationRepositoryImpl(
         // Blank or missing coordinates are sent as empty strings
         val lat = location.latitude?.takeIf { it.isNotBlank() }.orEmpty()
         val lng = location.longitude?.takeIf { it.isNotBlank() }.orEmpty()
-        Utils.logDebug("LocationRepo", "Fetching location details: lat=$lat, lng=$lng")
+        Utils.log("LocationRepo", "Fetching location details: lat=$lat, lng=$lng")
         // Empty strings are not null, so Retrofit still sends both params, e.g.
         // "latitude=&longitude=".
         return service.fetchDeliveryDetail(lat, lng, isUserAddressSelected)

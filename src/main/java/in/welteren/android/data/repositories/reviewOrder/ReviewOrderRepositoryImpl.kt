@@ -202,7 +202,7 @@ class ReviewOrderRepositoryImpl(
 
             // Gson returns null for an empty body, which also falls back.
             parsed?.also {
-                Utils.logDebug("orderCheckoutV2",
+                Utils.logMessage("orderCheckoutV2",
                     "onResponse Error response:$it")
             } ?: fallback
 

@@ -223,7 +223,7 @@ class MenuAllItemsUsecase(
             } else {
                 // A failed response is turned into an error result. It is not thrown into the
                 // stream.
-                UsecaseResult(null, getErrorUsecaseResult(response.error), ERROR)
+                UsecaseResult(null, getErrorUsecaseResult(response.throwable), ERROR)
             }
         }
     }

@@ -152,7 +152,7 @@ class MenuPacksUsecase(
                         UsecaseResult(null, errorResult, ResponseStatus.ERROR)
                     }
                 } else {
-                    UsecaseResult(null, getErrorUsecaseResult(it.error), ResponseStatus.ERROR)
+                    UsecaseResult(null, getErrorUsecaseResult(it.throwable), ResponseStatus.ERROR)
                 }
             }
         }

@@ -57,7 +57,7 @@ class MenuWidgetDetailUsecase(
                 UsecaseResult(mapper.mapSpotlight(filteredResponse), status = ResponseStatus.SUCCESS)
             }else{
 
-                UsecaseResult(error = getErrorUsecaseResult(it.error), status = ResponseStatus.ERROR )
+                UsecaseResult(error = getErrorUsecaseResult(it.throwable), status = ResponseStatus.ERROR )
             }
         }
     }

@@ -42,7 +42,7 @@ class MenuWidgetListUsecase constructor(
                     UsecaseResult(error = resourceError,status = ResponseStatus.ERROR)
                 }
             }else{
-                UsecaseResult(error = getErrorUsecaseResult(it.error),status = ResponseStatus.ERROR)
+                UsecaseResult(error = getErrorUsecaseResult(it.throwable),status = ResponseStatus.ERROR)
             }
         }
     }

@@ -150,7 +150,7 @@ class MenuWidgetUsecase(
                         buildErrorResult(it.message)
                     }
                 } else {
-                    UsecaseResult(null, getErrorUsecaseResult(it.error), ResponseStatus.ERROR)
+                    UsecaseResult(null, getErrorUsecaseResult(it.throwable), ResponseStatus.ERROR)
                 }
             }
         }
@@ -175,7 +175,7 @@ class MenuWidgetUsecase(
                         buildErrorResult(it.message)
                     }
                 } else {
-                    UsecaseResult(null, getErrorUsecaseResult(it.error), ResponseStatus.ERROR)
+                    UsecaseResult(null, getErrorUsecaseResult(it.throwable), ResponseStatus.ERROR)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package `in`.welteren.android.data.repositories.reviewOrder.api.model
 
 import com.google.gson.annotations.SerializedName
-import `in`.welteren.android.core.extention.lastOrNull
 
 /**
  * Every property has a default, so Kotlin generates a no-arg constructor for Gson; keys absent
