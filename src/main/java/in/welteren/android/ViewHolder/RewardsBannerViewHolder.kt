@@ -62,7 +62,7 @@ class RewardsBannerViewHolder(private val context: Context, itemView: View) :
     }
 
     init {
-        binding = DataBindingUtil.a(itemView) as IndicatorShimmerBinding?
+        binding = DataBindingUtil.bind(itemView) as IndicatorShimmerBinding?
         adapter = AppOffersAdapter(context)
     }
 }

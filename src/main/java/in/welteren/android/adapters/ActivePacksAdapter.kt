@@ -97,7 +97,7 @@ class ActivePacksAdapter(mContext: Context) :
     override fun getItemViewType(position: Int): Int = position
 
     inner class ActivePackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: ActivePackItemBinding? = DataBindingUtil.a(itemView)
+        val binding: ActivePackItemBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.leftCard?.setOnClickListener {

@@ -138,7 +138,7 @@ class CampaignRewardAdapter(
         val binding: ProductCardBinding6?
 
         init {
-            binding = DataBindingUtil.a(itemView)
+            binding = DataBindingUtil.bind(itemView)
         }
 
     }

@@ -66,7 +66,7 @@ class CampaignRewardAdapter2(val context: Context) :
 
     inner class CampaignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: ProductCardBinding6? =
-            DataBindingUtil.a(itemView)
+            DataBindingUtil.bind(itemView)
 
         fun bind(item: CampaignItem?) {
             // With no binding for the item layout, the row stays empty.

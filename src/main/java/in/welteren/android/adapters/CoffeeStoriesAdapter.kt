@@ -93,7 +93,7 @@ class CoffeeStoriesAdapter(private val mContext: Context) :
         RecyclerView.ViewHolder(
             itemView
         ) {
-        val binding: CardImageTextBinding2? = DataBindingUtil.a(itemView)
+        val binding: CardImageTextBinding2? = DataBindingUtil.bind(itemView)
         private fun onItemClick(view: View) {
             if (clickListener != null) {
                 // Passes the holder's current adapter position, which can differ from the position

@@ -56,7 +56,7 @@ class CompanyNameAdapter(private val context: Context) :
 
         init {
 
-            binding = DataBindingUtil.a(itemView) as LinearTextBinding?
+            binding = DataBindingUtil.bind(itemView) as LinearTextBinding?
             binding?.container?.setOnClickListener {
                 // No listener is ever attached, so a click only reads the empty slot
                 listener

@@ -92,7 +92,7 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
     }
 
     inner class FaqViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: FaqRowBinding? = DataBindingUtil.a(itemView)
+        val binding: FaqRowBinding? = DataBindingUtil.bind(itemView)
         /**
          * This state belongs to the holder, not the item, so it stays with the holder when the
          * holder is reused.

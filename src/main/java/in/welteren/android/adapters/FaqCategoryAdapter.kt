@@ -50,7 +50,7 @@ class FaqCategoryAdapter(private val context: Context): RecyclerView.Adapter<Faq
      */
     inner class FaqCategoryViewHolder(itemView : View) :
         RecyclerView.ViewHolder(itemView) {
-        val binding : LayoutTextBinding? = DataBindingUtil.a(itemView)
+        val binding : LayoutTextBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.containerLayout?.setOnClickListener { view: View? ->

@@ -287,7 +287,7 @@ class FeedbackOrderAdapter(
         val binding: RatingFormBinding?
 
         init {
-            binding = DataBindingUtil.a(itemView)
+            binding = DataBindingUtil.bind(itemView)
         }
     }
 }

@@ -32,7 +32,7 @@ class FeedbackRateAdapter(
     private var selectedPosition = -1
 
     inner class FeedbackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: RatingFormBinding? = DataBindingUtil.a(itemView)
+        val binding: RatingFormBinding? = DataBindingUtil.bind(itemView)
     }
 
     override fun getItemCount(): Int = feedbackOrders.size

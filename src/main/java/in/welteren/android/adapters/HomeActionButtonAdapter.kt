@@ -59,7 +59,7 @@ class HomeActionButtonAdapter(private val context: Context) :
 
     inner class HomeActionButtonViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val binding: LottieCardBinding? = DataBindingUtil.a(itemView)
+        val binding: LottieCardBinding? = DataBindingUtil.bind(itemView)
 
         init {
             // adapterPosition is read at tap time rather than captured at bind time.

@@ -22,7 +22,7 @@ class HomeCategoryAdapter(private val context: Context) :
     private var listener: CategoryClickListener? = null
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: IconLabelBinding? = DataBindingUtil.a(itemView)
+        val binding: IconLabelBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.contentContainer?.setOnClickListener {

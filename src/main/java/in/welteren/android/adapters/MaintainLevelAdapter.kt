@@ -48,7 +48,7 @@ class MaintainLevelAdapter(private val context: Context) : RecyclerView.Adapter<
     }
 
     inner class MaintainLevelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: ImageTitleSubtitleBinding? = DataBindingUtil.a(itemView)
+        val binding: ImageTitleSubtitleBinding? = DataBindingUtil.bind(itemView)
     }
 
     /**

@@ -117,7 +117,7 @@ class OfferAdapter(private val context: Context) :
         val binding: OfferItemBindingBase?
 
         init {
-            binding = DataBindingUtil.a(itemView) as OfferItemBindingBase?
+            binding = DataBindingUtil.bind(itemView) as OfferItemBindingBase?
         }
     }
 }

@@ -29,7 +29,7 @@ class OrderHistoryAdapter(private val context: Context) :
          * Stays null when the inflated view has no data binding; bindOrder then binds nothing for
          * the row.
          */
-        val binding: MilkCreamTypeBaseBinding? = DataBindingUtil.a(itemView)
+        val binding: MilkCreamTypeBaseBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.containerLayout?.setOnClickListener {

@@ -51,7 +51,7 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
         val binding = viewHolder.binding as PackCardBinding
         // binds the pack model to its layout variable
         binding.setVariable(6, model)
-        binding.q()
+        binding.executePendingBindings()
 
         // Color.parseColor throws on an unparseable string, so it is only called for a non-empty
         // value.
@@ -100,7 +100,7 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
     }
 
     inner class PackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: PackCardBinding? = DataBindingUtil.a(itemView)
+        val binding: PackCardBinding? = DataBindingUtil.bind(itemView)
 
         init {
             // The click listener is attached once per holder. The layout must produce a binding,

@@ -66,7 +66,7 @@ class PacksAdapter(mContext: Context) : RecyclerView.Adapter<PacksAdapter.PackVi
     override fun getItemCount(): Int = items.size
 
     inner class PackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: CardBottomSheetBinding? = DataBindingUtil.a(itemView)
+        val binding: CardBottomSheetBinding? = DataBindingUtil.bind(itemView)
 
         init {
             // setClickListener must be called before any tap, since the listener is dereferenced

@@ -67,7 +67,7 @@ class ProductVariationAdapter(private var context: Context) :
         val binding: CardFrameImageBinding?
 
         init {
-            binding = DataBindingUtil.a(itemView)
+            binding = DataBindingUtil.bind(itemView)
         }
     }
 }

@@ -131,6 +131,6 @@ class ProfileOfferAdapter(private val mContext: Context) :
         RecyclerView.ViewHolder(
             itemView
         ) {
-        val binding: CardImageBinding2? = DataBindingUtil.a(itemView)
+        val binding: CardImageBinding2? = DataBindingUtil.bind(itemView)
     }
 }

@@ -20,7 +20,7 @@ class RedemptionHistoryAdapter (private var mContext: Context): RecyclerView.Ada
     private var items: MutableList<Order> = mutableListOf()
 
     inner class HistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        val binding: ShimmerListBinding5? = DataBindingUtil.a(itemView)
+        val binding: ShimmerListBinding5? = DataBindingUtil.bind(itemView)
     }
 
     override fun getItemCount(): Int {

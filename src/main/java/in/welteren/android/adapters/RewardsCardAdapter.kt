@@ -71,7 +71,7 @@ class RewardsCardAdapter(
          /**
           * The binding may be null, so every view access below is null-safe.
           */
-         val binding: TwoLayoutBinding? = DataBindingUtil.a(itemView)
+         val binding: TwoLayoutBinding? = DataBindingUtil.bind(itemView)
 
         fun bind(cardData: CardItem) {
             binding?.subtitleText?.text = cardData.title

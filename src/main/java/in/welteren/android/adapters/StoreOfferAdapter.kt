@@ -41,7 +41,7 @@ class StoreOfferAdapter(private val context: Context) :
     }
 
     inner class StoreOfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding: ImageCardBinding? = DataBindingUtil.a(itemView)
+        private val binding: ImageCardBinding? = DataBindingUtil.bind(itemView)
 
         /**
          * item may be null. In that case the image request and the bottom sheet both receive a

@@ -28,7 +28,7 @@ class WalletAndWaveCoinContentListAdapter :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: TextPairBinding? = DataBindingUtil.a(itemView)
+        val binding: TextPairBinding? = DataBindingUtil.bind(itemView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

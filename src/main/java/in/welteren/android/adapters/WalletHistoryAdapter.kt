@@ -76,7 +76,7 @@ class WalletHistoryAdapter(private val context: Context) :
         val binding: RecyclerTextBinding?
 
         init {
-            binding = DataBindingUtil.a(itemView) as RecyclerTextBinding?
+            binding = DataBindingUtil.bind(itemView) as RecyclerTextBinding?
         }
     }
 }

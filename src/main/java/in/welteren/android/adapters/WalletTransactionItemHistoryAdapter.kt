@@ -92,7 +92,7 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
             val binding: ImageTextBinding2?
         init {
 
-            binding = DataBindingUtil.a(itemView) as ImageTextBinding2?
+            binding = DataBindingUtil.bind(itemView) as ImageTextBinding2?
         }
     }
 }

@@ -160,7 +160,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound before setupViews, so subclasses see a bound layout.
         mViewDataBinding.setVariable(bindingVariable, viewModel)
-        mViewDataBinding.q()
+        mViewDataBinding.executePendingBindings()
         setupViews()
     }
 }

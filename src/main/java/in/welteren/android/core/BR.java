@@ -1,7 +1,8 @@
 package in.welteren.android.core;
 
 /**
- * Declares no members, so this module defines no binding variable ids.
+ * The core bindings take no variables; _all stands for every property at once.
  */
 public class BR {
+    public static final int _all = 0;
 }

@@ -70,7 +70,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
     private final View.OnClickListener clickListener5;
     private final View.OnClickListener clickListener6;
     /**
-     * Starts with every bit set, but the constructor's call to x() replaces it with 0x2 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x2 before any
      * pass runs.
      */
     private long dirtyFlags = -1;
@@ -129,7 +129,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
         this.rowLayout8.setTag(null);
         this.rowLayout9 = (LinearLayout) bindings[9];
         this.rowLayout9.setTag(null);
-        I(root);
+        setRootTag(root);
         // listeners
         clickListener10 = new in.welteren.android.generated.callback.ClickCallback(this, 10);
         clickListener8 = new in.welteren.android.generated.callback.ClickCallback(this, 8);
@@ -147,7 +147,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
         clickListener12 = new in.welteren.android.generated.callback.ClickCallback(this, 12);
         // Runs last so every final listener field is assigned before the full-invalidation bit is
         // marked.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
     }
 
     /**
-     * Marks bit 0x1. n() clears that bit without rebinding anything, because the click callbacks
+     * Marks bit 0x1. executeBindings() clears that bit without rebinding anything, because the click callbacks
      * read mViewModel when the click happens, not when views are bound.
      */
     public void setViewModel(ProfileViewModel ViewModel) {
@@ -179,7 +179,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(30);
-        super.F();
+        super.requestRebind();
     }
 
     /**
@@ -236,7 +236,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
                 }
                 break;
             }
-            // Ids 5 and 6 belong to rowThree and rowTwo, not to row layouts 5 and 6. n() pairs
+            // Ids 5 and 6 belong to rowThree and rowTwo, not to row layouts 5 and 6. executeBindings() pairs
             // rowThree with listener 5 and rowTwo with listener 6.
             case 5: {
                 // viewModel != null
@@ -352,7 +352,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Copies and resets the flags under the lock, then works outside it. A change that arrives
         // during the pass sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -380,7 +380,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -390,10 +390,10 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 }

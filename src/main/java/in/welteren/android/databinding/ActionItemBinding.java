@@ -60,7 +60,7 @@ public class ActionItemBinding extends LottieCardBinding {
         // that field.
         this.layoutContainer.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ActionItemBinding extends LottieCardBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -92,10 +92,10 @@ public class ActionItemBinding extends LottieCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

@@ -122,8 +122,8 @@ public class ActivePackItemBinding2 extends ActivePackItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText2, activePackThisPlansSubscriptionTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.quantityText, activePackThisPlansSubscriptionTitleActivePackQuantitiyUsedQuantityQActivePackQuantitiyTotalQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, activePackThisPlansSubscriptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, activePackThisPlansSubscriptionTitleActivePackQuantitiyUsedQuantityQActivePackQuantitiyTotalQuantity);
         }
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivePackItemBinding2 extends ActivePackItemBinding {
                 // passes the 0x3 test.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ActivePackItemBinding2 extends ActivePackItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(3);
-        super.F();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 }

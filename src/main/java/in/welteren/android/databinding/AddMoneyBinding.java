@@ -18,7 +18,7 @@ public class AddMoneyBinding extends CardFrameBaseBinding {
   private static final SparseIntArray viewIds;
 
   /**
-   * Starts nonzero (-1), so w() reports pending work from creation until n() clears it.
+   * Starts nonzero (-1), so hasPendingBindings() reports pending work from creation until executeBindings() clears it.
    */
   private long dirtyFlags = -1;
 
@@ -44,11 +44,11 @@ public class AddMoneyBinding extends CardFrameBaseBinding {
     this.frame.setTag(null);
     setRootTag(root);
     // Runs last, so the dirty flag is raised only after every field is assigned.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,11 +58,11 @@ public class AddMoneyBinding extends CardFrameBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -77,10 +77,10 @@ public class AddMoneyBinding extends CardFrameBaseBinding {
   }
 
   /**
-   * Clears the flag, so w() returns false until x() sets it again.
+   * Clears the flag, so hasPendingBindings() returns false until invalidateAll() sets it again.
    */
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

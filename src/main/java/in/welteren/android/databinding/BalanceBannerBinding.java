@@ -67,7 +67,7 @@ public class BalanceBannerBinding extends ImageTextPairBinding {
                 // Only bit 0x1 is used.
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

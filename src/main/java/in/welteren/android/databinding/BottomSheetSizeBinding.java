@@ -20,7 +20,7 @@ public class BottomSheetSizeBinding extends ScrollRecyclerBinding {
   private static final SparseIntArray viewIds;
 
   /**
-   * -1 has every bit set, so w() is true from creation until n() clears it.
+   * -1 has every bit set, so hasPendingBindings() is true from creation until executeBindings() clears it.
    */
   private long dirtyFlags = -1;
 
@@ -51,11 +51,11 @@ public class BottomSheetSizeBinding extends ScrollRecyclerBinding {
     this.frame.setTag(null);
     setRootTag(root);
     // Called only after all fields are assigned.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,11 +65,11 @@ public class BottomSheetSizeBinding extends ScrollRecyclerBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class BottomSheetSizeBinding extends ScrollRecyclerBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

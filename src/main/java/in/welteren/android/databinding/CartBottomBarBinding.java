@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
@@ -14,7 +14,7 @@ import in.welteren.android.R;
  */
 public class CartBottomBarBinding extends CardPanelBinding {
 
-    private static final f_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,18 +28,18 @@ public class CartBottomBarBinding extends CardPanelBinding {
         sViewsWithIds.put(R.id.card_checkout, 6);
     }
     /**
-     * Starts at -1L with all bits set, but x() at the end of the constructor replaces it with
+     * Starts at -1L with all bits set, but invalidateAll() at the end of the constructor replaces it with
      * 0x1L.
      */
     private long mDirtyFlags = -1L;
     // views
     private final LinearLayout rootLayout;
 
-    public CartBottomBarBinding(b_2 bindingComponent, View root) {
+    public CartBottomBarBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus the six mapped ids. A new id needs a higher count.
-        this(bindingComponent, root, f_2.A(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
     }
-    private CartBottomBarBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CartBottomBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[6]
@@ -51,20 +51,20 @@ public class CartBottomBarBinding extends CardPanelBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,19 +74,19 @@ public class CartBottomBarBinding extends CardPanelBinding {
     }
 
     @Override
-    public boolean J(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Returns true for every id, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public class CartDividerBinding extends QuadViewBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -64,14 +64,14 @@ public class CartDividerBinding extends QuadViewBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public class CartDividerBinding extends QuadViewBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public class CartItemBinding extends ShimmerHomeBinding {
     }
 
     /**
-     * Starts at -1 so every bit reads as dirty until the first n().
+     * Starts at -1 so every bit reads as dirty until the first executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -90,20 +90,20 @@ public class CartItemBinding extends ShimmerHomeBinding {
         this.rootLayout3 = (LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is used. F() runs outside the lock.
+            // Only bit 0x1 is used. requestRebind() runs outside the lock.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class CartItemBinding extends ShimmerHomeBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // Only clears the flags, because this binding has no expressions to evaluate.
             dirtyFlags = 0;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for two image-and-layout pairs and four text views. Each reference is set once here and
  * never reassigned.
  */
-public abstract class CartItemDetailBinding extends f_2 {
+public abstract class CartItemDetailBinding extends ViewDataBinding {
 
     // views
     public final AppCompatImageView imageFirst;

@@ -45,7 +45,7 @@ public class ClickableCardBinding2 extends CardLinearBinding3  {
                 // hasPendingBindings.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

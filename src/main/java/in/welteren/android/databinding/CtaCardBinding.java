@@ -39,22 +39,22 @@ public class CtaCardBinding extends ConstraintCardBaseBinding {
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     /**
-     * A full refresh here uses 0x1, overwriting any earlier bits, then calls F().
+     * A full refresh here uses 0x1, overwriting any earlier bits, then calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class CtaCardBinding extends ConstraintCardBaseBinding {
      * Only resets the flags; nothing is included or observed.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -264,7 +264,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
 
         if (viewModelBirthday != null) {
           // read viewModel.birthday value
-          viewModelBirthdayGet = viewModelBirthday.f();
+          viewModelBirthdayGet = viewModelBirthday.getValue();
         }
       }
 
@@ -279,7 +279,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
 
         if (viewModelFullName != null) {
           // read viewModel.fullName value
-          viewModelFullNameGet = viewModelFullName.f();
+          viewModelFullNameGet = viewModelFullName.getValue();
         }
       }
 
@@ -294,7 +294,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
 
         if (viewModelEmail != null) {
           // read viewModel.email value
-          viewModelEmailGet = viewModelEmail.f();
+          viewModelEmailGet = viewModelEmail.getValue();
         }
       }
     }
@@ -314,15 +314,15 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      TextViewBindingAdapter.c(this.nameInput, viewModelBirthdayGet);
+      TextViewBindingAdapter.setText(this.nameInput, viewModelBirthdayGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      TextViewBindingAdapter.c(this.emailInput, viewModelEmailGet);
+      TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      TextViewBindingAdapter.c(this.phoneInput, viewModelFullNameGet);
+      TextViewBindingAdapter.setText(this.phoneInput, viewModelFullNameGet);
     }
   }
 
@@ -381,7 +381,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
                 }
             }
             if (viewModelEmailGetJavaLangStringCallbackArg0) {
-                viewModelEmail.n(((java.lang.String) (callbackArg0)));
+                viewModelEmail.setValue(((java.lang.String) (callbackArg0)));
             }
         }
     };
@@ -420,7 +420,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
                 }
             }
             if (viewModelFullNameGetJavaLangStringCallbackArg0) {
-                viewModelFullName.n(((java.lang.String) (callbackArg0)));
+                viewModelFullName.setValue(((java.lang.String) (callbackArg0)));
             }
         }
     };
@@ -459,7 +459,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
                 }
             }
             if (viewModelBirthdayGetJavaLangStringCallbackArg0) {
-                viewModelBirthday.n(((java.lang.String) (callbackArg0)));
+                viewModelBirthday.setValue(((java.lang.String) (callbackArg0)));
             }
         }
     };

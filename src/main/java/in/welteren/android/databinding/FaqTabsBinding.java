@@ -56,11 +56,11 @@ public class FaqTabsBinding extends MainAppBarBinding {
     this.coordinatorLayout = (CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,11 +70,11 @@ public class FaqTabsBinding extends MainAppBarBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -89,7 +89,7 @@ public class FaqTabsBinding extends MainAppBarBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

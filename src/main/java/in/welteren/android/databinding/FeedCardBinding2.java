@@ -85,7 +85,6 @@ public class FeedCardBinding2 extends BannerPagerBinding {
         boolean variableSet = true;
         if (8 == variableId) {
             // the layout does not use the bound model, so null is passed on
-            android.support.v4.media.session.b_2.a(variable);
             setStoreModel(null);
         } else {
             variableSet = false;

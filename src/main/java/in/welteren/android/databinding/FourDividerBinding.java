@@ -3,13 +3,13 @@ package in.welteren.android.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a container and four divider views. The fields are final and keep the order divider1 to
  * divider4 as given.
  */
-public abstract class FourDividerBinding extends f_2 {
+public abstract class FourDividerBinding extends ViewDataBinding {
 
     // views
     public final LinearLayout container;

@@ -32,11 +32,11 @@ public class FrameContainerBinding extends PlaceholderAltBinding {
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -46,11 +46,11 @@ public class FrameContainerBinding extends PlaceholderAltBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -65,7 +65,7 @@ public class FrameContainerBinding extends PlaceholderAltBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

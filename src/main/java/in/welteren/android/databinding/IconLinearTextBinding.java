@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon, its layout and a text view. The three final fields are set once, as passed.
  */
-public abstract class IconLinearTextBinding extends f_2 {
+public abstract class IconLinearTextBinding extends ViewDataBinding {
 
     // views
     public final AppCompatImageView icon;

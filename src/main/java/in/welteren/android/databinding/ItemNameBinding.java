@@ -34,7 +34,7 @@ public class ItemNameBinding extends SingleTextBinding {
     }
 
     /**
-     * Starts at -1 so every bit reads as dirty until the first n() clears it.
+     * Starts at -1 so every bit reads as dirty until the first executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 
@@ -52,21 +52,21 @@ public class ItemNameBinding extends SingleTextBinding {
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is ever set here. It is set under the lock, and F() is called after the
+            // Only bit 0x1 is ever set here. It is set under the lock, and requestRebind() is called after the
             // lock is released.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ItemNameBinding extends SingleTextBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

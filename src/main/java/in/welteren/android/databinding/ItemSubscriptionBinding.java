@@ -106,7 +106,7 @@ public class ItemSubscriptionBinding extends CardFrameImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, androidDatabindingCollectionsArray0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidDatabindingCollectionsArray0);
         }
     }
 

@@ -68,7 +68,7 @@ public class LevelDetailBinding extends ProgressCardBinding {
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -83,14 +83,14 @@ public class LevelDetailBinding extends ProgressCardBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,11 +100,11 @@ public class LevelDetailBinding extends ProgressCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes w() return true until n() sets it back to zero.
+            // Any non-zero value makes hasPendingBindings() return true until executeBindings() sets it back to zero.
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

@@ -33,11 +33,11 @@ public class LinearContainerBinding extends PlaceholderBinding {
     this.linearLayout = (LinearLayoutCompat) bindings[0];
     this.linearLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,11 +47,11 @@ public class LinearContainerBinding extends PlaceholderBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -66,7 +66,7 @@ public class LinearContainerBinding extends PlaceholderBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

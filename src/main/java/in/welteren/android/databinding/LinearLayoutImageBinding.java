@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a container and an icon. Both views are stored once in final fields, as passed.
  */
-public abstract class LinearLayoutImageBinding extends f_2 {
+public abstract class LinearLayoutImageBinding extends ViewDataBinding {
 
     // views
     public final LinearLayout container;

@@ -63,7 +63,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 // viewModel.mobileText
                 MutableLiveData<String> viewModelText = viewModel.getMobileText();
                 if (viewModelText != null) {
-                    viewModelText.n(currentValue);
+                    viewModelText.setValue(currentValue);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 // viewModel.email
                 MutableLiveData<String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
-                    viewModelEmail.n(currentValue);
+                    viewModelEmail.setValue(currentValue);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 // viewModel.password
                 MutableLiveData<String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
-                    viewModelPassword.n(currentValue);
+                    viewModelPassword.setValue(currentValue);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 // viewModel.isCustomer
                 MutableLiveData<Boolean> viewModelIsCustomer = viewModel.getIsCustomer();
                 if (viewModelIsCustomer != null) {
-                    viewModelIsCustomer.n(newValue);
+                    viewModelIsCustomer.setValue(newValue);
                 }
             }
         }
@@ -127,7 +127,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 // viewModel.isSeller
                 MutableLiveData<Boolean> viewModelIsSeller = viewModel.getIsSeller();
                 if (viewModelIsSeller != null) {
-                    viewModelIsSeller.n(newValue);
+                    viewModelIsSeller.setValue(newValue);
                 }
             }
         }
@@ -142,14 +142,14 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 // viewModel.rememberMe
                 MutableLiveData<Boolean> viewModelRememberMe = viewModel.getRememberMe();
                 if (viewModelRememberMe != null) {
-                    viewModelRememberMe.n(newValue);
+                    viewModelRememberMe.setValue(newValue);
                 }
             }
         }
     };
     /**
      * Bits 0x1 to 0x20 are the six LiveData slots, 0x40 is a new view model and 0x80 is a full
-     * invalidation. The field starts with all bits set until x() replaces it with 0x80.
+     * invalidation. The field starts with all bits set until invalidateAll() replaces it with 0x80.
      */
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListener2;
@@ -189,7 +189,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
         this.firstRadio.setTag(null);
         this.secondRadio.setTag(null);
         this.rememberCheckBox.setTag(null);
-        I(root);
+        setRootTag(root);
         // listeners
         clickListener3 = new in.welteren.android.generated.callback.ClickCallback(this, 3);
         clickListener4 = new in.welteren.android.generated.callback.ClickCallback(this, 4);
@@ -197,7 +197,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
         clickListener1 = new in.welteren.android.generated.callback.ClickCallback(this, 1);
         // Called after all click listeners exist, so the pass that consumes 0x80 attaches non-null
         // ones.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(30);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Everything after the locked copy works on the snapshot, so changes made during the pass
         // stay set for the next one.
         long dirtyFlags = 0;
@@ -433,7 +433,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
 
 
                 // read viewModel.isCustomer.getValue()
-                viewModelIsCustomerGetValue1 = viewModelIsCustomer != null ? viewModelIsCustomer.f() : null;
+                viewModelIsCustomerGetValue1 = viewModelIsCustomer != null ? viewModelIsCustomer.getValue() : null;
                 // read ViewDataBinding.safeUnbox(viewModel.isCustomer.getValue())
                 viewModelIsCustomerGet = ViewDataBinding.safeUnbox(viewModelIsCustomerGetValue1);
             }
@@ -444,7 +444,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
 
 
                 // read viewModel.rememberMe.getValue()
-                viewModelRememberMeGetValue1 = viewModelRememberMe != null ? viewModelRememberMe.f() : null;
+                viewModelRememberMeGetValue1 = viewModelRememberMe != null ? viewModelRememberMe.getValue() : null;
                 // read ViewDataBinding.safeUnbox(viewModel.rememberMe.getValue())
                 viewModelRememberMeGet = ViewDataBinding.safeUnbox(viewModelRememberMeGetValue1);
             }
@@ -456,7 +456,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
 
 
                 // read viewModel.mobileText.getValue()
-                viewModelMobileTextGetValue = viewModelMobileText != null ? viewModelMobileText.f() : null;
+                viewModelMobileTextGetValue = viewModelMobileText != null ? viewModelMobileText.getValue() : null;
                 viewModelMobileTextGet = viewModelMobileTextGetValue;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -465,7 +465,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 updateLiveDataRegistration(3, viewModelPassword);
 
                 // read viewModel.password.getValue()
-                viewModelPasswordGetValue = viewModelPassword != null ? viewModelPassword.f() : null;
+                viewModelPasswordGetValue = viewModelPassword != null ? viewModelPassword.getValue() : null;
                 viewModelPasswordGet = viewModelPasswordGetValue;
             }
             // 0xd0 is 0x80 | 0x40 | 0x10, the email bit. Each mask here is repeated where the view
@@ -476,7 +476,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
                 updateLiveDataRegistration(4, viewModelEmail);
 
                 // read viewModel.email.getValue()
-                viewModelEmailGetValue = viewModelEmail != null ? viewModelEmail.f() : null;
+                viewModelEmailGetValue = viewModelEmail != null ? viewModelEmail.getValue() : null;
                 viewModelEmailGet = viewModelEmailGetValue;
             }
             // 0xe0 is 0x80 | 0x40 | 0x20, the isSeller bit.
@@ -487,7 +487,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
 
 
                 // read viewModel.isSeller.getValue()
-                viewModelIsSellerGetValue = viewModelIsSeller != null ? viewModelIsSeller.f() : null;
+                viewModelIsSellerGetValue = viewModelIsSeller != null ? viewModelIsSeller.getValue() : null;
                 // read ViewDataBinding.safeUnbox(viewModel.isSeller.getValue())
                 viewModelIsSellerGet = ViewDataBinding.safeUnbox(viewModelIsSellerGetValue);
             }
@@ -511,15 +511,15 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
         // what the field receives.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.c(this.phoneInput, viewModelMobileTextGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelMobileTextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.c(this.emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.c(this.passwordInput, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         // The checked state comes from safeUnbox, so a null Boolean unchecks the button.
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -537,7 +537,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -547,12 +547,12 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits, but 0x80 is inside every mask, so all fields are still
             // re-read.
             dirtyFlags = 0x80L;
         }
-        F();
+        requestRebind();
     }
 }

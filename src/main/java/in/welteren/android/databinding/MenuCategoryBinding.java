@@ -72,7 +72,7 @@ public class MenuCategoryBinding extends ShimmerListBinding3 {
         }
         // Without this the included header would miss a full refresh.
         includedLayout.invalidateAll();
-        F();
+        requestRebind();
     }
 
     @Override

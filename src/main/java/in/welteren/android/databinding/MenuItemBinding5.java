@@ -178,18 +178,18 @@ public class MenuItemBinding5 extends MenuItemBaseBinding {
 
         }
         if ((_prevDirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.c(this.discountDetailTitle, discountDetailTitleMenuItem);
+            TextViewBindingAdapter.setText(this.discountDetailTitle, discountDetailTitleMenuItem);
             this.discountDetailTitle.setVisibility(discountDetailTitleVISIBLE);
             this.discountBadge.setVisibility(nonVegIconVISIBLE);
             this.nonVegIcon.setVisibility(vegIconVISIBLE);
-            TextViewBindingAdapter.c(this.subtitleText, titleMenuItem);
+            TextViewBindingAdapter.setText(this.subtitleText, titleMenuItem);
             this.itemImage.setVisibility(isProductFromPackGONE);
-            TextViewBindingAdapter.c(this.sellingPrice, priceValueMenuItem);
-            TextViewBindingAdapter.c(this.priceFooterText, priceKeyMenuItem);
+            TextViewBindingAdapter.setText(this.sellingPrice, priceValueMenuItem);
+            TextViewBindingAdapter.setText(this.priceFooterText, priceKeyMenuItem);
             this.priceFooterText.setVisibility(priceKeyvisibility);
             this.productCard.setVisibility(productGroupTagTitleVISIBLE);
-            TextViewBindingAdapter.c(this.productGroupTagView, nameProductGroupTag);
-            TextViewBindingAdapter.c(this.priceLabel, originalPriceValue);
+            TextViewBindingAdapter.setText(this.productGroupTagView, nameProductGroupTag);
+            TextViewBindingAdapter.setText(this.priceLabel, originalPriceValue);
             this.priceLabel.setVisibility(originalPriceVisibility);
         }
     }

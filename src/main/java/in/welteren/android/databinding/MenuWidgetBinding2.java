@@ -78,9 +78,9 @@ public class MenuWidgetBinding2 extends MenuWidgetBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, menuWidgetSubTitle);
+            TextViewBindingAdapter.setText(this.titleView, menuWidgetSubTitle);
             this.titleView.setVisibility(menuWidgetSubTitleVisibility);
-            TextViewBindingAdapter.c(this.subtitleView, menuWidgetTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, menuWidgetTitle);
         }
     }
 

@@ -54,26 +54,26 @@ public class MilkCreamTypeItemBinding extends MilkCreamTypeBaseBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs only after every field is assigned, so the full refresh sees a complete binding.
-        x();
+        invalidateAll();
     }
 
     /**
      * Overwrites the flags with 0x2 instead of OR-ing, dropping any bits set earlier, then calls
-     * F().
+     * requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any flag bit is set. The read takes the same lock as every write.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class MilkCreamTypeItemBinding extends MilkCreamTypeBaseBinding {
      * Only clears the flags, since this layout has no included binding to run.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -63,7 +63,6 @@ public class NearbyStoreBinding extends DividerLayoutBinding {
         boolean variableSet = true;
         if (21 == variableId) {
             // the layout does not use the bound category, so null is passed on
-            android.support.v4.media.session.b_2.a(variable);
             setCategory(null);
         } else {
             variableSet = false;

@@ -35,25 +35,25 @@ public class NotificationItemBinding extends TextCardBinding  {
             );
         // The card in slot 0 is found by tag rather than id, and its tag is cleared once mapped.
         this.notificationCard.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -51,7 +51,7 @@ public class OfferCardBinding extends CardTextBinding5  {
                 // Marks the binding pending. executeBindings only clears it.
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -61,11 +61,11 @@ public class OfferDialogBinding extends ShimmerCartBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,11 +75,11 @@ public class OfferDialogBinding extends ShimmerCartBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class OfferDialogBinding extends ShimmerCartBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

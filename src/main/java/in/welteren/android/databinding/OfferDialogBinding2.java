@@ -51,12 +51,12 @@ public class OfferDialogBinding2 extends ShimmerListBinding {
                 , (ShimmerRecyclerView) bindings[4]
                 , (AppCompatTextView) bindings[3]
         );
-        // Every bit starts set, but x() at the end of the constructor overwrites this with 1.
+        // Every bit starts set, but invalidateAll() at the end of the constructor overwrites this with 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -72,14 +72,14 @@ public class OfferDialogBinding2 extends ShimmerListBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,10 +89,10 @@ public class OfferDialogBinding2 extends ShimmerListBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

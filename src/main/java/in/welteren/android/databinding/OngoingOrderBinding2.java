@@ -62,20 +62,20 @@ public class OngoingOrderBinding2 extends ShimmerListBinding4 {
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is used. w() stays true until n() resets it.
+            // Only bit 0x1 is used. hasPendingBindings() stays true until executeBindings() resets it.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class OngoingOrderBinding2 extends ShimmerListBinding4 {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

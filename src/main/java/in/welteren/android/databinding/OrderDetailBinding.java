@@ -125,32 +125,32 @@ public class OrderDetailBinding extends OrderSummaryBaseBinding {
         setContainedBinding(summaryPanel);
         // Comes after the root tag is cleared, so the binding stored on the root survives.
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     /**
-     * Sets own flags to 0x2 and also resets the included summary binding before F() runs.
+     * Sets own flags to 0x2 and also resets the included summary binding before requestRebind() runs.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        summaryPanel.x();
-        F();
+        summaryPanel.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending while this binding or the summary child still has bits set.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (summaryPanel.w()) {
+        if (summaryPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,7 +189,7 @@ public class OrderDetailBinding extends OrderSummaryBaseBinding {
      * that call is kept as new pending work.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -69,26 +69,26 @@ public class OrderDetailBinding4 extends DashboardBinding2  {
         // Clears the tags that mapBindings used to find these two views.
         this.orderContainer.setTag(null);
         this.rootLayout.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // No view is written from data, so a pass only clears the pending bits.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class OrderDetailBinding4 extends DashboardBinding2  {
     }
     /**
      * Field initializers run once the super constructor returns, so this all-ones value is
-     * replaced by the x() call at the end of the constructor.
+     * replaced by the invalidateAll() call at the end of the constructor.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

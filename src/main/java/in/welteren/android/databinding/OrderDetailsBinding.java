@@ -173,7 +173,7 @@ public class OrderDetailsBinding extends HomeFragmentBinding2 {
                 // Plain assignment rather than OR, since this binding uses only the 0x1 bit.
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

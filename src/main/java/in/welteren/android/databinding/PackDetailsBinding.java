@@ -90,7 +90,7 @@ public class PackDetailsBinding extends WalletCardsBinding  {
                 // treats both bits the same.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class PackDetailsBinding extends WalletCardsBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(3);
-        super.F();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -193,11 +193,11 @@ public class PackDetailsBinding extends WalletCardsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.name, packItemPlansSubscriptionTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.desc, packItemPlansSubscriptionSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, packItemPlansSubscriptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, packItemPlansSubscriptionSubTitle);
             // Example: usedQuantity 3 and totalQuantity 10 give "3/10". Java string concatenation
             // turns null Integers into "null", so a null item shows "null/null".
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.count, stringValueOfPackItemUsedQuantityPacksItemTotalQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, stringValueOfPackItemUsedQuantityPacksItemTotalQuantity);
         }
     }
 }

@@ -77,7 +77,7 @@ public class PlanItemBinding extends SummaryRowBinding {
                 // Only bit 0x1 is used.
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PlayAndWinBinding extends CarouselBinding {
         this.dirtyFlags = -1L;
         this.containerLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -66,14 +66,14 @@ public class PlayAndWinBinding extends CarouselBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class PlayAndWinBinding extends CarouselBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used, so w() stays true until n() clears it.
+            // Only bit 1 is used, so hasPendingBindings() stays true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

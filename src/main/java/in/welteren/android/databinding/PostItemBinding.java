@@ -71,7 +71,7 @@ public class PostItemBinding extends CardImageFrameBinding {
         // 0x1 comes from setClickHandler and 0x2 from invalidateAll. Either one reapplies the
         // title.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 
@@ -90,7 +90,6 @@ public class PostItemBinding extends CardImageFrameBinding {
         boolean variableSet = true;
         // Only id 7, the id setClickHandler notifies, is accepted. Any other id returns false.
         if (7 == variableId) {
-            android.support.v4.media.session.b_2.a(variable);
             setClickHandler(null);
         } else {
             variableSet = false;

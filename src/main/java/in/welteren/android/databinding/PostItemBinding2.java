@@ -61,7 +61,6 @@ public class PostItemBinding2 extends ItemCardFrameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // binding variable id of the click handler
         if (7 == variableId) {
-            android.support.v4.media.session.b_2.a(variable);
             setClickHandler(null);
             return true;
         }

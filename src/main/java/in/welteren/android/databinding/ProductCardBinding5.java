@@ -81,7 +81,6 @@ public class ProductCardBinding5 extends CardImageFrameTextBinding {
         boolean variableSet = true;
         // Only id 7 is accepted, and any other id returns false.
         if (7 == variableId) {
-            android.support.v4.media.session.b_2.a(variable);
             setClickHandler(null);
         } else {
             variableSet = false;

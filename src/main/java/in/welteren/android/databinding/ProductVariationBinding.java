@@ -56,7 +56,7 @@ public class ProductVariationBinding extends CardImageLayoutBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -285,9 +285,9 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
         if ((dirtyFlags & 0x28L) != 0) {
             // The description goes to textOrders, the level to textBalance and the name to
             // textCoupon.
-            TextViewBindingAdapter.c(this.textOrders, bannerAdapterLevelDescription);
-            TextViewBindingAdapter.c(this.textBalance, bannerAdapterLevel);
-            TextViewBindingAdapter.c(this.textCoupon, bannerAdapterName);
+            TextViewBindingAdapter.setText(this.textOrders, bannerAdapterLevelDescription);
+            TextViewBindingAdapter.setText(this.textBalance, bannerAdapterLevel);
+            TextViewBindingAdapter.setText(this.textCoupon, bannerAdapterName);
         }
         // The included error view is bound last, in the same pass.
         ViewDataBinding.executeBindingsOn(toolbar);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
@@ -14,7 +14,7 @@ import in.welteren.android.R;
  */
 public class RenewSubscriptionBinding extends ButtonListCardBinding {
 
-    private static final f_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class RenewSubscriptionBinding extends ButtonListCardBinding {
     // views
     private final LinearLayout rootLayout;
 
-    public RenewSubscriptionBinding(b_2 bindingComponent, View root) {
+    public RenewSubscriptionBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and the ids at 1 to 3.
-        this(bindingComponent, root, f_2.A(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
-    private RenewSubscriptionBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private RenewSubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, so slot 3 comes first, then slots 1 and 2.
         super(bindingComponent, root, 0
             , (com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton) bindings[3]
@@ -39,20 +39,20 @@ public class RenewSubscriptionBinding extends ButtonListCardBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,19 +62,19 @@ public class RenewSubscriptionBinding extends ButtonListCardBinding {
     }
 
     @Override
-    public boolean J(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

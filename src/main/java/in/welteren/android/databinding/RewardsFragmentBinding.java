@@ -95,7 +95,7 @@ public class RewardsFragmentBinding extends MainTabsBinding {
         }
         // Invalidates the child too, so a full refresh reaches the included layout.
         errorScreen.invalidateAll();
-        F();
+        requestRebind();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
@@ -14,14 +14,14 @@ import in.welteren.android.R;
  */
 public class ShimmerLoyaltyBinding extends ShimmerPlaceholderBinding {
 
-    private static final f_2.i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 matches the array length passed to A.
-        includedLayouts = new f_2.i_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The layout is included under slot 0, the root FrameLayout, and takes slot 1. That is why
         // the mapped ids start at 2.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0
             , new String[] {"item_home_loyalty_level_section"}
             , new int[] {1}
@@ -34,56 +34,56 @@ public class ShimmerLoyaltyBinding extends ShimmerPlaceholderBinding {
     // views
     private final FrameLayout rootLayout;
 
-    public ShimmerLoyaltyBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, f_2.A(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+    public ShimmerLoyaltyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
-    private ShimmerLoyaltyBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerLoyaltyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is for the included layout, which B handles as case 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[3]
             , (in.welteren.android.databinding.ProgressCardBinding) bindings[1]
             , (io.supercharge.shimmerlayout.ShimmerLayout) bindings[2]
             );
-        H(includedLayout);
+        setContainedBinding(includedLayout);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Along with setting 0x2, the included layout is reset through its own x().
+                // Along with setting 0x2, the included layout is reset through its own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
-            includedLayout.x();
-        F();
+            includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Returns true when the included layout's w() is true, even if this binding's own flags
+        // Returns true when the included layout's hasPendingBindings() is true, even if this binding's own flags
         // are zero.
-        if (includedLayout.w()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean J(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoyaltyLevelSection((in.welteren.android.databinding.ProgressCardBinding) object, fieldId);
@@ -105,11 +105,11 @@ public class ShimmerLoyaltyBinding extends ShimmerPlaceholderBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        f_2.p(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 /* flag mapping
         flag 0 (0x1L): loyaltyLevelSection

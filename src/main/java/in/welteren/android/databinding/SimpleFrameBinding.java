@@ -35,7 +35,7 @@ public class SimpleFrameBinding extends BaseBinding {
         // The root's tag is cleared after mapBindings has used it.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -50,14 +50,14 @@ public class SimpleFrameBinding extends BaseBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class SimpleFrameBinding extends BaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used, and w() is true until n() resets it to zero.
+            // Only bit 1 is used, and hasPendingBindings() is true until executeBindings() resets it to zero.
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

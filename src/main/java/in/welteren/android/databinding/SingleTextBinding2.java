@@ -24,22 +24,22 @@ public class SingleTextBinding2 extends SingleTextBaseBinding {
         // it.
         this.txtText.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     /**
-     * Overwrites the flags with 0x1, then calls F().
+     * Overwrites the flags with 0x1, then calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class SingleTextBinding2 extends SingleTextBaseBinding {
      * With no observed fields or includes, this only clears the flags.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

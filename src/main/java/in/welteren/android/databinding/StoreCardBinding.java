@@ -53,7 +53,7 @@ public class StoreCardBinding extends CardIconTextBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

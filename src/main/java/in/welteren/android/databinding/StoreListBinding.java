@@ -62,7 +62,7 @@ public class StoreListBinding extends ShimmerLayoutBinding {
     }
 
     /**
-     * Starts at -1 so every bit reads as dirty until the first n().
+     * Starts at -1 so every bit reads as dirty until the first executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -99,11 +99,11 @@ public class StoreListBinding extends ShimmerLayoutBinding {
         this.rowRedeem8 = (DividerLayoutBinding) bindings[9];
         setContainedBinding(rowRedeem8);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -117,11 +117,11 @@ public class StoreListBinding extends ShimmerLayoutBinding {
         rowRedeem6.x();
         rowRedeem7.x();
         rowRedeem8.x();
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -162,7 +162,7 @@ public class StoreListBinding extends ShimmerLayoutBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Own flags are cleared first, then rows 1 to 8 execute in order. A change raised during
         // that sets a fresh flag.
         synchronized (this) {

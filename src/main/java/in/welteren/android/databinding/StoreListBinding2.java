@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
@@ -14,14 +14,14 @@ import in.welteren.android.R;
  */
 public class StoreListBinding2 extends CheckoutScreenBinding {
 
-    private static final f_2.i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized 24 to match the array length passed to A below.
-        includedLayouts = new f_2.i_2(24);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         // The included layout sits under slot 1, the card, and takes slot 2. That is why the
         // mapped ids start at 3.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             1
             , new String[] {"order_type_preference_container"}
             , new int[] {2}
@@ -53,11 +53,11 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
     // views
     private final RelativeLayout rootLayout;
 
-    public StoreListBinding2(b_2 bindingComponent, View root) {
+    public StoreListBinding2(DataBindingComponent bindingComponent, View root) {
         // 24 slots: the root, the card, the included layout, and the 21 ids from 3 to 23.
-        this(bindingComponent, root, f_2.A(bindingComponent, root, 24, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, sViewsWithIds));
     }
-    private StoreListBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    private StoreListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single case handled in B.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[4]
@@ -84,49 +84,49 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        // Runs before x(), which in turn calls the included layout's x().
-        H(includedLayout);
+        // Runs before invalidateAll(), which in turn calls the included layout's invalidateAll().
+        setContainedBinding(includedLayout);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         orderTypePreferenceCard.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the flag listed as null in the mapping below. The included layout is
-                // reset through its own x().
+                // reset through its own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
-            includedLayout.x();
-        F();
+            includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Returns true when either this binding's flags are set or the included layout's w() is
+        // Returns true when either this binding's flags are set or the included layout's hasPendingBindings() is
         // true.
-        if (includedLayout.w()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean J(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included layout, is handled. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -149,12 +149,12 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
     }
 
     @Override
-    protected void n() {
-        // Flags are cleared without being read, and then the included layout is passed to f_2.p.
+    protected void executeBindings() {
+        // Flags are cleared without being read, and then the included layout is passed to executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        f_2.p(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 /* flag mapping
         flag 0 (0x1L): OrderTypePreference

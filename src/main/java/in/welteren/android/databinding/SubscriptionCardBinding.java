@@ -63,7 +63,7 @@ public class SubscriptionCardBinding extends TripleLayoutBinding {
         // null.
         this.priceBinding = priceContainer != null ? ButtonLinkArrowBinding.bind((View) priceContainer) : null;
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -78,14 +78,14 @@ public class SubscriptionCardBinding extends TripleLayoutBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,10 +95,10 @@ public class SubscriptionCardBinding extends TripleLayoutBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

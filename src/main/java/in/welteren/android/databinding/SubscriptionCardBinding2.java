@@ -50,20 +50,20 @@ public class SubscriptionCardBinding2 extends CardPairBinding {
         // field.
         this.cardFirst.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is used. F() runs outside the lock.
+            // Only bit 0x1 is used. requestRebind() runs outside the lock.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class SubscriptionCardBinding2 extends CardPairBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -45,16 +45,16 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
             );
         this.rootLayout.setTag(null);
         // The price and validity texts live here rather than in the base class because they are
-        // the only views n() writes.
+        // the only views executeBindings() writes.
         this.priceText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.priceText.setTag(null);
         this.validityText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.validityText.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Reading and clearing under one lock means a bit set during the pass is kept for the
@@ -62,8 +62,8 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 0x1 comes from setPriceOption and bit 0x2 from x(). Either bit, or the initial
-        // all-ones value, rewrites both texts. For example, after x() alone, 0x2 & 0x3 = 0x2,
+        // Bit 0x1 comes from setPriceOption and bit 0x2 from invalidateAll(). Either bit, or the initial
+        // all-ones value, rewrites both texts. For example, after invalidateAll() alone, 0x2 & 0x3 = 0x2,
         // which is not zero.
         long changedFlags = dirtyFlags & 0x3L;
         java.lang.String priceLabel = null;
@@ -81,22 +81,22 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
         // Texts are written only when a tracked bit was set. Otherwise the views keep their
         // current text.
         if (changedFlags != 0) {
-            TextViewBindingAdapter.c(this.priceText, priceLabel);
-            TextViewBindingAdapter.c(this.validityText, validFor);
+            TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            TextViewBindingAdapter.setText(this.validityText, validFor);
         }
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 0x2 and drops 0x1. Both bits lie inside the 0x3 mask in n(), so a full
+            // Sets only bit 0x2 and drops 0x1. Both bits lie inside the 0x3 mask in executeBindings(), so a full
             // rewrite still follows.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,6 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
         boolean variableSet = true;
         // Only id 27 is accepted, and any other id returns false.
         if (27 == variableId) {
-            android.support.v4.media.session.b_2.a(variable);
             setPriceOption(null);
         }
         else {
@@ -120,11 +119,11 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
 
     public void setPriceOption(BaseRepository PriceOption) {
         synchronized(this) {
-            // This only sets bit 0x1. The texts themselves are written in n(), not here.
+            // This only sets bit 0x1. The texts themselves are written in executeBindings(), not here.
             mDirtyFlags |= 0x1L;
         }
-        e(27);
-        super.F();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override

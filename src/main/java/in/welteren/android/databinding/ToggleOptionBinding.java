@@ -122,9 +122,9 @@ public class ToggleOptionBinding extends ToggleCardBinding {
 
         if (dirtyFlagsInternal != 0) {
             // Description goes to firstLabel, getLevel to secondLabel and the name to thirdLabel.
-            TextViewBindingAdapter.c(this.firstLabel, optionDesc);
-            TextViewBindingAdapter.c(this.secondLabel, optionAmount);
-            TextViewBindingAdapter.c(this.thirdLabel, optionName);
+            TextViewBindingAdapter.setText(this.firstLabel, optionDesc);
+            TextViewBindingAdapter.setText(this.secondLabel, optionAmount);
+            TextViewBindingAdapter.setText(this.thirdLabel, optionName);
         }
     }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 import in.welteren.android.generated.callback.ClickCallback;
@@ -16,7 +16,7 @@ import in.welteren.android.viewModels.NavigationViewModel;
  */
 public class ToolbarButtonsBinding extends ButtonToolbarBinding implements ClickCallback.ClickHandler {
 
-    private static final f_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,10 +32,10 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
     private final android.view.View.OnClickListener firstClickListener;
     private final android.view.View.OnClickListener secondClickListener;
 
-    public ToolbarButtonsBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, f_2.A(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
+    public ToolbarButtonsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
     }
-    private ToolbarButtonsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -47,23 +47,23 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
         this.negativeButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // listeners
         firstClickListener = new ClickCallback(this, 1);
         secondClickListener = new ClickCallback(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
     }
 
     @Override
-    public boolean J(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 30 is handled, and any other id returns false. A value that is not a
         // NavigationViewModel throws ClassCastException.
@@ -92,16 +92,16 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
     public void setViewModel(NavigationViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // This sets bit 0x1, but n() acts only on 0x2, so a new view model does not reattach
+            // This sets bit 0x1, but executeBindings() acts only on 0x2, so a new view model does not reattach
             // the listeners.
             mDirtyFlags |= 0x1L;
         }
-        e(30);
-        super.F();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,7 +143,7 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a bit set while the work below runs

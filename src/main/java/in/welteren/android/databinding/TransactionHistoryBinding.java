@@ -74,7 +74,7 @@ public class TransactionHistoryBinding extends RefreshListBinding {
         setContainedBinding(this.shimmerItem5);
         this.loadingLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class TransactionHistoryBinding extends RefreshListBinding {
     }
 
     public void setViewModel(@Nullable BillDetailViewModel viewModel) {
-        // The model is stored without setting a dirty bit, since n() reads nothing from it.
+        // The model is stored without setting a dirty bit, since executeBindings() reads nothing from it.
         this.viewModel = viewModel;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // This binding's flags are cleared first, then each include runs its own pending bindings.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -113,7 +113,7 @@ public class TransactionHistoryBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or any of the five includes has some. The check
         // stops at the first that does.
         synchronized (this) {
@@ -140,9 +140,9 @@ public class TransactionHistoryBinding extends RefreshListBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is used here rather than 1. Every include is also marked before F() is called.
+            // Bit 2 is used here rather than 1. Every include is also marked before requestRebind() is called.
             this.dirtyFlags = 2;
         }
         this.shimmerItem1.x();
@@ -150,6 +150,6 @@ public class TransactionHistoryBinding extends RefreshListBinding {
         this.shimmerItem3.x();
         this.shimmerItem4.x();
         this.shimmerItem5.x();
-        F();
+        requestRebind();
     }
 }

@@ -3,9 +3,9 @@ package in.welteren.android.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends f_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
     // views
     public final AppCompatTextView primaryText;

@@ -54,7 +54,7 @@ public class UpdateDialogBinding extends SummaryCardBinding {
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -68,14 +68,14 @@ public class UpdateDialogBinding extends SummaryCardBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public class UpdateDialogBinding extends SummaryCardBinding {
     }
 
     @Override
-    public void x() {
-        // Only bit 1 is used. w() reports pending work while any bit is set.
+    public void invalidateAll() {
+        // Only bit 1 is used. hasPendingBindings() reports pending work while any bit is set.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

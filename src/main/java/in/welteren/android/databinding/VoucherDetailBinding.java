@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.b_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
@@ -14,7 +14,7 @@ import in.welteren.android.R;
  */
 public class VoucherDetailBinding extends SubscriptionDetailsBinding {
 
-    private static final f_2.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -51,11 +51,11 @@ public class VoucherDetailBinding extends SubscriptionDetailsBinding {
     // views
     private final FrameLayout rootLayout;
 
-    public VoucherDetailBinding(b_2 bindingComponent, View root) {
+    public VoucherDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is the root plus the 26 mapped ids. The count must stay above the highest slot.
-        this(bindingComponent, root, f_2.A(bindingComponent, root, 27, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, sViewsWithIds));
     }
-    private VoucherDetailBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private VoucherDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 26 comes second
         // and slot 2 last. Many share a type (ShimmerRecyclerView, LinearLayoutCompat,
         // AppCompatTextView), so a swap compiles but binds the wrong view.
@@ -90,23 +90,23 @@ public class VoucherDetailBinding extends SubscriptionDetailsBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Only the root's tag is cleared here.
         this.rootLayout.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and the mapping below lists it as null.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until n() clears the flags.
+            // Stays true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -115,20 +115,20 @@ public class VoucherDetailBinding extends SubscriptionDetailsBinding {
     }
 
     @Override
-    public boolean J(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change is never reported.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags. There is nothing else to apply.
             mDirtyFlags = 0;

@@ -56,20 +56,20 @@ public class WalletBinding2 extends RecyclerHeaderBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag. w() reports true until n() resets it to 0.
+            // Bit 0x1 is the only flag. hasPendingBindings() reports true until executeBindings() resets it to 0.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class WalletBinding2 extends RecyclerHeaderBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -44,32 +44,32 @@ public class WebInfoBinding extends WebViewLayoutBaseBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     /**
-     * Also resets the child through its x(), so a full refresh covers both bindings.
+     * Also resets the child through its invalidateAll(), so a full refresh covers both bindings.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includedToolbar.x();
-        F();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding or its child still has flag bits set.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.w()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class WebInfoBinding extends WebViewLayoutBaseBinding {
      * that run sets fresh bits.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

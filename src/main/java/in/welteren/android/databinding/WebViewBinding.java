@@ -38,26 +38,26 @@ public class WebViewBinding extends in.welteren.android.databinding.WebViewBaseB
         // The root in slot 0 is found by tag rather than id, and its tag is cleared after mapping.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is set, but n() reads no bits, so a pass only clears them.
+            // Bit 0x2 is set, but executeBindings() reads no bits, so a pass only clears them.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -70,31 +70,31 @@ public class WebViewInfoBinding extends AppBarWebBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 (value 2). onProgressbarChanged uses bit 0x1, so the two sources of
             // change stay separate.
             dirtyFlags = 2;
         }
-        // The contained binding is invalidated before F(), so its pending state is covered as
+        // The contained binding is invalidated before requestRebind(), so its pending state is covered as
         // well.
-        toolbarLayout.x();
-        F();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if either this binding or its contained binding has pending work.
-        if (toolbarLayout.w()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class WebViewInfoBinding extends AppBarWebBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
