@@ -141,7 +141,7 @@ import in.welteren.android.databinding.OngoingOrderBinding7;
 import in.welteren.android.databinding.OngoingOrderBinding;
 import in.welteren.android.databinding.OrderDetailsBinding3;
 import in.welteren.android.databinding.OrderFeedbackBindingImpl;
-import in.welteren.android.databinding.OrderInProgressBindingImpl;
+import in.welteren.android.databinding.OrderInProgressBinding;
 import in.welteren.android.databinding.OrderTotalBinding;
 import in.welteren.android.databinding.OrderTypeCardBinding;
 import in.welteren.android.databinding.PackItemBinding;
@@ -1074,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/bottom_sheet_home_order_in_progress_0".equals(tag)) {
-          return new OrderInProgressBindingImpl(component, view);
+          return new OrderInProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_home_order_in_progress is invalid. Received: " + tag);
       }
