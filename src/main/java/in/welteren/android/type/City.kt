@@ -1,12 +1,12 @@
 package `in`.welteren.android.type
 
-import com.apollographql.apollo3.api.u
+import com.apollographql.apollo3.api.ObjectType
 
 class City {
   companion object {
     /**
      * Built once, when the companion is first accessed; the name passed matches this class name.
      */
-    val type: u = u.a_2("City").a()
+    val type: ObjectType = ObjectType.Builder("City").build()
   }
 }

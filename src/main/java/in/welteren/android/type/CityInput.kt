@@ -1,12 +1,12 @@
 package `in`.welteren.android.type
 
-import com.apollographql.apollo3.api.x
+import com.apollographql.apollo3.api.Optional
 
 /**
- * All three fields default to x.a_2, so CityInput() needs no arguments.
+ * All three fields default to Optional.Absent, so CityInput() needs no arguments.
  */
 data class CityInput(
-  val id: x<String?> = x.a_2,
-  val name: x<String?> = x.a_2,
-  val state: x<State?> = x.a_2,
+  val id: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val state: Optional<StateInput?> = Optional.Absent,
 )

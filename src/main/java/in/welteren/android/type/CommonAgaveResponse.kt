@@ -1,12 +1,12 @@
 package `in`.welteren.android.type
 
-import com.apollographql.apollo3.api.u
+import com.apollographql.apollo3.api.ObjectType
 
 class CommonAgaveResponse {
   companion object {
     /**
      * Built once, when the companion is first accessed; the name passed matches this class name.
      */
-    val type: u = u.a_2("CommonAgaveResponse").a()
+    val type: ObjectType = ObjectType.Builder("CommonAgaveResponse").build()
   }
 }

@@ -10,6 +10,6 @@ data class OrderRatingInput(
   val ratingTitle: String,
   val suggestion: Optional<String?>,
   public val extraData: Optional<String?>,
-  val productFeedbackObj: Optional<String?>,
+  val productFeedbackObj: Optional<List<ProductRatingInput>?>,
   val feedbackMasterId: Optional<Int?>
 )

@@ -1,8 +1,11 @@
 package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,59 +27,59 @@ public object CartInputAdapter : Adapter<CartInput> {
     // Fields are written in this fixed order and only when Present. A CartInput with every field
     // Absent writes no keys at all.
     if (value.cartItemId is Optional.Present) {
-      writer.j1("cartItemId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.cartItemId)
+      writer.name("cartItemId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cartItemId)
     }
     if (value.planId is Optional.Present) {
-      writer.j1("planId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.planId)
+      writer.name("planId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.planId)
     }
     if (value.couponId is Optional.Present) {
-      writer.j1("couponId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.couponId)
+      writer.name("couponId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
     }
     if (value.quantity is Optional.Present) {
-      writer.j1("quantity")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("quantity")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.quantity)
     }
     if (value.promoCode is Optional.Present) {
-      writer.j1("promoCode")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.promoCode)
+      writer.name("promoCode")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.promoCode)
     }
     if (value.storeId is Optional.Present) {
-      writer.j1("storeId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.storeId)
+      writer.name("storeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
     // product goes through the same ProductInputAdapter as the BuyXGetY product fields, so changes
     // to ProductInput affect both.
     if (value.product is Optional.Present) {
-      writer.j1("product")
-      Adapters.e(Adapters.b(Adapters.d(ProductInputAdapter, false, 1, null))).toJson(writer, customScalarAdapters, value.product)
+      writer.name("product")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.product)
     }
     if (value.addOnProducts is Optional.Present) {
-      writer.j1("addOnProducts")
+      writer.name("addOnProducts")
       // Unlike product above, addOnProducts does not go through ProductInputAdapter.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.addOnProducts)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addOnProducts)
     }
     if (value.grindTypeId is Optional.Present) {
-      writer.j1("grindTypeId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.grindTypeId)
+      writer.name("grindTypeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.grindTypeId)
     }
     if (value.redeemWaveCoin is Optional.Present) {
-      writer.j1("redeemWaveCoin")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.redeemWaveCoin)
+      writer.name("redeemWaveCoin")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.redeemWaveCoin)
     }
     if (value.isCustomise is Optional.Present) {
-      writer.j1("isCustomise")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.isCustomise)
+      writer.name("isCustomise")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.isCustomise)
     }
     if (value.instruction is Optional.Present) {
-      writer.j1("instruction")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.instruction)
+      writer.name("instruction")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.instruction)
     }
     if (value.isNewCustomizeItem is Optional.Present) {
-      writer.j1("isNewCustomizeItem")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.isNewCustomizeItem)
+      writer.name("isNewCustomizeItem")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isNewCustomizeItem)
     }
   }
 }

@@ -1,8 +1,11 @@
 package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,17 +25,17 @@ public object CityInputAdapter : Adapter<CityInput> {
     `value`: CityInput,
   ) {
     if (value.id is Optional.Present) {
-      writer.j1("id")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
-      writer.j1("name")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.state is Optional.Present) {
-      writer.j1("state")
+      writer.name("state")
       // state nests a StateInput object, which StateInputAdapter writes inside this one.
-      Adapters.e(Adapters.b(Adapters.d(StateInputAdapter, false, 1, null))).toJson(writer, customScalarAdapters, value.state)
+      StateInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.state)
     }
   }
 }

@@ -1,8 +1,9 @@
 package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,12 +26,12 @@ public object CompanyEmailPostfixInputAdapter : Adapter<CompanyEmailPostfixInput
     // Each key is added only when its field is Present. With both fields Absent, no keys are
     // written for this object.
     if (value.id is Optional.Present) {
-      writer.j1("id")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.postfix is Optional.Present) {
-      writer.j1("postfix")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.postfix)
+      writer.name("postfix")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.postfix)
     }
   }
 }

@@ -2,22 +2,18 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.CompanyInput
 
 /**
  * Writes the present fields of a [CompanyInput]; input types cannot be read back.
  */
 object CompanyInputAdapter : Adapter<CompanyInput> {
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CompanyInput,
@@ -25,7 +21,7 @@ object CompanyInputAdapter : Adapter<CompanyInput> {
     writeCompanyInput(writer, customScalarAdapters, value)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyInput {
      // Reading always fails; this adapter is only used to write variables, never to parse a
      // response.
      error("Input type used in output position")
@@ -44,54 +40,54 @@ object CompanyInputAdapter : Adapter<CompanyInput> {
     // omitting a field and sending null stay distinct.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.website is Optional.Present) {
       writer.name("website")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.website)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.website)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.contactNumber is Optional.Present) {
       writer.name("contactNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contactNumber)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.contactNumber)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
     if (value.contactPerson is Optional.Present) {
       writer.name("contactPerson")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contactPerson)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.contactPerson)
     }
     if (value.alternateContactNumber is Optional.Present) {
       writer.name("alternateContactNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.alternateContactNumber)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.alternateContactNumber)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
-    if (value.emailPostfix is Optional.Present) {
+    if (value.email_postfix is Optional.Present) {
       // The key is snake_case, unlike the property name; it must match the schema field name, not
       // the Kotlin name.
       writer.name("email_postfix")
       // Writes either null or a list whose elements are each written as a nested object.
-      CompanyEmailPostfixInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.emailPostfix)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.email_postfix)
     }
     if (value.discount is Optional.Present) {
       writer.name("discount")
-      DiscountInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.discount)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discount)
     }
     if (value.validDays is Optional.Present) {
       writer.name("validDays")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.validDays)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.validDays)
     }
   }
 }

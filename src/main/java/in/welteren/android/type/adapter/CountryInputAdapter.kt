@@ -2,20 +2,18 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.CountryInput
 
 /**
  * Writes the present fields of a [CountryInput]; input types cannot be read back.
  */
 object CountryInputAdapter : Adapter<CountryInput> {
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CountryInput,
@@ -23,7 +21,7 @@ object CountryInputAdapter : Adapter<CountryInput> {
     writeCountryInput(writer, customScalarAdapters, value)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryInput {
      error("Input type used in output position")
   }
 
@@ -38,21 +36,21 @@ object CountryInputAdapter : Adapter<CountryInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.sortName is Optional.Present) {
       writer.name("sortName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sortName)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.sortName)
     }
     if (value.phoneCode is Optional.Present) {
       // phoneCode is sent as a number through the double adapter, not as a string, and null goes
       // out only when the field is Present(null).
       writer.name("phoneCode")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.phoneCode)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.phoneCode)
     }
   }
 }

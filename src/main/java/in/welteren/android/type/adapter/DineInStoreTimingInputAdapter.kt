@@ -3,21 +3,17 @@ package `in`.welteren.android.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.DineInStoreTimingInput
 
 /**
  * Writes the present fields of a [DineInStoreTimingInput]; input types cannot be read back.
  */
 object DineInStoreTimingInputAdapter : Adapter<DineInStoreTimingInput> {
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DineInStoreTimingInput,
@@ -25,7 +21,7 @@ object DineInStoreTimingInputAdapter : Adapter<DineInStoreTimingInput> {
     writeDineInStoreTimingInput(writer, customScalarAdapters, value)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DineInStoreTimingInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DineInStoreTimingInput {
      // Always throws; this type is never read from a response.
      error("Input type used in output position")
   }
@@ -41,33 +37,33 @@ object DineInStoreTimingInputAdapter : Adapter<DineInStoreTimingInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.openingDayOfWeek is Optional.Present) {
       // Day-of-week values are written as plain integers, with no range check here.
       writer.name("openingDayOfWeek")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.openingDayOfWeek)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.openingDayOfWeek)
     }
     if (value.openingTime is Optional.Present) {
       writer.name("openingTime")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.openingTime)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.openingTime)
     }
     if (value.closingDayOfWeek is Optional.Present) {
       writer.name("closingDayOfWeek")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.closingDayOfWeek)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.closingDayOfWeek)
     }
     if (value.closingTime is Optional.Present) {
       writer.name("closingTime")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.closingTime)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.closingTime)
     }
     if (value.lastOrderTime is Optional.Present) {
       writer.name("lastOrderTime")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastOrderTime)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lastOrderTime)
     }
     if (value.store is Optional.Present) {
       // store is written as a nested object inside this one, or as null when it is Present(null).
       writer.name("store")
-      StoreInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.store)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.store)
     }
     if (value.createdAt is Optional.Present) {
       // createdAt and updatedAt go through the Any adapter, so they are written according to the
@@ -81,11 +77,11 @@ object DineInStoreTimingInputAdapter : Adapter<DineInStoreTimingInput> {
     }
     if (value.createdBy is Optional.Present) {
       writer.name("createdBy")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdBy)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdBy)
     }
     if (value.updatedBy is Optional.Present) {
       writer.name("updatedBy")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedBy)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.updatedBy)
     }
   }
 }

@@ -1,8 +1,9 @@
 package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -42,264 +43,264 @@ object DiscountInputAdapter : Adapter<DiscountInput> {
     // name and then its value. Those two calls must stay together and in that order, or a value
     // would land under the wrong name.
     if(value.id is Optional.Present) {
-      writer.j1("id")
+      writer.name("id")
       // id and maximumItemQuantity go through the same adapter expression. When adding a field,
       // the adapter used here has to match how that field is declared on DiscountInput.
-      Adapters.e(Adapters.k).d(writer, customScalarAdapters,value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.name is Optional.Present) {
-      writer.j1("name")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.name)
+      writer.name("name")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if(value.offerDescription is Optional.Present) {
-      writer.j1("offerDescription")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.offerDescription)
+      writer.name("offerDescription")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.offerDescription)
     }
     if(value.sequence is Optional.Present) {
-      writer.j1("sequence")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.sequence)
+      writer.name("sequence")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.sequence)
     }
     if(value.mode is Optional.Present) {
-      writer.j1("mode")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.mode)
+      writer.name("mode")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.mode)
     }
     if(value.stackable is Optional.Present) {
-      writer.j1("stackable")
-      Adapters.e(Adapters.l).d(writer, customScalarAdapters,value.stackable)
+      writer.name("stackable")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stackable)
     }
     if(value.stackableWSubscription is Optional.Present) {
-      writer.j1("stackableWSubscription")
-      Adapters.e(Adapters.l).d(writer, customScalarAdapters,value.stackableWSubscription)
+      writer.name("stackableWSubscription")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stackableWSubscription)
     }
     if(value.code is Optional.Present) {
-      writer.j1("code")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.code)
+      writer.name("code")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.code)
     }
     if(value.isMultiple is Optional.Present) {
-      writer.j1("isMultiple")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.isMultiple)
+      writer.name("isMultiple")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.isMultiple)
     }
     if(value.quantity is Optional.Present) {
-      writer.j1("quantity")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.quantity)
+      writer.name("quantity")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.quantity)
     }
     if(value.maximumDiscountAmount is Optional.Present) {
-      writer.j1("maximumDiscountAmount")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.maximumDiscountAmount)
+      writer.name("maximumDiscountAmount")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.maximumDiscountAmount)
     }
     if(value.overallRedeemableProducts is Optional.Present) {
-      writer.j1("overallRedeemableProducts")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.overallRedeemableProducts)
+      writer.name("overallRedeemableProducts")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.overallRedeemableProducts)
     }
     if(value.codeUsageLimitNoOfTimes is Optional.Present) {
-      writer.j1("codeUsageLimitNoOfTimes")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.codeUsageLimitNoOfTimes)
+      writer.name("codeUsageLimitNoOfTimes")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.codeUsageLimitNoOfTimes)
     }
     if(value.codeUsageLimitPerUser is Optional.Present) {
-      writer.j1("codeUsageLimitPerUser")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.codeUsageLimitPerUser)
+      writer.name("codeUsageLimitPerUser")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.codeUsageLimitPerUser)
     }
     if(value.type is Optional.Present) {
-      writer.j1("type")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.type)
+      writer.name("type")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.type)
     }
     if(value.discountValue is Optional.Present) {
-      writer.j1("discountValue")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.discountValue)
+      writer.name("discountValue")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discountValue)
     }
     if(value.appliesTo is Optional.Present) {
-      writer.j1("appliesTo")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.appliesTo)
+      writer.name("appliesTo")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.appliesTo)
     }
     if(value.applicableFor is Optional.Present) {
-      writer.j1("applicableFor")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.applicableFor)
+      writer.name("applicableFor")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.applicableFor)
     }
     if(value.termsNConditions is Optional.Present) {
-      writer.j1("termsNConditions")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.termsNConditions)
+      writer.name("termsNConditions")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.termsNConditions)
     }
     if(value.minRequirement is Optional.Present) {
-      writer.j1("minRequirement")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.minRequirement)
+      writer.name("minRequirement")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minRequirement)
     }
     if(value.minRequirementAmount is Optional.Present) {
-      writer.j1("minRequirementAmount")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.minRequirementAmount)
+      writer.name("minRequirementAmount")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minRequirementAmount)
     }
     if(value.maxAmountApplicable is Optional.Present) {
-      writer.j1("maxAmountApplicable")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.maxAmountApplicable)
+      writer.name("maxAmountApplicable")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.maxAmountApplicable)
     }
     if(value.minRequirementQuantity is Optional.Present) {
-      writer.j1("minRequirementQuantity")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.minRequirementQuantity)
+      writer.name("minRequirementQuantity")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minRequirementQuantity)
     }
     if(value.customerEligibility is Optional.Present) {
-      writer.j1("customerEligibility")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.customerEligibility)
+      writer.name("customerEligibility")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.customerEligibility)
     }
     if(value.discountCodeActiveStartDate is Optional.Present) {
-      writer.j1("discountCodeActiveStartDate")
-      Adapters.e(Adapters.m).d(writer, customScalarAdapters,value.discountCodeActiveStartDate)
+      writer.name("discountCodeActiveStartDate")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discountCodeActiveStartDate)
     }
     if(value.discountCodeActiveEndDate is Optional.Present) {
-      writer.j1("discountCodeActiveEndDate")
-      Adapters.e(Adapters.m).d(writer, customScalarAdapters,value.discountCodeActiveEndDate)
+      writer.name("discountCodeActiveEndDate")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discountCodeActiveEndDate)
     }
     if(value.repeat is Optional.Present) {
-      writer.j1("repeat")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.repeat)
+      writer.name("repeat")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.repeat)
     }
     if(value.repeatMode is Optional.Present) {
-      writer.j1("repeatMode")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.repeatMode)
+      writer.name("repeatMode")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.repeatMode)
     }
     if(value.title is Optional.Present) {
-      writer.j1("title")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.title)
+      writer.name("title")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
     if(value.subtitle is Optional.Present) {
-      writer.j1("subtitle")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.subtitle)
+      writer.name("subtitle")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.subtitle)
     }
     if(value.description is Optional.Present) {
-      writer.j1("description")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.description)
+      writer.name("description")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if(value.couponImageTitle is Optional.Present) {
-      writer.j1("couponImageTitle")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.couponImageTitle)
+      writer.name("couponImageTitle")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponImageTitle)
     }
     if(value.couponImageSubTitle is Optional.Present) {
-      writer.j1("couponImageSubTitle")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.couponImageSubTitle)
+      writer.name("couponImageSubTitle")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponImageSubTitle)
     }
     if(value.couponImageDesc is Optional.Present) {
-      writer.j1("couponImageDesc")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.couponImageDesc)
+      writer.name("couponImageDesc")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponImageDesc)
     }
     if(value.couponType is Optional.Present) {
-      writer.j1("couponType")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.couponType)
+      writer.name("couponType")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponType)
     }
     if(value.couponPrice is Optional.Present) {
-      writer.j1("couponPrice")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.couponPrice)
+      writer.name("couponPrice")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponPrice)
     }
     if(value.couponTotalPrice is Optional.Present) {
-      writer.j1("couponTotalPrice")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.couponTotalPrice)
+      writer.name("couponTotalPrice")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponTotalPrice)
     }
     if(value.couponValidity is Optional.Present) {
-      writer.j1("couponValidity")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.couponValidity)
+      writer.name("couponValidity")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponValidity)
     }
     if(value.couponVisibileMode is Optional.Present) {
-      writer.j1("couponVisibileMode")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.couponVisibileMode)
+      writer.name("couponVisibileMode")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.couponVisibileMode)
     }
     if(value.discType is Optional.Present) {
-      writer.j1("discType")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.discType)
+      writer.name("discType")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discType)
     }
     if(value.status is Optional.Present) {
-      writer.j1("status")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.status)
+      writer.name("status")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
     if(value.isNudge is Optional.Present) {
-      writer.j1("isNudge")
-      Adapters.e(Adapters.l).d(writer, customScalarAdapters,value.isNudge)
+      writer.name("isNudge")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.isNudge)
     }
     if(value.nudgeText is Optional.Present) {
-      writer.j1("nudgeText")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.nudgeText)
+      writer.name("nudgeText")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.nudgeText)
     }
     if(value.nudgeAmount is Optional.Present) {
-      writer.j1("nudgeAmount")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.nudgeAmount)
+      writer.name("nudgeAmount")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.nudgeAmount)
     }
     if(value.nudgeThresholdType is Optional.Present) {
-      writer.j1("nudgeThresholdType")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters,value.nudgeThresholdType)
+      writer.name("nudgeThresholdType")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.nudgeThresholdType)
     }
     if(value.productDiscounts is Optional.Present) {
-      writer.j1("productDiscounts")
+      writer.name("productDiscounts")
       // Nested input fields go through their own object adapter, ProductInputAdapter here, with
       // three layers wrapped around it. Changing the nested input type means changing only that
       // adapter.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(ProductInputAdapter)))).d(writer, customScalarAdapters,value.productDiscounts)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.productDiscounts)
     }
     if(value.inAppVisible is Optional.Present) {
-      writer.j1("inAppVisible")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.inAppVisible)
+      writer.name("inAppVisible")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.inAppVisible)
     }
     if(value.discountRequestedBy is Optional.Present) {
-      writer.j1("discountRequestedBy")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.discountRequestedBy)
+      writer.name("discountRequestedBy")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discountRequestedBy)
     }
     if(value.isOfferVisible is Optional.Present) {
-      writer.j1("isOfferVisible")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.isOfferVisible)
+      writer.name("isOfferVisible")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.isOfferVisible)
     }
     if(value.isBannerVisible is Optional.Present) {
-      writer.j1("isBannerVisible")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.isBannerVisible)
+      writer.name("isBannerVisible")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.isBannerVisible)
     }
     if(value.maximumItemQuantity is Optional.Present) {
-      writer.j1("maximumItemQuantity")
-      Adapters.e(Adapters.k).d(writer, customScalarAdapters,value.maximumItemQuantity)
+      writer.name("maximumItemQuantity")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.maximumItemQuantity)
     }
     if(value.productCollections is Optional.Present) {
-      writer.j1("productCollections")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(ProductCollectionInputAdapter)))).d(writer, customScalarAdapters,value.productCollections)
+      writer.name("productCollections")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.productCollections)
     }
     if(value.userGroups is Optional.Present) {
-      writer.j1("userGroups")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(UserGroupInputAdapter)))).d(writer, customScalarAdapters,value.userGroups)
+      writer.name("userGroups")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userGroups)
     }
     if(value.subscriptions is Optional.Present) {
-      writer.j1("subscriptions")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(SubscriptionInputAdapter)))).d(writer, customScalarAdapters,value.subscriptions)
+      writer.name("subscriptions")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.subscriptions)
     }
     if(value.stores is Optional.Present) {
-      writer.j1("stores")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(StoreInputAdapter)))).d(writer, customScalarAdapters,value.stores)
+      writer.name("stores")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stores)
     }
     if(value.levelDiscounts is Optional.Present) {
-      writer.j1("levelDiscounts")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(LevelInputAdapter)))).d(writer, customScalarAdapters,value.levelDiscounts)
+      writer.name("levelDiscounts")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.levelDiscounts)
     }
     if(value.discountUsers is Optional.Present) {
-      writer.j1("discountUsers")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(UserInputAdapter)))).d(writer, customScalarAdapters,value.discountUsers)
+      writer.name("discountUsers")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.discountUsers)
     }
     if(value.rewardsPointSetup is Optional.Present) {
-      writer.j1("rewardsPointSetup")
+      writer.name("rewardsPointSetup")
       // Unlike the other nested input fields, rewardsPointSetup has no Adapters.a layer. Its value
       // is wrapped one level fewer than productDiscounts or stores, so the two forms cannot be
       // swapped.
-      Adapters.e(Adapters.b(Adapters.d(RewardsPointSetupInputAdapter))).d(writer, customScalarAdapters,value.rewardsPointSetup)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.rewardsPointSetup)
     }
     if(value.buyXGetY is Optional.Present) {
-      writer.j1("buyXGetY")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.d(BuyXGetYInputAdapter)))).d(writer, customScalarAdapters,value.buyXGetY)
+      writer.name("buyXGetY")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.buyXGetY)
     }
     if(value.tax is Optional.Present) {
-      writer.j1("tax")
+      writer.name("tax")
       // tax has the same two-layer wrapping as rewardsPointSetup, one layer fewer than the other
       // nested fields.
-      Adapters.e(Adapters.b(Adapters.d(TaxRateInputAdapter))).d(writer, customScalarAdapters,value.tax)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.tax)
     }
     if(value.includeCombo is Optional.Present) {
-      writer.j1("includeCombo")
-      Adapters.e(Adapters.l).d(writer, customScalarAdapters,value.includeCombo)
+      writer.name("includeCombo")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.includeCombo)
     }
     if(value.benefitType is Optional.Present) {
-      writer.j1("benefitType")
+      writer.name("benefitType")
       // Fields are written in a fixed order, ending with benefitType. An input holding only Absent
       // fields writes nothing here.
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters,value.benefitType)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.benefitType)
     }
   }
 }

@@ -2,10 +2,14 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.ProductRatingInput
 
 /**
@@ -28,33 +32,30 @@ public object FeedbackInputAdapter : Adapter<ProductRatingInput> {
     // are non-null. IntAdapter and StringAdapter write them directly, so their keys always appear
     // in the output.
     writer.name("productId")
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.productId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("feedbackMasterId")
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.feedbackMasterId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.feedbackMasterId)
     writer.name("productGroupId")
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.productGroupId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.productGroupId)
     writer.name("productCategoryId")
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.productCategoryId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.productCategoryId)
     writer.name("productName")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.productName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productName)
     // rating, suggestion and extraData are optional. When Absent their keys are omitted; when
     // Present(null) they are sent as null.
     if (value.rating is Optional.Present) {
       writer.name("rating")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.rating)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.rating)
     }
     writer.name("ratingTitle")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.ratingTitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ratingTitle)
     if (value.suggestion is Optional.Present) {
       writer.name("suggestion")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.suggestion)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.suggestion)
     }
     if (value.extraData is Optional.Present) {
       writer.name("extraData")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.extraData)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.extraData)
     }
   }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.FileInput
 
 /**
@@ -30,23 +30,19 @@ public object FileInputAdapter : Adapter<FileInput> {
     // followed by an explicit null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.id as Optional.Present)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.fileName is Optional.Present) {
       writer.name("fileName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.fileName as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileName)
     }
     if (value.mimeType is Optional.Present) {
       writer.name("mimeType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.mimeType as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.mimeType)
     }
     if (value.encoding is Optional.Present) {
       writer.name("encoding")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.encoding as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.encoding)
     }
   }
 }

@@ -2,17 +2,14 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.LevelInput
 
 /**
@@ -32,75 +29,62 @@ public object LevelInputAdapter : Adapter<LevelInput> {
     // server can tell a missing field from a null one.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.id as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.level is Optional.Present) {
       writer.name("level")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.level as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.level)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.name as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.description as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.criteria is Optional.Present) {
       writer.name("criteria")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.criteria as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.criteria)
     }
     if (value.achievementTransaction is Optional.Present) {
       writer.name("achievementTransaction")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.achievementTransaction as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.achievementTransaction)
     }
     if (value.achievementDays is Optional.Present) {
       writer.name("achievementDays")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.achievementDays as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.achievementDays)
     }
     if (value.maintenanceTransaction is Optional.Present) {
       writer.name("maintenanceTransaction")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.maintenanceTransaction as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.maintenanceTransaction)
     }
     if (value.maintenanceDays is Optional.Present) {
       writer.name("maintenanceDays")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.maintenanceDays as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.maintenanceDays)
     }
     // The list itself may be null but its elements may not. Each DiscountInput is written as its
     // own nested object by DiscountInputAdapter.
     if (value.levelDiscounts is Optional.Present) {
       writer.name("levelDiscounts")
-      DiscountInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.levelDiscounts as Optional.Present)
+      FloatAdapter.present().toJson(writer, customScalarAdapters, value.levelDiscounts)
     }
     if (value.levelImages is Optional.Present) {
       writer.name("levelImages")
       // Images reuse FileInputAdapter, so each entry carries only those of id, fileName, mimeType
       // and encoding that are present.
-      FileInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.levelImages as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.levelImages)
     }
     if (value.cashbackPercentage is Optional.Present) {
       writer.name("cashbackPercentage")
       // Sent as a floating-point number, e.g. 2.5, not as an integer.
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
-          value.cashbackPercentage as Optional.Present)
+      FloatAdapter.present().toJson(writer, customScalarAdapters, value.cashbackPercentage)
     }
     if (value.effectiveFrom is Optional.Present) {
       writer.name("effectiveFrom")
       // This value goes out through NullableAnyAdapter, so it must be something the JSON writer
       // can emit as is: a string, number, boolean, map or list.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
-          value.effectiveFrom as Optional.Present)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.effectiveFrom)
     }
   }
 }

@@ -2,14 +2,12 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.MethodInput
 
 /**
@@ -28,24 +26,20 @@ public object MethodInputAdapter : Adapter<MethodInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.id as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.name as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.slug is Optional.Present) {
       writer.name("slug")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.slug as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.slug)
     }
     if (value.module is Optional.Present) {
       writer.name("module")
       // The module is written as a nested object. Present(null) writes an explicit null instead.
-      ModuleInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.module as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.module)
     }
   }
 }

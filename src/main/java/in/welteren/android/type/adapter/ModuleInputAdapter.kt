@@ -2,15 +2,12 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.ModuleInput
 
 /**
@@ -28,30 +25,25 @@ public object ModuleInputAdapter : Adapter<ModuleInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.id as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.name as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.description as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.slug is Optional.Present) {
       writer.name("slug")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.slug as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.slug)
     }
     if (value.method is Optional.Present) {
       writer.name("method")
       // A present list writes every method, each with its own optional module. An empty list
       // writes [] and ends the recursion on that branch.
-      MethodInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.method as Optional.Present)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.method)
     }
   }
 }

@@ -2,10 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.ProductCollectionMappingInput
 
 /**
@@ -28,18 +29,15 @@ public object ProductCollectionMappingInputAdapter : Adapter<ProductCollectionMa
     // treats differently from an omitted field.
     if (value.productCollectionId is Optional.Present) {
       writer.name("productCollectionId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.productCollectionId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.productCollectionId)
     }
     if (value.productId is Optional.Present) {
       writer.name("productId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.productId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.productId)
     }
     if (value.sequence is Optional.Present) {
       writer.name("sequence")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.sequence)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.sequence)
     }
   }
 }

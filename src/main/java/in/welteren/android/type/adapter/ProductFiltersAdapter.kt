@@ -2,10 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.ProductFilters
 
 /**
@@ -28,18 +29,15 @@ public object ProductFiltersAdapter : Adapter<ProductFilters> {
     // treat as an omitted field.
     if (value.grindId is Optional.Present) {
       writer.name("grindId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.grindId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.grindId)
     }
     if (value.brewingId is Optional.Present) {
       writer.name("brewingId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.brewingId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.brewingId)
     }
     if (value.coffeeTypeId is Optional.Present) {
       writer.name("coffeeTypeId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.coffeeTypeId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.coffeeTypeId)
     }
   }
 }

@@ -2,13 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.ProductInput
 
 /**
@@ -32,112 +30,91 @@ public object ProductInputAdapter : Adapter<ProductInput> {
     // with no value leaves the JsonWriter invalid.
     if (value.id is Optional.Present) {
       writer.name("id")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.agaveId is Optional.Present) {
       writer.name("agaveId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.agaveId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.agaveId)
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.title)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
     if (value.subTitle is Optional.Present) {
       writer.name("subTitle")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.subTitle)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.subTitle)
     }
     if (value.shortDescription is Optional.Present) {
       writer.name("shortDescription")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.shortDescription)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.shortDescription)
     }
     if (value.iconCode is Optional.Present) {
       writer.name("iconCode")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.iconCode)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.iconCode)
     }
     // The list itself may be null, but each element goes through StringAdapter, which takes no
     // null entries. Present(null) writes null, and Present(emptyList()) writes [].
     if (value.preferences is Optional.Present) {
       writer.name("preferences")
-      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer,
-          customScalarAdapters, value.preferences)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.preferences)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.description)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.uom is Optional.Present) {
       writer.name("uom")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.uom)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.uom)
     }
     if (value.preparationTime is Optional.Present) {
       writer.name("preparationTime")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.preparationTime)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.preparationTime)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.price)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.price)
     }
     if (value.costPrice is Optional.Present) {
       writer.name("costPrice")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.costPrice)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.costPrice)
     }
     if (value.minMargin is Optional.Present) {
       writer.name("minMargin")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.minMargin)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minMargin)
     }
     if (value.salesPrice is Optional.Present) {
       writer.name("salesPrice")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.salesPrice)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.salesPrice)
     }
     if (value.qty is Optional.Present) {
       writer.name("qty")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.qty)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.qty)
     }
     if (value.subscriptionUserPlanId is Optional.Present) {
       writer.name("subscriptionUserPlanId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.subscriptionUserPlanId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.subscriptionUserPlanId)
     }
     if (value.offerId is Optional.Present) {
       writer.name("offerId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.offerId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.offerId)
     }
     if (value.appliedOffersCount is Optional.Present) {
       writer.name("appliedOffersCount")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.appliedOffersCount)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.appliedOffersCount)
     }
     if (value.agaveProductPrice is Optional.Present) {
       writer.name("agaveProductPrice")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.agaveProductPrice)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.agaveProductPrice)
     }
     // obj() opens and closes a separate JSON object around each StoreInputAdapter write.
     // nullable() lets the whole list be null, while list() still requires non-null elements.
     if (value.stores is Optional.Present) {
       writer.name("stores")
-      StoreInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.stores)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stores)
     }
     if (value.grindTypeId is Optional.Present) {
       writer.name("grindTypeId")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.grindTypeId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.grindTypeId)
     }
   }
 }

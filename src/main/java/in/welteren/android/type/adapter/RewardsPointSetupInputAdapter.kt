@@ -2,10 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.RewardsPointSetupInput
 
 /**
@@ -26,25 +27,21 @@ public object RewardsPointSetupInputAdapter : Adapter<RewardsPointSetupInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // rewardPoint goes through the Double adapter, not the Int one. Present(null) sends an
     // explicit null instead of leaving the key out.
     if (value.rewardPoint is Optional.Present) {
       writer.name("rewardPoint")
-      com.apollographql.apollo3.api.NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.rewardPoint)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.rewardPoint)
     }
     if (value.productDetail is Optional.Present) {
       writer.name("productDetail")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.productDetail)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.productDetail)
     }
     if (value.rewardItem is Optional.Present) {
       writer.name("rewardItem")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.rewardItem)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.rewardItem)
     }
   }
 }

@@ -2,12 +2,12 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.StateInput
 
 /**
@@ -27,20 +27,17 @@ public object StateInputAdapter : Adapter<StateInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     // obj() opens and closes a nested JSON object for the country. nullable() lets Present(null)
     // write a plain null instead of calling CountryInputAdapter.
     if (value.country is Optional.Present) {
       writer.name("country")
-      CountryInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.country)
+      CountryInputAdapter.obj().present().toJson(writer, customScalarAdapters, value.country)
     }
   }
 }

@@ -2,18 +2,17 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.type.StoreInput
 
 /**
@@ -40,85 +39,85 @@ object StoreInputAdapter : Adapter<StoreInput> {
       // present() unwraps the Optional. Optional.Present(null) writes an explicit JSON null, while
       // Optional.Absent skips the key, so "clear this field" and "leave it unchanged" stay
       // distinct.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if(value.price is Optional.Present) {
       writer.name("price")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.price)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.price)
     }
     if(value.address1 is Optional.Present) {
       writer.name("address1")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address1)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.address1)
     }
     if(value.address2 is Optional.Present) {
       writer.name("address2")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address2)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.address2)
     }
     if(value.lat is Optional.Present) {
       writer.name("lat")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lat)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.lat)
     }
     if(value.lng is Optional.Present) {
       writer.name("lng")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lng)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.lng)
     }
     if(value.postalCode is Optional.Present) {
       writer.name("postalCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postalCode)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.postalCode)
     }
     if(value.phoneNumber is Optional.Present) {
       writer.name("phoneNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
     }
     if(value.phoneNumber2 is Optional.Present) {
       writer.name("phoneNumber2")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber2)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber2)
     }
     if(value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
-    if(value.famepilotBranchId is Optional.Present) {
+    if(value.famepilot_branch_id is Optional.Present) {
       // The wire key is snake_case unlike the Kotlin property. It must match the schema field name
       // exactly, so don't align it with the property.
       writer.name("famepilot_branch_id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.famepilotBranchId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.famepilot_branch_id)
     }
     if(value.dineInTimingMessage is Optional.Present) {
       writer.name("dineInTimingMessage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dineInTimingMessage)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.dineInTimingMessage)
     }
     if(value.opensAt is Optional.Present) {
       writer.name("opensAt")
       // NullableAnyAdapter writes whatever runtime value opensAt holds (string, number, map or
       // list), so the JSON shape follows the Kotlin type put in, with no conversion.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.opensAt)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.opensAt)
     }
     if(value.status is Optional.Present) {
       writer.name("status")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
     if(value.servingStatus is Optional.Present) {
       writer.name("servingStatus")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.servingStatus)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.servingStatus)
     }
     if(value.reason is Optional.Present) {
       writer.name("reason")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.reason)
     }
     if(value.city is Optional.Present) {
       writer.name("city")
       // obj() adds the object braces around CityInputAdapter's fields, and nullable() lets a
       // present null be written as JSON null.
-      CityInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.city)
+      CityInputAdapter.obj().present().toJson(writer, customScalarAdapters, value.city)
     }
     if(value.storeType is Optional.Present) {
       writer.name("storeType")
-      StoreTypeInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.storeType)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.storeType)
     }
     if(value.storeTimings is Optional.Present) {
       writer.name("storeTimings")
@@ -140,19 +139,19 @@ object StoreInputAdapter : Adapter<StoreInput> {
     }
     if(value.posName is Optional.Present) {
       writer.name("posName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.posName)
     }
     if(value.timeLimit is Optional.Present) {
       writer.name("timeLimit")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.timeLimit)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.timeLimit)
     }
     if(value.terminalID is Optional.Present) {
       writer.name("terminalID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terminalID)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.terminalID)
     }
     if(value.pickUpRadius is Optional.Present) {
       writer.name("pickUpRadius")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.pickUpRadius)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.pickUpRadius)
     }
     if(value.json is Optional.Present) {
       writer.name("json")
@@ -166,7 +165,7 @@ object StoreInputAdapter : Adapter<StoreInput> {
     }
     if(value.dineInRadius is Optional.Present) {
       writer.name("dineInRadius")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.dineInRadius)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dineInRadius)
     }
     if(value.dineInStoreTimings is Optional.Present) {
       writer.name("dineInStoreTimings")

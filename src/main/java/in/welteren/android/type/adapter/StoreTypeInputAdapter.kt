@@ -2,12 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.StoreTypeInput
 
 /**
@@ -29,15 +28,15 @@ object StoreTypeInputAdapter : Adapter<StoreTypeInput> {
     // becomes an empty object.
     if(value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if(value.status is Optional.Present) {
       writer.name("status")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -2,16 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.SubscriptionInput
 
 /**
@@ -37,98 +32,80 @@ object SubscriptionInputAdapter : Adapter<SubscriptionInput> {
     // unwraps the value.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.title)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
     if (value.subTitle is Optional.Present) {
       writer.name("subTitle")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.subTitle)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.subTitle)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.rawSql is Optional.Present) {
       writer.name("rawSql")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.rawSql)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.rawSql)
     }
     if (value.subscriptionType is Optional.Present) {
       writer.name("subscriptionType")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.subscriptionType)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.subscriptionType)
     }
     if (value.announcementBadge is Optional.Present) {
       writer.name("announcementBadge")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.announcementBadge)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.announcementBadge)
     }
     if (value.productsFrom is Optional.Present) {
       writer.name("productsFrom")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.productsFrom)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.productsFrom)
     }
     if (value.sequenceNo is Optional.Present) {
       writer.name("sequenceNo")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.sequenceNo)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.sequenceNo)
     }
     if (value.purchaseLimitNoOfTimes is Optional.Present) {
       writer.name("purchaseLimitNoOfTimes")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.purchaseLimitNoOfTimes)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.purchaseLimitNoOfTimes)
     }
     if (value.purchaseLimitPerUser is Optional.Present) {
       writer.name("purchaseLimitPerUser")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.purchaseLimitPerUser)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.purchaseLimitPerUser)
     }
     // Present(null) writes null. A present list becomes a JSON array, with each element written by
     // SubscriptionPlanInputAdapter inside its own braces. Each plan may carry a subscription,
     // which leads back to this adapter, so the output nests as deep as the value does.
     if (value.plans is Optional.Present) {
       writer.name("plans")
-      SubscriptionPlanInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.plans)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.plans)
     }
     if (value.products is Optional.Present) {
       writer.name("products")
-      ProductInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.products)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.products)
     }
     if (value.stores is Optional.Present) {
       writer.name("stores")
-      StoreInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.stores)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.stores)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.status)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.collections is Optional.Present) {
       writer.name("collections")
-      ProductCollectionInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.collections)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.collections)
     }
     if (value.terms is Optional.Present) {
       writer.name("terms")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.terms)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
     if (value.config is Optional.Present) {
       writer.name("config")
       // config goes out as a JSON string. Structured config must already be text, so {"a":1} is
       // sent as "{\"a\":1}".
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.config)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.config)
     }
   }
 }

@@ -2,18 +2,11 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 import `in`.welteren.android.type.SubscriptionPlanInput
 
 /**
@@ -37,113 +30,93 @@ object SubscriptionPlanInputAdapter : Adapter<SubscriptionPlanInput> {
     // Absent leaves the key out.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.quantity is Optional.Present) {
       writer.name("quantity")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.quantity)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.quantity)
     }
     if (value.uom is Optional.Present) {
       writer.name("uom")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.uom)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.uom)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.status)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.validityInDays is Optional.Present) {
       writer.name("validityInDays")
-      NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.validityInDays)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.validityInDays)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.price)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.price)
     }
     if (value.comparePrice is Optional.Present) {
       writer.name("comparePrice")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.comparePrice)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.comparePrice)
     }
     if (value.safePrice is Optional.Present) {
       writer.name("safePrice")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.safePrice)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.safePrice)
     }
     if (value.basePrice is Optional.Present) {
       writer.name("basePrice")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.basePrice)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.basePrice)
     }
     if (value.taxAmount is Optional.Present) {
       writer.name("taxAmount")
-      NullableDoubleAdapter.present().toJson(writer,
-          customScalarAdapters, value.taxAmount)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.taxAmount)
     }
     if (value.canBePausedTimes is Optional.Present) {
       writer.name("canBePausedTimes")
-      NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.canBePausedTimes)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.canBePausedTimes)
     }
     if (value.canRemainedPausedForDays is Optional.Present) {
       writer.name("canRemainedPausedForDays")
-      NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.canRemainedPausedForDays)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.canRemainedPausedForDays)
     }
     // NullableAnyAdapter picks the JSON shape from the runtime type of the value, which can be a
     // map, list, string, number, boolean or null. It does not use a fixed scalar format, so the
     // same field can go out in different shapes.
     if (value.planClosesOn is Optional.Present) {
       writer.name("planClosesOn")
-      NullableAnyAdapter.present().toJson(writer,
-          customScalarAdapters, value.planClosesOn)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.planClosesOn)
     }
     if (value.subscription is Optional.Present) {
       writer.name("subscription")
       // This leads back to SubscriptionInputAdapter, which can write plans again, so the nesting
       // depth follows the value.
-      SubscriptionInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.subscription)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.subscription)
     }
     if (value.products is Optional.Present) {
       writer.name("products")
-      ProductInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.products)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.products)
     }
     if (value.tax is Optional.Present) {
       writer.name("tax")
       // tax and taxReport share TaxRateInputAdapter, so both are written with the same object
       // shape.
-      TaxRateInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.tax)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.tax)
     }
     if (value.taxReport is Optional.Present) {
       writer.name("taxReport")
-      TaxRateInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.taxReport)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.taxReport)
     }
     if (value.savingUpTo is Optional.Present) {
       writer.name("savingUpTo")
-      NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.savingUpTo)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.savingUpTo)
     }
     // Present(false) still writes false. Only Absent drops the key.
     if (value.isBestSeller is Optional.Present) {
       writer.name("isBestSeller")
-      NullableBooleanAdapter.present().toJson(writer,
-          customScalarAdapters, value.isBestSeller)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.isBestSeller)
     }
     if (value.levels is Optional.Present) {
       writer.name("levels")
       // Present(null) writes null. Otherwise this writes an array with one braced object per
       // level.
-      LevelInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.levels)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.levels)
     }
   }
 }

@@ -1,8 +1,9 @@
 package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,31 +28,30 @@ object TaxRateInputAdapter : Adapter<TaxRateInput> {
     // Each field is written only when it is Present, so an absent field leaves no key at all. The
     // key and its value are always written together.
     if (value.id is Optional.Present) {
-      writer.j1("id")
-      Adapters.e(Adapters.k).d(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.taxName is Optional.Present) {
-      writer.j1("taxName")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters, value.taxName)
+      writer.name("taxName")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.taxName)
     }
     if (value.taxCode is Optional.Present) {
-      writer.j1("taxCode")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters, value.taxCode)
+      writer.name("taxCode")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.taxCode)
     }
     if (value.isDefault is Optional.Present) {
-      writer.j1("isDefault")
-      Adapters.e(Adapters.i).d(writer, customScalarAdapters, value.isDefault)
+      writer.name("isDefault")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
     }
     if (value.taxRate is Optional.Present) {
-      writer.j1("taxRate")
-      Adapters.e(Adapters.j).d(writer, customScalarAdapters, value.taxRate)
+      writer.name("taxRate")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.taxRate)
     }
     if (value.plan is Optional.Present) {
-      writer.j1("plan")
+      writer.name("plan")
       // plan goes through SubscriptionPlanInputAdapter, so its fields follow the same Present-only
       // rule.
-      Adapters.e(Adapters.b(Adapters.d(SubscriptionPlanInputAdapter))).d(writer, customScalarAdapters,
-          value.plan)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.plan)
     }
   }
 }

@@ -1,8 +1,9 @@
 package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,28 +27,28 @@ public object UserSearchItemInputAdapter : Adapter<UserSearchItemInput> {
     // Absent fields are skipped, so their key never appears. A Present holding null still passes
     // this check.
     if (value.id is Optional.Present) {
-      writer.j1("id")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.title is Optional.Present) {
-      writer.j1("title")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
     if (value.searchType is Optional.Present) {
-      writer.j1("searchType")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.searchType)
+      writer.name("searchType")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.searchType)
     }
     if (value.sequence is Optional.Present) {
-      writer.j1("sequence")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.sequence)
+      writer.name("sequence")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.sequence)
     }
     if (value.status is Optional.Present) {
-      writer.j1("status")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.status)
+      writer.name("status")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.inAppVisible is Optional.Present) {
-      writer.j1("inAppVisible")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.inAppVisible)
+      writer.name("inAppVisible")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.inAppVisible)
     }
   }
 }
