@@ -1,0 +1,102 @@
+// Stand-in for the app's servers (GraphQL and REST hosts named in URLManagerImpl and ApiService):
+// an HTTPS server on 127.0.0.1 that answers from in-memory state. The JVM settings that point the
+// app's hosts at it are in app/pom.xml (surefire argLine): jdk.net.hosts.file=stubs/backend/hosts.
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class BackendStandIn {
+    /** Every host the code names; stubs/backend/hosts maps each to 127.0.0.1. */
+    static final String HOSTS = "consumer-app.brew.example,testing-consumer-app.brew.example,mobile-api.brew.example,"
+            + "test-api.brew.example,cdn.brew.example,cdn-test.brew.example,mock-api.brew.example";
+    static final Gson GSON = new Gson();
+    private static final String PASS = "standin";
+
+    private BackendStandIn() {}
+
+    /**
+     * Starts the stand-in once per JVM (the flag is a system property, so Robolectric's sandbox class
+     * loaders share it) and returns when it listens. Port: -Dbackend.port, 443 by default.
+     */
+    public static synchronized void start() throws Exception {
+        if (System.getProperty("backend.started") != null) return;
+        File dir = new File(System.getProperty("backend.dir", "app/target/backend"));
+        File keys = new File(dir, "keys.p12"), trust = new File(dir, "trust.p12");
+        if (!trust.exists()) makeCertificate(dir, keys, trust);
+        System.setProperty("javax.net.ssl.trustStore", trust.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) { ks.load(in, PASS.toCharArray()); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, PASS.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+
+        int port = Integer.getInteger("backend.port", 443);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", BackendStandIn::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
+        server.start();
+        System.setProperty("backend.started", String.valueOf(port));
+    }
+
+    /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */
+    private static void makeCertificate(File dir, File keys, File trust) throws Exception {
+        dir.mkdirs();
+        keys.delete();
+        String keytool = System.getProperty("java.home") + "/bin/keytool";
+        String san = "SAN=IP:127.0.0.1,DNS:localhost,DNS:" + HOSTS.replace(",", ",DNS:");
+        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "3650", "-dname", "CN=backend stand-in", "-ext", san, "-keystore", keys.getPath(),
+                "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS).inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) { ks.load(in, PASS.toCharArray()); }
+        KeyStore ts = KeyStore.getInstance("PKCS12");
+        ts.load(null, null);
+        ts.setCertificateEntry("backend", ks.getCertificate("backend"));
+        try (FileOutputStream out = new FileOutputStream(trust)) { ts.store(out, PASS.toCharArray()); }
+    }
+
+    private static void handle(HttpExchange ex) {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String token = ex.getRequestHeaders().getFirst("access_token");
+            Object answer;
+            int code = 200;
+            if (path.startsWith("/graphql")) {
+                answer = Gql.execute(body, token);
+            } else {
+                answer = Rest.handle(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), body, token);
+                if (answer == null) { code = 404; answer = Map.of("message", "no such endpoint: " + path, "code", 404, "success", false); }
+            }
+            byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(code, out.length);
+            ex.getResponseBody().write(out);
+        } catch (Exception e) {
+            e.printStackTrace();
+            try { ex.sendResponseHeaders(500, -1); } catch (Exception ignored) {}
+        } finally {
+            ex.close();
+        }
+    }
+}

@@ -1,0 +1,307 @@
+// Stand-in for the app's servers: the GraphQL endpoint of the backend stand-in. graphql-java runs the
+// app's operation documents against stubs/backend/schema.graphqls; root fields resolve from State,
+// nested fields from the maps they return.
+package backend;
+
+import static backend.State.m;
+
+import graphql.ExecutionInput;
+import graphql.GraphQL;
+import graphql.GraphQLContext;
+import graphql.execution.CoercedVariables;
+import graphql.language.BooleanValue;
+import graphql.language.FloatValue;
+import graphql.language.IntValue;
+import graphql.language.StringValue;
+import graphql.language.Value;
+import graphql.schema.Coercing;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.GraphQLSchema;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class Gql {
+    private static GraphQL graphQL;
+
+    private Gql() {}
+
+    /** The schema, read from stubs/backend/schema.graphqls (-Dbackend.schema overrides the path). */
+    public static synchronized GraphQLSchema schema() throws Exception {
+        String sdl = Files.readString(new File(System.getProperty("backend.schema", "stubs/backend/schema.graphqls")).toPath());
+        RuntimeWiring.Builder w = RuntimeWiring.newRuntimeWiring().scalar(GraphQLScalarType.newScalar().name("JSON")
+                .coercing(new Coercing<Object, Object>() {
+                    @Override public Object serialize(Object v, GraphQLContext c, Locale l) { return v; }
+                    @Override public Object parseValue(Object v, GraphQLContext c, Locale l) { return v; }
+                    @Override public Object parseLiteral(Value<?> v, CoercedVariables vars, GraphQLContext c, Locale l) {
+                        if (v instanceof StringValue s) return s.getValue();
+                        if (v instanceof IntValue i) return i.getValue().intValue();
+                        if (v instanceof FloatValue f) return f.getValue().doubleValue();
+                        return v instanceof BooleanValue b ? b.isValue() : null;
+                    }
+                }).build());
+        w.type("Query", b -> { queries().forEach(b::dataFetcher); return b; });
+        w.type("Mutation", b -> { mutations().forEach(b::dataFetcher); return b; });
+        return new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), w.build());
+    }
+
+    /** Runs one GraphQL request body ({query, variables, operationName}) for the session token. */
+    @SuppressWarnings("unchecked")
+    static Object execute(String body, String token) throws Exception {
+        synchronized (Gql.class) { if (graphQL == null) graphQL = GraphQL.newGraphQL(schema()).build(); }
+        Map<String, Object> req = BackendStandIn.GSON.fromJson(body, Map.class);
+        Map<String, Object> vars = req.get("variables") instanceof Map ? (Map<String, Object>) req.get("variables") : Map.of();
+        ExecutionInput in = ExecutionInput.newExecutionInput((String) req.get("query")).variables(vars)
+                .operationName((String) req.get("operationName")).graphQLContext(Map.of("token", token == null ? "" : token)).build();
+        synchronized (State.class) { return graphQL.execute(in).toSpecification(); }
+    }
+
+    static Map<String, Object> ok(Object data) { return m("status", "1", "message", "Success", "data", data); }
+
+    static Map<String, Object> fail(String message) { return m("status", "0", "message", message, "data", null); }
+
+    static State.User user(DataFetchingEnvironment e) { return State.user(e.getGraphQlContext().get("token")); }
+
+    static int num(Object v, int def) {
+        if (v instanceof Number n) return n.intValue();
+        try { return v == null ? def : (int) Double.parseDouble(v.toString()); } catch (NumberFormatException x) { return def; }
+    }
+
+    static <T> List<T> page(List<T> all, DataFetchingEnvironment e) {
+        int limit = num(e.getArgument("limit"), 20), page = Math.max(1, num(e.getArgument("page"), 1));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Stores nearest first, with distance and favourite flag; search filters by name or city. */
+    static List<Map<String, Object>> stores(DataFetchingEnvironment e) {
+        State.User u = user(e);
+        Double lat = e.getArgument("lat"), lng = e.getArgument("lng");
+        String search = e.getArgument("search");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : State.STORES) {
+            String city = (String) ((Map<?, ?>) s.get("city")).get("name");
+            if (search != null && !search.isBlank() && !(s.get("name") + " " + city).toLowerCase().contains(search.toLowerCase())) continue;
+            Map<String, Object> c = new HashMap<>(s);
+            double d = lat == null || lng == null ? 0 : km(lat, lng, (Double) s.get("lat"), (Double) s.get("lng"));
+            c.put("distance", d);
+            c.put("storeDistance", String.format(Locale.ROOT, "%.1f km", d));
+            c.put("isFavourite", u.favourites.contains(num(s.get("id"), 0)));
+            c.put("isStoreOpen", "OPEN");
+            out.add(c);
+        }
+        out.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
+        return out;
+    }
+
+    static Map<String, Object> profile(State.User u) {
+        Map<String, Object> lvl = State.level(u);
+        return m("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim(),
+                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
+                "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
+                "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new");
+    }
+
+    static Map<String, Object> cart(State.User u) {
+        Map<String, Object> c = new HashMap<>(State.bill(u));
+        c.put("id", String.valueOf(u.cart.id));
+        c.put("instruction", u.cart.instruction);
+        c.put("cartProducts", State.lines(u));
+        c.put("isAllCartProductAvailable", true);
+        c.put("user", profile(u));
+        c.put("store", State.store(u.cart.storeId));
+        if (u.cart.promo != null) c.put("cartDiscounts", List.of(m("discounts", List.of(m("name", u.cart.promo, "code", u.cart.promo)))));
+        return c;
+    }
+
+    static Map<String, Object> cartData(State.User u) {
+        Map<String, Object> bill = State.bill(u);
+        return m("carts", List.of(cart(u)), "totalCartItems", bill.get("totalCartItems"), "totalCartPrice", bill.get("netAmount"),
+                "totalSavingAmount", bill.get("totalDiscountAmount"), "tax", m("taxName", "GST", "taxRate", State.TAX * 100));
+    }
+
+    static Map<String, Object> order(State.Order o) {
+        Map<String, Object> r = new HashMap<>(o.bill);
+        r.put("id", String.valueOf(o.id));
+        r.put("purchaseType", o.purchaseType);
+        r.put("orderStatus", o.status);
+        r.put("pickUpOrderStatus", o.status);
+        r.put("paidAmount", "PAID".equals(o.payment) ? o.bill.get("netAmount") : 0.0);
+        r.put("payments", List.of(m("status", o.payment, "method", o.method, "amount", o.bill.get("netAmount"))));
+        r.put("orderProducts", o.lines);
+        r.put("store", State.store(1));
+        return r;
+    }
+
+    static List<Map<String, Object>> orders(DataFetchingEnvironment e, boolean activeOnly) {
+        State.User u = user(e);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (State.Order o : State.ORDERS.values())
+            if (o.userPhone.equals(u.phone) && !"WALLET".equals(o.purchaseType) && (!activeOnly || "CONFIRMED".equals(o.status))) out.add(0, order(o));
+        return out;
+    }
+
+    static Map<String, Object> discounts() {
+        List<Map<String, Object>> d = new ArrayList<>();
+        State.PROMOS.forEach((code, p) -> d.add(m("id", code, "name", code, "code", code, "title", code,
+                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active")));
+        return m("discounts", d, "todaysOffers", d, "claimableOffers", List.of());
+    }
+
+    static Map<String, Object> packs() {
+        return m("subscriptions", State.PACKS, "featuredPack", State.PACKS.subList(0, 1), "offers", List.of());
+    }
+
+    static Map<String, DataFetcher<?>> queries() {
+        Map<String, DataFetcher<?>> q = new HashMap<>();
+        q.put("stores", e -> { List<Map<String, Object>> s = stores(e); List<Map<String, Object>> fav = new ArrayList<>();
+            for (Map<String, Object> x : s) if (Boolean.TRUE.equals(x.get("isFavourite"))) fav.add(x);
+            return ok(m("stores", page(s, e), "favStores", fav, "recentStores", List.of(), "totalCount", s.size())); });
+        q.put("cafeList", e -> { List<Map<String, Object>> s = stores(e); Map<Object, List<Map<String, Object>>> byCity = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> x : s) byCity.computeIfAbsent(((Map<?, ?>) x.get("city")).get("name"), k -> new ArrayList<>()).add(x);
+            List<Map<String, Object>> l = new ArrayList<>(); byCity.forEach((c, v) -> l.add(m("city", c, "cafes", v)));
+            return ok(m("cafesList", l, "totalCount", s.size())); });
+        q.put("storeDetail", e -> { Map<String, Object> s = State.store(e.getArgument("id"));
+            return s == null ? fail("Store not found") : ok(m("stores", List.of(s), "storeOffers", List.of())); });
+        q.put("viewCart", e -> ok(cartData(user(e))));
+        q.put("getCartInfo", e -> { State.User u = user(e); Map<String, Object> b = State.bill(u);
+            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", State.store(u.cart.storeId))); });
+        q.put("clearAppCart", e -> { user(e).cart.lines.clear(); user(e).cart.promo = null; return ok(null); });
+        q.put("deductWaveCash", e -> { State.User u = user(e); int c = e.getArgument("redeemWaveCoin");
+            if (c > u.waveCoins) return fail("Not enough wave coins");
+            u.cart.redeemCoins = c; return ok(m("cart", cart(u), "tax", m("taxName", "GST"))); });
+        q.put("getProfile", e -> { State.User u = user(e); Map<String, Object> p = profile(u);
+            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
+        q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
+        q.put("reSendEmail", e -> ok(null));
+        q.put("products", e -> ok(m("products", State.ITEMS.get(0), "totalProductCount", State.ITEMS.size())));
+        q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
+                l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),
+                        "productGroupImage", i.get("productImage"), "status", "active"));
+            return ok(m("productGroups", page(l, e), "totalCount", l.size())); });
+        q.put("goesWellProductGroup", e -> { List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> i : State.ITEMS) if ("Food".equals(i.get("category"))) l.add(m("id", i.get("id"), "title", i.get("title"), "productPrice", i.get("price")));
+            return ok(m("productGroups", l)); });
+        q.put("homeFeeds", e -> ok(m("homeProductFeeds", List.of(m("feedProducts", State.ITEMS)), "homeStoreFeeds", List.of(m("feedStores", State.STORES)))));
+        q.put("getFeedCategoryList", e -> { List<Map<String, Object>> l = new ArrayList<>(); List<Object> seen = new ArrayList<>();
+            for (Map<String, Object> i : State.ITEMS) if (!seen.contains(i.get("category"))) { seen.add(i.get("category")); l.add(m("id", String.valueOf(seen.size()), "name", i.get("category"))); }
+            return ok(m("feedCategory", l)); });
+        q.put("userSearchItems", e -> { List<Map<String, Object>> l = user(e).searches; return ok(m("searchItems", page(l, e), "totalCount", l.size())); });
+        q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
+            if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
+        q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
+            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
+        q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
+        q.put("appOrderDetail", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("cartId"), 0));
+            return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
+        q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
+        q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
+        q.put("getPayMethods", e -> ok(m("paymentMethod", List.of(m("id", "1", "paymentType", "wallet", "slug", "wallet", "isEnabled", true, "totalBalance", user(e).wallet),
+                m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
+        q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = user(e).transactions;
+            return ok(m("walletTransactions", m("date", java.time.LocalDate.now().toString(), "transactions", page(l, e)), "totalCount", l.size())); });
+        q.put("loadMoney", e -> { double amt; try { amt = Double.parseDouble(e.getArgument("amount")); } catch (RuntimeException x) { return fail("Invalid amount"); }
+            if (amt <= 0) return fail("Invalid amount");
+            State.Order o = State.checkout(user(e), "WALLET", e.getArgument("type"), amt);
+            return ok(m("carts", List.of(m("id", String.valueOf(o.id), "purchaseType", "WALLET", "netAmount", amt)))); });
+        q.put("getWaveCoinList", e -> ok(m("rewardsPointSetup", user(e).coinLog)));
+        q.put("getRewardsPointSetups", e -> { List<Map<String, Object>> l = List.of(m("id", "1", "rewardPoint", 100.0, "rewardItem", "Free Cappuccino"),
+                m("id", "2", "rewardPoint", 250.0, "rewardItem", "Free Cold Brew + Croissant"));
+            return ok(m("rewardsPointSetup", l, "totalCount", l.size())); });
+        q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u);
+            return ok(m("levels", cur, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
+                    "levelTransactions", (double) u.orders, "levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)))); });
+        q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
+        q.put("faqCategory", e -> ok(m("faqCategories", State.FAQ)));
+        q.put("faq", e -> { for (Map<String, Object> c : State.FAQ) if (c.get("id").equals(e.getArgument("id"))) return ok(c); return fail("No such category"); });
+        q.put("getContent", e -> ok(m("contentData", List.of(m("type", "about", "content", List.of("Coffee roasted in small batches."))))));
+        q.put("getBannersList", e -> { List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> b : State.BANNERS) l.add(m("id", b.get("id"), "title", b.get("title"), "displayOn", e.getArgument("requestFrom"), "bannerImage", b.get("image")));
+            return ok(m("banner", l)); });
+        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.LATEST_BUILD),
+                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.MIN_BUILD))));
+        q.put("subscriptions", e -> ok(packs()));
+        q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
+        q.put("referLogHistory", e -> ok(m("referrals", List.of())));
+        for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
+        q.put("discountSummary", e -> ok(m("summary", "Offer " + e.getArgument("discountId") + " applies to your cart")));
+        return q;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, DataFetcher<?>> mutations() {
+        Map<String, DataFetcher<?>> q = new HashMap<>();
+        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String token = State.signIn(login == null || login.toString().isEmpty() ? e.getArgument("authorizationCode") : (String) login);
+            if (token == null) return fail("Invalid login token");
+            State.User u = State.SESSIONS.get(token);
+            return ok(m("access_token", token, "user", profile(u))); });
+        DataFetcher<?> edit = e -> { State.User u = user(e); if (u == State.GUEST) return fail("Sign in first");
+            Map<String, Object> in = e.getArgument("user");
+            if (in.get("firstName") != null) u.firstName = in.get("firstName").toString();
+            if (in.get("lastName") != null) u.lastName = in.get("lastName").toString();
+            if (in.get("email") != null) u.email = in.get("email").toString();
+            if (in.get("gender") != null) u.gender = in.get("gender").toString();
+            u.registered = true;
+            return ok(m("user", profile(u))); };
+        q.put("register", edit);
+        q.put("editProfile", edit);
+        q.put("logout", e -> { State.SESSIONS.remove((String) e.getGraphQlContext().get("token")); return ok(null); });
+        q.put("deleteUser", e -> { State.User u = user(e); State.USERS.remove(u.phone); State.SESSIONS.values().removeIf(x -> x == u); return ok(null); });
+        q.put("updateSetting", e -> { user(e).allowNotification = e.getArgument("allowNotification"); return ok(null); });
+        q.put("updateFreshChatInfo", e -> { user(e).fcRestoreId = e.getArgument("fc_restoreId"); return ok(null); });
+        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); return ok(m("user", profile(u))); });
+        q.put("checkBusinessEmailLink", e -> ok(null));
+        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; return ok(null); });
+        q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
+            for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) return ok(null);
+            return fail("Invalid referral code"); });
+        q.put("addToCart", e -> { State.User u = user(e); Map<String, Object> in = e.getArgument("cartInput");
+            if (in.get("storeId") != null) u.cart.storeId = num(in.get("storeId"), u.cart.storeId);
+            if (in.get("promoCode") != null) { String err = State.applyPromo(u, in.get("promoCode").toString()); if (err != null) return fail(err); }
+            Object product = in.get("planId") != null ? in.get("planId") : in.get("product") instanceof Map ? ((Map<String, Object>) in.get("product")).get("id") : in.get("product");
+            List<String> addOns = new ArrayList<>();
+            if (in.get("addOnProducts") instanceof Collection) for (Object a : (Collection<Object>) in.get("addOnProducts"))
+                addOns.add(String.valueOf(a instanceof Map ? ((Map<?, ?>) a).get("id") : num(a, 0)));
+            State.Line l = product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)));
+            if (product != null && l == null) return fail("No such product");
+            Map<String, Object> b = State.bill(u);
+            return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });
+        q.put("removeCartItem", e -> { State.User u = user(e);
+            if (!State.remove(u, num(e.getArgument("cartProductId"), 0), !Boolean.FALSE.equals(e.getArgument("isDelete")))) return fail("No such cart item");
+            return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", State.bill(u).get("totalCartItems"))); });
+        q.put("addCartInstruction", e -> { user(e).cart.instruction = e.getArgument("instruction"); return ok(null); });
+        q.put("verifyPromoCode", e -> { String err = State.applyPromo(user(e), e.getArgument("promoCode")); return err == null ? ok(null) : fail(err); });
+        q.put("removePromoCode", e -> { user(e).cart.promo = null; return ok(null); });
+        q.put("orderCheckOut", e -> { State.User u = user(e); State.Order o = State.checkout(u, e.getArgument("purchaseType"), e.getArgument("method"), 0);
+            return o == null ? fail("Cart is empty") : ok(m("orders", List.of(order(o)), "totalLoyaltyPoints", (double) u.waveCoins,
+                    "redirectionUrl", "PAID".equals(o.payment) ? null : "https://mobile-api.brew.example/pay/" + o.id)); });
+        q.put("markStoreAsFav", e -> { State.User u = user(e); Integer id = num(e.getArgument("storeId"), 0);
+            boolean fav = !u.favourites.remove(id); if (fav) u.favourites.add(id);
+            Map<String, Object> r = ok(null); r.put("isFavourite", fav); return r; });
+        q.put("addUserSearchItem", e -> { Map<String, Object> in = new HashMap<>((Map<String, Object>) e.getArgument("searchItem"));
+            in.put("id", String.valueOf(State.IDS.incrementAndGet())); user(e).searches.add(0, in); return ok(m("searchItem", in)); });
+        q.put("updateActiveSubscription", e -> { for (Map<String, Object> p : user(e).packs) if (p.get("id").equals(String.valueOf(e.getArgument("mappingId")))) {
+                p.put("status", "pause".equalsIgnoreCase(e.getArgument("mode")) ? "paused" : "active"); return ok(null); }
+            return fail("No such pack"); });
+        q.put("updateOrderFeedbackStatus", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("orderId"), 0));
+            if (o == null) return fail("Order not found"); o.bill.put("feedbackStatus", e.getArgument("feedbackStatus")); return ok(m("nudgeUserForAppRating", true)); });
+        return q;
+    }
+}

@@ -1,0 +1,232 @@
+// Stand-in for the app's servers: the REST endpoints of the backend stand-in, as the app's Retrofit
+// interfaces declare them (api/ApiService, data/repositories/**/api), with the JSON field names of the
+// app's request and response models. Answers are computed from State.
+package backend;
+
+import static backend.State.m;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Rest {
+    /** Gift cards: number -> {pin, amount}; each loads once. */
+    static final Map<String, String[]> GIFT_CARDS = new HashMap<>(Map.of("GC1000", new String[] {"1234", "1000"}, "GC500", new String[] {"5678", "500"}));
+    private static final String CORE = "/consumer-app-core-service";
+
+    private Rest() {}
+
+    /** AppResponse / BaseApiResponse envelope. */
+    static Map<String, Object> app(Object data) { return m("message", "Success", "code", 200, "success", true, "data", data, "errors", null); }
+
+    static Map<String, Object> error(int code, String message) { return m("message", message, "code", code, "success", false, "data", null, "errors", List.of(message)); }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw != null) for (String p : raw.split("&")) {
+            int i = p.indexOf('=');
+            if (i > 0) q.put(URLDecoder.decode(p.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(p.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    static String now() { return Instant.now().toString(); }
+
+    /** Answers one request, or null when no endpoint has this path. */
+    @SuppressWarnings("unchecked")
+    static Object handle(String method, String path, String rawQuery, String body, String token) {
+        synchronized (State.class) {
+            Map<String, Object> in = body.isBlank() ? Map.of() : BackendStandIn.GSON.fromJson(body, Map.class);
+            Map<String, String> q = query(rawQuery);
+            State.User u = State.user(token);
+            boolean core = path.startsWith(CORE);
+            if (core) path = path.substring(CORE.length());
+            switch (method + " " + path) {
+                case "POST /api/v2/sendOTP": {
+                    String phone = String.valueOf(in.get("phoneNumber"));
+                    if (!phone.matches("\\+?\\d{10,13}")) return error(400, "Enter a valid phone number");
+                    State.sendOtp(phone);
+                    return app(List.of(m("id", phone, "phone", phone, "details", "OTP sent", "status", "success")));
+                }
+                case "POST /api/v1/verifyOTP": {
+                    String phone = String.valueOf(in.get("phoneNumber")), login = State.verifyOtp(phone, (String) in.get("otp"));
+                    if (login == null) return error(400, "Invalid OTP");
+                    return app(List.of(m("id", phone, "phone", phone, "details", "OTP verified", "status", "success", "loginToken", login)));
+                }
+                case "POST /api/v1/homepage/skeleton": {
+                    List<Map<String, Object>> sections = new ArrayList<>();
+                    String[] widgets = {"banner_widget", "explore_cafe_widget", "pack_widget", "level_loyalty_widget", "referral_widget"};
+                    for (int i = 0; i < widgets.length; i++)
+                        sections.add(m("position", i, "type", widgets[i], "widget_type", widgets[i], "uid", "w" + i, "orientation", "vertical", "is_scrollable", false));
+                    if (!u.packs.isEmpty()) sections.add(1, m("position", 1, "type", "active_pack_widget", "widget_type", "active_pack_widget", "uid", "wp"));
+                    return app(m("homepageSkeleton", m("sections", sections), "server_date", now()));
+                }
+                case "POST /api/v1/homepage/get-data": return app(widget(String.valueOf(in.get("type")), u, in));
+                case "GET /layout": return app(m("widgets", List.of(m("widget_name", "wallet_balance", "layout_url", "/layout", "data_url", "/data"))));
+                case "GET /data": return app(m("wallet_balance", u.wallet, "wave_coins", u.waveCoins));
+                case "GET /api/v1/rewards/myrewards":
+                case "POST /api/v1/rewards/explore": return app(m("contentWidgets", rewards(u)));
+                case "GET /api/v1/rewards/metadata":
+                    return app(m("header", m("title", "Rewards", "subTitle", u.waveCoins + " wave coins"), "metadata",
+                            List.of(m("id", 1, "title", "My rewards"), m("id", 2, "title", "Explore"))));
+                case "GET /api/v1/rewards/details":
+                    return app(m("bottomSheetData", m("title", "Reward " + q.get("id"), "subTitle", "Redeem with " + u.waveCoins + " wave coins")));
+                case "POST /api/v1/campaign/validate-campaign":
+                case "POST /api/v1/campaign/apply-campaign": {
+                    String code = String.valueOf(in.get("campaign_code"));
+                    boolean valid = State.PROMOS.containsKey(code.toUpperCase());
+                    if (valid && path.endsWith("apply-campaign")) valid = State.applyPromo(u, code) == null;
+                    Map<String, Object> text = m("text", valid ? code.toUpperCase() + " applied" : "This code is not valid", "font_color", valid ? "#1E7F4F" : "#C0392B", "font_size", 12);
+                    return m("message", valid ? "Success" : "Invalid code", "data", m(path.endsWith("apply-campaign") ? "success_status" : "valid", valid, "message_meta_data", text));
+                }
+                case "GET /api/v1/faq": {
+                    List<Object> faqs = new ArrayList<>();
+                    for (Map<String, Object> c : State.FAQ) if (c.get("name").toString().equalsIgnoreCase(q.get("type"))) faqs.addAll((List<Object>) c.get("faqs"));
+                    if (faqs.isEmpty()) for (Map<String, Object> c : State.FAQ) faqs.addAll((List<Object>) c.get("faqs"));
+                    Map<String, Object> d = m("header_title", "FAQs", "faqs", faqs);
+                    return core ? d : m("message", "Success", "data", d);
+                }
+                case "GET /api/v1/menu": return app(m("title", "Order again", "subtitle", "Your recent picks", "server_date", now(), "reOrders", reorders(u)));
+                case "GET /api/v1/menu/reorder/item-detail": {
+                    Map<String, Object> it = State.item(q.get("productGroupId"));
+                    return it == null ? error(404, "No such item") : app(m("title", it.get("title"), "subtitle", it.get("subTitle"), "sellingPrice", String.valueOf(it.get("price")),
+                            "category", it.get("category"), "isCustomizable", true, "products", List.of(Integer.parseInt((String) it.get("id"))), "addOns", List.of(), "server_date", now()));
+                }
+                case "POST /api/v1/gc/link": {
+                    String[] card = GIFT_CARDS.get(String.valueOf(in.get("card_number")));
+                    if (card == null || !card[0].equals(in.get("pin"))) return m("error_msg", "Invalid card number or PIN", "balance", String.valueOf(u.wallet));
+                    GIFT_CARDS.remove(String.valueOf(in.get("card_number")));
+                    double amount = Double.parseDouble(card[1]);
+                    u.wallet = State.round(u.wallet + amount);
+                    u.transactions.add(0, m("id", String.valueOf(State.IDS.incrementAndGet()), "amount", amount, "type", "CREDIT", "title", "Gift card"));
+                    return m("balance", String.valueOf(u.wallet), "amount_loaded", card[1], "cardNumber", in.get("card_number"), "error_msg", "");
+                }
+                case "GET /api/v1/info": return m("details", "<h3>" + q.get("type") + "</h3><p>" + q.getOrDefault("sub_type", "") + "</p>");
+                case "GET /api/v1/wallet/recharge/page":
+                    return m("note", "Money added never expires", "wallet_balance", String.valueOf(u.wallet),
+                            "recharge_options", List.of(m("amount", "500", "tag", ""), m("amount", "1000", "tag", "Popular"), m("amount", "2000", "tag", "")));
+                case "GET /api/v1/wallet/wave_coin/dynamic_skeleton":
+                case "GET /api/v1/wallet/dynamic_skeleton":
+                case "GET /api/v1/wallet/promo/dynamic_skeleton":
+                    return m("widgets", List.of(m("widget_name", "balance", "layout_url", "https://mock-api.brew.example/layout", "data_url", "https://mock-api.brew.example/data", "widget_height", 120)));
+                case "POST /api/v1/order/wallet": {
+                    double amount;
+                    try { amount = Double.parseDouble(String.valueOf(in.get("amount"))); } catch (NumberFormatException e) { amount = 0; }
+                    if (amount <= 0) return m("error_msg", "Enter an amount", "error_code", "400");
+                    State.Order o = State.checkout(u, "WALLET", "online", amount);
+                    return checkoutAnswer(o);
+                }
+                case "POST /api/v1/order/checkout": {
+                    String mode = String.valueOf(in.get("payment_mode"));
+                    if (!String.valueOf(u.cart.id).equals(String.valueOf(in.get("cart_id")))) return m("error_msg", "Cart has changed", "error_code", "409");
+                    State.Order o = State.checkout(u, "ORDER", mode, 0);
+                    return o == null ? m("error_msg", "Cart is empty", "error_code", "400") : checkoutAnswer(o);
+                }
+                case "GET /api/v1/order/status": {
+                    State.Order o = State.ORDERS.get(Gql.num(q.get("orderId"), 0));
+                    return o == null ? null : m("order_id", o.id, "status", o.status, "title", "Order " + o.status.toLowerCase(), "subtitle", "Order #" + o.id);
+                }
+                case "GET /api/v1/order/payment/status": {
+                    State.Order o = State.ORDERS.get(Gql.num(q.get("orderId"), 0));
+                    return o == null ? null : m("order_id", o.id, "user_id", Integer.parseInt(u.id), "payment_status", o.payment,
+                            "title", "PAID".equals(o.payment) ? "Payment successful" : "Payment pending", "subtitle", "Order #" + o.id);
+                }
+                case "GET /api/v1/wallet/transaction": {
+                    List<Map<String, Object>> t = new ArrayList<>();
+                    for (Map<String, Object> x : u.transactions)
+                        t.add(m("transactionId", x.get("id"), "transactionType", x.get("type"), "transactionLabel", x.get("title"), "transactionAmount", String.valueOf(x.get("amount")), "transactionPostDate", now()));
+                    return m("title", "Transactions", "selected_tab_id", 1, "tab_list", List.of(m("id", 1, "title", "All")), "selected_tab_data", m("transaction_list", t));
+                }
+                case "GET /api/v1/delivery/detail":
+                    return app(m("id", "1", "address_line_1", "Pinned location", "drop_location", m("lat", q.get("latitude"), "lng", q.get("longitude")),
+                            "is_default", true, "type", "HOME", "eta_in_min", "30", "store_id", u.cart.storeId));
+                case "GET /api/v1/delivery/serviceability":
+                    return m("message", "Success", "data", m("is_eligible", false, "message", "Delivery is not available yet"));
+                case "POST /api/v1/cart/update-store": {
+                    Map<String, Object> s = State.store(Gql.num(in.get("store_id"), 0));
+                    if (s == null) return error(400, "No such store");
+                    boolean moved = u.cart.storeId != Gql.num(s.get("id"), 0) && !u.cart.lines.isEmpty();
+                    u.cart.storeId = Gql.num(s.get("id"), 0);
+                    return app(m("store_id", u.cart.storeId, "alert_message", moved ? "Your cart now orders from " + s.get("name") : null));
+                }
+                case "POST /api/v1/order-type": {
+                    String type = String.valueOf(in.get("orderType"));
+                    if (!type.equals("PICKUP") && !type.equals("DINE_IN")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
+                    u.cart.orderType = type;
+                    return app(m("shouldShowMessage", false));
+                }
+                case "POST /api/v1/cart/table-confirmation": {
+                    String table = String.valueOf(in.get("tableNo"));
+                    if (table.isBlank() || "null".equals(table)) return app(m("orderTypeState", "TABLE_REQUIRED", "alertDetail", m("title", "Pick a table")));
+                    u.cart.table = table;
+                    u.cart.orderType = "DINE_IN";
+                    return app(m("orderTypeState", "CONFIRMED"));
+                }
+                case "POST /api/v1/cart/billing_details":
+                    return String.valueOf(u.cart.id).equals(String.valueOf(in.get("cart_id"))) ? m("message", "Billing state set to " + in.get("billing_state"))
+                            : m("message", "Cart not found", "alert_message", "Your cart has changed");
+                case "GET /api/v1/cart": return m("message", "Success", "data", Gql.ok(Gql.cartData(u)));
+                default:
+                    if (path.startsWith("/api/v1/item/")) {
+                        Map<String, Object> it = State.item(path.substring("/api/v1/item/".length()));
+                        return it == null ? error(404, "No such item") : app(itemDetail(it, u));
+                    }
+                    return null;
+            }
+        }
+    }
+
+    static Map<String, Object> checkoutAnswer(State.Order o) {
+        return m("order_id", String.valueOf(o.id), "payment_mode", o.method, "server_timestamp", now(),
+                "payment_meta_data", "PAID".equals(o.payment) ? null : m("requestId", "pay-" + o.id, "service", "payments", "payload", m("amount", State.net(o))));
+    }
+
+    static Map<String, Object> itemDetail(Map<String, Object> it, State.User u) {
+        int inCart = 0;
+        for (State.Line l : u.cart.lines) if (String.valueOf(l.productId).equals(it.get("id"))) inCart += l.quantity;
+        List<Map<String, Object>> customisations = new ArrayList<>();
+        for (Map<String, Object> a : State.ADD_ONS) customisations.add(m("id", a.get("id"), "title", a.get("title"), "price", a.get("price")));
+        return m("id", Integer.parseInt((String) it.get("id")), "title", it.get("title"), "description", it.get("description"), "category", it.get("category"),
+                "foodType", Boolean.TRUE.equals(it.get("isVeg")) ? "VEG" : "NON_VEG", "sellingPrice", String.valueOf(it.get("price")), "originalPrice", String.valueOf(it.get("price")),
+                "isCustomizable", true, "isOutOfStock", false, "cartQuantity", inCart, "itemImageUrls", List.of(((Map<?, ?>) it.get("productImage")).get("fullPath")),
+                "products", List.of(m("id", it.get("id"), "title", it.get("title"), "price", it.get("price"), "addOns", customisations, "grindTypes", State.GRINDS)), "server_date", now());
+    }
+
+    static List<Map<String, Object>> reorders(State.User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (State.Order o : State.ORDERS.values())
+            if (o.userPhone.equals(u.phone)) for (Map<String, Object> l : o.lines) {
+                Map<?, ?> p = (Map<?, ?>) l.get("product");
+                out.add(m("id", Integer.parseInt((String) p.get("id")), "title", p.get("title"), "originalPrice", String.valueOf(p.get("price")), "isCustomizable", true, "isOutOfStock", false));
+            }
+        return out;
+    }
+
+    static List<Map<String, Object>> rewards(State.User u) {
+        return List.of(m("id", 1, "type", "coins", "title", u.waveCoins + " wave coins", "subTitle", "Earn 1 coin for every 10 spent"),
+                m("id", 2, "type", "level", "title", State.level(u).get("name") + " member", "subTitle", u.orders + " orders placed"));
+    }
+
+    static Map<String, Object> widget(String type, State.User u, Map<String, Object> in) {
+        Map<String, Object> w = m("type", type, "server_date", now());
+        switch (type) {
+            case "active_pack_widget" -> w.put("widget_data", u.packs);
+            case "pack_widget" -> w.put("widget_data", State.PACKS);
+            case "level_loyalty_widget" -> w.put("widget_data", List.of(m("level", State.level(u).get("name"), "orders", u.orders, "waveCoins", u.waveCoins)));
+            case "referral_widget" -> w.put("widget_data", List.of(m("referralCode", "REF" + u.id)));
+            case "explore_cafe_widget" -> w.put("widget_data", State.STORES);
+            case "total_saving_widget" -> {
+                double saved = 0;
+                for (State.Order o : State.ORDERS.values()) if (o.userPhone.equals(u.phone) && "PAID".equals(o.payment))
+                    saved += ((Number) o.bill.getOrDefault("totalDiscountAmount", 0.0)).doubleValue();
+                w.put("widget_data", List.of(m("totalSaving", State.round(saved))));
+            }
+            default -> w.put("widget_data", State.BANNERS);
+        }
+        return w;
+    }
+}

@@ -1,0 +1,320 @@
+// Stand-in for the app's servers: the backend stand-in's in-memory state (users and sessions, stores,
+// menu, carts, promo codes, orders, wallet, wave coins, packs, levels, rewards, notifications, FAQ,
+// content) with a small seed, and the rules that compute answers from it.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class State {
+    static final AtomicInteger IDS = new AtomicInteger(1000);
+    static final Map<String, User> USERS = new ConcurrentHashMap<>();      // by phone
+    static final Map<String, String> OTPS = new ConcurrentHashMap<>();     // phone -> otp
+    static final Map<String, String> LOGIN = new ConcurrentHashMap<>();    // login token -> phone
+    static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();   // access_token -> user
+    static final Map<Integer, Order> ORDERS = new ConcurrentHashMap<>();
+    static final User GUEST = new User("0000000000");
+    static final String LATEST_BUILD = "290", MIN_BUILD = "200";
+    static final double TAX = 0.05;
+
+    static final List<Map<String, Object>> STORES = List.of(
+            store(1, "Indiranagar Café", "12 100ft Road", 12.9719, 77.6412, "Bengaluru"),
+            store(2, "Koramangala Café", "5 80ft Road", 12.9352, 77.6245, "Bengaluru"),
+            store(3, "Bandra Roastery", "7 Hill Road", 19.0544, 72.8406, "Mumbai"));
+    /** Menu: id, title, category, price, veg. */
+    static final List<Map<String, Object>> ITEMS = List.of(
+            item(101, "Cappuccino", "Hot Coffee", 220.0, true), item(102, "Cold Brew", "Cold Coffee", 250.0, true),
+            item(103, "Café Latte", "Hot Coffee", 230.0, true), item(104, "Chicken Sandwich", "Food", 280.0, false),
+            item(105, "Almond Croissant", "Food", 190.0, true));
+    /** Customisations: add-ons with a price, and grind types. */
+    static final List<Map<String, Object>> ADD_ONS = List.of(
+            m("id", "201", "title", "Extra Shot", "subTitle", "Espresso", "price", 40.0),
+            m("id", "202", "title", "Oat Milk", "subTitle", "Milk", "price", 50.0));
+    static final List<Map<String, Object>> GRINDS = List.of(m("id", "1", "name", "Whole Bean"), m("id", "2", "name", "French Press"));
+    /** Promo code -> {percent off, flat off, minimum item total}. */
+    static final Map<String, double[]> PROMOS = Map.of("WELCOME10", new double[] {10, 0, 0}, "FLAT50", new double[] {0, 50, 300});
+    static final List<Map<String, Object>> PACKS = List.of(
+            m("id", "301", "title", "Coffee Pack 10", "subTitle", "10 cups in 30 days", "status", "active", "plans",
+                    List.of(m("id", "311", "quantity", 10, "uom", "cup", "validityInDays", 30, "price", 1800.0, "comparePrice", 2200.0))),
+            m("id", "302", "title", "Coffee Pack 30", "subTitle", "30 cups in 60 days", "status", "active", "plans",
+                    List.of(m("id", "312", "quantity", 30, "uom", "cup", "validityInDays", 60, "price", 4800.0, "comparePrice", 6600.0))));
+    /** Membership levels by orders placed. */
+    static final List<Map<String, Object>> LEVELS = List.of(
+            m("id", "1", "name", "Green", "minOrders", 0), m("id", "2", "name", "Silver", "minOrders", 5), m("id", "3", "name", "Gold", "minOrders", 20));
+    static final List<Map<String, Object>> FAQ = List.of(
+            m("id", 1, "name", "Orders", "faqs", List.of(m("question", "How do I track my order?", "answer", "Open Orders to see its status."))),
+            m("id", 2, "name", "Wallet", "faqs", List.of(m("question", "How do I add money?", "answer", "Tap Add Money in the wallet."))));
+    static final List<Map<String, Object>> BANNERS = List.of(
+            m("id", "1", "title", "Cold Brew season", "image", m("id", "1", "fullPath", "https://cdn.brew.example/b1.png", "dominantColor", "#2E4A3F")),
+            m("id", "2", "title", "Refer a friend", "image", m("id", "2", "fullPath", "https://cdn.brew.example/b2.png", "dominantColor", "#7A4E2D")));
+
+    static final class User {
+        final String phone, id = String.valueOf(IDS.incrementAndGet());
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "";
+        boolean allowNotification = true, registered;
+        double wallet;
+        int waveCoins, orders;
+        final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
+                coinLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
+        final List<Integer> favourites = new ArrayList<>();
+        final Cart cart = new Cart();
+        User(String phone) { this.phone = phone; }
+    }
+
+    static final class Cart {
+        final int id = IDS.incrementAndGet();
+        final List<Line> lines = new ArrayList<>();
+        int storeId = 1, redeemCoins;
+        String promo, instruction = "", orderType = "PICKUP", table = "";
+    }
+
+    static final class Line {
+        final int id = IDS.incrementAndGet();
+        int productId, quantity;
+        String grindTypeId;
+        List<String> addOns = new ArrayList<>();
+    }
+
+    static final class Order {
+        final int id = IDS.incrementAndGet();
+        final String userPhone, purchaseType;
+        final Map<String, Object> bill;
+        final List<Map<String, Object>> lines;
+        String status = "PENDING", payment = "UNPAID", method;
+        Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
+            this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
+        }
+    }
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
+        return map;
+    }
+
+    private static Map<String, Object> store(int id, String name, String address, double lat, double lng, String city) {
+        List<Map<String, Object>> timings = new ArrayList<>();
+        for (int d = 0; d < 7; d++)
+            timings.add(m("id", String.valueOf(id * 10 + d), "openingDayOfWeek", d, "openingTime", "08:00:00", "closingDayOfWeek", d,
+                    "lastOrderTime", "21:45:00", "closingTime", "22:00:00"));
+        return m("id", String.valueOf(id), "name", name, "address1", address, "lat", lat, "lng", lng, "postalCode", "560001",
+                "phoneNumber", "0800000" + id, "status", "active", "storePickUpStatus", true,
+                "city", m("id", String.valueOf(id), "name", city), "storeType", m("id", "1", "name", "Café"),
+                "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png")),
+                "orderTypes", List.of(m("type", "PICKUP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true)));
+    }
+
+    private static Map<String, Object> item(int id, String title, String category, double price, boolean veg) {
+        return m("id", String.valueOf(id), "title", title, "subTitle", category, "description", title + " made to order", "price", price,
+                "category", category, "isVeg", veg, "isNonVeg", !veg,
+                "productImage", m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/p" + id + ".png"));
+    }
+
+    // ---- users and sessions ----
+    static String sendOtp(String phone) {
+        String otp = phone.length() >= 4 ? phone.substring(phone.length() - 4) : "1234"; // the OTP is the phone's last four digits
+        OTPS.put(phone, otp);
+        return otp;
+    }
+
+    /** Returns a login token when the OTP matches, else null. */
+    static String verifyOtp(String phone, String otp) {
+        if (otp == null || !otp.equals(OTPS.get(phone))) return null;
+        OTPS.remove(phone);
+        String token = UUID.randomUUID().toString();
+        LOGIN.put(token, phone);
+        return token;
+    }
+
+    /** Exchanges a login token for a session (access) token; null when the login token is unknown. */
+    static String signIn(String loginToken) {
+        String phone = loginToken == null ? null : LOGIN.remove(loginToken);
+        if (phone == null) return null;
+        User u = USERS.computeIfAbsent(phone, User::new);
+        String token = UUID.randomUUID().toString();
+        SESSIONS.put(token, u);
+        return token;
+    }
+
+    static User user(String token) {
+        User u = token == null ? null : SESSIONS.get(token);
+        return u == null ? GUEST : u;
+    }
+
+    // ---- menu and cart ----
+    /** A menu item, or a pack plan (category "Pack") by its plan id. */
+    static Map<String, Object> item(Object id) {
+        for (Map<String, Object> i : ITEMS) if (i.get("id").equals(String.valueOf(id))) return i;
+        for (Map<String, Object> p : PACKS)
+            for (Object o : (List<?>) p.get("plans")) {
+                Map<?, ?> plan = (Map<?, ?>) o;
+                if (plan.get("id").equals(String.valueOf(id)))
+                    return m("id", plan.get("id"), "title", p.get("title"), "subTitle", p.get("subTitle"), "price", plan.get("price"), "category", "Pack", "plan", plan);
+            }
+        return null;
+    }
+
+    static Map<String, Object> store(Object id) {
+        for (Map<String, Object> s : STORES) if (s.get("id").equals(String.valueOf(id))) return s;
+        return null;
+    }
+
+    static double addOnPrice(String id) {
+        for (Map<String, Object> a : ADD_ONS) if (a.get("id").equals(id)) return (Double) a.get("price");
+        return 0;
+    }
+
+    static double unitPrice(Line l) {
+        double p = (Double) item(l.productId).get("price");
+        for (String a : l.addOns) p += addOnPrice(a);
+        return p;
+    }
+
+    /** Adds quantity of a product with its customisation; the same product and customisation adds to its line. */
+    static Line add(User u, int productId, int quantity, List<String> addOns, String grind) {
+        if (item(productId) == null || quantity <= 0) return null;
+        for (Line l : u.cart.lines)
+            if (l.productId == productId && l.addOns.equals(addOns) && String.valueOf(l.grindTypeId).equals(String.valueOf(grind))) {
+                l.quantity += quantity;
+                return l;
+            }
+        Line l = new Line();
+        l.productId = productId; l.quantity = quantity; l.addOns = addOns; l.grindTypeId = grind;
+        u.cart.lines.add(l);
+        return l;
+    }
+
+    /** Removes one of the line (or all of it when delete); false when there is no such line. */
+    static boolean remove(User u, int lineId, boolean delete) {
+        for (Line l : u.cart.lines)
+            if (l.id == lineId) {
+                if (delete || --l.quantity <= 0) u.cart.lines.remove(l);
+                return true;
+            }
+        return false;
+    }
+
+    /** Returns an error message, or null when the code applies to this cart. */
+    static String applyPromo(User u, String code) {
+        double[] p = code == null ? null : PROMOS.get(code.toUpperCase());
+        if (p == null) return "Invalid promo code";
+        if (itemTotal(u.cart) < p[2]) return "Add items worth " + (int) p[2] + " to use this code";
+        u.cart.promo = code.toUpperCase();
+        return null;
+    }
+
+    static double itemTotal(Cart c) {
+        double t = 0;
+        for (Line l : c.lines) t += unitPrice(l) * l.quantity;
+        return t;
+    }
+
+    static double round(double v) { return Math.round(v * 100) / 100.0; }
+
+    /** Bill: item total, promo discount, wave coins redeemed (1 coin = 1), tax on the rest, net amount. */
+    static Map<String, Object> bill(User u) {
+        Cart c = u.cart;
+        double items = itemTotal(c), discount = 0;
+        double[] p = c.promo == null ? null : PROMOS.get(c.promo);
+        if (p != null && items >= p[2]) discount = Math.min(items, items * p[0] / 100 + p[1]);
+        double coins = Math.min(c.redeemCoins, Math.min(u.waveCoins, items - discount));
+        double tax = round((items - discount - coins) * TAX);
+        int count = 0;
+        for (Line l : c.lines) count += l.quantity;
+        return m("itemTotal", round(items), "totalDiscountAmount", round(discount), "redeemWaveCoin", (int) coins, "taxAmount", tax,
+                "netAmount", round(items - discount - coins + tax), "totalCartItems", count, "promoCode", c.promo);
+    }
+
+    static List<Map<String, Object>> lines(User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Line l : u.cart.lines) {
+            Map<String, Object> it = item(l.productId);
+            List<Map<String, Object>> addOns = new ArrayList<>();
+            for (String a : l.addOns)
+                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "cartProductAvailable", true, "product", x));
+            Map<String, Object> grind = null;
+            for (Map<String, Object> g : GRINDS) if (g.get("id").equals(l.grindTypeId)) grind = g;
+            out.add(m("id", String.valueOf(l.id), "cartProductId", l.id, "quantity", l.quantity, "basePrice", it.get("price"),
+                    "totalPriceWithAddOn", round(unitPrice(l) * l.quantity), "cartProductAvailable", true, "addOnProducts", addOns,
+                    "grindType", grind, "product", m("id", it.get("id"), "title", it.get("title"), "subTitle", it.get("subTitle"),
+                            "price", it.get("price"), "productImage", it.get("productImage"), "plan", it.get("plan"),
+                            "sizeVariant", m("id", it.get("id"), "size", "Regular", "productGroup", it))));
+        }
+        return out;
+    }
+
+    // ---- orders, wallet, coins ----
+    /** Places an order from the cart (or a wallet top-up when purchaseType is WALLET); it stays unpaid until paid. */
+    static Order checkout(User u, String purchaseType, String method, double walletTopUp) {
+        Order o;
+        if ("WALLET".equalsIgnoreCase(purchaseType)) {
+            o = new Order(u.phone, "WALLET", m("netAmount", walletTopUp), List.of());
+        } else {
+            if (u.cart.lines.isEmpty()) return null;
+            o = new Order(u.phone, purchaseType == null ? "ORDER" : purchaseType, bill(u), lines(u));
+            u.cart.lines.clear();
+            u.cart.promo = null;
+            u.cart.redeemCoins = 0;
+        }
+        o.method = method;
+        ORDERS.put(o.id, o);
+        if ("wallet".equalsIgnoreCase(method) && !"WALLET".equals(o.purchaseType)) payFromWallet(u, o);
+        return o;
+    }
+
+    static double net(Order o) { return ((Number) o.bill.get("netAmount")).doubleValue(); }
+
+    private static void payFromWallet(User u, Order o) {
+        if (u.wallet < net(o)) return;
+        u.wallet = round(u.wallet - net(o));
+        u.transactions.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "amount", net(o), "type", "DEBIT", "title", "Order #" + o.id, "orderId", o.id));
+        paid(u, o);
+    }
+
+    /** Marks an order paid (the payment stand-in answers unpaid unless a test calls this). */
+    static void pay(int orderId) {
+        Order o = ORDERS.get(orderId);
+        User u = o == null ? null : USERS.get(o.userPhone);
+        if (u == null || "PAID".equals(o.payment)) return;
+        if ("WALLET".equals(o.purchaseType)) {
+            u.wallet = round(u.wallet + net(o));
+            u.transactions.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "amount", net(o), "type", "CREDIT", "title", "Money added", "orderId", o.id));
+        }
+        paid(u, o);
+    }
+
+    private static void paid(User u, Order o) {
+        o.payment = "PAID";
+        o.status = "WALLET".equals(o.purchaseType) ? "COMPLETED" : "CONFIRMED";
+        if ("WALLET".equals(o.purchaseType)) return;
+        u.orders++;
+        for (Map<String, Object> l : o.lines) {
+            Map<?, ?> plan = (Map<?, ?>) ((Map<?, ?>) l.get("product")).get("plan");
+            if (plan != null) u.packs.add(m("id", String.valueOf(IDS.incrementAndGet()), "totalQuantity", plan.get("quantity"), "usedQuantity", 0,
+                    "uom", plan.get("uom"), "validityInDays", plan.get("validityInDays"), "status", "active", "plans", List.of(plan)));
+        }
+        int coins = (int) (net(o) / 10);
+        u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
+        u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
+        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+    }
+
+    static void notify(User u, String title, String body) {
+        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false));
+    }
+
+    static Map<String, Object> level(User u) {
+        Map<String, Object> cur = LEVELS.get(0);
+        for (Map<String, Object> l : LEVELS) if (u.orders >= (Integer) l.get("minOrders")) cur = l;
+        return cur;
+    }
+
+    static boolean updateAvailable(String build, String than) {
+        try { return Integer.parseInt(build) < Integer.parseInt(than); } catch (NumberFormatException e) { return false; }
+    }
+}
