@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
     private static final Pattern START = Pattern.compile("\"(?=(?:query|mutation) \\w+\\s*[({])");
-    private static final Pattern LITERAL = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"(\\s*\\+\\s*(?=\"))?");
+    private static final Pattern LITERAL = Pattern.compile("\"((?:[^\"\\\\]++|\\\\.)*+)\"(\\s*\\+\\s*(?=\"))?");
     private static final Gson GSON = new Gson();
     private OkHttpClient http;
 
