@@ -57,6 +57,17 @@ public final class BackendStandIn {
         System.setProperty("backend.started", String.valueOf(port));
     }
 
+    /** Runs the stand-in alone until the process ends. */
+    public static void main(String[] args) throws Exception {
+        start();
+        Thread.currentThread().join();
+    }
+
+    /** Marks an order or wallet top-up paid: payments stay unpaid unless a test's own call sets them. */
+    public static void pay(int orderId) {
+        synchronized (State.class) { State.pay(orderId); }
+    }
+
     /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */
     private static void makeCertificate(File dir, File keys, File trust) throws Exception {
         dir.mkdirs();
