@@ -1,5 +1,7 @@
 package com.moengage.geofence.internal
 
+import com.google.android.gms.location.Geofence
+
 internal class GeofenceCache {
 
     /**
