@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -25,8 +26,15 @@ data class AddCartInstructionMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // CartInstructionInputAdapter writes instruction and cartId from this instance, so keep it in
     // step with the constructor properties.
-    CartInstructionInputAdapter.write(writer, customScalarAdapters, this)
+    CartInstructionInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.AddCartInstructionMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = AddCartDataAdapter.obj()
 

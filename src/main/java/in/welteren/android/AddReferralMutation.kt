@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -23,8 +24,15 @@ data class AddReferralMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // ReferralCodeInputAdapter writes the single referralCode variable from this instance.
-    ReferralCodeInputAdapter.write(writer, customScalarAdapters, this)
+    ReferralCodeInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.AddReferralMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = ValidateReferralAdapter.obj()
 

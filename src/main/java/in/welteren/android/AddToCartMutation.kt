@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -34,6 +35,13 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
      */
     override fun name() = "AddToCart"
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.AddToCartMutationSelections.__root)
+    .build()
+
     /**
      * Reads the response into Data. The adapter, not these classes, decides how each JSON field
      * maps to a property.
@@ -46,7 +54,7 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
     ) {
         // The whole variable set is written by CartInputVariableAdapter from this instance, so a
         // new variable added here also has to be written there.
-        CartInputVariableAdapter.write(writer, customScalarAdapters, this)
+        CartInputVariableAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -1,5 +1,7 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +16,7 @@ import `in`.welteren.android.type.UserSearchItemInput
  */
 data class AddUserSearchItemMutation(
     val searchItem: UserSearchItemInput
-) : com.apollographql.apollo3.api.r<AddUserSearchItemMutation.Data_> {
+) : Mutation<AddUserSearchItemMutation.Data_> {
 
     override fun name(): String = "AddUserSearchItem"
 
@@ -28,8 +30,15 @@ data class AddUserSearchItemMutation(
     ) {
         // searchItem is an input object written as the non-null $searchItem that DOCUMENT
         // declares.
-        SearchItemInputAdapter.writeValue(writer, customScalarAdapters, this)
+        SearchItemInputAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.AddUserSearchItemMutationSelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data_> =
         AddUserSearchItemAdapter.obj()
@@ -39,7 +48,7 @@ data class AddUserSearchItemMutation(
      */
     data class Data_(
         val addUserSearchItem: AddUserSearchItem
-    ) : com.apollographql.apollo3.api.v.a_2 {
+    ) : Mutation.Data {
         override fun toString(): String = "Data(addUserSearchItem=$addUserSearchItem)"
     }
 

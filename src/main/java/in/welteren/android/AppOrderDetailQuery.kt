@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -33,7 +34,14 @@ data class AppOrderDetailQuery(
      * cartId is declared as a nullable Int in the document, so a null cartId is a valid variable
      * rather than an error.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = CartIdInputAdapter.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = CartIdInputAdapter.toJson(writer, customScalarAdapters, this)
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.AppOrderDetailQuerySelections.__root)
+    .build()
 
     /**
      * The obj() wrapper lets the generated adapter read the response as a JSON object.

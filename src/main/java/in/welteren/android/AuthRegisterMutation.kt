@@ -1,11 +1,13 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c_2
-import com.apollographql.apollo3.api.json.g_2
-import com.apollographql.apollo3.api.r
-import com.apollographql.apollo3.api.v
+import Adapter
+import JsonWriter
 import `in`.welteren.android.adapter.RegisterAdapter
 import `in`.welteren.android.adapter.UserFieldAdapter
 import `in`.welteren.android.type.UserInput
@@ -15,20 +17,27 @@ import `in`.welteren.android.type.UserInput
  */
 data class AuthRegisterMutation(
 	val user: UserInput
-) : r<AuthRegisterMutation.Data> {
+) : Mutation<AuthRegisterMutation.Data> {
 	override fun id(): String = OPERATION_ID
 
-	override fun c(): String = OPERATION_DOCUMENT
+	override fun document(): String = OPERATION_DOCUMENT
 
 	override fun name(): String = OPERATION_NAME
 
-	override fun a(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Variables are written from this instance, so the name user must stay equal to the
 		// document's variable.
 		UserFieldAdapter.writeData(writer, customScalarAdapters, this)
 	}
 
-	override fun b(): b_2<Data> = c_2.d(RegisterAdapter, false, 1, null)
+	override fun rootField(): CompiledField = CompiledField.Builder(
+	  name = "data",
+	  type = `in`.welteren.android.type.Mutation.type
+	)
+	.selections(selections = `in`.welteren.android.selections.AuthRegisterMutationSelections.__root)
+	.build()
+
+	override fun adapter(): Adapter<Data> = RegisterAdapter.obj()
 
 	/**
 	 * data {
@@ -158,7 +167,7 @@ data class AuthRegisterMutation(
 
 	data class Data(
 		val register: Register
-	) : v.a_2
+	) : Mutation.Data
 
 	companion object {
 		const val OPERATION_ID = "7ef7262cb16745fbaba9d442600a9ba5620b4d3ae4f28af994b9a6a55b4e9758"

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -24,6 +25,13 @@ class BannersListQuery : Query<BannersListQuery.Data> {
     override fun document(): String {
         return Companion.document()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.BannersListQuerySelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data> {
         return MyBannersDataAdapter.instance.obj()

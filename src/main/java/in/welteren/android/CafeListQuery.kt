@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -20,11 +21,18 @@ data class CafeListQuery(
     val lng: Double,
     val search: String,
 ) : Query<CafeListQuery.CafeListQueryData> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.CafeListQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<CafeListQueryData> = CafeListAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable names written here must match the $-names in OPERATION_DOCUMENT.
-    LocationSearchInputAdapter.writeValue(writer, customScalarAdapters, this)
+    LocationSearchInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class City2(
@@ -112,7 +120,7 @@ data class CafeListQuery(
 
   data class CafeListQueryData(
     val cafeList: CafeListResponse,
-  ) : com.apollographql.apollo3.api.v.a_2 {
+  ) : Query.Data {
     override fun toString(): String = "Data(cafeList=$cafeList)"
   }
 

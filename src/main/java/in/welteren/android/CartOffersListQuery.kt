@@ -1,12 +1,14 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.CartOffersAdapter
 
-class CartOffersListQuery() : com.apollographql.apollo3.api.z<CartOffersListQuery.Data> {
+class CartOffersListQuery() : Query<CartOffersListQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
@@ -25,6 +27,13 @@ class CartOffersListQuery() : com.apollographql.apollo3.api.z<CartOffersListQuer
   override fun hashCode(): Int = this::class.hashCode()
 
   @Suppress("DEPRECATION")
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.CartOffersListQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> =
       CartOffersAdapter.obj()
 
@@ -38,7 +47,7 @@ class CartOffersListQuery() : com.apollographql.apollo3.api.z<CartOffersListQuer
 
   data class Data(
     val cartOffers: CartOffers?
-  ) : com.apollographql.apollo3.api.v.a_2
+  ) : Query.Data
 
   data class CartOffers(
     val status: String,

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -14,6 +15,13 @@ import `in`.welteren.android.adapter.UpdateSettingDataAdapter
 data class ChangeNotificationStatusMutation(
     val allowNotification: Boolean,
 ) : Mutation<ChangeNotificationStatusMutation.ChangeNotificationStatusMutationData> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.ChangeNotificationStatusMutationSelections.__root)
+  .build()
+
   override fun adapter(): Adapter<ChangeNotificationStatusMutationData> = UpdateSettingDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -31,7 +39,7 @@ data class ChangeNotificationStatusMutation(
 
   data class ChangeNotificationStatusMutationData(
     val updateSetting: UpdateSetting,
-  ) : com.apollographql.apollo3.api.v.a_2 {
+  ) : Mutation.Data {
     // String form carries the GraphQL type name
     override fun toString(): String = "Data(updateSetting=$updateSetting)"
   }

@@ -1,5 +1,7 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,12 +13,19 @@ import `in`.welteren.android.adapter.CheckBusinessEmailLinkAdapter
 class CheckBusinessEmailLinkMutation(
     val businessEmail: String,
     val verificationToken: String
-) : com.apollographql.apollo3.api.r<CheckBusinessEmailLinkMutation.Data> {
+) : Mutation<CheckBusinessEmailLinkMutation.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are declared String! in document(), so the written JSON has to carry
         // businessEmail and verificationToken or the server rejects the request.
         BusinessVerificationInputAdapter.writeData(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.CheckBusinessEmailLinkMutationSelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data> =
             CheckBusinessEmailLinkAdapter.obj()
@@ -53,7 +62,7 @@ class CheckBusinessEmailLinkMutation(
     class Data(
         val checkBusinessEmailLink: CheckBusinessEmailLink?
     ) :
-            com.apollographql.apollo3.api.v.a_2 {
+            Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

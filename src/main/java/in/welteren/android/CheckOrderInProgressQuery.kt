@@ -1,12 +1,14 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.OrderInProgressAdapter
 
-class CheckOrderInProgressQuery() : com.apollographql.apollo3.api.z<CheckOrderInProgressQuery.Data> {
+class CheckOrderInProgressQuery() : Query<CheckOrderInProgressQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
@@ -21,6 +23,13 @@ class CheckOrderInProgressQuery() : com.apollographql.apollo3.api.z<CheckOrderIn
   override fun hashCode(): Int = this::class.hashCode()
 
   @Suppress("DEPRECATION")
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.CheckOrderInProgressQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> =
       OrderInProgressAdapter.obj()
 
@@ -34,7 +43,7 @@ class CheckOrderInProgressQuery() : com.apollographql.apollo3.api.z<CheckOrderIn
 
   data class Data(
     val orderInProgress: OrderInProgress?
-  ) : com.apollographql.apollo3.api.v.a_2
+  ) : Query.Data
 
   data class OrderInProgress(
     val status: String,

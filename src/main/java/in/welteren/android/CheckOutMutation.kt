@@ -1,5 +1,7 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,12 +19,19 @@ class CheckOutMutation(
     val purchaseType: String,
     val method: String,
     val cartId: Int
-) : com.apollographql.apollo3.api.r<CheckOutMutation.Data> {
+) : Mutation<CheckOutMutation.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // None of token, purchaseType, method or cartId is optional, so all four must appear in
         // the written variables.
-        CheckOutMutationAdapter.write(writer, customScalarAdapters, this)
+        CheckOutMutationAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.CheckOutMutationSelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data> = CheckOutDataAdapter.obj()
 
@@ -61,7 +70,7 @@ class CheckOutMutation(
 
     class Data(
         val orderCheckOut: OrderCheckOut?
-    ) : com.apollographql.apollo3.api.v.a_2 {
+    ) : Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -1,12 +1,14 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.ClearAppCartDataAdapter
 
-class ClearAppCartQuery() : com.apollographql.apollo3.api.z<ClearAppCartQuery.Data> {
+class ClearAppCartQuery() : Query<ClearAppCartQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
@@ -21,6 +23,13 @@ class ClearAppCartQuery() : com.apollographql.apollo3.api.z<ClearAppCartQuery.Da
   override fun hashCode(): Int = this::class.hashCode()
 
   @Suppress("DEPRECATION")
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.ClearAppCartQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> =
       ClearAppCartDataAdapter.obj()
 
@@ -37,7 +46,7 @@ class ClearAppCartQuery() : com.apollographql.apollo3.api.z<ClearAppCartQuery.Da
    */
   data class Data(
     val clearAppCart: ClearAppCart?
-  ) : com.apollographql.apollo3.api.v.a_2
+  ) : Query.Data
 
   data class ClearAppCart(
     val status: String,

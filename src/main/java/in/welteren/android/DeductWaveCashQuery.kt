@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -30,11 +31,18 @@ data class DeductWaveCashQuery(
     RedeemWaveCoinInputAdapter.writeRedeemWaveCoin(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.DeductWaveCashQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = DeductWaveCashAdapter.obj()
 
   data class Data(
     val deductWaveCash: DeductWaveCash?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class DeductWaveCash(
     val status: String,

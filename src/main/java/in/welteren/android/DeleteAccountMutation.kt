@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -20,6 +21,13 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
 
     // The operation takes no variables.
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.DeleteAccountMutationSelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data> = DeleteUserDataAdapter.obj()
 

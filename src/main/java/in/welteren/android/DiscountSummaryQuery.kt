@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -28,11 +29,18 @@ data class DiscountSummaryQuery(
     DiscountInputAdapter.writeDiscountInput(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.DiscountSummaryQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = DiscountSummaryHolderAdapter.obj()
 
   data class Data(
     val discountSummary: DiscountSummary?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * status is non-nullable while data is not, so summary can be absent even when status is

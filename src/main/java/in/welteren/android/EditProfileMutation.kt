@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.EditProfileDataAdapter
 import `in`.welteren.android.adapter.UserInputAdapter
 import `in`.welteren.android.type.UserInput
@@ -26,8 +26,15 @@ class EditProfileMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The whole operation is handed over, and the adapter writes user as the $user variable, which
     // the document declares non-null (UserInput!).
-    UserInputAdapter.write(writer, customScalarAdapters, this)
+    UserInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.EditProfileMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = EditProfileDataAdapter.obj()
 
@@ -46,7 +53,7 @@ class EditProfileMutation(
 
   data class Data(
     val editProfile: EditProfileResult,
-  ) : v.a_2
+  ) : Mutation.Data
 
   data class EditProfileResult(
     val status: String,

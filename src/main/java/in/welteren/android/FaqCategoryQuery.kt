@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +10,13 @@ import `in`.welteren.android.adapter.FaqCategoryDataAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class FaqCategoryQuery : Query<FaqCategoryQuery.FaqCategoryData> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.FaqCategoryQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<FaqCategoryData> =
       FaqCategoryDataAdapter.obj()
 

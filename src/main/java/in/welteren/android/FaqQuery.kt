@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.FaqAdapter
 import `in`.welteren.android.adapter.FaqIdInputAdapter
 
@@ -24,6 +24,13 @@ class FaqQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     FaqIdInputAdapter.writeFaqIdInput(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.FaqQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = FaqAdapter.obj()
 
@@ -45,7 +52,7 @@ class FaqQuery(
 
   data class Data(
     val faq: FaqResult,
-  ) : v.a_2
+  ) : Query.Data
 
   data class FaqResult(
     val status: String,

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,8 +30,15 @@ class FetchProfileQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the $deviceId and $advtId variables. Both are declared String! in the query text,
         // which matches the non-null Kotlin properties; an empty string is still sent as a value.
-        DeviceIdsInputAdapter.write(writer, customScalarAdapters, this)
+        DeviceIdsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.FetchProfileQuerySelections.__root)
+    .build()
 
     /**
      * obj(false) wraps GetProfileAdapter as an object adapter without buffering, so the response

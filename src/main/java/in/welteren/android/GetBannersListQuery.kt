@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -17,6 +18,13 @@ class GetBannersListQuery(
     // String!, so neither may be null.
     RequestInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetBannersListQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = GetBannersListDataAdapter.obj()
 
@@ -51,7 +59,7 @@ class GetBannersListQuery(
    */
   data class Data(
     val bannersList: GetBannersList?,
-  ) : com.apollographql.apollo3.api.v.a_2 {
+  ) : Query.Data {
     override fun toString(): String = "Data(getBannersList=" + bannersList + ")"
   }
 

@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.BusinessDetailsDataAdapter
 
 class GetBusinessDetailsQuery : Query<GetBusinessDetailsQuery.Data> {
@@ -23,6 +23,13 @@ class GetBusinessDetailsQuery : Query<GetBusinessDetailsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetBusinessDetailsQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = BusinessDetailsDataAdapter.obj()
 
   /**
@@ -35,7 +42,7 @@ class GetBusinessDetailsQuery : Query<GetBusinessDetailsQuery.Data> {
 
   data class Data(
     val getBusinessDetails: GetBusinessDetails?
-  ) : v.a_2
+  ) : Query.Data
 
   data class GetBusinessDetails(
     val status: String,

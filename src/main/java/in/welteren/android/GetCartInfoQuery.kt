@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.GetCartInfoDataAdapter
 
 class GetCartInfoQuery : Query<GetCartInfoQuery.Data> {
@@ -22,6 +22,13 @@ class GetCartInfoQuery : Query<GetCartInfoQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetCartInfoQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = GetCartInfoDataAdapter.obj()
 
   /**
@@ -34,7 +41,7 @@ class GetCartInfoQuery : Query<GetCartInfoQuery.Data> {
 
   data class Data(
     val getCartInfo: GetCartInfo?
-  ) : v.a_2
+  ) : Query.Data
 
   data class GetCartInfo(
     val status: String,

@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.GetContentDataAdapter
 
 class GetContentQuery : Query<GetContentQuery.Data> {
@@ -22,6 +22,13 @@ class GetContentQuery : Query<GetContentQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetContentQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = GetContentDataAdapter.obj()
 
   /**
@@ -33,7 +40,7 @@ class GetContentQuery : Query<GetContentQuery.Data> {
 
   data class Data(
     val getContent: GetContent?
-  ) : v.a_2
+  ) : Query.Data
 
   data class GetContent(
     val status: String,

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -22,6 +23,13 @@ class GetPaymentMethodsQuery : Query<GetPaymentMethodsQuery.Data> {
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) = Unit
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.GetPaymentMethodsQuerySelections.__root)
+    .build()
+
     override fun adapter(): Adapter<Data> =
         PayMethodsDataAdapter.obj()
 

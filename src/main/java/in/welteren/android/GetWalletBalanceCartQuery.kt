@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,6 +27,13 @@ class GetWalletBalanceCartQuery : Query<GetWalletBalanceCartQuery.Data> {
         // No variables
     }
 
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.GetWalletBalanceCartQuerySelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data> =
         WalletBalanceResponseAdapter.obj()

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -24,6 +25,13 @@ class GetWalletBalanceQuery() : Query<GetWalletBalanceQuery.Data> {
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetWalletBalanceQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = GetWalletBalanceQueryAdapter.obj()
 
@@ -63,7 +71,7 @@ class GetWalletBalanceQuery() : Query<GetWalletBalanceQuery.Data> {
 
   data class Data(
     val getWalletBalance: GetWalletBalance?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The query has no variables, so every instance compares equal. Matching the exact class keeps

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -23,13 +24,20 @@ class GetWalletTransactionsQuery(
 
   override fun id(): String = "7eb81905000067b281d6f6244023d10dfe31dc64301a931f219aad130af265c6"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetWalletTransactionsQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data2> =
       WalletTransactionsAdapter2.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here have to line up with the four variables declared in
     // document.
-    PageFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
+    PageFilterInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -91,7 +99,7 @@ class GetWalletTransactionsQuery(
 
   class Data2(
     val walletTransactions: GetWalletTransactionsResponse?
-  ) : com.apollographql.apollo3.api.v.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data2) return false

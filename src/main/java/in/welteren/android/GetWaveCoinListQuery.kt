@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -27,6 +28,13 @@ class GetWaveCoinListQuery() : Query<GetWaveCoinListQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GetWaveCoinListQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = WaveCoinListDataAdapter.obj()
 
   data class RewardsPointSetup(
@@ -51,7 +59,7 @@ class GetWaveCoinListQuery() : Query<GetWaveCoinListQuery.Data> {
 
   data class Data(
     val getWaveCoinList: GetWaveCoinList?,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object GetWaveCoinListQueryDocument {
     fun document(): String = "query getWaveCoinList { getWaveCoinList { status message data { rewardsPointSetup { id rewardPoint productDetail rewardItem } } } }"

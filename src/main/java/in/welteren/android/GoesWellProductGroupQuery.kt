@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -30,6 +31,13 @@ data class GoesWellProductGroupQuery(
     // storeId may be null, matching the nullable Int variable the document declares.
     StoreIdInputAdapter.serializeVariables(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.GoesWellProductGroupQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = GoesWellProductGroupAdapter.obj()
 

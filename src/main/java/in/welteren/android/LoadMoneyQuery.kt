@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -20,6 +21,13 @@ class LoadMoneyQuery(
   override fun name(): String = "LoadMoney"
 
   override fun id(): String = "e89fd5d5a4ccb3b83008687f4a2ab8f17c3087b2135ae263e2cacb00abf21600"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.LoadMoneyQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data2> =
       LoadMoneyAdapter.obj()
@@ -94,7 +102,7 @@ class LoadMoneyQuery(
 
   class Data2(
     val loadMoney: LoadMoneyResponse?
-  ) : com.apollographql.apollo3.api.v.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data2) return false

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -17,12 +18,19 @@ class LogoutMutation(
 
   override fun id(): String = "04cb1e719b87a6a1dd5b2c32f908d3b40a2215a29d457aa3f4eedc8c552a343c"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.LogoutMutationSelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data2> =
       LogoutAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name written here must match the deviceToken variable declared in document.
-    DeviceTokenInputAdapter.writeValue(writer, customScalarAdapters, this)
+    DeviceTokenInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -49,7 +57,7 @@ class LogoutMutation(
    */
   class Data2(
     val logout: Logout
-  ) : com.apollographql.apollo3.api.v.a_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data2) return false

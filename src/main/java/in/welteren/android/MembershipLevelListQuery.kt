@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,6 +27,13 @@ data class MembershipLevelListQuery(
 
     override fun name(): String = "MembershipLevelList"
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.MembershipLevelListQuerySelections.__root)
+    .build()
+
     override fun adapter(): Adapter<Data> = LevelsAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -43,7 +51,7 @@ data class MembershipLevelListQuery(
 
     data class Data(
         val levels: Levels?
-    ) : com.apollographql.apollo3.api.v.a_2
+    ) : Query.Data
 
     /**
      * status is the only non-nullable field in the response types, so code reading a Levels can

@@ -1,5 +1,7 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +12,7 @@ import `in`.welteren.android.adapter.PaginationInputAdapter3
 class NotificationListQuery(
   public val page: Int,
   public val limit: Int
-) : com.apollographql.apollo3.api.z<NotificationListQuery.Data> {
+) : Query<NotificationListQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
@@ -36,6 +38,13 @@ class NotificationListQuery(
   override fun toString(): String = "NotificationListQuery(page=" + page + ", limit=" + limit + ")"
 
   @Suppress("DEPRECATION")
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.NotificationListQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> =
       NotificationListDataAdapter.obj()
 
@@ -56,7 +65,7 @@ class NotificationListQuery(
    */
   public data class Data(
     public val notifictaionList: NotifictaionList?
-  ) : com.apollographql.apollo3.api.v.a_2
+  ) : Query.Data
 
   public data class NotifictaionList(
     public val status: String,

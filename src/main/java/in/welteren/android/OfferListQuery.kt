@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -12,6 +13,13 @@ import `in`.welteren.android.adapter.ScreenInputAdapter
 data class OfferListQuery(
   val screenName: String?,
 ) : Query<OfferListQuery.OfferListData> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.OfferListQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<OfferListData> = OffersListAdapter.obj()
 
   override fun document(): String = OFFERLIST_DOCUMENT

@@ -1,11 +1,13 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c_2
-import com.apollographql.apollo3.api.json.g_2
-import com.apollographql.apollo3.api.v
-import com.apollographql.apollo3.api.z
+import Adapter
+import JsonWriter
 import `in`.welteren.android.adapter.OrderHistoryResponseAdapter
 import `in`.welteren.android.adapter.PaymentInputAdapter
 
@@ -15,7 +17,7 @@ class OrderHistoryQuery(
       val page: Int,
       val limit: Int,
       val orderId: Int
-) : z<OrderHistoryQuery.Data2> {
+) : Query<OrderHistoryQuery.Data2> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = "OrderHistory"
@@ -24,19 +26,26 @@ class OrderHistoryQuery(
    * Returns the same document for every instance. name() must stay equal to the operation name
    * declared in it ("query OrderHistory").
    */
-  override fun c(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   /**
    * All five values must reach the writer, because the document declares each variable non-null.
    * This call passes the whole query to PaymentInputAdapter.writeValue.
    */
-  override fun a(writer: g_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    PaymentInputAdapter.writeValue(writer, customScalarAdapters, this)
+    PaymentInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.OrderHistoryQuerySelections.__root)
+  .build()
+
   // Wraps the response adapter; the trailing arguments select the library's default options.
-  override fun b(): b_2<Data2> = c_2.d(OrderHistoryResponseAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data2> = OrderHistoryResponseAdapter.obj()
 
   /**
    * Two queries are equal only when all five variables match, so the same page with a different
@@ -106,7 +115,7 @@ class OrderHistoryQuery(
    */
   data class Data2(
     val orderHistory: OrderHistory?
-  ) : v.a_2 {
+  ) : Query.Data {
     override fun toString(): String =
         ""
             .plus("Data(")

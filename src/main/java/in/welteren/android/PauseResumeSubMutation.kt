@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -16,6 +17,13 @@ data class PauseResumeSubMutation(
   val mappingId: Int,
   val mode: String,
 ) : Mutation<PauseResumeSubMutation.PauseResumeSubData> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.PauseResumeSubMutationSelections.__root)
+  .build()
+
   override fun adapter(): Adapter<PauseResumeSubData> =
       UpdateActiveSubscriptionDataAdapter.obj()
 

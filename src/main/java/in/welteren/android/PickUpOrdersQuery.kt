@@ -1,5 +1,10 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.PaginationInputAdapter4
 import `in`.welteren.android.adapter.PickUpOrdersDataAdapter
@@ -10,7 +15,7 @@ import `in`.welteren.android.adapter.PickUpOrdersDataAdapter
 data class PickUpOrdersQuery(
     val page: Int?,
     val limit: Int?,
-) : com.apollographql.apollo3.api.z {
+) : Query {
   /**
    * Fixed operation identifier tied to the document text; regenerate it whenever operationDocument
    * changes, or the id and the query sent will no longer agree.
@@ -24,20 +29,27 @@ data class PickUpOrdersQuery(
   override fun name(): String = "PickUpOrders"
 
   // Query document text.
-  override fun c(): String = operationDocument()
+  override fun document(): String = operationDocument()
 
   // Writes the query variables.
-  override fun a(writer: com.apollographql.apollo3.api.json.g_2, customScalarAdapters: CustomScalarAdapters) {
-    PaginationInputAdapter4.writeValue(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PaginationInputAdapter4.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.PickUpOrdersQuerySelections.__root)
+  .build()
+
   // Adapter that reads the response data.
-  override fun b(): com.apollographql.apollo3.api.b_2 =
-      com.apollographql.apollo3.api.c_2.d(PickUpOrdersDataAdapter, false)
+  override fun adapter(): Adapter =
+      PickUpOrdersDataAdapter.obj()
 
   data class Data(
     val pickUpOrders: PickUpOrders?,
-  ) : com.apollographql.apollo3.api.v.a_2
+  ) : Query.Data
 
   /**
    * status is the only non-null field here; nested data may still be absent.

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -30,6 +31,13 @@ data class PickUpViewOrdersHomeQuery(
    */
   override fun id(): String =
       "7deffbbe5e64dd7d22dec3b610bf852ae7bfe7849c7e88532afffbaa9207ad2f"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.PickUpViewOrdersHomeQuerySelections.__root)
+  .build()
 
   /**
    * Responses are read by PickUpOrdersAdapter, so field names, order and nullability in the

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -15,12 +16,19 @@ data class ProductListQuery(
 ) : Query<ProductListQuery.Data> {
 
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.ProductListQuerySelections.__root)
+    .build()
+
     override fun adapter(): Adapter<Data>
         = ProductsResponseAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match those declared in query().
-        SubscriptionInputAdapter.write(writer, customScalarAdapters, this)
+        SubscriptionInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 

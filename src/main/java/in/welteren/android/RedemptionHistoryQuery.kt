@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -17,12 +18,19 @@ data class RedemptionHistoryQuery(val mappingId: Int) : Query<RedemptionHistoryQ
     override fun id(): String = "f90b953a40fdb99340de11feee53330bfd4328ceeb4761ae2d49c0ee6f3ca286"
     override fun document(): String = queryText()
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.RedemptionHistoryQuerySelections.__root)
+    .build()
+
     // Response data is read and written through the generated object adapter
     override fun adapter(): Adapter<Data> = RedemptionHistoryDataAdapter.obj()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes mappingId as the $mappingId variable, which the query declares as Int!; the
         // non-null Int property matches that.
-        MappingInputAdapter.writeValue(writer, customScalarAdapters, this)
+        MappingInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {

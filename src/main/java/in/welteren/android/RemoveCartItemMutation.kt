@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -53,6 +54,13 @@ public data class RemoveCartItemMutation(
     RemoveCartItemMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.RemoveCartItemMutationSelections.__root)
+  .build()
+
   public override fun adapter(): Adapter<Data> = RemoveCartItemMutation_ResponseAdapter.obj()
 
   /**
@@ -60,7 +68,7 @@ public data class RemoveCartItemMutation(
    */
   public data class Data(
     public val removeCartItem: RemoveCartItem?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only status is non-null. data and message, and everything nested under data, may be null.

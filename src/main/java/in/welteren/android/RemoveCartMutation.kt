@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -60,6 +61,13 @@ public data class RemoveCartMutation(
     RemoveCartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.RemoveCartMutationSelections.__root)
+  .build()
+
   public override fun adapter(): Adapter<Data> = RemoveCartMutation_ResponseAdapter.obj()
 
   /**
@@ -68,7 +76,7 @@ public data class RemoveCartMutation(
    */
   public data class Data(
     public val removeCartItem: RemoveCartItem?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class RemoveCartItem(
     public val status: String,

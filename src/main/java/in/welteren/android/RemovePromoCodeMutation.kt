@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.r
-import com.apollographql.apollo3.api.v
 
 import `in`.welteren.android.adapter.PromoCodeInputAdapter
 import `in`.welteren.android.adapter.RemovePromoCodeAdapter
@@ -15,22 +15,29 @@ import `in`.welteren.android.adapter.RemovePromoCodeAdapter
  */
 data class RemovePromoCodeMutation(
   val promoCode: String,
-) : r {
+) : Mutation {
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PromoCodeInputAdapter.writeValue(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PromoCodeInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun b(): Adapter<Data> = RemovePromoCodeAdapter.obj()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.RemovePromoCodeMutationSelections.__root)
+  .build()
+
+  override fun adapter(): Adapter<Data> = RemovePromoCodeAdapter.obj()
 
   data class Data(
     val removePromoCode: RemovePromoCode?,
-  ) : v.a_2
+  ) : Mutation.Data
 
   data class RemovePromoCode(
     val status: String,

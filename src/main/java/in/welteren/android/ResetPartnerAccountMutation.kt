@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.r
-import com.apollographql.apollo3.api.v
 
 import `in`.welteren.android.adapter.OrganizationInputAdapter
 import `in`.welteren.android.adapter.ResetPartnerAccountDataAdapter
@@ -16,22 +16,29 @@ import `in`.welteren.android.adapter.ResetPartnerAccountDataAdapter
  */
 data class ResetPartnerAccountMutation(
   val organizationId: Int,
-) : r {
+) : Mutation {
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     OrganizationInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun b(): Adapter<Data> = ResetPartnerAccountDataAdapter.obj()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.ResetPartnerAccountMutationSelections.__root)
+  .build()
+
+  override fun adapter(): Adapter<Data> = ResetPartnerAccountDataAdapter.obj()
 
   data class Data(
     val resetPartnerAccount: ResetPartnerAccount?,
-  ) : v.a_2
+  ) : Mutation.Data
 
   data class ResetPartnerAccount(
     val status: String,

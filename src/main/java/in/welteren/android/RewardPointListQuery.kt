@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -25,6 +26,13 @@ data class RewardPointListQuery(
     // Writes page and limit. Both are declared Int! in the document, so neither may be left out.
     PaginationInputAdapter2.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.RewardPointListQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = RewardsPointSetupsDataAdapter.obj()
 

@@ -1,5 +1,10 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.ProductFilterInputAdapter
 import `in`.welteren.android.adapter.SearchProductGroupDataAdapter
@@ -14,16 +19,23 @@ data class SearchProductGroupByGrindBrewCoffeeTypeQuery(
   val limit: Int?,
   val page: Int?,
   val storeId: Int?
-) : com.apollographql.apollo3.api.z<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data> {
-  override fun a(writer: com.apollographql.apollo3.api.json.g, customScalarAdapters: CustomScalarAdapters) {
+) : Query<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Passes the whole query object, so the adapter writes all five variables rather than just
     // filters.
-    ProductFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
+    ProductFilterInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun b(): com.apollographql.apollo3.api.b<Data> = com.apollographql.apollo3.api.c.d(SearchProductGroupDataAdapter, false, 1, null)
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.SearchProductGroupByGrindBrewCoffeeTypeQuerySelections.__root)
+  .build()
 
-  override fun c(): String = QUERY_DOCUMENT
+  override fun adapter(): Adapter<Data> = SearchProductGroupDataAdapter.obj()
+
+  override fun document(): String = QUERY_DOCUMENT
 
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
@@ -40,7 +52,7 @@ data class SearchProductGroupByGrindBrewCoffeeTypeQuery(
 
   data class Data(
     val searchProductGroupByGrindBrewCoffeeType: SearchProductGroupByGrindBrewCoffeeType
-  ) : com.apollographql.apollo3.api.v.a
+  ) : Query.Data
   /**
    * Only status is required; data and message may be absent.
    */

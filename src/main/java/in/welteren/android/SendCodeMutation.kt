@@ -1,9 +1,14 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.DeviceAuthInputAdapter
 import `in`.welteren.android.adapter.SignInDataAdapter
-import com.apollographql.apollo3.api.json.g_2
+import JsonWriter
 
 	/**
 	 * The seven constructor values are the mutation's variables, all declared String! in document,
@@ -18,8 +23,8 @@ import com.apollographql.apollo3.api.json.g_2
   val advtId: String,
   val loginToken: String,
   val mode: String 
-) : com.apollographql.apollo3.api.r<SendCodeMutation.Data> {
-  override fun c(): String = document
+) : Mutation<SendCodeMutation.Data> {
+  override fun document(): String = document
 
   /**
    * Must equal the operation name in document.
@@ -29,14 +34,21 @@ import com.apollographql.apollo3.api.json.g_2
   override fun id(): String =
       "7e68e6a3edd2539b05f9615a9d9ad08c48b64cc9c7e4fc009e88bcbcb89057c7"
 
-  override fun b(): com.apollographql.apollo3.api.b_2<SendCodeMutation.Data> = com.apollographql.apollo3.api.c_2.d(SignInDataAdapter)
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.SendCodeMutationSelections.__root)
+  .build()
 
-  override fun a(writer: g_2,
-      customScalarAdapters: CustomScalarAdapters): Unit = DeviceAuthInputAdapter.writeValue(writer, customScalarAdapters,this)
+  override fun adapter(): Adapter<SendCodeMutation.Data> = SignInDataAdapter.obj()
+
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit = DeviceAuthInputAdapter.toJson(writer, customScalarAdapters,this)
 
   data class Data(
     val signin: Signin,
-  ) : com.apollographql.apollo3.api.v.a_2
+  ) : Mutation.Data
 
   /**
    * Only status is non-null, so callers must handle a missing message or data.

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -20,8 +21,15 @@ class StoreDetailQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     // Writes the id variable that the document declares.
-    IdInputAdapter3.write(writer, customScalarAdapters, this)
+    IdInputAdapter3.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.StoreDetailQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = StoreDetailAdapter.obj()
 

@@ -1,5 +1,10 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.StoreSearchInputAdapter
 import `in`.welteren.android.adapter.StoresDataAdapter
@@ -16,7 +21,7 @@ data class StoreListQuery(
     val lng: Double,
     val search: String?,
     val storeId: Int?
-) : com.apollographql.apollo3.api.z<StoreListQuery.Data> {
+) : Query<StoreListQuery.Data> {
     companion object {
         /**
          * Only the stores list selects address1, storeMedias and openingDayOfWeek. The fav and
@@ -32,7 +37,7 @@ data class StoreListQuery(
     override fun name(): String = "StoreList"
 
     // Query document
-    override fun c(): String = getQuery()
+    override fun document(): String = getQuery()
 
     /**
      * Identifies this exact query text. It must change whenever the text returned by getQuery
@@ -40,14 +45,21 @@ data class StoreListQuery(
      */
     override fun id(): String = "7b802ef2b16a5bae6540258e2b91e0d09595f4ef18ac667b1c0bdc3c89031949"
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.StoreListQuerySelections.__root)
+    .build()
+
     // Response adapter
-    override fun b(): com.apollographql.apollo3.api.b_2<StoreListQuery.Data> = com.apollographql.apollo3.api.c_2.d(StoresDataAdapter, false)
+    override fun adapter(): Adapter<StoreListQuery.Data> = StoresDataAdapter.obj()
 
     // Writes the query variables
-    override fun a(writer: com.apollographql.apollo3.api.json.g_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes all seven constructor values as the query variables. A null search or storeId is
         // sent as a nullable variable, which the query declares as optional.
-        StoreSearchInputAdapter.write(writer, customScalarAdapters, this)
+        StoreSearchInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -56,7 +68,7 @@ data class StoreListQuery(
      */
     data class Data(
         val stores: Stores
-    ) : com.apollographql.apollo3.api.v.a_2 {
+    ) : Query.Data {
     }
 
     data class Stores(

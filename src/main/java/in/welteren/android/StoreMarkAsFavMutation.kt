@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -26,11 +27,18 @@ public data class StoreMarkAsFavMutation(
     StoreIdInputAdapter2.writeStoreIdInput(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.StoreMarkAsFavMutationSelections.__root)
+  .build()
+
   public override fun adapter(): Adapter<Data> = MarkStoreAsFavDataAdapter.obj()
 
   public data class Data(
     public val markStoreAsFav: MarkStoreAsFav?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class MarkStoreAsFav(
     public val status: String,

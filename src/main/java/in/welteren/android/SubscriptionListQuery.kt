@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.PagingInputAdapter
 import `in`.welteren.android.adapter.SubscriptionDataAdapter
 
@@ -26,6 +26,13 @@ data class SubscriptionListQuery(val page: Int, val limit: Int) :
 
     override fun name(): String = OPERATION_NAME
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.SubscriptionListQuerySelections.__root)
+    .build()
+
     /**
      * obj() wraps the shared adapter so it reads the response as a JSON object.
      */
@@ -43,7 +50,7 @@ data class SubscriptionListQuery(val page: Int, val limit: Int) :
     }
 
 
-    data class Data(val subscriptions                        : Subscriptions?) : v.a_2
+    data class Data(val subscriptions                        : Subscriptions?) : Query.Data
     data class Offer(val name                                : String?)
     data class Tax(
         val id                                               : String?,

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -27,6 +28,13 @@ public class TodayAndClaimableOfferListQuery : Query<TodayAndClaimableOfferListQ
     // This query has no variables.
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.TodayAndClaimableOfferListQuerySelections.__root)
+  .build()
+
   /**
    * The adapter must read fields in the shapes and nullability declared below; changing a field
    * here without changing the adapter breaks parsing.
@@ -35,7 +43,7 @@ public class TodayAndClaimableOfferListQuery : Query<TodayAndClaimableOfferListQ
 
   public data class Data(
     public val offersList: OffersList?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * status is the only non-nullable field in the response tree; every other level may be null, so

@@ -1,11 +1,11 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.UpdateCheckData_ResponseAdapter
 import `in`.welteren.android.adapter.UpdateCheckQuery_VariablesAdapter
 
@@ -13,6 +13,13 @@ data class UpdateCheckQuery(
         val platform: String,
         val build: String
 ) : Query<UpdateCheckQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.UpdateCheckQuerySelections.__root)
+    .build()
+
     override fun adapter(): Adapter<Data> {
         return UpdateCheckData_ResponseAdapter.obj(false)
     }
@@ -21,7 +28,7 @@ data class UpdateCheckQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The written keys must match the $platform and $build names declared in QUERY_DOCUMENT.
-        UpdateCheckQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+        UpdateCheckQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -35,7 +42,7 @@ data class UpdateCheckQuery(
 
     data class Data(
             val getLastBuildStatus: GetLastBuildStatus?
-    ) : v.a_2
+    ) : Query.Data
 
     /**
      * Both flags are nullable, so an absent flag is distinct from false.

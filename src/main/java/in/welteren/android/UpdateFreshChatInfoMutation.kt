@@ -1,17 +1,24 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.v
 import `in`.welteren.android.adapter.FcRestoreIdInput_InputAdapter
 import `in`.welteren.android.adapter.UpdateFreshChatInfoMutation_ResponseAdapter
 
 data class UpdateFreshChatInfoMutation(
         val fcRestoreId: String
 ) : Mutation<UpdateFreshChatInfoMutation.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.UpdateFreshChatInfoMutationSelections.__root)
+    .build()
+
     override fun adapter(): Adapter<Data> {
         return UpdateFreshChatInfoMutation_ResponseAdapter.obj(false)
     }
@@ -21,7 +28,7 @@ data class UpdateFreshChatInfoMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // fcRestoreId is the only variable, keyed fcRestoreId as declared, though the server
         // argument is spelled fc_restoreId.
-        FcRestoreIdInput_InputAdapter.writeValue(writer, customScalarAdapters, this)
+        FcRestoreIdInput_InputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 
@@ -36,7 +43,7 @@ data class UpdateFreshChatInfoMutation(
      */
     data class Data(
             val updateFreshChatInfo: UpdateFreshChatInfo
-    ) : v.a_2
+    ) : Mutation.Data
 
     override fun id(): String = OPERATION_ID
 

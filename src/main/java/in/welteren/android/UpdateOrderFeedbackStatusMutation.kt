@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,6 +32,13 @@ data class UpdateOrderFeedbackStatusMutation(
     // property here needs a matching change there.
     FeedbackInputAdapter.writeFeedbackInput(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.UpdateOrderFeedbackStatusMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = FeedbackStatusUpdateAdapter.obj()
 

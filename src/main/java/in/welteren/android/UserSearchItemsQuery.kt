@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -28,6 +29,13 @@ data class UserSearchItemsQuery(
     // matching changes there.
     SearchInputAdapter.writeSearchInput(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.UserSearchItemsQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UserSearchResponseAdapter.obj()
 

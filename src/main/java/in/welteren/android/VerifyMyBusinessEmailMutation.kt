@@ -1,5 +1,7 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +15,7 @@ import `in`.welteren.android.adapter.VerifyMyBusinessEmailAdapter
  */
 data class VerifyMyBusinessEmailMutation(
     val businessEmail: String
-) : com.apollographql.apollo3.api.r<VerifyMyBusinessEmailMutation.Data_> {
+) : Mutation<VerifyMyBusinessEmailMutation.Data_> {
 
     /**
      * Operation name that must match the name declared in DOCUMENT.
@@ -34,15 +36,22 @@ data class VerifyMyBusinessEmailMutation(
     ) {
         // The adapter gets the whole mutation and must supply the non-null $businessEmail that
         // DOCUMENT declares.
-        BusinessEmailInputAdapter.writeValue(writer, customScalarAdapters, this)
+        BusinessEmailInputAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.VerifyMyBusinessEmailMutationSelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data_> =
         VerifyMyBusinessEmailAdapter.obj()
 
     data class Data_(
         val verifyMyBusinessEmail: VerifyMyBusinessEmail?
-    ) : com.apollographql.apollo3.api.v.a_2 {
+    ) : Mutation.Data {
         override fun toString(): String = "Data(verifyMyBusinessEmail=$verifyMyBusinessEmail)"
     }
 

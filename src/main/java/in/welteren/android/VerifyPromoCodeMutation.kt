@@ -1,5 +1,7 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +15,7 @@ import `in`.welteren.android.adapter.VerifyPromoCodeAdapter
  */
 data class VerifyPromoCodeMutation(
     val promoCode: String
-) : com.apollographql.apollo3.api.r<VerifyPromoCodeMutation.Data_> {
+) : Mutation<VerifyPromoCodeMutation.Data_> {
 
     override fun name(): String = "VerifyPromoCode"
 
@@ -28,8 +30,15 @@ data class VerifyPromoCodeMutation(
     ) {
         // PromoCodeInputAdapter2 gets the whole mutation and must write the non-null $promoCode
         // that DOCUMENT declares.
-        PromoCodeInputAdapter2.writeValue(writer, customScalarAdapters, this)
+        PromoCodeInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Mutation.type
+    )
+    .selections(selections = `in`.welteren.android.selections.VerifyPromoCodeMutationSelections.__root)
+    .build()
 
     override fun adapter(): Adapter<Data_> =
         VerifyPromoCodeAdapter.obj()
@@ -39,7 +48,7 @@ data class VerifyPromoCodeMutation(
      */
     data class Data_(
         val verifyPromoCode: VerifyPromoCode?
-    ) : com.apollographql.apollo3.api.v.a_2 {
+    ) : Mutation.Data {
         override fun toString(): String = "Data(verifyPromoCode=$verifyPromoCode)"
     }
 

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -50,6 +51,13 @@ data class ViewCartQuery(
    * document(), so editing the query text leaves it as it is, and the two can fall out of step.
    */
   override fun id(): String = "c8fc49f7c2038329f8ed7c50bfa0998464fdfbfe1f9022cf47f078a774db3aed"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.ViewCartQuerySelections.__root)
+  .build()
 
   /**
    * obj() wraps ViewCartAdapter as the object adapter Apollo uses to read the top-level data into

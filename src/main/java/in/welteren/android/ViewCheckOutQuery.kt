@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -28,6 +29,13 @@ class ViewCheckOutQuery : Query<ViewCheckOutQuery.Data> {
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { }
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = `in`.welteren.android.type.Query.type
+    )
+    .selections(selections = `in`.welteren.android.selections.ViewCheckOutQuerySelections.__root)
+    .build()
+
     override fun adapter(): Adapter<Data> {
         // Parsing is handed to ViewCartAdapter2; obj() wraps it as an object adapter for the whole
         // Data.
@@ -50,7 +58,7 @@ class ViewCheckOutQuery : Query<ViewCheckOutQuery.Data> {
 
     data class Data(
         val viewCart: ViewCart?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class ViewCart(
         val status: String,

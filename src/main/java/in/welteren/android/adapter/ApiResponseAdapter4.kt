@@ -21,7 +21,7 @@ public object ApiResponseAdapter4 : Adapter<StoreListQuery.Stores> {
       StoreListQuery.Stores {
     var _status: String? = null
     var _message: String? = null
-    var _data: StoreListQuery.StoreListResult? = null
+    var _data: StoreListQuery.Data1? = null
 
     loop@ while (true) {
       // A key repeated in the response overwrites the earlier value, so the last one read wins.

@@ -13,7 +13,7 @@ import `in`.welteren.android.AddOnProductQuery
  * Reads "id" and "product" into AddOnProductQuery.AddOnProduct. The case numbers follow
  * RESPONSE_NAMES order.
  */
-object CartItemAdapter : Adapter<AddOnProductQuery.AddOnProduct> {
+object CartItemAdapter6 : Adapter<AddOnProductQuery.AddOnProduct> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "product"

@@ -11,14 +11,14 @@ import `in`.welteren.android.StoreListQuery
 /**
  * Adapter for RecentStoreCity, whose id is read as an Int here, not a String.
  */
-object IdNameAdapter10 : Adapter<StoreListQuery.RecentStoreCity> {
+object IdNameAdapter10 : Adapter<StoreListQuery.City2> {
   /**
    * Index 0 must stay "id" and index 1 "name" to match the when branches.
    */
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreListQuery.RecentStoreCity {
+      StoreListQuery.City2 {
     var id: Int? = null
     var name: String? = null
 
@@ -31,7 +31,7 @@ object IdNameAdapter10 : Adapter<StoreListQuery.RecentStoreCity> {
       }
     }
 
-    return StoreListQuery.RecentStoreCity(
+    return StoreListQuery.City2(
       id = id,
       name = name
     )
@@ -40,7 +40,7 @@ object IdNameAdapter10 : Adapter<StoreListQuery.RecentStoreCity> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreListQuery.RecentStoreCity,
+    `value`: StoreListQuery.City2,
   ) {
     // Writes both keys even when null, inside an object the caller has opened.
     writer.name("id")

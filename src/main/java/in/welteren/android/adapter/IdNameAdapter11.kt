@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.StoreListQuery
 
 /**
- * Maps StoreListQuery.City2 to and from an object with "id" and "name". Here id is an Int, not a
+ * Maps StoreListQuery.City to and from an object with "id" and "name". Here id is an Int, not a
  * string, and both stay null when absent.
  */
-object IdNameAdapter11 : Adapter<StoreListQuery.City2> {
+object IdNameAdapter11 : Adapter<StoreListQuery.City> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreListQuery.City2 {
+      StoreListQuery.City {
     var id: Int? = null
     var name: String? = null
 
@@ -28,7 +28,7 @@ object IdNameAdapter11 : Adapter<StoreListQuery.City2> {
       }
     }
 
-    return StoreListQuery.City2(
+    return StoreListQuery.City(
       id = id,
       name = name
     )
@@ -37,7 +37,7 @@ object IdNameAdapter11 : Adapter<StoreListQuery.City2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: StoreListQuery.City2
+    value: StoreListQuery.City
   ) {
     writer.name("id")
     // A null id or name is written as JSON null, so both keys always appear in the output.

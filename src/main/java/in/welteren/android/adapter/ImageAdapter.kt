@@ -11,11 +11,11 @@ import `in`.welteren.android.StoreListQuery
  * Maps StoreMedia2 with three optional strings. dominantColor and fullPath stay as the received
  * text.
  */
-object ImageAdapter : Adapter<StoreListQuery.StoreMedia2> {
+object ImageAdapter : Adapter<StoreListQuery.StoreMedia> {
   private val RESPONSE_NAMES = listOf("id", "dominantColor", "fullPath")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreListQuery.StoreMedia2 {
+      StoreListQuery.StoreMedia {
     var id: String? = null
     var dominantColor: String? = null
     var fullPath: String? = null
@@ -30,7 +30,7 @@ object ImageAdapter : Adapter<StoreListQuery.StoreMedia2> {
         else -> break
       }
     }
-    return StoreListQuery.StoreMedia2(id = id, dominantColor = dominantColor, fullPath =
+    return StoreListQuery.StoreMedia(id = id, dominantColor = dominantColor, fullPath =
         fullPath)
   }
 
@@ -38,7 +38,7 @@ object ImageAdapter : Adapter<StoreListQuery.StoreMedia2> {
    * The output always lists id, dominantColor and fullPath in that order, nulls included.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: StoreListQuery.StoreMedia2) {
+      value: StoreListQuery.StoreMedia) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

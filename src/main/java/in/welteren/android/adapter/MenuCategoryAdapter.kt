@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,19 +17,19 @@ import `in`.welteren.android.StoreListQuery
  * Reads and writes one menu category as the members of a JSON object. Neither method opens or
  * closes that object, so the caller must already have begun it.
  */
-object MenuCategoryAdapter : Adapter<StoreListQuery.MenuCategory> {
+object MenuCategoryAdapter : Adapter<StoreListQuery.OrderType1> {
     /**
      * Position matters here. Each index returned by selectName picks a branch in fromJson, so any
      * reordering or insertion must be mirrored in the when below.
      */
     private val RESPONSE_NAMES = listOf("type", "isEnabled", "isNew", "isSelected", "tableList", "title", "subtitle", "iconCode")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreListQuery.MenuCategory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreListQuery.OrderType1 {
         var type: String? = null
         var isEnabled: Boolean? = null
         var isNew: Boolean? = null
         var isSelected: Boolean? = null
-        var tableList: List<String>? = null
+        var tableList: List<Any?>? = null
         var title: String? = null
         var subtitle: String? = null
         var iconCode: Double? = null
@@ -42,7 +43,7 @@ object MenuCategoryAdapter : Adapter<StoreListQuery.MenuCategory> {
                 2 -> isNew = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but each element is read as a non-null String.
-                4 -> tableList = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> tableList = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // iconCode is read as a Double, so a JSON value of 3 comes back as 3.0.
@@ -51,7 +52,7 @@ object MenuCategoryAdapter : Adapter<StoreListQuery.MenuCategory> {
             }
         }
 
-        return StoreListQuery.MenuCategory(
+        return StoreListQuery.OrderType1(
             type,
             isEnabled,
             isNew,
@@ -63,7 +64,7 @@ object MenuCategoryAdapter : Adapter<StoreListQuery.MenuCategory> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreListQuery.MenuCategory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreListQuery.OrderType1) {
         writer.name("type")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("isEnabled")
@@ -73,7 +74,7 @@ object MenuCategoryAdapter : Adapter<StoreListQuery.MenuCategory> {
         writer.name("isSelected")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
         writer.name("tableList")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
+        NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
         writer.name("title")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,9 +11,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import `in`.welteren.android.StoreListQuery.RecentOrderType
+import `in`.welteren.android.StoreListQuery.OrderType2
 
-object MenuItemAdapter : Adapter<RecentOrderType> {
+object MenuItemAdapter : Adapter<OrderType2> {
     /**
      * The eight names map to indices 0 to 7 in the when below. Index 4, for example, must stay
      * "tableList", or values would land in the wrong fields.
@@ -22,12 +23,12 @@ object MenuItemAdapter : Adapter<RecentOrderType> {
         "iconCode"
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RecentOrderType {
+        OrderType2 {
       var type: String? = null
       var isEnabled: Boolean? = null
       var isNew: Boolean? = null
       var isSelected: Boolean? = null
-      var tableList: List<String>? = null
+      var tableList: List<Any?>? = null
       var title: String? = null
       var subtitle: String? = null
       var iconCode: Double? = null
@@ -42,7 +43,7 @@ object MenuItemAdapter : Adapter<RecentOrderType> {
           3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, but its elements use the non-null StringAdapter, so a
           // null entry inside the list fails the read.
-          4 -> tableList = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> tableList = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // iconCode is read as a Double, so a JSON value of 3 becomes 3.0.
@@ -51,7 +52,7 @@ object MenuItemAdapter : Adapter<RecentOrderType> {
         }
       }
 
-      return RecentOrderType(
+      return OrderType2(
         type = type,
         isEnabled = isEnabled,
         isNew = isNew,
@@ -66,7 +67,7 @@ object MenuItemAdapter : Adapter<RecentOrderType> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        `value`: RecentOrderType
+        `value`: OrderType2
     ) {
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -83,7 +84,7 @@ object MenuItemAdapter : Adapter<RecentOrderType> {
       writer.name("tableList")
       // Written with the same list().nullable() chain used for reading, so a null list is emitted
       // as JSON null.
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
+      NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
 
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)

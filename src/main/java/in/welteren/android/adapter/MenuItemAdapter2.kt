@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +17,7 @@ import `in`.welteren.android.StoreListQuery
  * An order type option in the store list: flags, an optional table list, labels and a numeric icon
  * code.
  */
-object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType2> {
+object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType> {
   /**
    * The eight names map by position to branches 0..7 in fromJson; inserting a name shifts every
    * later branch.
@@ -27,18 +28,18 @@ object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreListQuery.OrderType2
+    `value`: StoreListQuery.OrderType
   ) {
     writeData(writer, customScalarAdapters, value)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreListQuery.OrderType2 {
+      StoreListQuery.OrderType {
     var type: String? = null
     var isEnabled: Boolean? = null
     var isNew: Boolean? = null
     var isSelected: Boolean? = null
-    var tableList: List<String>? = null
+    var tableList: List<Any?>? = null
     var title: String? = null
     var subtitle: String? = null
     var iconCode: Double? = null
@@ -50,7 +51,7 @@ object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType2> {
         3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // Only the list may be null. Elements use the non-null StringAdapter, so every entry must
         // be a string.
-        4 -> tableList = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        4 -> tableList = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         6 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // iconCode is read as a Double, so a JSON value of 3 comes back as 3.0.
@@ -60,7 +61,7 @@ object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType2> {
     }
     // A key the response omits is null here, including the three flags, which are not defaulted to
     // false.
-    return StoreListQuery.OrderType2(
+    return StoreListQuery.OrderType(
       type = type,
       isEnabled = isEnabled,
       isNew = isNew,
@@ -75,7 +76,7 @@ object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType2> {
   fun writeData(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreListQuery.OrderType2
+    `value`: StoreListQuery.OrderType
   ) {
     // Writes all eight keys in list order, with nulls written explicitly.
     writer.name("type")
@@ -87,7 +88,7 @@ object MenuItemAdapter2 : Adapter<StoreListQuery.OrderType2> {
     writer.name("isSelected")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     writer.name("tableList")
-    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
+    NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
     writer.name("title")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("subtitle")

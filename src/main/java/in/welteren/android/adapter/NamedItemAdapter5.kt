@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.StoreListQuery
 
 /**
- * Maps the id and name fields of StoreListQuery.NamedItem; both are optional.
+ * Maps the id and name fields of StoreListQuery.City1; both are optional.
  */
-public object NamedItemAdapter5 : Adapter<StoreListQuery.NamedItem> {
+public object NamedItemAdapter5 : Adapter<StoreListQuery.City1> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreListQuery.NamedItem {
+      StoreListQuery.City1 {
     var id: Int? = null
     var name: String? = null
     // Fields may arrive in any order; the loop exits through break@loop once selectName returns no
@@ -28,7 +28,7 @@ public object NamedItemAdapter5 : Adapter<StoreListQuery.NamedItem> {
       }
     }
     // A missing id or name key yields null rather than an error.
-    return StoreListQuery.NamedItem(
+    return StoreListQuery.City1(
       id = id,
       name = name
     )
@@ -37,7 +37,7 @@ public object NamedItemAdapter5 : Adapter<StoreListQuery.NamedItem> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreListQuery.NamedItem,
+    `value`: StoreListQuery.City1,
   ) {
     writer.name("id")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ReSendEmailQuery
 
-object ReSendEmailDataAdapter : Adapter<ReSendEmailQuery.Data2> {
+object ReSendEmailDataAdapter : Adapter<ReSendEmailQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "reSendEmail"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ReSendEmailQuery.Data2 {
-    var _reSendEmail: ReSendEmailQuery.ReSendEmailResult? = null
+      ReSendEmailQuery.Data {
+    var _reSendEmail: ReSendEmailQuery.ReSendEmail? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "reSendEmail" yields data = null.
@@ -26,17 +26,17 @@ object ReSendEmailDataAdapter : Adapter<ReSendEmailQuery.Data2> {
     }
     // The JSON key "reSendEmail" is stored in the property named data, and toJson writes it back
     // under "reSendEmail", so the two names must stay paired.
-    return ReSendEmailQuery.Data2(
-      data = _reSendEmail
+    return ReSendEmailQuery.Data(
+      reSendEmail = _reSendEmail
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ReSendEmailQuery.Data2
+    `value`: ReSendEmailQuery.Data
   ) {
     writer.name("reSendEmail")
-    ReSendEmailResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.data)
+    ReSendEmailResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.reSendEmail)
   }
 }

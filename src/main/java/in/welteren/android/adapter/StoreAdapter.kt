@@ -54,7 +54,7 @@ object StoreAdapter : Adapter<StoreListQuery.FavStore> {
     var _status: String? = null
     var _storePickUpStatus: Boolean? = null
     var _isStoreOpen: String? = null
-    var _city: StoreListQuery.City2? = null
+    var _city: StoreListQuery.City? = null
     var _storeTimings: List<StoreListQuery.StoreTiming>? = null
     var _nudgeMessage: String? = null
     var _nudgeMessageColor: String? = null

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.StoreListQuery
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -39,11 +40,11 @@ object StoreAdapter3 : Adapter<RecentStore> {
         var status: String? = null
         var storePickUpStatus: Boolean? = null
         var isStoreOpen: String? = null
-        var city: City? = null
-        var storeTimings: List<StoreTiming>? = null
+        var city: StoreListQuery.City2? = null
+        var storeTimings: List<StoreListQuery.StoreTiming2>? = null
         var nudgeMessage: String? = null
         var nudgeMessageColor: String? = null
-        var orderTypes: List<OrderType>? = null
+        var orderTypes: List<StoreListQuery.OrderType2>? = null
         // Keeps reading until selectName gives no listed index, then builds the store from what
         // was read. A key that appears twice keeps its last value.
         while(true) {

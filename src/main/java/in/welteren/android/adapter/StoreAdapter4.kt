@@ -17,7 +17,7 @@ import `in`.welteren.android.StoreListQuery
  * Maps one store entry. Every field is optional, so a missing key and an explicit null both end up
  * as null.
  */
-public object StoreAdapter4 : Adapter<StoreListQuery.Store2> {
+public object StoreAdapter4 : Adapter<StoreListQuery.Store> {
   /**
    * The order must match the indices 0..17 in fromJson's when; a shift here misassigns every later
    * field.
@@ -47,7 +47,7 @@ public object StoreAdapter4 : Adapter<StoreListQuery.Store2> {
    * The reader must already be inside the store object. Keys can come in any order, and a repeated
    * key overwrites the earlier value.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreListQuery.Store2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreListQuery.Store {
     var id: Int? = null
     var name: String? = null
     var posName: String? = null
@@ -63,11 +63,11 @@ public object StoreAdapter4 : Adapter<StoreListQuery.Store2> {
     // storePickUpStatus are read as Booleans.
     var isStoreOpen: String? = null
     var storeMedias: List<StoreListQuery.StoreMedia>? = null
-    var city: StoreListQuery.StoreCity? = null
-    var storeTimings: List<StoreListQuery.StoreTiming>? = null
+    var city: StoreListQuery.City1? = null
+    var storeTimings: List<StoreListQuery.StoreTiming1>? = null
     var nudgeMessage: String? = null
     var nudgeMessageColor: String? = null
-    var orderTypes: List<StoreListQuery.MenuCategory>? = null
+    var orderTypes: List<StoreListQuery.OrderType1>? = null
     while(true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -98,7 +98,7 @@ public object StoreAdapter4 : Adapter<StoreListQuery.Store2> {
     }
     // No field is asserted non-null, so an object with none of the keys still builds a Store2 with
     // every field null.
-    return StoreListQuery.Store2(
+    return StoreListQuery.Store(
       id = id,
       name = name,
       posName = posName,
@@ -127,7 +127,7 @@ public object StoreAdapter4 : Adapter<StoreListQuery.Store2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreListQuery.Store2
+    `value`: StoreListQuery.Store
   ) {
     writer.name("id")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)

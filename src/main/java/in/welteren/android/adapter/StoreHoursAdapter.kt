@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.StoreListQuery.StoreTimingWithOpeningDay
+import `in`.welteren.android.StoreListQuery.StoreTiming1
 
 /**
  * One opening-hours entry. Every field is nullable and is stored exactly as received.
  */
-object StoreHoursAdapter : Adapter<StoreTimingWithOpeningDay> {
+object StoreHoursAdapter : Adapter<StoreTiming1> {
   /**
    * fromJson branches on each name's position in this list, so the order here must match the when
    * indices.
    */
   private val FIELD_NAMES = listOf("id", "openingTime", "closingDayOfWeek", "lastOrderTime", "closingTime", "openingDayOfWeek")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTimingWithOpeningDay {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTiming1 {
     var id: Int? = null
     var openingTime: String? = null
     // Day-of-week numbers are not range-checked here, and the time strings are not parsed.
@@ -40,7 +40,7 @@ object StoreHoursAdapter : Adapter<StoreTimingWithOpeningDay> {
       }
     }
 
-    return StoreTimingWithOpeningDay(
+    return StoreTiming1(
       id = id,
       openingTime = openingTime,
       closingDayOfWeek = closingDayOfWeek,
@@ -54,7 +54,7 @@ object StoreHoursAdapter : Adapter<StoreTimingWithOpeningDay> {
    * Writes names in the same order as FIELD_NAMES. The caller opens and closes the enclosing
    * object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTimingWithOpeningDay) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTiming1) {
     writer.name("id")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("openingTime")

@@ -12,7 +12,7 @@ import `in`.welteren.android.HomeFeedListQuery
  * Each when-case number is the position of a field name in RESPONSE_NAMES. Reordering that list
  * without the cases would put values in the wrong variable.
  */
-public object StoreHoursAdapter : Adapter<HomeFeedListQuery.StoreHours> {
+public object StoreHoursAdapter4 : Adapter<HomeFeedListQuery.StoreHours> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "openingDayOfWeek",

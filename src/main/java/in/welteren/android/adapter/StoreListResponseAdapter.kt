@@ -15,7 +15,7 @@ import `in`.welteren.android.StoreListQuery
  * Parses and writes the store list result; every field is nullable, so a field missing from the
  * response stays null.
  */
-object StoreListResponseAdapter : Adapter<StoreListQuery.StoreListResult> {
+object StoreListResponseAdapter : Adapter<StoreListQuery.Data1> {
 
   /**
    * The position of each name is the index that selectName returns, so this order must match the
@@ -30,7 +30,7 @@ object StoreListResponseAdapter : Adapter<StoreListQuery.StoreListResult> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreListQuery.StoreListResult {
+      StoreListQuery.Data1 {
     var _favStores: List<StoreListQuery.FavStore>? = null
     var _stores: List<StoreListQuery.Store>? = null
     var _recentStores: List<StoreListQuery.RecentStore>? = null
@@ -56,7 +56,7 @@ object StoreListResponseAdapter : Adapter<StoreListQuery.StoreListResult> {
         else -> break
       }
     }
-    return StoreListQuery.StoreListResult(
+    return StoreListQuery.Data1(
       _favStores,
       _stores,
       _recentStores,
@@ -68,7 +68,7 @@ object StoreListResponseAdapter : Adapter<StoreListQuery.StoreListResult> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: StoreListQuery.StoreListResult
+    value: StoreListQuery.Data1
   ) {
     // Fields are always written in this fixed order, with nulls written rather than skipped.
     writer.name("favStores")

@@ -11,10 +11,10 @@ import `in`.welteren.android.StoreListQuery
  * Reads and writes only the fields of an object. The caller opens and closes that object, since no
  * beginObject or endObject call happens here.
  */
-object StoresDataAdapter : Adapter<StoreListQuery.Data2> {
+object StoresDataAdapter : Adapter<StoreListQuery.Data> {
     private val RESPONSE_NAMES = listOf("stores")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreListQuery.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreListQuery.Data {
         var stores: StoreListQuery.Stores? = null
 
         loop@ while (true) {
@@ -26,10 +26,10 @@ object StoresDataAdapter : Adapter<StoreListQuery.Data2> {
 
         // If the response has no "stores" key, stores stays null and the !! throws instead of
         // building Data2.
-        return StoreListQuery.Data2(stores!!)
+        return StoreListQuery.Data(stores!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreListQuery.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreListQuery.Data) {
         writer.name("stores")
         ApiResponseAdapter4.obj().toJson(writer, customScalarAdapters, value.stores)
     }

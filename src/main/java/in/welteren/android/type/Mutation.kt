@@ -7,6 +7,6 @@ class Mutation {
     /**
      * The name string must match the schema's Mutation type exactly.
      */
-    private val schemaType: ObjectType = ObjectType.Builder("Mutation").build()
+    val type: ObjectType = ObjectType.Builder("Mutation").build()
   }
 }
