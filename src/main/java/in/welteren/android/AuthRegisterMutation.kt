@@ -27,7 +27,7 @@ data class AuthRegisterMutation(
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Variables are written from this instance, so the name user must stay equal to the
 		// document's variable.
-		UserFieldAdapter.writeData(writer, customScalarAdapters, this)
+		UserFieldAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun rootField(): CompiledField = CompiledField.Builder(

@@ -26,7 +26,7 @@ data class ChangeNotificationStatusMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes allowNotification under the name the document declares.
-    NotificationSettingsInputAdapter.writeJson(writer, customScalarAdapters, this)
+    NotificationSettingsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

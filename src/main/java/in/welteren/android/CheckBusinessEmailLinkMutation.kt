@@ -17,7 +17,7 @@ class CheckBusinessEmailLinkMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are declared String! in document(), so the written JSON has to carry
         // businessEmail and verificationToken or the server rejects the request.
-        BusinessVerificationInputAdapter.writeData(writer, customScalarAdapters, this)
+        BusinessVerificationInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

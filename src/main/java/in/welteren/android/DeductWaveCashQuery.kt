@@ -28,7 +28,7 @@ data class DeductWaveCashQuery(
    * OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RedeemWaveCoinInputAdapter.writeRedeemWaveCoin(writer, customScalarAdapters, this)
+    RedeemWaveCoinInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

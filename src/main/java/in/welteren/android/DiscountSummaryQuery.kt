@@ -26,7 +26,7 @@ data class DiscountSummaryQuery(
    * The variable written here must match $discountId, the Int! declared in OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DiscountInputAdapter.writeDiscountInput(writer, customScalarAdapters, this)
+    DiscountInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

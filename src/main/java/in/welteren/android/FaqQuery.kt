@@ -22,7 +22,7 @@ class FaqQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    FaqIdInputAdapter.writeFaqIdInput(writer, customScalarAdapters, this)
+    FaqIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -35,7 +35,7 @@ class LoadMoneyQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here must match the amount and type variables declared in
     // document.
-    WalletTransactionInputAdapter.writeWalletTransaction(writer, customScalarAdapters, this)
+    WalletTransactionInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

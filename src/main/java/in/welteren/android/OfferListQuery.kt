@@ -35,7 +35,7 @@ data class OfferListQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable must be written as screenName to match $screenName in the document, which
     // declares it as a nullable String.
-    ScreenInputAdapter.writeScreenInput(writer, customScalarAdapters, this)
+    ScreenInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -35,7 +35,7 @@ data class PauseResumeSubMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables must be written under the names mappingId and mode, as the document declares them.
-    MappingModeInputAdapter.writeMappingModeInput(writer, customScalarAdapters, this)
+    MappingModeInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -46,7 +46,7 @@ data class PickUpViewOrdersHomeQuery(
   override fun adapter(): Adapter<Data> = PickUpOrdersAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PageInputAdapter.writeData(writer, customScalarAdapters, this)
+    PageInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

@@ -24,7 +24,7 @@ public data class StoreMarkAsFavMutation(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes storeId, which the document declares Int!, so it is always sent.
-    StoreIdInputAdapter2.writeStoreIdInput(writer, customScalarAdapters, this)
+    StoreIdInputAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -30,7 +30,7 @@ data class UpdateOrderFeedbackStatusMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // FeedbackInputAdapter writes the variables from this instance, so renaming or adding a
     // property here needs a matching change there.
-    FeedbackInputAdapter.writeFeedbackInput(writer, customScalarAdapters, this)
+    FeedbackInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -27,7 +27,7 @@ data class UserSearchItemsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // SearchInputAdapter writes the variables from this instance, so property changes need
     // matching changes there.
-    SearchInputAdapter.writeSearchInput(writer, customScalarAdapters, this)
+    SearchInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -28,7 +28,7 @@ object AchievementAdapter : Adapter<AuthRegisterMutation.NextLevel> {
         var level: String? = null
         var achievementTransaction: Int? = null
         var name: String? = null
-        var levelIcon: AuthRegisterMutation.NextLevelIcon? = null
+        var levelIcon: AuthRegisterMutation.LevelIcon1? = null
         var description: String? = null
         // The loop reads while selectName returns a listed index and stops at any other result. A
         // repeated name overwrites the earlier value.

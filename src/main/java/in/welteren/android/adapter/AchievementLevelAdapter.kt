@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.DeactivateAccountMutation
+import `in`.welteren.android.SendCodeMutation
 
 /**
  * Every field of NextLevel is nullable, so an empty object decodes without error to a NextLevel
  * with all eight fields null.
  */
-object AchievementLevelAdapter : Adapter<DeactivateAccountMutation.NextLevel> {
+object AchievementLevelAdapter : Adapter<SendCodeMutation.NextLevel> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "level",
@@ -27,14 +27,14 @@ object AchievementLevelAdapter : Adapter<DeactivateAccountMutation.NextLevel> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeactivateAccountMutation.NextLevel {
+      SendCodeMutation.NextLevel {
     var id: String? = null
     var level: String? = null
     var name: String? = null
     var achievementDays: Int? = null
     var achievementTransaction: Int? = null
     var maintenanceTransaction: Int? = null
-    var levelIcon: DeactivateAccountMutation.LevelIcon? = null
+    var levelIcon: SendCodeMutation.LevelIcon1? = null
     var description: String? = null
     while (true) {
       // Branch numbers are the positions of the eight keys in RESPONSE_NAMES, so inserting a key
@@ -55,7 +55,7 @@ object AchievementLevelAdapter : Adapter<DeactivateAccountMutation.NextLevel> {
         else -> break
       }
     }
-    return DeactivateAccountMutation.NextLevel(
+    return SendCodeMutation.NextLevel(
       id = id,
       level = level,
       name = name,
@@ -70,7 +70,7 @@ object AchievementLevelAdapter : Adapter<DeactivateAccountMutation.NextLevel> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DeactivateAccountMutation.NextLevel,
+    `value`: SendCodeMutation.NextLevel,
   ) {
     // Keys are written in RESPONSE_NAMES order inside an object the caller has already opened.
     // Null fields are still emitted as JSON null.

@@ -27,7 +27,7 @@ object AchievementLevelAdapter2 : Adapter<FetchProfileQuery.NextLevel> {
     var achievementTransaction: Int? = null
     var maintenanceTransaction: Int? = null
     var description: String? = null
-    var levelIcon: FetchProfileQuery.NextLevelIcon? = null
+    var levelIcon: FetchProfileQuery.LevelIcon1? = null
     // Ends when selectName reports no further listed name. Unmatched keys are skipped, and a
     // duplicated key keeps its last value.
     while(true) {

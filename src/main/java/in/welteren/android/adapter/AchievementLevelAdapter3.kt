@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.MembershipLevelListQuery
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.MembershipLevelListQuery.FullPath2
 import `in`.welteren.android.MembershipLevelListQuery.Level
 import `in`.welteren.android.MembershipLevelListQuery.LevelIcon
 
@@ -55,8 +55,8 @@ object AchievementLevelAdapter3 : Adapter<Level>{
             // Int, so a value like 2.5 can be held only in these two fields.
             var remainingTransactions:Double? =null
             var remainingDays:Double? =null
-            var levelImages:List<FullPath2>? =null
-            var levelIcon: LevelIcon? =null
+            var levelImages:List<MembershipLevelListQuery.LevelImage?>? =null
+            var levelIcon: MembershipLevelListQuery.LevelIcon? =null
 
         while (true){
             // A key seen twice keeps its last value, since each branch simply reassigns.

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.PickUpViewOrdersHomeQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,9 +10,9 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.PickUpViewOrdersHomeQuery.Order
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.OrdersData
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.Data1
 
-object ActivePickUpOrdersAdapter : Adapter<OrdersData> {
+object ActivePickUpOrdersAdapter : Adapter<Data1> {
   /**
    * Indexes into this list drive the when in fromJson: 0 is the in-progress message, 1 the count
    * message and 2 the orders. Keep the list and the branches aligned.
@@ -22,12 +23,12 @@ object ActivePickUpOrdersAdapter : Adapter<OrdersData> {
     "orders"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrdersData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data1 {
     var _orderInProgressMsg: String? = null
     var _totalActivePickUpOrderCountMsg: String? = null
     // A missing "orders" name leaves this null, which is distinct from an empty JSON array; an
     // empty array is read as an empty list.
-    var _orders: List<Order?>? = null
+    var _orders: List<PickUpViewOrdersHomeQuery.Order?>? = null
     loop@  while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _orderInProgressMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -38,14 +39,14 @@ object ActivePickUpOrdersAdapter : Adapter<OrdersData> {
         else -> break@loop
       }
     }
-    return OrdersData(
+    return Data1(
       orderInProgressMsg = _orderInProgressMsg,
       totalActivePickUpOrderCountMsg = _totalActivePickUpOrderCountMsg,
       orders = _orders
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OrdersData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data1) {
     // All three keys are written even when null, so the output always has the same set of names.
     writer.name("orderInProgressMsg")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderInProgressMsg)

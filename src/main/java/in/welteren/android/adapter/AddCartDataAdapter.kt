@@ -11,16 +11,16 @@ import `in`.welteren.android.AddCartInstructionMutation
 /**
  * Data root of the cart instruction mutation, holding one nullable object field.
  */
-object AddCartDataAdapter  : Adapter<AddCartInstructionMutation.Data2> {
+object AddCartDataAdapter  : Adapter<AddCartInstructionMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("addCartInstruction")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: AddCartInstructionMutation.Data2) {writeValue(writer, customScalarAdapters, value)}
+      value: AddCartInstructionMutation.Data) {writeValue(writer, customScalarAdapters, value)}
 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddCartInstructionMutation.Data2 {
-    var addCartInstruction: AddCartInstructionMutation.AddCartInstructionResult? = null
+      AddCartInstructionMutation.Data {
+    var addCartInstruction: AddCartInstructionMutation.AddCartInstruction? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj() puts the nested object's braces around StatusMessageAdapter6, and nullable()
@@ -31,13 +31,13 @@ object AddCartDataAdapter  : Adapter<AddCartInstructionMutation.Data2> {
         else -> break
       }
     }
-    return AddCartInstructionMutation.Data2(
+    return AddCartInstructionMutation.Data(
       addCartInstruction = addCartInstruction
     )
   }
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: AddCartInstructionMutation.Data2) {
+      `value`: AddCartInstructionMutation.Data) {
     writer.name("addCartInstruction")
     // Mirrors reading: a null result is written as JSON null.
     StatusMessageAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.addCartInstruction)

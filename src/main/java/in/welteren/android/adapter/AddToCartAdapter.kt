@@ -12,12 +12,12 @@ import `in`.welteren.android.AddToCartMutation
  * Top-level result of the add-to-cart mutation. The payload object is parsed by
  * ApiResponseAdapter11.
  */
-object AddToCartAdapter : Adapter<AddToCartMutation.AddToCartResponse> {
+object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
   private val FIELD_NAMES = listOf("addToCart")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddToCartMutation.AddToCartResponse {
-    var _addToCart: AddToCartMutation.AddToCartPayload? = null
+      AddToCartMutation.Data {
+    var _addToCart: AddToCartMutation.AddToCart? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -28,7 +28,7 @@ object AddToCartAdapter : Adapter<AddToCartMutation.AddToCartResponse> {
         else -> break
       }
     }
-    return AddToCartMutation.AddToCartResponse(
+    return AddToCartMutation.Data(
       addToCart = _addToCart
     )
   }
@@ -36,7 +36,7 @@ object AddToCartAdapter : Adapter<AddToCartMutation.AddToCartResponse> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AddToCartMutation.AddToCartResponse
+    value: AddToCartMutation.Data
   ) {
     writer.name("addToCart")
     // Uses the same adapter chain as reading, which keeps the key and its null handling the same

@@ -3,16 +3,17 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AddUserSearchItemMutation
 
-internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.AddUserSearchItemData> {
+internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.Data_> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "addUserSearchItem",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddUserSearchItemMutation.AddUserSearchItemData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddUserSearchItemMutation.Data_ {
     var addUserSearchItem: AddUserSearchItemMutation.AddUserSearchItem? = null
     // A key repeated in the object overwrites the earlier value, so the last one wins.
     while (true) {
@@ -25,7 +26,7 @@ internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.Add
       }
     }
     // Throws if "addUserSearchItem" was missing, because the property is not nullable.
-    return AddUserSearchItemMutation.AddUserSearchItemData(
+    return AddUserSearchItemMutation.Data_(
       addUserSearchItem = addUserSearchItem!!,
     )
   }
@@ -33,7 +34,7 @@ internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.Add
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddUserSearchItemMutation.AddUserSearchItemData,
+    `value`: AddUserSearchItemMutation.Data_,
   ) {
     writer.name("addUserSearchItem")
     Adapters.obj(ResponseEnvelopeAdapter).toJson(writer, customScalarAdapters,

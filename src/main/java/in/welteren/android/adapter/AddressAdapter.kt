@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.AddressOperation
+import `in`.welteren.android.AppOrderDetailQuery
 
 /**
  * Maps snake_case JSON keys onto the camelCase properties of DropAddress. Every field here is
  * optional.
  */
-object AddressAdapter : Adapter<AddressOperation.DropAddress> {
+object AddressAdapter : Adapter<AppOrderDetailQuery.Drop_address> {
     /**
      * Each name's index is the branch number used in fromJson, so this order and those branches
      * must change together.
@@ -30,11 +30,11 @@ object AddressAdapter : Adapter<AddressOperation.DropAddress> {
      * A key absent from the input leaves its property null. Since no field is required, a missing
      * key never makes this fail.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressOperation.DropAddress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.Drop_address {
         var addressLine1: String? = null
         var addressLine2: String? = null
         var directionToReach: String? = null
-        var dropLocation: AddressOperation.DropLocation2? = null
+        var dropLocation: AppOrderDetailQuery.Drop_location? = null
         var tag: String? = null
 
         while (true) {
@@ -52,11 +52,11 @@ object AddressAdapter : Adapter<AddressOperation.DropAddress> {
             }
         }
 
-        return AddressOperation.DropAddress(
-            addressLine1 = addressLine1,
-            addressLine2 = addressLine2,
-            directionToReach = directionToReach,
-            dropLocation = dropLocation,
+        return AppOrderDetailQuery.Drop_address(
+            address_line_1 = addressLine1,
+            address_line_2 = addressLine2,
+            direction_to_reach = directionToReach,
+            drop_location = dropLocation,
             tag = tag
         )
     }
@@ -65,15 +65,15 @@ object AddressAdapter : Adapter<AddressOperation.DropAddress> {
      * Emits the same snake_case names that fromJson matches, so each value maps back to the same
      * property when read.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddressOperation.DropAddress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppOrderDetailQuery.Drop_address) {
         writer.name("address_line_1")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_line_1)
         writer.name("address_line_2")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_line_2)
         writer.name("direction_to_reach")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.directionToReach)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.direction_to_reach)
         writer.name("drop_location")
-        LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.dropLocation)
+        LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.drop_location)
         writer.name("tag")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
     }

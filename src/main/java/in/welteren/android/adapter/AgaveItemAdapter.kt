@@ -11,14 +11,14 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
  * All four ProductSummary fields are optional strings. agaveId and id come from separate keys and
  * are stored unchanged.
  */
-object AgaveItemAdapter : Adapter<PickUpViewOrdersHomeQuery.ProductSummary> {
+object AgaveItemAdapter : Adapter<PickUpViewOrdersHomeQuery.Product1> {
   /**
    * selectName yields 0..3 by position here, so the list order must match the when branches.
    */
   private val FIELD_NAMES = listOf("id", "agaveId", "title", "subTitle")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpViewOrdersHomeQuery.ProductSummary {
+      PickUpViewOrdersHomeQuery.Product1 {
     var id: String? = null
     var agaveId: String? = null
     var title: String? = null
@@ -33,7 +33,7 @@ object AgaveItemAdapter : Adapter<PickUpViewOrdersHomeQuery.ProductSummary> {
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.ProductSummary(
+    return PickUpViewOrdersHomeQuery.Product1(
       id = id,
       agaveId = agaveId,
       title = title,
@@ -47,7 +47,7 @@ object AgaveItemAdapter : Adapter<PickUpViewOrdersHomeQuery.ProductSummary> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PickUpViewOrdersHomeQuery.ProductSummary,
+    value: PickUpViewOrdersHomeQuery.Product1,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

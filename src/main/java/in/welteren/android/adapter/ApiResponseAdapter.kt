@@ -14,14 +14,14 @@ import `in`.welteren.android.UserSearchItemsQuery
  * Envelope for UserSearchItemsQuery results: a required status, an optional message and optional
  * data.
  */
-object ApiResponseAdapter : Adapter<UserSearchItemsQuery.SearchItemsPayload> {
+object ApiResponseAdapter : Adapter<UserSearchItemsQuery.UserSearchItems> {
   private val RESPONSE_NAMES: List<String> = listOf("status", "message", "data")
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): UserSearchItemsQuery.SearchItemsPayload {
+      customScalarAdapters: CustomScalarAdapters): UserSearchItemsQuery.UserSearchItems {
     var _status: String? = null
     var _message: String? = null
-    var _data: UserSearchItemsQuery.SearchItemsResult? = null
+    var _data: UserSearchItemsQuery.Data1? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // status is the only non-nullable field here, so it is read with StringAdapter rather than
@@ -33,7 +33,7 @@ object ApiResponseAdapter : Adapter<UserSearchItemsQuery.SearchItemsPayload> {
         else -> break
       }
     }
-    return UserSearchItemsQuery.SearchItemsPayload(
+    return UserSearchItemsQuery.UserSearchItems(
       status = _status!!,
       message = _message,
       data = _data
@@ -41,12 +41,12 @@ object ApiResponseAdapter : Adapter<UserSearchItemsQuery.SearchItemsPayload> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: UserSearchItemsQuery.SearchItemsPayload) {
+      value: UserSearchItemsQuery.UserSearchItems) {
     writeFields(writer, customScalarAdapters, value)
   }
 
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: UserSearchItemsQuery.SearchItemsPayload) {
+      value: UserSearchItemsQuery.UserSearchItems) {
     writer.name("status")
     // value.status is non-null, so it is written without a null check.
     StringAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.CheckOutMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +20,7 @@ object ApiResponseAdapter10 : Adapter<OrderCheckOut> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderCheckOut {
       var status: String? = null
-      var data: CheckOutPayload? = null
+      var data: CheckOutMutation.CheckOutPayload? = null
       var message: String? = null
 
       while (true) {

@@ -3,6 +3,10 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AddToCartMutation
@@ -10,43 +14,43 @@ import `in`.welteren.android.AddToCartMutation
 /**
  * Maps the add-to-cart payload. status is required, while data and message may be null.
  */
-object ApiResponseAdapter11 : Adapter<AddToCartMutation.AddToCartPayload> {
+object ApiResponseAdapter11 : Adapter<AddToCartMutation.AddToCart> {
   private val RESPONSE_NAMES = listOf("status", "data", "message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddToCartMutation.AddToCartPayload {
+      AddToCartMutation.AddToCart {
     var status: String? = null
-    var data: AddToCartMutation.CartState? = null
+    var data: AddToCartMutation.Data1? = null
     var message: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         // CartDataAdapter reads the nested cart object directly from the stream. A JSON null gives
         // null data.
         1 -> data = Adapters.nullable(Adapters.obj(CartDataAdapter,
             false)).fromJson(reader, customScalarAdapters)
-        2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // A response without "status" fails here with NullPointerException instead of producing a
     // payload with no status.
-    return AddToCartMutation.AddToCartPayload(status!!, data, message)
+    return AddToCartMutation.AddToCart(status!!, data, message)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddToCartMutation.AddToCartPayload,
+    `value`: AddToCartMutation.AddToCart,
   ) {
     writer.name("status")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+    StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
     Adapters.nullable(Adapters.obj(CartDataAdapter,
             false)).toJson(writer, customScalarAdapters, value.data)
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

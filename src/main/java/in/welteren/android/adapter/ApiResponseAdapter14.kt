@@ -11,18 +11,18 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.RemoveCartMutation
 
 /**
- * Reads and writes the status, data and message fields of RemoveCartMutation.ApiResponse.
+ * Reads and writes the status, data and message fields of RemoveCartMutation.RemoveCartItem.
  */
-public object ApiResponseAdapter14 : Adapter<RemoveCartMutation.ApiResponse> {
+public object ApiResponseAdapter14 : Adapter<RemoveCartMutation.RemoveCartItem> {
   /**
    * The position of each name is the index selectName returns, so reordering this list requires
    * renumbering the when branches.
    */
   private val RESPONSE_NAMES: List<String> = listOf("status", "data", "message")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartMutation.ApiResponse {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartMutation.RemoveCartItem {
     var status: String? = null
-    var data: RemoveCartMutation.Data? = null
+    var data: RemoveCartMutation.Data1? = null
     var message: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,9 +35,9 @@ public object ApiResponseAdapter14 : Adapter<RemoveCartMutation.ApiResponse> {
 
     // status!! throws NullPointerException when the response never contained a status key; data
     // and message stay null when absent.
-    return RemoveCartMutation.ApiResponse(
+    return RemoveCartMutation.RemoveCartItem(
       status = status!!,
-      `data` = data,
+      data = data,
       message = message
     )
   }
@@ -45,13 +45,13 @@ public object ApiResponseAdapter14 : Adapter<RemoveCartMutation.ApiResponse> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RemoveCartMutation.ApiResponse,
+    `value`: RemoveCartMutation.RemoveCartItem,
   ) {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
     CartSummaryAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
-        value.`data`)
+        value.data)
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

@@ -23,7 +23,7 @@ public object ApiResponseAdapter2 : Adapter<RewardPointListQuery.GetRewardsPoint
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardPointListQuery.GetRewardsPointSetups {
     var status: String? = null
     var message: String? = null
-    var `data`: RewardPointListQuery.RewardsPointPage? = null
+    var `data`: RewardPointListQuery.Data1? = null
     while(true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // This is a non-nullable read, so a JSON null status fails here, and a missing status

@@ -3,6 +3,10 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.VerifyMyBusinessEmailMutation
@@ -28,10 +32,10 @@ internal object ApiResponseAdapter3 : Adapter<VerifyMyBusinessEmailMutation.Veri
     var message: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> data = Adapters.nullable(Adapters.obj(UserDataAdapter)).fromJson(reader,
             customScalarAdapters)
-        2 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,11 +53,11 @@ internal object ApiResponseAdapter3 : Adapter<VerifyMyBusinessEmailMutation.Veri
     `value`: VerifyMyBusinessEmailMutation.VerifyMyBusinessEmail,
   ) {
     writer.name("status")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+    StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
     Adapters.nullable(Adapters.obj(UserDataAdapter)).toJson(writer, customScalarAdapters,
         value.data)
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -19,7 +19,7 @@ object ApiResponseAdapter6 : Adapter<RedemptionHistoryQuery.RedemptionHistory> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedemptionHistoryQuery.RedemptionHistory {
         var status: String? = null
-        var data: RedemptionHistoryQuery.OrderListData? = null
+        var data: RedemptionHistoryQuery.Data1? = null
         var message: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -23,7 +23,7 @@ object ApiResponseDataAdapter : Adapter<ProductListQuery.Products> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductListQuery.Products {
         var status: String? = null
-        var data: ProductListQuery.ProductsData? = null
+        var data: ProductListQuery.Data1? = null
         var message: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SubscriptionListQuery
 
-object ApiResultAdapter: Adapter<SubscriptionListQuery.SubscriptionsResponse> {
+object ApiResultAdapter: Adapter<SubscriptionListQuery.Subscriptions> {
 
     /**
      * fromJson and writeValue share these key indices, so keep the order in sync with both.
@@ -19,11 +19,11 @@ object ApiResultAdapter: Adapter<SubscriptionListQuery.SubscriptionsResponse> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SubscriptionListQuery.SubscriptionsResponse {
+    ): SubscriptionListQuery.Subscriptions {
         // status is required. It is read with the non-null StringAdapter and forced with !! when
         // the result is built.
         var status: String? = null
-        var data: SubscriptionListQuery.SubscriptionsData? = null
+        var data: SubscriptionListQuery.Data1? = null
         var message: String? = null
 
         while (true) {
@@ -37,7 +37,7 @@ object ApiResultAdapter: Adapter<SubscriptionListQuery.SubscriptionsResponse> {
             }
         }
         // A response without "status" throws NullPointerException here.
-        return SubscriptionListQuery.SubscriptionsResponse(
+        return SubscriptionListQuery.Subscriptions(
             status!!,
             data,
             message
@@ -47,7 +47,7 @@ object ApiResultAdapter: Adapter<SubscriptionListQuery.SubscriptionsResponse> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SubscriptionListQuery.SubscriptionsResponse
+        value: SubscriptionListQuery.Subscriptions
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
@@ -58,7 +58,7 @@ object ApiResultAdapter: Adapter<SubscriptionListQuery.SubscriptionsResponse> {
     private fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SubscriptionListQuery.SubscriptionsResponse
+        value: SubscriptionListQuery.Subscriptions
     ) {
         writer.name(API_RESULT_KEYS[0])
         StringAdapter.toJson(writer, customScalarAdapters, value.status)

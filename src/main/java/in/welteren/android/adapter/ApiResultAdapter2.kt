@@ -46,7 +46,7 @@ object ApiResultAdapter2 : Adapter<MembershipLevelListQuery.Levels> {
     return MembershipLevelListQuery.Levels(
       status = status!!,
       message = message,
-      `data` = `data`
+      data = `data`
     )
   }
 
@@ -60,6 +60,6 @@ object ApiResultAdapter2 : Adapter<MembershipLevelListQuery.Levels> {
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
-    LevelsResponseAdapter.obtain().nullable().toJson(writer, customScalarAdapters, value.`data`)
+    LevelsResponseAdapter.obtain().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

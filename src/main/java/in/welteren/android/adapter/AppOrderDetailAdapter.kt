@@ -9,15 +9,15 @@ import `in`.welteren.android.AppOrderDetailQuery
 /**
  * Wraps the single "appOrderDetail" field, which may be null.
  */
-object AppOrderDetailAdapter : Adapter<AppOrderDetailQuery.Data2> {
+object AppOrderDetailAdapter : Adapter<AppOrderDetailQuery.Data> {
 
     private val FIELD_NAMES = listOf("appOrderDetail")
 
     override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AppOrderDetailQuery.Data2 {
-        var appOrderDetailData: AppOrderDetailQuery.AppOrderDetailData? = null
+    ): AppOrderDetailQuery.Data {
+        var appOrderDetailData: AppOrderDetailQuery.AppOrderDetail? = null
 
         while (true) {
             // The else branch returns directly instead of breaking out of the loop. An object
@@ -28,7 +28,7 @@ object AppOrderDetailAdapter : Adapter<AppOrderDetailQuery.Data2> {
                         StatusDataMessageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 }
 
-                else -> return AppOrderDetailQuery.Data2(appOrderDetailData)
+                else -> return AppOrderDetailQuery.Data(appOrderDetailData)
 
             }
         }
@@ -37,7 +37,7 @@ object AppOrderDetailAdapter : Adapter<AppOrderDetailQuery.Data2> {
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AppOrderDetailQuery.Data2
+        value: AppOrderDetailQuery.Data
     ) {
         writer.name("appOrderDetail")
         // Uses the same adapter chain as fromJson so that the nested object round-trips.

@@ -2,13 +2,13 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AppOrderDetailQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AppOrderDetailQuery.Banner
-import `in`.welteren.android.AppOrderDetailQuery.BannerImage2
 
 /**
  * Every Banner field is optional, so no missing key makes fromJson fail.
@@ -31,7 +31,7 @@ object BannerAdapter4 : Adapter<Banner> {
         var preference: String? = null
         var option: String? = null
         var displayOn: String? = null
-        var bannerImage: BannerImage2? = null
+        var bannerImage: AppOrderDetailQuery.BannerImage? = null
 
         // The loop ends on any selectName result outside 0..6. Absent keys leave their field null.
         while (true) {

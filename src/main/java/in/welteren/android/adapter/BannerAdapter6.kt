@@ -10,9 +10,9 @@ import `in`.welteren.android.ViewCartQuery
 /**
  * Handles a Cta2 of ViewCartQuery: title, type and ctaUrl, each an optional string.
  */
-internal object BannerAdapter6 : Adapter<`ViewCartQuery`.Cta2> {
+internal object BannerAdapter6 : Adapter<ViewCartQuery.Cta> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      `ViewCartQuery`.Cta2 {
+      ViewCartQuery.Cta {
     var title: String? = null
     var type: String? = null
     var ctaUrl: String? = null
@@ -27,7 +27,7 @@ internal object BannerAdapter6 : Adapter<`ViewCartQuery`.Cta2> {
         else -> break
       }
     }
-    return `ViewCartQuery`.Cta2(
+    return ViewCartQuery.Cta(
       title = title,
       type = type,
       ctaUrl = ctaUrl
@@ -37,7 +37,7 @@ internal object BannerAdapter6 : Adapter<`ViewCartQuery`.Cta2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: `ViewCartQuery`.Cta2
+    `value`: ViewCartQuery.Cta
   ) {
     // All three keys are written even when their values are null.
     writer.name("title")

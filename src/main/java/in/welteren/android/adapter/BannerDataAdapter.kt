@@ -27,7 +27,7 @@ object BannerDataAdapter : Adapter<ViewCartQuery.AlertDetail> {
     var _iconCode: Int? = null
     var _title: String? = null
     var _description: String? = null
-    var _cta: ViewCartQuery.AlertCta? = null
+    var _cta: ViewCartQuery.Cta1? = null
     while(true) {
       // Case numbers follow the order of RESPONSE_NAMES. Unknown keys are skipped, and -1 at the
       // end of the object stops the loop.

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.DeductWaveCashQuery
 
 /**
- * Maps DeductWaveCashQuery.DeductWaveCashPayload from three nested parts, each of which may be
+ * Maps DeductWaveCashQuery.Data1 from three nested parts, each of which may be
  * null.
  */
-object BillAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashPayload> {
+object BillAdapter : Adapter<DeductWaveCashQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("tax", "billDetails", "cart")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeductWaveCashQuery.DeductWaveCashPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeductWaveCashQuery.Data1 {
     var _tax: DeductWaveCashQuery.Tax? = null
     var _billDetails: List<DeductWaveCashQuery.BillDetail>? = null
     var _cart: DeductWaveCashQuery.Cart? = null
@@ -25,12 +25,12 @@ object BillAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashPayload> {
         0 -> _tax = TaxNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // Only the list may be null. Its elements are non-null objects, so a null list is accepted
         // but a null element is not.
-        1 -> _billDetails = BillDetailsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _billDetails = EntityRefAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         2 -> _cart = OrderSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return DeductWaveCashQuery.DeductWaveCashPayload(
+    return DeductWaveCashQuery.Data1(
     	  tax = _tax,
     	  billDetails = _billDetails,
     	  cart = _cart
@@ -40,12 +40,12 @@ object BillAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashPayload> {
   /**
    * Writes tax, billDetails and cart in that order, with null for any absent part.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeductWaveCashQuery.DeductWaveCashPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeductWaveCashQuery.Data1) {
     writer.name("tax")
     TaxNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
 
     writer.name("billDetails")
-    BillDetailsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
+    EntityRefAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
 
     writer.name("cart")
     OrderSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cart)

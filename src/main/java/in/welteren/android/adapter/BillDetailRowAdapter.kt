@@ -24,7 +24,7 @@ object BillDetailRowAdapter : Adapter<AppOrderDetailQuery.BillDetail> {
     var entityName: String? = null
     var entityValue: String? = null
     var title: String? = null
-    var billDetails: List<AppOrderDetailQuery.BillDetail1>? = null
+    var billDetails: List<AppOrderDetailQuery.BillDetail1?>? = null
     var isClickable: Boolean? = null
     var isTotalItem: Boolean? = null
     var textColor: String? = null

@@ -26,7 +26,7 @@ object BillDetailsAdapter : Adapter<OrderHistoryQuery.BillDetail> {
         var entityName: String? = null
         var entityValue: String? = null
         var title: String? = null
-        var billDetails: List<OrderHistoryQuery.BillDetail>? = null
+        var billDetails: List<OrderHistoryQuery.BillDetailSummary?>? = null
         var isClickable: Boolean? = null
         var isTotalItem: Boolean? = null
         var textColor: String? = null

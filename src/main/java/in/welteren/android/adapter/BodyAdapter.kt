@@ -2,13 +2,13 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.MembershipLevelListQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.MembershipLevelListQuery.BenefitsOnLevelUpgrade
-import `in`.welteren.android.MembershipLevelListQuery.HomeSections
 
 /**
  * This adapter wraps a list of home sections under the single key "body".
@@ -18,7 +18,7 @@ object BodyAdapter : Adapter<BenefitsOnLevelUpgrade> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BenefitsOnLevelUpgrade {
-    var body: List<HomeSections>? = null
+    var body: List<MembershipLevelListQuery.Body1?>? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // nullable() applies to the list as a whole, so a null body and an empty list stay

@@ -2,24 +2,24 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.GetBusinessDetailsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.GetBusinessDetailsQuery.BusinessDetailsResponse
-import `in`.welteren.android.GetBusinessDetailsQuery.Data2
+import `in`.welteren.android.GetBusinessDetailsQuery.Data
 
 /**
  * Top-level data for GetBusinessDetailsQuery. Its one field is read from the getBusinessDetails
  * key but stored as businessDetails.
  */
-public object BusinessDetailsDataAdapter : Adapter<Data2> {
+public object BusinessDetailsDataAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getBusinessDetails",
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
-    var _businessDetails: BusinessDetailsResponse? = null
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var _businessDetails: GetBusinessDetailsQuery.GetBusinessDetails? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ public object BusinessDetailsDataAdapter : Adapter<Data2> {
       }
     }
 
-    return Data2(
+    return Data(
       businessDetails = _businessDetails
     )
   }
@@ -39,10 +39,10 @@ public object BusinessDetailsDataAdapter : Adapter<Data2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Data2,
+    `value`: Data,
   ) {
     writer.name("getBusinessDetails")
     BusinessDetailsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.businessDetails)
+        value.getBusinessDetails)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetBusinessDetailsQuery
 
-object BusinessDetailsResponseAdapter : Adapter<GetBusinessDetailsQuery.BusinessDetailsResponse> {
+object BusinessDetailsResponseAdapter : Adapter<GetBusinessDetailsQuery.GetBusinessDetails> {
     /**
      * Positions matter: 0 status, 1 message, 2 data, matching the when branches below.
      */
@@ -19,10 +19,10 @@ object BusinessDetailsResponseAdapter : Adapter<GetBusinessDetailsQuery.Business
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetBusinessDetailsQuery.BusinessDetailsResponse {
+    ): GetBusinessDetailsQuery.GetBusinessDetails {
         var status: String? = null
         var message: String? = null
-        var data: GetBusinessDetailsQuery.BusinessDetails? = null
+        var data: GetBusinessDetailsQuery.Data1? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // status uses the non-null StringAdapter, unlike message and data, so a JSON null
@@ -38,7 +38,7 @@ object BusinessDetailsResponseAdapter : Adapter<GetBusinessDetailsQuery.Business
         }
         // A response without a status key makes status!! throw. message and data may be absent and
         // then stay null.
-        return GetBusinessDetailsQuery.BusinessDetailsResponse(
+        return GetBusinessDetailsQuery.GetBusinessDetails(
             status!!, message, data
         )
     }
@@ -46,7 +46,7 @@ object BusinessDetailsResponseAdapter : Adapter<GetBusinessDetailsQuery.Business
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetBusinessDetailsQuery.BusinessDetailsResponse
+        value: GetBusinessDetailsQuery.GetBusinessDetails
     ) {
         // Names are written in the same order as RESPONSE_NAMES, and a null message or data is
         // written as JSON null.

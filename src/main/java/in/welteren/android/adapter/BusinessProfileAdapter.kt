@@ -27,7 +27,7 @@ public object BusinessProfileAdapter : Adapter<VerifyMyBusinessEmailMutation.Use
     var name: String? = null
     var verificationStatus: String? = null
     var businessEmail: String? = null
-    var organization: List<VerifyMyBusinessEmailMutation.StoreSummary>? = null
+    var organization: List<VerifyMyBusinessEmailMutation.Organization?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

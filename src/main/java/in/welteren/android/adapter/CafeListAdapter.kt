@@ -21,7 +21,7 @@ public object CafeListAdapter : Adapter<CafeListQuery.CafeListQueryData> {
     // selectName skips unknown keys and returns -1 at the end of the object, which ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> cafeList = CafeListResponseAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> cafeList = ResponseAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ public object CafeListAdapter : Adapter<CafeListQuery.CafeListQueryData> {
     `value`: CafeListQuery.CafeListQueryData
   ) {
     writer.name("cafeList")
-    CafeListResponseAdapter.obj().toJson(writer, customScalarAdapters, value.cafeList)
+    ResponseAdapter.obj().toJson(writer, customScalarAdapters, value.cafeList)
   }
 
 }

@@ -20,7 +20,7 @@ object CafeListResultAdapter : Adapter<CafeListQuery.CafesListResult> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CafeListQuery.CafesListResult {
-    var cafesList: List<CafeListQuery.CityCafes>? = null
+    var cafesList: List<CafeListQuery.CityCafes?>? = null
     var validationError: String? = null
     var totalCount: Int? = null
     while (true) {

@@ -30,7 +30,7 @@ public object CaloriesProductGroupAdapter : Adapter<ProductListQuery.SizeVariant
         0 -> _calories = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
         1 -> _productGroup =
-            ProductGroupAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            VegFilterAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,6 +49,6 @@ public object CaloriesProductGroupAdapter : Adapter<ProductListQuery.SizeVariant
     writer.name("calories")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.calories)
     writer.name("productGroup")
-    ProductGroupAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroup)
+    VegFilterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroup)
   }
 }

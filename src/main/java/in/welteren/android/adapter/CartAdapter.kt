@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -50,8 +51,8 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
     var _typename: String? = null
     var id: String? = null
     var isAllCartProductAvailable: Boolean? = null
-    var cartProductsNotAvailableMsg: List<String>? = null
-    var cartDiscounts: List<ViewCartQuery.CartDiscounts>? = null
+    var cartProductsNotAvailableMsg: List<Any>? = null
+    var cartDiscounts: List<ViewCartQuery.Any>? = null
     var user: ViewCartQuery.User? = null
     var totalPrice: Double? = null
     var taxAmount: Double? = null
@@ -61,8 +62,8 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
     var totalDiscountAmount: Double? = null
     var netAmount: Double? = null
     var itemTotal: Double? = null
-    var cartProducts: List<ViewCartQuery.CartProducts>? = null
-    var store: ViewCartQuery.Store2? = null
+    var cartProducts: List<ViewCartQuery.Any>? = null
+    var store: ViewCartQuery.Store? = null
     var reduceQuantityMsg: String? = null
     while (true) {
       // Any index outside 0..16 ends the loop, and the cart is built from whatever was read up to
@@ -74,7 +75,7 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
         1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> isAllCartProductAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The list itself may be null, but each message inside it must be a non-null string.
-        3 -> cartProductsNotAvailableMsg = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        3 -> cartProductsNotAvailableMsg = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         4 -> cartDiscounts = DiscountsResultAdapter.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
         5 -> user = UserInfoAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -93,7 +94,7 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
         16 -> reduceQuantityMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else ->
             return ViewCartQuery.Cart(
-          typename = _typename!!,
+          __typename = _typename!!,
           id = id,
           isAllCartProductAvailable = isAllCartProductAvailable,
           cartProductsNotAvailableMsg = cartProductsNotAvailableMsg,
@@ -127,13 +128,13 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
   ) {
     // typename is non-null in the model, so it is always written as a string.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("isAllCartProductAvailable")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAllCartProductAvailable)
     writer.name("cartProductsNotAvailableMsg")
-    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartProductsNotAvailableMsg)
+    AnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartProductsNotAvailableMsg)
     writer.name("cartDiscounts")
     DiscountsResultAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.cartDiscounts)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.RemoveCartItemMutation
 
-object CartAdapter3 : Adapter<RemoveCartItemMutation.CartSummary> {
+object CartAdapter3 : Adapter<RemoveCartItemMutation.Data1> {
   /**
    * This order fixes the indices 0 and 1 used in fromJson, so new keys must be appended at the
    * end.
@@ -24,9 +24,9 @@ object CartAdapter3 : Adapter<RemoveCartItemMutation.CartSummary> {
    * Both fields are optional: an absent or null key leaves its value null. totalProductQuantity is
    * taken as sent and is never checked against the number of entries in cartProducts.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.CartSummary {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.Data1 {
     var totalProductQuantity: Int? = null
-    var cartProducts: List<RemoveCartItemMutation.CartProduct?>? = null
+    var cartProducts: List<RemoveCartItemMutation.CartProduct>? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> totalProductQuantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -36,7 +36,7 @@ object CartAdapter3 : Adapter<RemoveCartItemMutation.CartSummary> {
         else -> break
       }
     }
-    return RemoveCartItemMutation.CartSummary(
+    return RemoveCartItemMutation.Data1(
         totalProductQuantity = totalProductQuantity,
         cartProducts = cartProducts
     )
@@ -45,7 +45,7 @@ object CartAdapter3 : Adapter<RemoveCartItemMutation.CartSummary> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RemoveCartItemMutation.CartSummary,
+    `value`: RemoveCartItemMutation.Data1,
   ) {
     writeCart(writer, customScalarAdapters, value)
   }
@@ -57,7 +57,7 @@ object CartAdapter3 : Adapter<RemoveCartItemMutation.CartSummary> {
   fun writeCart(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RemoveCartItemMutation.CartSummary,
+    `value`: RemoveCartItemMutation.Data1,
   ) {
     writer.name("totalProductQuantity")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalProductQuantity)

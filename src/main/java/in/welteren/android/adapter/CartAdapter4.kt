@@ -25,7 +25,7 @@ object CartAdapter4 : Adapter<GoesWellProductGroupQuery.Product1> {
       GoesWellProductGroupQuery.Product1 {
     var id: String? = null
     var sizeVariant: GoesWellProductGroupQuery.SizeVariant? = null
-    var cartProducts: List<GoesWellProductGroupQuery.CartProduct>? = null
+    var cartProducts: List<GoesWellProductGroupQuery.CartProduct1>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddToCartMutation
 
 /**
- * Maps AddToCartMutation.Cart; id and the cartProducts list are both optional.
+ * Maps AddToCartMutation.Product1; id and the cartProducts list are both optional.
  */
-public object CartAdapter5 : Adapter<AddToCartMutation.Cart> {
+public object CartAdapter5 : Adapter<AddToCartMutation.Product1> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "cartProducts")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.Cart {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.Product1 {
     var id: String? = null
-    var cartProducts: List<AddToCartMutation.CartProduct>? = null
+    var cartProducts: List<AddToCartMutation.CartProduct2?>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -29,7 +29,7 @@ public object CartAdapter5 : Adapter<AddToCartMutation.Cart> {
       }
     }
     // An absent cartProducts key gives null, while an empty array gives an empty list.
-    return AddToCartMutation.Cart(
+    return AddToCartMutation.Product1(
       id = id,
       cartProducts = cartProducts
     )
@@ -38,7 +38,7 @@ public object CartAdapter5 : Adapter<AddToCartMutation.Cart> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddToCartMutation.Cart,
+    `value`: AddToCartMutation.Product1,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

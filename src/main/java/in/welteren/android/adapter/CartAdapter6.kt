@@ -13,13 +13,13 @@ import `in`.welteren.android.AddToCartMutation
 /**
  * Reads the cart returned by AddToCartMutation and hands each cart product to CartItemAdapter14.
  */
-object CartAdapter6 : Adapter<AddToCartMutation.ProductCartItems> {
+object CartAdapter6 : Adapter<AddToCartMutation.Product> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "cartProducts")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddToCartMutation.ProductCartItems {
+      AddToCartMutation.Product {
     var id: String? = null
-    var cartProducts: List<AddToCartMutation.CartProduct>? = null
+    var cartProducts: List<AddToCartMutation.CartProduct1?>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object CartAdapter6 : Adapter<AddToCartMutation.ProductCartItems> {
       }
     }
 
-    return AddToCartMutation.ProductCartItems(
+    return AddToCartMutation.Product(
       id = id,
       cartProducts = cartProducts
     )
@@ -42,7 +42,7 @@ object CartAdapter6 : Adapter<AddToCartMutation.ProductCartItems> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddToCartMutation.ProductCartItems,
+    `value`: AddToCartMutation.Product,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

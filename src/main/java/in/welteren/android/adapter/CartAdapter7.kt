@@ -14,13 +14,13 @@ import `in`.welteren.android.GoesWellProductGroupQuery
  * Reads and writes a Product3 as a JSON object with the keys "id" and "cartProducts". A key absent
  * from the input leaves its field null.
  */
-object CartAdapter7 : Adapter<GoesWellProductGroupQuery.Product3> {
+object CartAdapter7 : Adapter<GoesWellProductGroupQuery.Product> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "cartProducts")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GoesWellProductGroupQuery.Product3 {
+      GoesWellProductGroupQuery.Product {
     var id: String? = null
-    var cartProducts: List<IdQuantityAdapter.Type>? = null
+    var cartProducts: List<GoesWellProductGroupQuery.CartProduct>? = null
 
     while(true) {
       // selectName returns the key's position in RESPONSE_NAMES, so these branch numbers must
@@ -33,7 +33,7 @@ object CartAdapter7 : Adapter<GoesWellProductGroupQuery.Product3> {
       }
     }
 
-    return GoesWellProductGroupQuery.Product3(
+    return GoesWellProductGroupQuery.Product(
       id = id,
       cartProducts = cartProducts
     )
@@ -42,7 +42,7 @@ object CartAdapter7 : Adapter<GoesWellProductGroupQuery.Product3> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GoesWellProductGroupQuery.Product3
+    value: GoesWellProductGroupQuery.Product
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -13,11 +13,11 @@ import `in`.welteren.android.GetCartInfoQuery
  * Store2 here carries an Int id, unlike the String ids in the other adapters, and every field is
  * optional.
  */
-object CartAddressAdapter : Adapter<GetCartInfoQuery.Store2> {
+object CartAddressAdapter : Adapter<GetCartInfoQuery.Store> {
   private val RESPONSE_NAMES = listOf("id", "name", "lat", "lng")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetCartInfoQuery.Store2 {
+      GetCartInfoQuery.Store {
     var id: Int? = null
     var name: String? = null
     var lat: Double? = null
@@ -35,11 +35,11 @@ object CartAddressAdapter : Adapter<GetCartInfoQuery.Store2> {
         else -> break
       }
     }
-    return GetCartInfoQuery.Store2(id = id, name = name, lat = lat, lng = lng)
+    return GetCartInfoQuery.Store(id = id, name = name, lat = lat, lng = lng)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: GetCartInfoQuery.Store2) {
+      value: GetCartInfoQuery.Store) {
     // Every field is written in RESPONSE_NAMES order, and null ones are written as explicit JSON
     // null.
     writer.name("id")

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AddToCartMutation
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,14 +12,13 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddToCartMutation.Cart
-import `in`.welteren.android.AddToCartMutation.CartItemInput2
-import `in`.welteren.android.AddToCartMutation.CartState
+import `in`.welteren.android.AddToCartMutation.Data1
 import `in`.welteren.android.AddToCartMutation.UpdatedProductGroup
 
 /**
- * Reads and writes [CartState] as JSON.
+ * Reads and writes [Data1] as JSON.
  */
-internal object CartDataAdapter : Adapter<CartState> {
+internal object CartDataAdapter : Adapter<Data1> {
 
   /**
    * There are eight names with indices 0 to 7. The when branches and toJson use the same order, so
@@ -27,12 +27,12 @@ internal object CartDataAdapter : Adapter<CartState> {
   private val FIELD_NAMES = listOf("totalProductQuantity", "cartProducts", "cart", "totalCartItems", "updatedProductGroup",
       "isPlanOrProductExist", "isStoreDifference", "validationError")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartState {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data1 {
     var totalProductQuantity: Int? = null
-    var cartProducts: List<CartItemInput2>? = null
-    var cart: Cart? = null
+    var cartProducts: List<AddToCartMutation.CartProduct?>? = null
+    var cart: AddToCartMutation.Cart? = null
     var totalCartItems: Int? = null
-    var updatedProductGroup: UpdatedProductGroup? = null
+    var updatedProductGroup: AddToCartMutation.UpdatedProductGroup? = null
     var isPlanOrProductExist: Boolean? = null
     var isStoreDifference: Boolean? = null
     var validationError: String? = null
@@ -54,8 +54,8 @@ internal object CartDataAdapter : Adapter<CartState> {
         else -> break
       }
     }
-    // Fields that never appear are passed as null, so an empty object still builds a CartState.
-    return CartState(
+    // Fields that never appear are passed as null, so an empty object still builds a Data1.
+    return Data1(
       totalProductQuantity = totalProductQuantity,
       cartProducts = cartProducts,
       cart = cart,
@@ -67,7 +67,7 @@ internal object CartDataAdapter : Adapter<CartState> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartState) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data1) {
     writer.name("totalProductQuantity")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalProductQuantity)
 

@@ -13,28 +13,28 @@ import `in`.welteren.android.CartOffersListQuery
  * Reads the cart's discount list. A missing or JSON null "discounts" gives null, while an empty
  * array gives an empty list, so the two cases stay distinct.
  */
-object CartDiscountsAdapter : Adapter<CartOffersListQuery.CartOffersData> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartOffersListQuery.CartOffersData {
+object CartDiscountsAdapter : Adapter<CartOffersListQuery.Data1> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartOffersListQuery.Data1 {
       var discounts: List<CartOffersListQuery.Discount>? = null
 
       while (true) {
          when (reader.selectName(CartDiscountsAdapter.RESPONSE_NAMES)) {
             // The list itself may be null, but each element goes through obj() without nullable(),
             // so a null entry inside the array fails.
-            0 -> discounts = CartOfferDiscountAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            0 -> discounts = OfferCodeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
-      return CartOffersListQuery.CartOffersData(discounts)
+      return CartOffersListQuery.Data1(discounts)
    }
 
    override fun toJson(
          writer: JsonWriter, 
          customScalarAdapters: CustomScalarAdapters,
-         value: CartOffersListQuery.CartOffersData
+         value: CartOffersListQuery.Data1
       ) {
       writer.name("discounts")
-      CartOfferDiscountAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.discounts)
+      OfferCodeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.discounts)
    }
 
    private val RESPONSE_NAMES = listOf("discounts")

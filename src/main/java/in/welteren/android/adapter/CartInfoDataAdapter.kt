@@ -14,7 +14,7 @@ import `in`.welteren.android.GetCartInfoQuery
  * Cart summary adapter; the nested cart and store objects go through CartInfoAdapter and
  * CartAddressAdapter.
  */
-object CartInfoDataAdapter : Adapter<GetCartInfoQuery.CartInfoData> {
+object CartInfoDataAdapter : Adapter<GetCartInfoQuery.Data1> {
   /**
    * Position in this list is the branch number in fromJson, so both must change together.
    */
@@ -24,17 +24,17 @@ object CartInfoDataAdapter : Adapter<GetCartInfoQuery.CartInfoData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetCartInfoQuery.CartInfoData
+    `value`: GetCartInfoQuery.Data1
   ) {
     writeData(writer, customScalarAdapters, value)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetCartInfoQuery.CartInfoData {
+      GetCartInfoQuery.Data1 {
     var totalCartPrice: Double? = null
     var totalCartItems: Int? = null
     var cart: GetCartInfoQuery.Cart? = null
-    var store: GetCartInfoQuery.Store2? = null
+    var store: GetCartInfoQuery.Store? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> totalCartPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -51,7 +51,7 @@ object CartInfoDataAdapter : Adapter<GetCartInfoQuery.CartInfoData> {
     }
     // Any field absent from the response is passed as null; nothing here defaults the totals to
     // zero.
-    return GetCartInfoQuery.CartInfoData(
+    return GetCartInfoQuery.Data1(
       totalCartPrice = totalCartPrice,
       totalCartItems = totalCartItems,
       cart = cart,
@@ -62,7 +62,7 @@ object CartInfoDataAdapter : Adapter<GetCartInfoQuery.CartInfoData> {
   fun writeData(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetCartInfoQuery.CartInfoData
+    `value`: GetCartInfoQuery.Data1
   ) {
     writer.name("totalCartPrice")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalCartPrice)

@@ -2,13 +2,13 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.GetCartInfoQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.GetCartInfoQuery.CartInfoData
 import `in`.welteren.android.GetCartInfoQuery.GetCartInfo
 
 /**
@@ -20,7 +20,7 @@ object CartInfoEnvelopeAdapter : Adapter<GetCartInfo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCartInfo {
         var status: String? = null
         var message: String? = null
-        var data: CartInfoData? = null
+        var data: GetCartInfoQuery.Data1? = null
         while(true) {
             // Branch numbers follow RESPONSE_NAMES order: 0 is status, 1 is message and 2 is data.
             when(reader.selectName(RESPONSE_NAMES)) {

@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddToCartMutation
 
-object CartItemAdapter : Adapter<AddToCartMutation.RepeatLastCartProduct2> {
+object CartItemAdapter : Adapter<AddToCartMutation.RepeatLastCartProduct> {
     private val RESPONSE_NAMES = listOf("id", "product")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.RepeatLastCartProduct2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.RepeatLastCartProduct {
         var id: String? = null
-        var product: AddToCartMutation.ProductCartEntries? = null
+        var product: AddToCartMutation.Product1? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,10 +26,10 @@ object CartItemAdapter : Adapter<AddToCartMutation.RepeatLastCartProduct2> {
             }
         }
 
-        return AddToCartMutation.RepeatLastCartProduct2(id, product)
+        return AddToCartMutation.RepeatLastCartProduct(id, product)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.RepeatLastCartProduct2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.RepeatLastCartProduct) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("product")

@@ -10,12 +10,12 @@ import `in`.welteren.android.AppOrderDetailQuery
 /**
  * A plan line on an order detail, with id, quantity and a nested subscription, all optional.
  */
-object CartItemAdapter11 : com.apollographql.apollo3.api.Adapter<AppOrderDetailQuery.Plan2> {
+object CartItemAdapter11 : com.apollographql.apollo3.api.Adapter<AppOrderDetailQuery.Plan> {
   private val RESPONSE_NAMES = listOf("id", "quantity", "subscription")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.Plan2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.Plan {
     var id: String? = null
     var quantity: Int? = null
-    var subscription: AppOrderDetailQuery.Subscription2? = null
+    var subscription: AppOrderDetailQuery.Subscription? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -27,7 +27,7 @@ object CartItemAdapter11 : com.apollographql.apollo3.api.Adapter<AppOrderDetailQ
         else -> break
       }
     }
-    return AppOrderDetailQuery.Plan2(
+    return AppOrderDetailQuery.Plan(
       id = id,
       quantity = quantity,
       subscription = subscription
@@ -37,7 +37,7 @@ object CartItemAdapter11 : com.apollographql.apollo3.api.Adapter<AppOrderDetailQ
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AppOrderDetailQuery.Plan2,
+    value: AppOrderDetailQuery.Plan,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

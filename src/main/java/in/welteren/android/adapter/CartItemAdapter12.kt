@@ -24,7 +24,7 @@ object CartItemAdapter12 : Adapter<PickUpViewOrdersHomeQuery.AddOnProduct> {
       PickUpViewOrdersHomeQuery.AddOnProduct {
     var id: String? = null
     var quantity: Int? = null
-    var product: PickUpViewOrdersHomeQuery.Product? = null
+    var product: PickUpViewOrdersHomeQuery.Product1? = null
     while (true) {
       // Indexes follow RESPONSE_NAMES order, and a result outside 0–2 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {

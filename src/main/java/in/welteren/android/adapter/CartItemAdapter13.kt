@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.GoesWellProductGroupQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +24,7 @@ object CartItemAdapter13 : Adapter<AddOnProduct> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddOnProduct {
     var _id: String? = null
-    var product: Product2? = null
+    var product: GoesWellProductGroupQuery.Product2? = null
 
     while (true) {
       // Branch numbers follow RESPONSE_NAMES order: 0 is "id" and 1 is "product". Reordering the

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AddToCartMutation
 
-object CartItemAdapter14 : Adapter<AddToCartMutation.CartProductUpdate> {
+object CartItemAdapter14 : Adapter<AddToCartMutation.CartProduct1> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AddToCartMutation.CartProductUpdate
+    value: AddToCartMutation.CartProduct1
   ) {
     write(writer, customScalarAdapters, value)
   }
@@ -25,10 +25,10 @@ object CartItemAdapter14 : Adapter<AddToCartMutation.CartProductUpdate> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "quantity", "updatedAt")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddToCartMutation.CartProductUpdate {
+      AddToCartMutation.CartProduct1 {
     var id: String? = null
     var quantity: Int? = null
-    var updatedAt: kotlin.Any? = null
+    var updatedAt: Any? = null
 
     // Any result other than 0 to 2 ends the loop, and a key that never appears leaves its field
     // null.
@@ -43,7 +43,7 @@ object CartItemAdapter14 : Adapter<AddToCartMutation.CartProductUpdate> {
       }
     }
 
-    return AddToCartMutation.CartProductUpdate(
+    return AddToCartMutation.CartProduct1(
       id = id,
       quantity = quantity,
       updatedAt = updatedAt
@@ -53,7 +53,7 @@ object CartItemAdapter14 : Adapter<AddToCartMutation.CartProductUpdate> {
   fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AddToCartMutation.CartProductUpdate
+    value: AddToCartMutation.CartProduct1
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.RemoveCartMutation
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,28 +10,25 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.RemoveCartMutation.AddOnProduct2
-import `in`.welteren.android.RemoveCartMutation.CartProductDetails
-import `in`.welteren.android.RemoveCartMutation.GrindType2
-import `in`.welteren.android.RemoveCartMutation.Product2
+import `in`.welteren.android.RemoveCartMutation.CartProduct
 
 /**
  * Converts a cart line from the remove-cart mutation. Every field is nullable, so any subset of
  * them may be absent.
  */
-internal object CartItemAdapter15 : Adapter<CartProductDetails> {
+internal object CartItemAdapter15 : Adapter<CartProduct> {
     /**
      * Each position here is the branch number below: "grindType" is 2 and "addOnProducts" is 4.
      * Reordering this list without the when branches sends values to the wrong variables.
      */
     private val FIELD_NAMES = listOf("id", "quantity", "grindType", "product", "addOnProducts")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProductDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProduct {
         var _id: String? = null
         var _quantity: Int? = null
-        var _grindType: GrindType2? = null
-        var _product: Product2? = null
-        var _addOnProducts: List<AddOnProduct2>? = null
+        var _grindType: RemoveCartMutation.GrindType? = null
+        var _product: RemoveCartMutation.Product? = null
+        var _addOnProducts: List<RemoveCartMutation.AddOnProduct>? = null
         loop@ while (true) {
           when (reader.selectName(FIELD_NAMES)) {
             0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -44,7 +42,7 @@ internal object CartItemAdapter15 : Adapter<CartProductDetails> {
           }
         }
         
-        return CartProductDetails(
+        return CartProduct(
           id = _id,
           quantity = _quantity,
           grindType = _grindType,
@@ -56,23 +54,23 @@ internal object CartItemAdapter15 : Adapter<CartProductDetails> {
     /**
      * Writes every field in FIELD_NAMES order, and absent values become explicit JSON nulls.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartProductDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartProduct) {
         
         val id = value.id
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
         
-        val quantity = value.quantity
+        val quantity = value.id
         writer.name("quantity")
         NullableIntAdapter.toJson(writer, customScalarAdapters, quantity)
         
-        val grindType = value.grindType
+        val grindType = value.quantity
         writer.name("grindType")
         IdOnlyAdapter.obj().nullable().toJson(writer, customScalarAdapters, grindType)
-        val product = value.product
+        val product = value.grindType
         writer.name("product")
         IdAdapter3.obj().nullable().toJson(writer, customScalarAdapters, product)
-        val addOnProducts = value.addOnProducts
+        val addOnProducts = value.product
         writer.name("addOnProducts")
         IdInputAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, addOnProducts)
         

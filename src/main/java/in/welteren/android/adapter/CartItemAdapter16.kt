@@ -15,7 +15,7 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
  * Cart plan whose nested subscription and mapping plan objects are each handled by their own
  * adapter.
  */
-object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan2> {
+object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan> {
   /**
    * The when branches depend on these positions: index 2 is subscription and index 3 is
    * mappingPlans.
@@ -23,11 +23,11 @@ object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan2> {
   private val FIELD_NAMES = listOf("id", "quantity", "subscription", "mappingPlans")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpViewOrdersHomeQuery.Plan2 {
+      PickUpViewOrdersHomeQuery.Plan {
     var _id: String? = null
     var _quantity: Int? = null
-    var _subscription: PickUpViewOrdersHomeQuery.Subscription2? = null
-    var _mappingPlans: List<PickUpViewOrdersHomeQuery.MappingPlan2>? = null
+    var _subscription: PickUpViewOrdersHomeQuery.Subscription? = null
+    var _mappingPlans: List<PickUpViewOrdersHomeQuery.MappingPlan?>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -43,7 +43,7 @@ object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan2> {
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.Plan2(
+    return PickUpViewOrdersHomeQuery.Plan(
       id = _id,
       quantity = _quantity,
       subscription = _subscription,
@@ -54,7 +54,7 @@ object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PickUpViewOrdersHomeQuery.Plan2
+    value: PickUpViewOrdersHomeQuery.Plan
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

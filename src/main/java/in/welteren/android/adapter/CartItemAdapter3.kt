@@ -16,7 +16,7 @@ object CartItemAdapter3 : Adapter<AppOrderDetailQuery.AddOnProduct> {
     private val RESPONSE_NAMES = listOf("id", "product")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.AddOnProduct {
         var id: String? = null
-        var product: AppOrderDetailQuery.ProductDetails2? = null
+        var product: AppOrderDetailQuery.Product1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

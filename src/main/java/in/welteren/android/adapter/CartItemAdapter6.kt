@@ -7,34 +7,34 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.AddOnProductQuery
+import `in`.welteren.android.OrderHistoryQuery
 
 /**
- * Reads "id" and "product" into AddOnProductQuery.AddOnProduct. The case numbers follow
+ * Reads "id" and "product" into OrderHistoryQuery.AddOnProduct. The case numbers follow
  * RESPONSE_NAMES order.
  */
-object CartItemAdapter6 : Adapter<AddOnProductQuery.AddOnProduct> {
+object CartItemAdapter6 : Adapter<OrderHistoryQuery.AddOnProduct> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "product"
       )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddOnProductQuery.AddOnProduct {
+      OrderHistoryQuery.AddOnProduct {
     var _id: String? = null
-    var _product: AddOnProductQuery.ProductSummary? = null
+    var _product: OrderHistoryQuery.ProductSummary? = null
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // A missing "product" or a JSON null gives null. Otherwise ProductSummaryAdapter reads the
+        // A missing "product" or a JSON null gives null. Otherwise ProductSummaryAdapter2 reads the
         // nested object.
         1 -> _product =
-            ProductSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            ProductSummaryAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return AddOnProductQuery.AddOnProduct(
+    return OrderHistoryQuery.AddOnProduct(
       id = _id,
       product = _product
     )
@@ -43,12 +43,12 @@ object CartItemAdapter6 : Adapter<AddOnProductQuery.AddOnProduct> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddOnProductQuery.AddOnProduct,
+    `value`: OrderHistoryQuery.AddOnProduct,
   ) {
     // Both keys are always written, with JSON null for unset values.
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("product")
-    ProductSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.product)
+    ProductSummaryAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.product)
   }
 }

@@ -2,15 +2,15 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.RemoveCartItemMutation
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.RemoveCartItemMutation.CartProduct2
-import `in`.welteren.android.RemoveCartItemMutation.Subscription2
+import `in`.welteren.android.RemoveCartItemMutation.CartProduct
 
-object CartItemInputAdapter : Adapter<CartProduct2> {
+object CartItemInputAdapter : Adapter<CartProduct> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "cartProductId",
     "quantity",
@@ -21,10 +21,10 @@ object CartItemInputAdapter : Adapter<CartProduct2> {
    * Missing or null fields stay null. No range check is done here, so zero or negative ids and
    * quantities pass through unchanged.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProduct2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProduct {
     var _cartProductId: Int? = null
     var _quantity: Int? = null
-    var _subscription: Subscription2? = null
+    var _subscription: RemoveCartItemMutation.Subscription? = null
     loop@  while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _cartProductId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -35,14 +35,14 @@ object CartItemInputAdapter : Adapter<CartProduct2> {
         else -> break@loop
       }
     }
-    return CartProduct2(
+    return CartProduct(
       cartProductId = _cartProductId,
       quantity = _quantity,
       subscription = _subscription
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CartProduct2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CartProduct) {
     // Null ints are written as JSON null, not left out, so both keys are always present.
     writer.name("cartProductId")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.cartProductId)

@@ -10,16 +10,16 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddToCartMutation
 
 /**
- * Maps AddToCartMutation.CartProduct2. All three fields are nullable, so keys may be missing or
+ * Maps AddToCartMutation.CartProduct. All three fields are nullable, so keys may be missing or
  * arrive in any order.
  */
-object CartItemInputAdapter2 : Adapter<AddToCartMutation.CartProduct2> {
+object CartItemInputAdapter2 : Adapter<AddToCartMutation.CartProduct> {
   private val RESPONSE_NAMES: List<String> = listOf("cartProductId", "quantity", "subscription")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.CartProduct2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.CartProduct {
     var _cartProductId: Int? = null
     var _quantity: Int? = null
-    var _subscription: AddToCartMutation.Subscription2? = null
+    var _subscription: AddToCartMutation.Subscription? = null
     while (true) {
       // The index from selectName picks the branch, so the RESPONSE_NAMES order must stay in step
       // with 0, 1 and 2.
@@ -30,7 +30,7 @@ object CartItemInputAdapter2 : Adapter<AddToCartMutation.CartProduct2> {
         else -> break
       }
     }
-    return AddToCartMutation.CartProduct2(
+    return AddToCartMutation.CartProduct(
     	  cartProductId = _cartProductId,
     	  quantity = _quantity,
     	  subscription = _subscription
@@ -41,7 +41,7 @@ object CartItemInputAdapter2 : Adapter<AddToCartMutation.CartProduct2> {
    * Writes every key, nulls included, in list order. A product with only an id becomes
    * {"cartProductId":5,"quantity":null,"subscription":null}.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.CartProduct2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.CartProduct) {
     writer.name("cartProductId")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.cartProductId)
 

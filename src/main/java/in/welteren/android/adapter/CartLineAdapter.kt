@@ -12,10 +12,10 @@ import `in`.welteren.android.GoesWellProductGroupQuery
 /**
  * Both fields are optional, so an empty object yields RepeatLastCartProduct2(null, null).
  */
-object CartLineAdapter : Adapter<GoesWellProductGroupQuery.RepeatLastCartProduct2> {
+object CartLineAdapter : Adapter<GoesWellProductGroupQuery.RepeatLastCartProduct> {
     private val CART_LINE_KEYS = listOf("id", "product")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.RepeatLastCartProduct2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.RepeatLastCartProduct {
         var id: String? = null
         var product: GoesWellProductGroupQuery.Product1? = null
 
@@ -30,14 +30,14 @@ object CartLineAdapter : Adapter<GoesWellProductGroupQuery.RepeatLastCartProduct
             }
         }
 
-        return GoesWellProductGroupQuery.RepeatLastCartProduct2(id, product)
+        return GoesWellProductGroupQuery.RepeatLastCartProduct(id, product)
     }
 
     /**
      * This writes the two fields only. The enclosing object is opened and closed by the caller, as
      * obj() does.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.RepeatLastCartProduct2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.RepeatLastCartProduct) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("product")

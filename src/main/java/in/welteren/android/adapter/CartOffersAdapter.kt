@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.CartOffersListQuery
 
 /**
- * Wraps CartOffersListQuery.Data2 around one optional cartOffers object. An empty object gives
+ * Wraps CartOffersListQuery.Data around one optional cartOffers object. An empty object gives
  * Data2 with cartOffers null.
  */
-internal object CartOffersAdapter : Adapter<CartOffersListQuery.Data2> {
+internal object CartOffersAdapter : Adapter<CartOffersListQuery.Data> {
   private val RESPONSE_NAMES = listOf<String>(
         "cartOffers"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CartOffersListQuery.Data2 {
+      CartOffersListQuery.Data {
     var cartOffers: CartOffersListQuery.CartOffers? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ internal object CartOffersAdapter : Adapter<CartOffersListQuery.Data2> {
         else -> break
       }
     }
-    return CartOffersListQuery.Data2(
+    return CartOffersListQuery.Data(
       cartOffers = cartOffers
     )
   }
@@ -36,7 +36,7 @@ internal object CartOffersAdapter : Adapter<CartOffersListQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CartOffersListQuery.Data2
+    `value`: CartOffersListQuery.Data
   ) {
     writer.name("cartOffers")
     CartOffersResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cartOffers)

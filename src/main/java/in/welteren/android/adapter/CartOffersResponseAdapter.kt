@@ -21,7 +21,7 @@ object CartOffersResponseAdapter : Adapter<CartOffersListQuery.CartOffers> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartOffersListQuery.CartOffers {
         var status: String? = null
-        var data: CartOffersListQuery.CartOffersData? = null
+        var data: CartOffersListQuery.Data1? = null
         var message: String? = null
 
         while (true) {

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.OrderHistoryQuery
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +19,6 @@ import `in`.welteren.android.OrderHistoryQuery.OrderedProductFeedbackDetail
 import `in`.welteren.android.OrderHistoryQuery.Plan2
 import `in`.welteren.android.OrderHistoryQuery.Product2
 import `in`.welteren.android.OrderHistoryQuery.SubscriptionUserPlan
-import `in`.welteren.android.OrderHistoryQuery.TaxBreakdown
 import `in`.welteren.android.OrderHistoryQuery.Wallet
 
 /**
@@ -37,28 +37,28 @@ object CartProductAdapter2 : Adapter<OrderProduct> {
    * the later value wins.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderProduct {
-    var wallet: Wallet? = null
-    var coupon: Coupon2? = null
-    var plan: Plan2? = null
-    var product: Product2? = null
-    var addOnProducts: List<AddOnProduct>? = null
-    var grindType: GrindType2? = null
-    var subscriptionUserPlan: SubscriptionUserPlan? = null
-    var tax: TaxBreakdown? = null
+    var wallet: OrderHistoryQuery.Wallet? = null
+    var coupon: OrderHistoryQuery.Coupon2? = null
+    var plan: OrderHistoryQuery.Plan2? = null
+    var product: OrderHistoryQuery.Product2? = null
+    var addOnProducts: List<OrderHistoryQuery.AddOnProduct?>? = null
+    var grindType: OrderHistoryQuery.GrindType2? = null
+    var subscriptionUserPlan: OrderHistoryQuery.SubscriptionUserPlan? = null
+    var tax: OrderHistoryQuery.Tax2? = null
     var quantity: Int? = null
     var basePrice: Double? = null
     var taxAmount: Double? = null
     var disAmount: Double? = null
     var salesPrice: Double? = null
-    var feedbackMaster: FeedbackMaster? = null
-    var orderedProductFeedbackDetails: List<OrderedProductFeedbackDetail?>? = null
+    var feedbackMaster: OrderHistoryQuery.FeedbackMaster? = null
+    var orderedProductFeedbackDetails: List<OrderHistoryQuery.OrderedProductFeedbackDetail?>? = null
 
     // The loop ends when selectName returns an index outside 0..14, which finishes this object's
     // fields.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> wallet = TransactionDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        1 -> coupon = Coupon2Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> coupon = IdNameAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> plan = SubscriptionPlanAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> product = ProductAdapter9.obj().nullable().fromJson(reader, customScalarAdapters)
         // Only the list itself may be null here; each element is read as a non-null object through
@@ -110,7 +110,7 @@ object CartProductAdapter2 : Adapter<OrderProduct> {
     writer.name("wallet")
     TransactionDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wallet)
     writer.name("coupon")
-    Coupon2Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
+    IdNameAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
     writer.name("plan")
     SubscriptionPlanAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.plan)
     writer.name("product")

@@ -30,8 +30,8 @@ object CartProductAdapter3 : Adapter<GoesWellProductGroupQuery.CartProduct1> {
       GoesWellProductGroupQuery.CartProduct1 {
     var id: String? = null
     var quantity: Int? = null
-    var subscriptionPlan: GoesWellProductGroupQuery.SubscriptionPlan2? = null
-    var addOnProducts: List<GoesWellProductGroupQuery.AddOnProduct3>? = null
+    var subscriptionPlan: GoesWellProductGroupQuery.SubscriptionPlan? = null
+    var addOnProducts: List<GoesWellProductGroupQuery.AddOnProduct>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

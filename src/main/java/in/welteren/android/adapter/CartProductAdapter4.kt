@@ -13,7 +13,7 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
  * Six fields, all nullable. Two of them are nested objects handled by IdFullPathAdapter2 and
  * ProductVariantInfoAdapter.
  */
-object CartProductAdapter4 : Adapter<PickUpViewOrdersHomeQuery.Product2> {
+object CartProductAdapter4 : Adapter<PickUpViewOrdersHomeQuery.Product> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "agaveId",
@@ -24,7 +24,7 @@ object CartProductAdapter4 : Adapter<PickUpViewOrdersHomeQuery.Product2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpViewOrdersHomeQuery.Product2 {
+      PickUpViewOrdersHomeQuery.Product {
     var id: String? = null
     var agaveId: String? = null
     var title: String? = null
@@ -52,7 +52,7 @@ object CartProductAdapter4 : Adapter<PickUpViewOrdersHomeQuery.Product2> {
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.Product2(
+    return PickUpViewOrdersHomeQuery.Product(
       id = id,
       agaveId = agaveId,
       title = title,
@@ -65,7 +65,7 @@ object CartProductAdapter4 : Adapter<PickUpViewOrdersHomeQuery.Product2> {
   /**
    * Writes the names in RESPONSE_NAMES order and always writes all six, null or not.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpViewOrdersHomeQuery.Product2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpViewOrdersHomeQuery.Product) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("agaveId")

@@ -19,7 +19,7 @@ object CartProductEntryAdapter : Adapter<RedemptionHistoryQuery.AddOnProduct> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RedemptionHistoryQuery.AddOnProduct {
     var id: String? = null
-    var product: RedemptionHistoryQuery.Product2? = null
+    var product: RedemptionHistoryQuery.Product? = null
     // Fields may arrive in any order. The loop ends once selectName yields an index that has no
     // branch.
     while(true) {

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.RemoveCartMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,7 +10,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.RemoveCartMutation.Cart
-import `in`.welteren.android.RemoveCartMutation.Item
 
 /**
  * Maps the cart returned by the remove-cart mutation: an optional id plus an optional list of
@@ -23,7 +23,7 @@ object CartProductsAdapter : Adapter<Cart> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cart {
     var _id: String? = null
-    var cartProducts: List<Item>? = null
+    var cartProducts: List<RemoveCartMutation.CartProduct>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCartQuery
 
 // Nested data adapter for CartData
-object CartSummaryAdapter2 : Adapter<ViewCartQuery.CartData> {
+object CartSummaryAdapter2 : Adapter<ViewCartQuery.Data> {
     /**
      * A name's position in this list is the index selectName returns, so it must match the
      * numbered branches in fromJson. Reordering one name here sends its value into another field.
@@ -34,15 +35,15 @@ object CartSummaryAdapter2 : Adapter<ViewCartQuery.CartData> {
      * Reads one CartData object. Keys may arrive in any order, and any field that never appears
      * stays null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartQuery.CartData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartQuery.Data {
         var typename: String? = null
         var totalSavingAmount: Double? = null
         var totalCartItems: Int? = null
         var totalCartPrice: Double? = null
         var validationError: String? = null
         var tax: ViewCartQuery.Tax? = null
-        var carts: List<ViewCartQuery.Cart>? = null
-        var cartNotes: List<String>? = null
+        var carts: List<ViewCartQuery.Cart?>? = null
+        var cartNotes: List<Any>? = null
 
         // The loop ends once selectName yields an index outside 0..7.
         while (true) {
@@ -59,15 +60,15 @@ object CartSummaryAdapter2 : Adapter<ViewCartQuery.CartData> {
                 // is non-null.
                 6 -> carts = CartAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 // The same applies to cartNotes: the list may be null, its strings may not.
-                7 -> cartNotes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> cartNotes = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // __typename is the only required key. If it never appears, typename!! throws
         // NullPointerException instead of returning a partial CartData.
-        return ViewCartQuery.CartData(
-            typename = typename!!,
+        return ViewCartQuery.Data(
+            __typename = typename!!,
             totalSavingAmount = totalSavingAmount,
             totalCartItems = totalCartItems,
             totalCartPrice = totalCartPrice,
@@ -82,9 +83,9 @@ object CartSummaryAdapter2 : Adapter<ViewCartQuery.CartData> {
      * Writes only name/value pairs in fieldNames order; the caller opens and closes the
      * surrounding object. Null fields are written as JSON null, not left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.CartData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Data) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("totalSavingAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalSavingAmount)
         writer.name("totalCartItems")
@@ -98,6 +99,6 @@ object CartSummaryAdapter2 : Adapter<ViewCartQuery.CartData> {
         writer.name("carts")
         CartAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.carts)
         writer.name("cartNotes")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartNotes)
+        AnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartNotes)
     }
 }

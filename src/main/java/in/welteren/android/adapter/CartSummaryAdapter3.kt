@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.RemoveCartMutation
 
 /**
- * Maps RemoveCartMutation.CartData to and from JSON. Both fields are nullable, so any subset of
+ * Maps RemoveCartMutation.Data1 to and from JSON. Both fields are nullable, so any subset of
  * keys is accepted.
  */
-object CartSummaryAdapter3 : Adapter<RemoveCartMutation.CartData> {
+object CartSummaryAdapter3 : Adapter<RemoveCartMutation.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("totalCartItems", "cart")
   
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartMutation.CartData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartMutation.Data1 {
     var _totalCartItems: Int? = null
     var _cart: RemoveCartMutation.Cart? = null
     while (true) {
@@ -29,13 +29,13 @@ object CartSummaryAdapter3 : Adapter<RemoveCartMutation.CartData> {
       }
     }
     // A key that never appeared stays null. For example, {"totalCartItems": 2} gives cart = null.
-    return RemoveCartMutation.CartData(
+    return RemoveCartMutation.Data1(
     	  totalCartItems = _totalCartItems,
     	  cart = _cart
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCartMutation.CartData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCartMutation.Data1) {
     writer.name("totalCartItems")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCartItems)
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GoesWellProductGroupQuery
 
-object CategoryAdapter : Adapter<GoesWellProductGroupQuery.ProductGroupImage2> {
+object CategoryAdapter : Adapter<GoesWellProductGroupQuery.ProductGroupImage> {
     /**
      * selectName returns the index into this list: 0 for id, 1 for fullPath.
      */
@@ -16,7 +16,7 @@ object CategoryAdapter : Adapter<GoesWellProductGroupQuery.ProductGroupImage2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GoesWellProductGroupQuery.ProductGroupImage2 {
+    ): GoesWellProductGroupQuery.ProductGroupImage {
         var id: String? = null
         var fullPath: String? = null
 
@@ -29,7 +29,7 @@ object CategoryAdapter : Adapter<GoesWellProductGroupQuery.ProductGroupImage2> {
                 else -> break@loop
             }
         }
-        return GoesWellProductGroupQuery.ProductGroupImage2(
+        return GoesWellProductGroupQuery.ProductGroupImage(
             id = id,
             fullPath = fullPath
         )
@@ -42,7 +42,7 @@ object CategoryAdapter : Adapter<GoesWellProductGroupQuery.ProductGroupImage2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GoesWellProductGroupQuery.ProductGroupImage2
+        value: GoesWellProductGroupQuery.ProductGroupImage
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

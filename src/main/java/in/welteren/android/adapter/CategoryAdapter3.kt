@@ -10,7 +10,7 @@ import `in`.welteren.android.AppOrderDetailQuery
 /**
  * Maps SubscriptionImage2, whose two string fields are both optional and stay null when absent.
  */
-object CategoryAdapter3: Adapter<AppOrderDetailQuery.SubscriptionImage2> {
+object CategoryAdapter3: Adapter<AppOrderDetailQuery.SubscriptionImage> {
 
     // List of Possible Fields
     private val FIELD_NAMES = listOf(
@@ -20,7 +20,7 @@ object CategoryAdapter3: Adapter<AppOrderDetailQuery.SubscriptionImage2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AppOrderDetailQuery.SubscriptionImage2 {
+    ): AppOrderDetailQuery.SubscriptionImage {
         var id: String? = null
         var fullPath: String? = null
 
@@ -33,7 +33,7 @@ object CategoryAdapter3: Adapter<AppOrderDetailQuery.SubscriptionImage2> {
             }
         }
 
-        return   AppOrderDetailQuery.SubscriptionImage2(
+        return   AppOrderDetailQuery.SubscriptionImage(
             id, fullPath
         )
     }
@@ -44,7 +44,7 @@ object CategoryAdapter3: Adapter<AppOrderDetailQuery.SubscriptionImage2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AppOrderDetailQuery.SubscriptionImage2
+        value: AppOrderDetailQuery.SubscriptionImage
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

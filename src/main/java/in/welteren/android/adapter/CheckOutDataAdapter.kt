@@ -11,15 +11,15 @@ import `in`.welteren.android.CheckOutMutation
 /**
  * Data root of the checkout mutation.
  */
-object CheckOutDataAdapter  : Adapter<CheckOutMutation.CheckOutData> {
+object CheckOutDataAdapter  : Adapter<CheckOutMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("orderCheckOut")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: CheckOutMutation.CheckOutData) {writeValue(writer, customScalarAdapters, value)}
+      value: CheckOutMutation.Data) {writeValue(writer, customScalarAdapters, value)}
 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CheckOutMutation.CheckOutData {
+      CheckOutMutation.Data {
     var orderCheckOut: CheckOutMutation.OrderCheckOut? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,13 +30,13 @@ object CheckOutDataAdapter  : Adapter<CheckOutMutation.CheckOutData> {
         else -> break
       }
     }
-    return CheckOutMutation.CheckOutData(
+    return CheckOutMutation.Data(
       orderCheckOut = orderCheckOut
     )
   }
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: CheckOutMutation.CheckOutData) {
+      `value`: CheckOutMutation.Data) {
     writer.name("orderCheckOut")
     // obj() adds braces around the nested object, and nullable() writes JSON null when there is no
     // result.

@@ -24,7 +24,7 @@ object CityCafesAdapter : Adapter<CafeListQuery.CityCafes> {
     customScalarAdapters: CustomScalarAdapters
   ): CafeListQuery.CityCafes {
     var city: String? = null
-    var cafes: List<CafeListQuery.CafeItem>? = null
+    var cafes: List<CafeListQuery.Cafe?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)

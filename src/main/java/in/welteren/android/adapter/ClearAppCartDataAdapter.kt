@@ -2,24 +2,24 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ClearAppCartQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.ClearAppCartQuery.ClearCartResult
-import `in`.welteren.android.ClearAppCartQuery.Data2
+import `in`.welteren.android.ClearAppCartQuery.Data
 
 /**
  * Reads and writes the data object of the clear-cart query. Only the single "clearAppCart" field
  * is mapped, and it may be null.
  */
-object ClearAppCartDataAdapter : Adapter<Data2> {
+object ClearAppCartDataAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "clearAppCart"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
-    var clearAppCart: ClearCartResult? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var clearAppCart: ClearAppCartQuery.ClearAppCart? = null
 
     while (true) {
       // Index 0 is the first entry of RESPONSE_NAMES. Any other result ends the loop, so a
@@ -30,7 +30,7 @@ object ClearAppCartDataAdapter : Adapter<Data2> {
         else -> break
       }
     }
-    return Data2(
+    return Data(
       clearAppCart = clearAppCart
     )
   }
@@ -38,7 +38,7 @@ object ClearAppCartDataAdapter : Adapter<Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Data2,
+    `value`: Data,
   ) {
     writer.name("clearAppCart")
     ClearCartResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.clearAppCart)

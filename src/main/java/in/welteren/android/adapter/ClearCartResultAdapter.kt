@@ -1,8 +1,9 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.ClearAppCartQuery
@@ -20,8 +21,8 @@ object ClearCartResultAdapter : Adapter<ClearAppCartQuery.ClearAppCart> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,8 +38,8 @@ object ClearCartResultAdapter : Adapter<ClearAppCartQuery.ClearAppCart> {
   ) {
     // Fields are written in the same order as RESPONSE_NAMES, which fromJson also uses.
     writer.name("status")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+    StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.SubscriptionListQuery.FeaturedPackExtraConfig
+import `in`.welteren.android.SubscriptionListQuery.ExtraConfig1
 
 /**
- * Maps a FeaturedPackExtraConfig from the single key "color". A missing or null "color" gives
+ * Maps a ExtraConfig1 from the single key "color". A missing or null "color" gives
  * color = null.
  */
-object ColorAdapter : Adapter<FeaturedPackExtraConfig> {
+object ColorAdapter : Adapter<ExtraConfig1> {
   private val RESPONSE_KEYS = listOf("color")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedPackExtraConfig {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtraConfig1 {
     var color: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -22,7 +22,7 @@ object ColorAdapter : Adapter<FeaturedPackExtraConfig> {
         else -> break
       }
     }
-    return FeaturedPackExtraConfig(
+    return ExtraConfig1(
         color = color
     )
   }
@@ -30,7 +30,7 @@ object ColorAdapter : Adapter<FeaturedPackExtraConfig> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FeaturedPackExtraConfig
+    `value`: ExtraConfig1
   ) {
     // "color" is always written, as null when unset.
     writer.name("color")

@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.FetchProfileQuery
 
 /**
- * Same keys as ColorPathAdapter but produces FetchProfileQuery.NextLevelIcon. A change to one
+ * Same keys as ColorPathAdapter but produces FetchProfileQuery.LevelIcon1. A change to one
  * adapter does not carry to the other.
  */
-object ColorPathDataAdapter : Adapter<FetchProfileQuery.NextLevelIcon> {
+object ColorPathDataAdapter : Adapter<FetchProfileQuery.LevelIcon1> {
   private val RESPONSE_KEYS = listOf<String>(
     "dominantColor",
     "fullPath"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FetchProfileQuery.NextLevelIcon {
+      FetchProfileQuery.LevelIcon1 {
     var dominantColor: String? = null
     var fullPath: String? = null
     // Each branch index must match its key's position in RESPONSE_KEYS. A key that is absent
@@ -30,7 +30,7 @@ object ColorPathDataAdapter : Adapter<FetchProfileQuery.NextLevelIcon> {
         else -> break
       }
     }
-    return FetchProfileQuery.NextLevelIcon(
+    return FetchProfileQuery.LevelIcon1(
       dominantColor = dominantColor,
       fullPath = fullPath
     )
@@ -39,7 +39,7 @@ object ColorPathDataAdapter : Adapter<FetchProfileQuery.NextLevelIcon> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FetchProfileQuery.NextLevelIcon
+    `value`: FetchProfileQuery.LevelIcon1
   ) {
     writer.name("dominantColor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.dominantColor)

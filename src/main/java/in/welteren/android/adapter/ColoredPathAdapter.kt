@@ -10,7 +10,7 @@ import `in`.welteren.android.TodayAndClaimableOfferListQuery
 /**
  * All three image fields are optional, so missing keys leave them null instead of failing.
  */
-object ColoredPathAdapter : Adapter<TodayAndClaimableOfferListQuery.ClaimableCouponImage> {
+object ColoredPathAdapter : Adapter<TodayAndClaimableOfferListQuery.CouponImage1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "fullPath",
@@ -18,7 +18,7 @@ object ColoredPathAdapter : Adapter<TodayAndClaimableOfferListQuery.ClaimableCou
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TodayAndClaimableOfferListQuery.ClaimableCouponImage {
+      TodayAndClaimableOfferListQuery.CouponImage1 {
     var id: String? = null
     var fullPath: String? = null
     var dominantColor: String? = null
@@ -32,7 +32,7 @@ object ColoredPathAdapter : Adapter<TodayAndClaimableOfferListQuery.ClaimableCou
         else -> break
       }
     }
-    return TodayAndClaimableOfferListQuery.ClaimableCouponImage(
+    return TodayAndClaimableOfferListQuery.CouponImage1(
       id = id,
       fullPath = fullPath,
       dominantColor = dominantColor
@@ -42,7 +42,7 @@ object ColoredPathAdapter : Adapter<TodayAndClaimableOfferListQuery.ClaimableCou
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TodayAndClaimableOfferListQuery.ClaimableCouponImage,
+    `value`: TodayAndClaimableOfferListQuery.CouponImage1,
   ) {
     // Writes the three keys in read order inside an object the caller opened; nulls are written as
     // JSON null.

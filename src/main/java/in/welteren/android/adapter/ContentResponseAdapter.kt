@@ -18,7 +18,7 @@ object ContentResponseAdapter : Adapter<GetContentQuery.GetContent> {
     private val RESPONSE_NAMES = listOf("status", "data", "message")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContentQuery.GetContent {
         var status:String?=null
-        var data:GetContentQuery.ContentData?=null
+        var data:GetContentQuery.Data1?=null
         var message:String?=null
 
         while (true) {

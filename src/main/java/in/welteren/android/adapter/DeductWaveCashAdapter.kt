@@ -12,11 +12,11 @@ import `in`.welteren.android.DeductWaveCashQuery
  * Reads and writes the object that holds deductWaveCash. No object is opened or closed here, so
  * the caller must already have entered it.
  */
-object DeductWaveCashAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashData> {
+object DeductWaveCashAdapter : Adapter<DeductWaveCashQuery.Data> {
   private val FIELD_NAMES = listOf("deductWaveCash")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeductWaveCashQuery.DeductWaveCashData {
+      DeductWaveCashQuery.Data {
     var _deductWaveCash: DeductWaveCashQuery.DeductWaveCash? = null
 
     while (true) {
@@ -26,7 +26,7 @@ object DeductWaveCashAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashData> {
         else -> break
       }
     }
-    return DeductWaveCashQuery.DeductWaveCashData(
+    return DeductWaveCashQuery.Data(
       deductWaveCash = _deductWaveCash
     )
   }
@@ -34,7 +34,7 @@ object DeductWaveCashAdapter : Adapter<DeductWaveCashQuery.DeductWaveCashData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DeductWaveCashQuery.DeductWaveCashData
+    value: DeductWaveCashQuery.Data
   ) {
     writer.name("deductWaveCash")
     // The key is always written, with JSON null when the value is absent.

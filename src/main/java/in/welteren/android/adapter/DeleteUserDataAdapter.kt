@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.DeleteAccountMutation
 
-object DeleteUserDataAdapter : Adapter<DeleteAccountMutation.DeleteAccountData> {
+object DeleteUserDataAdapter : Adapter<DeleteAccountMutation.Data> {
     private val RESPONSE_NAMES = listOf("deleteUser")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DeleteAccountMutation.DeleteAccountData {
+    ): DeleteAccountMutation.Data {
         var deleteUser: DeleteAccountMutation.DeleteAccountResult? = null
 
         // The loop reads while the next name is deleteUser. A repeated key overwrites the earlier
@@ -26,13 +26,13 @@ object DeleteUserDataAdapter : Adapter<DeleteAccountMutation.DeleteAccountData> 
         }
         // deleteUser is required. If the JSON has no such key, the !! throws a
         // NullPointerException.
-        return DeleteAccountMutation.DeleteAccountData(deleteUser = deleteUser!!)
+        return DeleteAccountMutation.Data(deleteUser = deleteUser!!)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteAccountMutation.DeleteAccountData
+        value: DeleteAccountMutation.Data
     ) {
         writer.name("deleteUser")
         AccountDeletionResultAdapter.obj().toJson(writer, customScalarAdapters, value.deleteUser)

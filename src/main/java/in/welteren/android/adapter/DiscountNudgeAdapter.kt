@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.DiscountNudgeQuery
 
-object DiscountNudgeAdapter : Adapter<DiscountNudgeQuery.DiscountsData> {
+object DiscountNudgeAdapter : Adapter<DiscountNudgeQuery.DiscountNudge> {
     private val DISCOUNT_KEYS = listOf("discounts")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.DiscountsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.DiscountNudge {
         var discounts: List<DiscountNudgeQuery.Discount>? = null
         // The loop stops at the first selectName result other than 0. A repeated discounts key
         // overwrites the earlier list.
@@ -24,10 +24,10 @@ object DiscountNudgeAdapter : Adapter<DiscountNudgeQuery.DiscountsData> {
                 .fromJson(reader, customScalarAdapters)
         }
 
-        return DiscountNudgeQuery.DiscountsData(discounts)
+        return DiscountNudgeQuery.DiscountNudge(discounts)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.DiscountsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.DiscountNudge) {
         // This writes only the field. The caller opens and closes the surrounding object.
         writer.name("discounts")
         DiscountNudgeAdapter2.obj()

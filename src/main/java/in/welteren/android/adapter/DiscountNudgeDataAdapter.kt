@@ -11,10 +11,10 @@ import `in`.welteren.android.DiscountNudgeQuery
 /**
  * Wraps the single discountNudge field. The caller must already have begun the enclosing object.
  */
-object DiscountNudgeDataAdapter : Adapter<DiscountNudgeQuery.DiscountNudgeData> {
+object DiscountNudgeDataAdapter : Adapter<DiscountNudgeQuery.Data> {
     private val RESPONSE_NAMES = listOf("discountNudge")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.DiscountNudgeData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.Data {
         var discountNudge: DiscountNudgeQuery.DiscountNudge? = null
 
         loop@ while (true) {
@@ -26,12 +26,12 @@ object DiscountNudgeDataAdapter : Adapter<DiscountNudgeQuery.DiscountNudgeData> 
             }
         }
 
-        return DiscountNudgeQuery.DiscountNudgeData(
+        return DiscountNudgeQuery.Data(
             discountNudge
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.DiscountNudgeData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.Data) {
         writer.name("discountNudge")
         DiscountNudgeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.discountNudge)
     }

@@ -3,6 +3,10 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.DiscountOfferListQuery
@@ -42,15 +46,15 @@ internal object DiscountOfferAdapter : Adapter<DiscountOfferListQuery.Discount> 
     var discountImage: DiscountOfferListQuery.DiscountImage? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> discType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> expiryDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> referralCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        8 -> freeBeverageCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> discType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> expiryDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> referralCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        8 -> freeBeverageCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // ImageAdapter2 reads the nested object; a JSON null gives a null image.
         9 -> discountImage = Adapters.nullable(Adapters.obj(ImageAdapter2)).fromJson(reader,
             customScalarAdapters)
@@ -80,23 +84,23 @@ internal object DiscountOfferAdapter : Adapter<DiscountOfferListQuery.Discount> 
     `value`: DiscountOfferListQuery.Discount,
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("subtitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     writer.name("discType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.discType)
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("expiryDate")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiryDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiryDate)
     writer.name("referralCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.referralCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.referralCount)
     writer.name("freeBeverageCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeBeverageCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeBeverageCount)
     writer.name("discountImage")
     Adapters.nullable(Adapters.obj(ImageAdapter2)).toJson(writer, customScalarAdapters,
         value.discountImage)

@@ -24,7 +24,7 @@ object DiscountOfferListDataAdapter : Adapter<DiscountOfferListQuery.OffersList>
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountOfferListQuery.OffersList {
         var status: String? = null
-        var data: DiscountOfferListQuery.DiscountsData? = null
+        var data: DiscountOfferListQuery.Data1? = null
         var message: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -11,25 +11,25 @@ import `in`.welteren.android.DiscountSummaryQuery
 /**
  * Wraps one nullable discountSummary object. A missing key and a JSON null both leave it null.
  */
-public object DiscountSummaryHolderAdapter : Adapter<DiscountSummaryQuery.DiscountSummaryData> {
+public object DiscountSummaryHolderAdapter : Adapter<DiscountSummaryQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "discountSummary",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DiscountSummaryQuery.DiscountSummaryData {
-    var _discountSummary: DiscountSummaryQuery.DiscountSummaryResponse? = null
+      DiscountSummaryQuery.Data {
+    var _discountSummary: DiscountSummaryQuery.DiscountSummary? = null
 
     while (true) {
       // Only index 0 is known, so any other result from selectName ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _discountSummary = DiscountSummaryAdapter.obj().nullable().fromJson(reader,
+        0 -> _discountSummary = ResponseEnvelopeAdapter3.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
 
-    return DiscountSummaryQuery.DiscountSummaryData(
+    return DiscountSummaryQuery.Data(
       discountSummary = _discountSummary
     )
   }
@@ -37,11 +37,11 @@ public object DiscountSummaryHolderAdapter : Adapter<DiscountSummaryQuery.Discou
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DiscountSummaryQuery.DiscountSummaryData,
+    `value`: DiscountSummaryQuery.Data,
   ) {
     // The key is always written, as null when value.discountSummary is null.
     writer.name("discountSummary")
-    DiscountSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    ResponseEnvelopeAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
         value.discountSummary)
   }
 }

@@ -12,10 +12,10 @@ import `in`.welteren.android.OrderHistoryQuery
 /**
  * Neither key is required, and each one that is missing comes back as null.
  */
-public object DiscountsAdapter : Adapter<OrderHistoryQuery.OrderDiscount> {
+public object DiscountsAdapter : Adapter<OrderHistoryQuery.OrderDiscount1> {
   private val RESPONSE_NAMES: List<String> = listOf("discountAmount", "discounts")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.OrderDiscount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.OrderDiscount1 {
     var discountAmount: Double? = null
     var discounts: OrderHistoryQuery.Discount? = null
     while(true) {
@@ -23,7 +23,7 @@ public object DiscountsAdapter : Adapter<OrderHistoryQuery.OrderDiscount> {
         // A JSON null and a missing key both give null here, so callers cannot tell them apart.
         0 -> discountAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         1 -> discounts = DiscountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        else -> return OrderHistoryQuery.OrderDiscount(
+        else -> return OrderHistoryQuery.OrderDiscount1(
           discountAmount = discountAmount,
           discounts = discounts
         )
@@ -34,7 +34,7 @@ public object DiscountsAdapter : Adapter<OrderHistoryQuery.OrderDiscount> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: OrderHistoryQuery.OrderDiscount,
+    value: OrderHistoryQuery.OrderDiscount1,
   ) {
     // Null values are written as JSON null, which keeps both keys in the output in RESPONSE_NAMES
     // order.

@@ -17,7 +17,7 @@ object DiscountsDataAdapter: Adapter<OfferListQuery.OfferListDiscountsData> {
     private val RESPONSE_NAMES = listOf("discounts")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferListQuery.OfferListDiscountsData {
 
-        var discounts: List<OfferListQuery.DiscountData>? = null
+        var discounts: List<OfferListQuery.OfferListDiscount>? = null
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null or absent "discounts" gives null. An empty array gives an empty

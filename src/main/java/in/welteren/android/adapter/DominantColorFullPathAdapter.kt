@@ -2,16 +2,17 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AuthRegisterMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.AuthRegisterMutation.CurrentLevelIcon
+import `in`.welteren.android.AuthRegisterMutation.LevelIcon
 
 /**
- * Maps CurrentLevelIcon from AuthRegisterMutation. dominantColor and fullPath stay null when their
+ * Maps LevelIcon from AuthRegisterMutation. dominantColor and fullPath stay null when their
  * keys are missing or hold JSON null.
  */
-public object DominantColorFullPathAdapter : Adapter<CurrentLevelIcon> {
+public object DominantColorFullPathAdapter : Adapter<LevelIcon> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "dominantColor",
     "fullPath",
@@ -20,7 +21,7 @@ public object DominantColorFullPathAdapter : Adapter<CurrentLevelIcon> {
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): CurrentLevelIcon {
+  ): LevelIcon {
     var dominantColor: String? = null
     var fullPath: String? = null
 
@@ -32,7 +33,7 @@ public object DominantColorFullPathAdapter : Adapter<CurrentLevelIcon> {
       }
     }
 
-    return CurrentLevelIcon(
+    return LevelIcon(
       dominantColor = dominantColor,
       fullPath = fullPath
     )
@@ -41,7 +42,7 @@ public object DominantColorFullPathAdapter : Adapter<CurrentLevelIcon> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CurrentLevelIcon,
+    `value`: LevelIcon,
   ) {
     // Only names and values are written here, with no object start or end, so the caller must
     // already have opened the enclosing object. The order follows RESPONSE_NAMES.

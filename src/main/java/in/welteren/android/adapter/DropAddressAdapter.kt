@@ -18,7 +18,7 @@ object DropAddressAdapter : Adapter<OrderHistoryQuery.DeliveryDetails> {
 
       while (true) {
          when (reader.selectName(DropAddressAdapter.RESPONSE_NAMES)) {
-            0 -> dropAddress = OrderDropAddressAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
+            0 -> dropAddress = AddressAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) 
             else -> break
          }
       }
@@ -32,7 +32,7 @@ object DropAddressAdapter : Adapter<OrderHistoryQuery.DeliveryDetails> {
          value: OrderHistoryQuery.DeliveryDetails
       ) {
       writer.name("drop_address")
-      OrderDropAddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.dropAddress)
+      AddressAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.dropAddress)
    }
 
    private val RESPONSE_NAMES = listOf("drop_address")

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.EditProfileMutation
 
-object EditProfileDataAdapter : Adapter<EditProfileMutation.Data2> {
+object EditProfileDataAdapter : Adapter<EditProfileMutation.Data> {
   private val FIELD_NAMES: List<String> = listOf("editProfile")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EditProfileMutation.Data2 {
+      EditProfileMutation.Data {
     var editProfile: EditProfileMutation.EditProfileResult? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -23,7 +23,7 @@ object EditProfileDataAdapter : Adapter<EditProfileMutation.Data2> {
     }
     // Throws NullPointerException when editProfile is absent from the response, since Data2
     // requires it.
-    return EditProfileMutation.Data2(
+    return EditProfileMutation.Data(
       editProfile = editProfile!!
     )
   }
@@ -31,7 +31,7 @@ object EditProfileDataAdapter : Adapter<EditProfileMutation.Data2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: EditProfileMutation.Data2
+    `value`: EditProfileMutation.Data
   ) {
     writer.name("editProfile")
     // Without a nullable wrapper, value.editProfile is always written as an object.

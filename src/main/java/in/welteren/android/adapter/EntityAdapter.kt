@@ -12,7 +12,7 @@ import `in`.welteren.android.AppOrderDetailQuery
  * Maps one bill line of AppOrderDetailQuery. All four fields are optional, so an empty object
  * yields a BillDetailItem with every property null.
  */
-object EntityAdapter : Adapter<AppOrderDetailQuery.BillDetailItem> {
+object EntityAdapter : Adapter<AppOrderDetailQuery.BillDetail1> {
   /**
    * The index that selectName returns from this list picks the branch in fromJson, so the order
    * must stay in step with it.
@@ -25,7 +25,7 @@ object EntityAdapter : Adapter<AppOrderDetailQuery.BillDetailItem> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): AppOrderDetailQuery.BillDetailItem {
+  ): AppOrderDetailQuery.BillDetail1 {
     var entityName: String? = null
     var entityValue: String? = null
     var isTotalItem: Boolean? = null
@@ -39,7 +39,7 @@ object EntityAdapter : Adapter<AppOrderDetailQuery.BillDetailItem> {
         2 -> isTotalItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else ->
-            return AppOrderDetailQuery.BillDetailItem(
+            return AppOrderDetailQuery.BillDetail1(
           entityName = entityName,
           entityValue = entityValue,
           isTotalItem = isTotalItem,
@@ -56,7 +56,7 @@ object EntityAdapter : Adapter<AppOrderDetailQuery.BillDetailItem> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.BillDetailItem
+    `value`: AppOrderDetailQuery.BillDetail1
   ) {
     writer.name("entityName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.entityName)

@@ -10,11 +10,11 @@ import `in`.welteren.android.RemoveCartItemMutation
 /**
  * Unlike ProductFeedbackMaster, Plan2 accepts an "id" that is absent or JSON null.
  */
-object EntryIdAdapter : Adapter<RemoveCartItemMutation.Plan2> {
+object EntryIdAdapter : Adapter<RemoveCartItemMutation.Plan> {
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.Plan2 {
+      customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.Plan {
     var id: String? = null
 
     while (true) {
@@ -26,7 +26,7 @@ object EntryIdAdapter : Adapter<RemoveCartItemMutation.Plan2> {
       }
     }
 
-    return RemoveCartItemMutation.Plan2(
+    return RemoveCartItemMutation.Plan(
       id = id
     )
   }
@@ -34,7 +34,7 @@ object EntryIdAdapter : Adapter<RemoveCartItemMutation.Plan2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RemoveCartItemMutation.Plan2,
+    value: RemoveCartItemMutation.Plan,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.FaqQuery
 
-internal object FaqAdapter : Adapter<FaqQuery.Data2> {
+internal object FaqAdapter : Adapter<FaqQuery.Data> {
   private val RESPONSE_NAMES = listOf<String>(
         "faq"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaqQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaqQuery.Data {
     var faq: FaqQuery.FaqResult? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +23,7 @@ internal object FaqAdapter : Adapter<FaqQuery.Data2> {
       }
     }
     // Throws NullPointerException if the response lacks a "faq" key.
-    return FaqQuery.Data2(
+    return FaqQuery.Data(
       faq = faq!!
     )
   }
@@ -31,7 +31,7 @@ internal object FaqAdapter : Adapter<FaqQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FaqQuery.Data2
+    `value`: FaqQuery.Data
   ) {
     writer.name("faq")
     ResponseWithDataAdapter.obj().toJson(writer, customScalarAdapters, value.faq)

@@ -18,7 +18,7 @@ object FaqCategoryQueryAdapter : Adapter<FaqCategoryQuery.FaqCategoryListData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FaqCategoryQuery.FaqCategoryListData {
-    var faqCategories: List<FaqCategoryQuery.FaqCategory>? = null
+    var faqCategories: List<FaqCategoryQuery.FaqCategoryItem>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each element is read as an object by FaqCategoryAdapter. The list itself may be null,

@@ -5,15 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.FaqQuery.FaqItem
+import `in`.welteren.android.FaqQuery.Faq1
 
 /**
  * Maps one FAQ entry. Both fields are required, so neither is ever written as null.
  */
-object FaqItemAdapter : Adapter<FaqItem> {
+object FaqItemAdapter : Adapter<Faq1> {
   private val RESPONSE_NAMES = listOf("question", "answer")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaqItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Faq1 {
     var _question: String? = null
     var _answer: String? = null
     while (true) {
@@ -27,7 +27,7 @@ object FaqItemAdapter : Adapter<FaqItem> {
     }
     // A missing question or answer makes !! throw NullPointerException instead of building a
     // partial item.
-    return FaqItem(
+    return Faq1(
       question = _question!!,
       answer = _answer!!
     )
@@ -36,7 +36,7 @@ object FaqItemAdapter : Adapter<FaqItem> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FaqItem
+    value: Faq1
   ) {
     writer.name("question")
     StringAdapter.toJson(writer, customScalarAdapters, value.question)

@@ -15,7 +15,7 @@ import `in`.welteren.android.FaqQuery
  */
 object FaqsAdapter : Adapter<FaqQuery.FaqList> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaqQuery.FaqList {
-      var faqs: List<FaqQuery.Faq>? = null
+      var faqs: List<FaqQuery.Faq1>? = null
 
       while (true) {
          when (reader.selectName(FaqsAdapter.RESPONSE_NAMES)) {

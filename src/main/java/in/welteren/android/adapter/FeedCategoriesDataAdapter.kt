@@ -12,13 +12,13 @@ import `in`.welteren.android.GetFeedCategoriesQuery
  * Reads and writes the body of a Data2 object. The reader must already be inside it, because the
  * caller opens and closes the braces.
  */
-object FeedCategoriesDataAdapter : Adapter<GetFeedCategoriesQuery.Data2> {
+object FeedCategoriesDataAdapter : Adapter<GetFeedCategoriesQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getFeedCategoryList"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedCategoriesQuery.Data2 {
-    var _getFeedCategoryList: GetFeedCategoriesQuery.FeedCategoriesResponse? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedCategoriesQuery.Data {
+    var _getFeedCategoryList: GetFeedCategoriesQuery.GetFeedCategoryList? = null
     while(true) {
       // Unknown keys are skipped, and -1 at the end of the object ends the loop, so an absent key
       // leaves the field null.
@@ -28,7 +28,7 @@ object FeedCategoriesDataAdapter : Adapter<GetFeedCategoriesQuery.Data2> {
         else -> break
       }
     }
-    return GetFeedCategoriesQuery.Data2(
+    return GetFeedCategoriesQuery.Data(
       getFeedCategoryList = _getFeedCategoryList
     )
   }
@@ -36,7 +36,7 @@ object FeedCategoriesDataAdapter : Adapter<GetFeedCategoriesQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetFeedCategoriesQuery.Data2
+    `value`: GetFeedCategoriesQuery.Data
   ) {
     writer.name("getFeedCategoryList")
     FeedCategoriesResponseAdapter.obj(

@@ -25,7 +25,7 @@ object FeedCategoriesResponseAdapter : Adapter<GetFeedCategoriesQuery.GetFeedCat
     customScalarAdapters: CustomScalarAdapters
   ): GetFeedCategoriesQuery.GetFeedCategoryList {
     var status: String? = null
-    var data: GetFeedCategoriesQuery.FeedCategories? = null
+    var data: GetFeedCategoriesQuery.Data1? = null
     var message: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

@@ -13,26 +13,26 @@ import `in`.welteren.android.GetFeedCategoriesQuery
  * feedCategory may be null as a whole. Each item goes through obj() without nullable, so items
  * themselves are not null.
  */
-public object FeedCategoryAdapter : Adapter<GetFeedCategoriesQuery.FeedCategories> {
+public object FeedCategoryAdapter : Adapter<GetFeedCategoriesQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "feedCategory",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetFeedCategoriesQuery.FeedCategories {
+      GetFeedCategoriesQuery.Data1 {
     var _feedCategory: List<GetFeedCategoriesQuery.FeedCategory>? = null
 
     while (true) {
       // An empty JSON array gives an empty list, which stays distinct from a missing key that
       // leaves null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _feedCategory = FeedCategoryItemAdapter.obj().list().nullable().fromJson(reader,
+        0 -> _feedCategory = FeedCategoryAdapter2.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
 
-    return GetFeedCategoriesQuery.FeedCategories(
+    return GetFeedCategoriesQuery.Data1(
       feedCategory = _feedCategory
     )
   }
@@ -40,10 +40,10 @@ public object FeedCategoryAdapter : Adapter<GetFeedCategoriesQuery.FeedCategorie
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetFeedCategoriesQuery.FeedCategories,
+    `value`: GetFeedCategoriesQuery.Data1,
   ) {
     writer.name("feedCategory")
-    FeedCategoryItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    FeedCategoryAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.feedCategory)
   }
 }

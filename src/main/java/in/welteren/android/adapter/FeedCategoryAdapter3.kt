@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.HomeFeedListQuery
 
-object FeedCategoryAdapter3 : Adapter<HomeFeedListQuery.FeedCategory> {
+object FeedCategoryAdapter3 : Adapter<HomeFeedListQuery.StoreMedia> {
   /**
    * selectName returns 0, 1 or 2 for these names. If a name is added without a matching branch,
    * its index falls into else and stops the loop early.
@@ -15,7 +15,7 @@ object FeedCategoryAdapter3 : Adapter<HomeFeedListQuery.FeedCategory> {
   private val FIELD_NAMES: List<String> = listOf("id", "fullPath", "dominantColor")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomeFeedListQuery.FeedCategory {
+      HomeFeedListQuery.StoreMedia {
     var id: String? = null
     var fullPath: String? = null
     var dominantColor: String? = null
@@ -28,7 +28,7 @@ object FeedCategoryAdapter3 : Adapter<HomeFeedListQuery.FeedCategory> {
       }
     }
     // Any of the three fields missing from the response stays null.
-    return HomeFeedListQuery.FeedCategory(
+    return HomeFeedListQuery.StoreMedia(
       id = id,
       fullPath = fullPath,
       dominantColor = dominantColor
@@ -38,7 +38,7 @@ object FeedCategoryAdapter3 : Adapter<HomeFeedListQuery.FeedCategory> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: HomeFeedListQuery.FeedCategory
+    `value`: HomeFeedListQuery.StoreMedia
   ) {
     // Keys are written in the same order as FIELD_NAMES, with nulls written explicitly.
     writer.name("id")

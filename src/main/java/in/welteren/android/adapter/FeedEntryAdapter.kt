@@ -11,7 +11,7 @@ import `in`.welteren.android.HomeFeedListQuery
  * One entry of the home feed. id, fullPath and dominantColor are all optional strings and are
  * stored exactly as received.
  */
-object FeedEntryAdapter : Adapter<HomeFeedListQuery.FeedItem> {
+object FeedEntryAdapter : Adapter<HomeFeedListQuery.ProductImage> {
   /**
    * Index 0 is id, 1 is fullPath and 2 is dominantColor, matching the branches in fromJson.
    */
@@ -20,7 +20,7 @@ object FeedEntryAdapter : Adapter<HomeFeedListQuery.FeedItem> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): HomeFeedListQuery.FeedItem {
+  ): HomeFeedListQuery.ProductImage {
     var id: String? = null
     var fullPath: String? = null
     var dominantColor: String? = null
@@ -32,7 +32,7 @@ object FeedEntryAdapter : Adapter<HomeFeedListQuery.FeedItem> {
         1 -> fullPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> dominantColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else ->
-            return HomeFeedListQuery.FeedItem(
+            return HomeFeedListQuery.ProductImage(
           id = id,
           fullPath = fullPath,
           dominantColor = dominantColor
@@ -48,7 +48,7 @@ object FeedEntryAdapter : Adapter<HomeFeedListQuery.FeedItem> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: HomeFeedListQuery.FeedItem
+    `value`: HomeFeedListQuery.ProductImage
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -13,14 +13,14 @@ import `in`.welteren.android.HomeFeedListQuery
  * Only the feedProducts list may be null. Its items are decoded by FeedProductItemAdapter wrapped
  * in obj() with no nullable step.
  */
-public object FeedProductsAdapter : Adapter<HomeFeedListQuery.FeedProductsData> {
+public object FeedProductsAdapter : Adapter<HomeFeedListQuery.HomeProductFeed> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "feedProducts",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomeFeedListQuery.FeedProductsData {
-    var _feedProducts: List<HomeFeedListQuery.FeedProduct>? = null
+      HomeFeedListQuery.HomeProductFeed {
+    var _feedProducts: List<HomeFeedListQuery.FeedProduct?>? = null
 
     while (true) {
       // A missing key leaves null, while an empty array gives an empty list, so callers can tell
@@ -32,7 +32,7 @@ public object FeedProductsAdapter : Adapter<HomeFeedListQuery.FeedProductsData> 
       }
     }
 
-    return HomeFeedListQuery.FeedProductsData(
+    return HomeFeedListQuery.HomeProductFeed(
       feedProducts = _feedProducts
     )
   }
@@ -40,7 +40,7 @@ public object FeedProductsAdapter : Adapter<HomeFeedListQuery.FeedProductsData> 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: HomeFeedListQuery.FeedProductsData,
+    `value`: HomeFeedListQuery.HomeProductFeed,
   ) {
     writer.name("feedProducts")
     FeedProductItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,

@@ -12,14 +12,14 @@ import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
  * Maps the mutation's data object. fromJson expects the reader already inside the object, and
  * toJson writes only the field, so the caller must open and close the object.
  */
-object FeedbackStatusUpdateAdapter : Adapter<UpdateOrderFeedbackStatusMutation.Data2> {
+object FeedbackStatusUpdateAdapter : Adapter<UpdateOrderFeedbackStatusMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "updateOrderFeedbackStatus",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateOrderFeedbackStatusMutation.Data2 {
-    var updateOrderFeedbackStatus: UpdateOrderFeedbackStatusMutation.FeedbackStatusResult? = null
+      UpdateOrderFeedbackStatusMutation.Data {
+    var updateOrderFeedbackStatus: UpdateOrderFeedbackStatusMutation.UpdateOrderFeedbackStatus? = null
 
     // Loops until selectName gives an index outside RESPONSE_NAMES. An absent key leaves the field
     // null, and a repeated key keeps the last value.
@@ -30,12 +30,12 @@ object FeedbackStatusUpdateAdapter : Adapter<UpdateOrderFeedbackStatusMutation.D
         else -> break
       }
     }
-    return UpdateOrderFeedbackStatusMutation.Data2(
+    return UpdateOrderFeedbackStatusMutation.Data(
       updateOrderFeedbackStatus = updateOrderFeedbackStatus
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateOrderFeedbackStatusMutation.Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateOrderFeedbackStatusMutation.Data) {
     writer.name("updateOrderFeedbackStatus")
     ResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateOrderFeedbackStatus)
   }

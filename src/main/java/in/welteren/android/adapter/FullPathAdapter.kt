@@ -3,6 +3,7 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.MembershipLevelListQuery
@@ -32,6 +33,6 @@ object FullPathAdapter : Adapter<MembershipLevelListQuery.LevelIcon> {
     `value`: MembershipLevelListQuery.LevelIcon,
   ) {
     writer.name("fullPath")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullPath)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullPath)
   }
 }

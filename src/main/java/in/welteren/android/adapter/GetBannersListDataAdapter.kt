@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.GetBannersListQuery.Data2
+import `in`.welteren.android.GetBannersListQuery.Data
 import `in`.welteren.android.GetBannersListQuery.GetBannersList
 
-object GetBannersListDataAdapter : Adapter<Data2> {
+object GetBannersListDataAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getBannersList"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var getBannersList: GetBannersList? = null
 
     // Fields may arrive in any order. The loop stops when selectName returns anything but 0, and
@@ -26,7 +26,7 @@ object GetBannersListDataAdapter : Adapter<Data2> {
         else -> break
       }
     }
-    return Data2(
+    return Data(
       bannersList = getBannersList
     )
   }
@@ -34,7 +34,7 @@ object GetBannersListDataAdapter : Adapter<Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Data2,
+    `value`: Data,
   ) {
     // Writes the response key "getBannersList", not the property name bannersList, so fromJson can
     // read the output back.

@@ -11,12 +11,12 @@ import `in`.welteren.android.GetCartInfoQuery
 /**
  * Reads the JSON key getCartInfo into the property cartInfo. The key and the property name differ.
  */
-object GetCartInfoDataAdapter : Adapter<GetCartInfoQuery.Data2> {
+object GetCartInfoDataAdapter : Adapter<GetCartInfoQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getCartInfo",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCartInfoQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCartInfoQuery.Data {
     var _cartInfo: GetCartInfoQuery.GetCartInfo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,14 +25,14 @@ object GetCartInfoDataAdapter : Adapter<GetCartInfoQuery.Data2> {
         else -> break
       }
     }
-    return GetCartInfoQuery.Data2(
-      cartInfo = _cartInfo
+    return GetCartInfoQuery.Data(
+      getCartInfo = _cartInfo
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartInfoQuery.Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartInfoQuery.Data) {
     // Writes under the JSON key, not the property name.
     writer.name("getCartInfo")
-    CartInfoEnvelopeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cartInfo)
+    CartInfoEnvelopeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCartInfo)
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetContentQuery
 
 // <editor-fold desc="GetContentData">
-object GetContentDataAdapter : Adapter<GetContentQuery.Data2> {
+object GetContentDataAdapter : Adapter<GetContentQuery.Data> {
     /**
      * Only "getContent" is read, and its value lands in the property named content.
      */
@@ -18,7 +18,7 @@ object GetContentDataAdapter : Adapter<GetContentQuery.Data2> {
     /**
      * A missing getContent yields a Data2 with null content rather than an error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContentQuery.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContentQuery.Data {
         var getContent: GetContentQuery.GetContent? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,12 +26,12 @@ object GetContentDataAdapter : Adapter<GetContentQuery.Data2> {
                 else -> break@loop
             }
         }
-        return GetContentQuery.Data2(
-                content = getContent
+        return GetContentQuery.Data(
+                getContent = getContent
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContentQuery.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContentQuery.Data) {
         writeGetContentData(writer, customScalarAdapters, value)
     }
 
@@ -39,9 +39,9 @@ object GetContentDataAdapter : Adapter<GetContentQuery.Data2> {
      * Writes the key "getContent", not "content", so the output keeps the input's shape. The
      * caller must already be inside an object.
      */
-    fun writeGetContentData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContentQuery.Data2) {
+    fun writeGetContentData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContentQuery.Data) {
         writer.name("getContent")
-        ContentResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.content)
+        ContentResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getContent)
 
     }
 }

@@ -11,14 +11,14 @@ import `in`.welteren.android.GetWalletBalanceQuery
 /**
  * Maps the single "getWalletBalance" field, and reading and writing use that same key.
  */
-object GetWalletBalanceQueryAdapter : Adapter<GetWalletBalanceQuery.WalletBalanceData> {
+object GetWalletBalanceQueryAdapter : Adapter<GetWalletBalanceQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getWalletBalance"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetWalletBalanceQuery.WalletBalanceData {
-    var walletBalance: GetWalletBalanceQuery.WalletBalanceResult? = null
+      GetWalletBalanceQuery.Data {
+    var walletBalance: GetWalletBalanceQuery.GetWalletBalance? = null
 
     while(true) {
       // selectName gives the key's position in RESPONSE_NAMES, so case 0 must stay paired with
@@ -30,17 +30,17 @@ object GetWalletBalanceQueryAdapter : Adapter<GetWalletBalanceQuery.WalletBalanc
         else -> break
       }
     }
-    return GetWalletBalanceQuery.WalletBalanceData(
-      walletBalance = walletBalance
+    return GetWalletBalanceQuery.Data(
+      getWalletBalance = walletBalance
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetWalletBalanceQuery.WalletBalanceData
+    `value`: GetWalletBalanceQuery.Data
   ) {
     writer.name("getWalletBalance")
-    WalletBalanceResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.walletBalance)
+    WalletBalanceResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.getWalletBalance)
   }
 }

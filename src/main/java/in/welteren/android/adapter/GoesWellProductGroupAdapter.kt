@@ -10,11 +10,11 @@ import `in`.welteren.android.GoesWellProductGroupQuery
 /**
  * Unlike most sibling adapters, goesWellProductGroup is required when reading and when writing.
  */
-object GoesWellProductGroupAdapter : Adapter<GoesWellProductGroupQuery.Data2> {
+object GoesWellProductGroupAdapter : Adapter<GoesWellProductGroupQuery.Data> {
   private val FIELD_NAMES = listOf("goesWellProductGroup")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GoesWellProductGroupQuery.Data2 {
+      GoesWellProductGroupQuery.Data {
     var _goesWellProductGroup: GoesWellProductGroupQuery.GoesWellProductGroup? = null
 
     while (true) {
@@ -27,7 +27,7 @@ object GoesWellProductGroupAdapter : Adapter<GoesWellProductGroupQuery.Data2> {
     }
     // If the key never appears, the local stays null and !! throws NullPointerException rather
     // than returning an object.
-    return GoesWellProductGroupQuery.Data2(
+    return GoesWellProductGroupQuery.Data(
       goesWellProductGroup = _goesWellProductGroup!!
     )
   }
@@ -35,7 +35,7 @@ object GoesWellProductGroupAdapter : Adapter<GoesWellProductGroupQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GoesWellProductGroupQuery.Data2
+    value: GoesWellProductGroupQuery.Data
   ) {
     writer.name("goesWellProductGroup")
     PayloadResponseAdapter.obj().toJson(writer, customScalarAdapters,

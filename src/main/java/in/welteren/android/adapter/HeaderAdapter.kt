@@ -5,18 +5,18 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.Subscription2
+import `in`.welteren.android.PickUpViewOrdersHomeQuery.Subscription
 
 /**
  * Handles only the object's fields. Callers wrap it in obj(), which supplies the surrounding
  * braces.
  */
-object HeaderAdapter : Adapter<Subscription2> {
+object HeaderAdapter : Adapter<Subscription> {
   private val FIELD_NAMES = listOf("id", "title", "subTitle")
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): Subscription2 {
+  ): Subscription {
     var id: String? = null
     var title: String? = null
     var subTitle: String? = null
@@ -32,7 +32,7 @@ object HeaderAdapter : Adapter<Subscription2> {
       }
     }
 
-    return Subscription2(
+    return Subscription(
       id = id,
       title = title,
       subTitle = subTitle
@@ -42,7 +42,7 @@ object HeaderAdapter : Adapter<Subscription2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Subscription2
+    `value`: Subscription
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

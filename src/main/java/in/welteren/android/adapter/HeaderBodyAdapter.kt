@@ -13,8 +13,8 @@ object HeaderBodyAdapter : Adapter<MembershipLevelListQuery.Benefits> {
   private val RESPONSE_NAMES = listOf("header", "body")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Benefits {
-    var header: MembershipLevelListQuery.Header2? = null
-    var body: List<MembershipLevelListQuery.BenefitBody>? = null
+    var header: MembershipLevelListQuery.Header? = null
+    var body: List<MembershipLevelListQuery.Body?>? = null
     // Fields may arrive in any order. Each pass matches one name, anything else ends the loop, and
     // unseen fields stay null.
     loop@ while (true) {

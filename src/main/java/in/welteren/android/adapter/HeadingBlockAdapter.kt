@@ -11,9 +11,9 @@ import `in`.welteren.android.AppOrderDetailQuery
  * Maps DriverDetails of AppOrderDetailQuery as two optional strings, "title" and "subtitle". The
  * second key uses a lowercase "t".
  */
-internal object HeadingBlockAdapter : Adapter<`AppOrderDetailQuery`.DriverDetails> {
+internal object HeadingBlockAdapter : Adapter<AppOrderDetailQuery.Driver_details> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      `AppOrderDetailQuery`.DriverDetails {
+      AppOrderDetailQuery.Driver_details {
     var title: String? = null
     var subtitle: String? = null
     while (true) {
@@ -25,7 +25,7 @@ internal object HeadingBlockAdapter : Adapter<`AppOrderDetailQuery`.DriverDetail
       }
     }
     // Absent keys give null fields rather than an error.
-    return `AppOrderDetailQuery`.DriverDetails(
+    return AppOrderDetailQuery.Driver_details(
       title = title,
       subtitle = subtitle
     )
@@ -34,7 +34,7 @@ internal object HeadingBlockAdapter : Adapter<`AppOrderDetailQuery`.DriverDetail
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: `AppOrderDetailQuery`.DriverDetails
+    `value`: AppOrderDetailQuery.Driver_details
   ) {
     writer.name("title")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)

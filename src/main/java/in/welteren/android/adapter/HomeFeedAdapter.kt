@@ -3,11 +3,13 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.HomeFeedListQuery
 
-internal object HomeFeedAdapter : Adapter<HomeFeedListQuery.HomeFeedData2> {
+internal object HomeFeedAdapter : Adapter<HomeFeedListQuery.Data> {
   /**
    * The JSON key is "homeFeeds" while the property is homeFeed. The mapping lives only in this
    * list and in toJson, so both must change together.
@@ -16,8 +18,8 @@ internal object HomeFeedAdapter : Adapter<HomeFeedListQuery.HomeFeedData2> {
     "homeFeeds",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedListQuery.HomeFeedData2 {
-    var homeFeed: HomeFeedListQuery.HomeFeed? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedListQuery.Data {
+    var homeFeed: HomeFeedListQuery.HomeFeeds? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null "homeFeeds" yields a HomeFeedData2 whose homeFeed is null.
@@ -26,18 +28,18 @@ internal object HomeFeedAdapter : Adapter<HomeFeedListQuery.HomeFeedData2> {
         else -> break
       }
     }
-    return HomeFeedListQuery.HomeFeedData2(
-      homeFeed = homeFeed,
+    return HomeFeedListQuery.Data(
+      homeFeeds = homeFeed,
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: HomeFeedListQuery.HomeFeedData2,
+    `value`: HomeFeedListQuery.Data,
   ) {
     writer.name("homeFeeds")
     Adapters.nullable(Adapters.obj(HomeFeedResponseAdapter)).toJson(writer, customScalarAdapters,
-        value.homeFeed)
+        value.homeFeeds)
   }
 }

@@ -12,13 +12,13 @@ import `in`.welteren.android.HomeFeedListQuery
 /**
  * Reads two independent feed lists, and either may be missing without affecting the other.
  */
-object HomeFeedDataAdapter : Adapter<HomeFeedListQuery.HomeFeedData> {
+object HomeFeedDataAdapter : Adapter<HomeFeedListQuery.Data1> {
   private val RESPONSE_NAMES = listOf("homeProductFeeds", "homeStoreFeeds")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomeFeedListQuery.HomeFeedData {
-    var homeProductFeeds: List<HomeFeedListQuery.HomeProductFeed>? = null
-    var homeStoreFeeds: List<HomeFeedListQuery.HomeStoreFeed>? = null
+      HomeFeedListQuery.Data1 {
+    var homeProductFeeds: List<HomeFeedListQuery.HomeProductFeed?>? = null
+    var homeStoreFeeds: List<HomeFeedListQuery.HomeStoreFeed?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,11 +29,11 @@ object HomeFeedDataAdapter : Adapter<HomeFeedListQuery.HomeFeedData> {
         else -> break
       }
     }
-    return HomeFeedListQuery.HomeFeedData(homeProductFeeds = homeProductFeeds, homeStoreFeeds = homeStoreFeeds)
+    return HomeFeedListQuery.Data1(homeProductFeeds = homeProductFeeds, homeStoreFeeds = homeStoreFeeds)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: HomeFeedListQuery.HomeFeedData) {
+      value: HomeFeedListQuery.Data1) {
     // A null list is written as JSON null and an empty one as [], so the two stay distinct.
     writer.name("homeProductFeeds")
     FeedProductsAdapter.obj().list().nullable().toJson(writer,

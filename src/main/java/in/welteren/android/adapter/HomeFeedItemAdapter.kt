@@ -5,21 +5,21 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.HomeFeedListQuery.HomeFeedItem
+import `in`.welteren.android.HomeFeedListQuery.City
 
 /**
- * A home feed entry holds only an optional name. If the key is missing or null, HomeFeedItem(null)
+ * A home feed entry holds only an optional name. If the key is missing or null, City(null)
  * is returned.
  */
-object HomeFeedItemAdapter : Adapter<HomeFeedItem> {
+object HomeFeedItemAdapter : Adapter<City> {
     private val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): City {
         var name: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return HomeFeedItem(name)
+                else -> return City(name)
             }
         }
     }
@@ -27,7 +27,7 @@ object HomeFeedItemAdapter : Adapter<HomeFeedItem> {
     /**
      * Writes the name pair alone. The enclosing object braces come from the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFeedItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: City) {
         with(writer) {
             name("name")
             NullableStringAdapter.toJson(this, customScalarAdapters, value.name)

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.HomeFeedListQuery
 
-object HomeFeedItemAdapter3 : Adapter<HomeFeedListQuery.HomeFeedItem> {
+object HomeFeedItemAdapter3 : Adapter<HomeFeedListQuery.Logo> {
   /**
    * Indexes 0, 1 and 2 below refer to this order, so keep the two in step.
    */
   private val HOME_FEED_FIELDS = listOf("id", "fullPath", "dominantColor")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedListQuery.HomeFeedItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedListQuery.Logo {
     var _id: String? = null
     var _fullPath: String? = null
     var _dominantColor: String? = null
@@ -27,7 +27,7 @@ object HomeFeedItemAdapter3 : Adapter<HomeFeedListQuery.HomeFeedItem> {
       }
     }
     // Every field may be null, whether it was sent as null or left out.
-    return HomeFeedListQuery.HomeFeedItem(
+    return HomeFeedListQuery.Logo(
       id = _id,
       fullPath = _fullPath,
       dominantColor = _dominantColor
@@ -37,7 +37,7 @@ object HomeFeedItemAdapter3 : Adapter<HomeFeedListQuery.HomeFeedItem> {
   /**
    * Writes three names in a row; the enclosing object is opened by the caller.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFeedListQuery.HomeFeedItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFeedListQuery.Logo) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("fullPath")

@@ -36,11 +36,11 @@ object HomeFeedListDataAdapter : Adapter<HomeFeedListQuery.FeedStore> {
         var lat: Double? = null
         var lng: Double? = null
         var description: String? = null
-        var city: HomeFeedListQuery.City2? = null
+        var city: HomeFeedListQuery.City? = null
         var storeType: HomeFeedListQuery.StoreType? = null
-        var storeTimings: List<HomeFeedListQuery.StoreTiming>? = null
-        var logo: HomeFeedListQuery.HomeFeedItem? = null
-        var storeMedias: List<HomeFeedListQuery.StoreMedia>? = null
+        var storeTimings: List<HomeFeedListQuery.StoreTiming?>? = null
+        var logo: HomeFeedListQuery.Logo? = null
+        var storeMedias: List<HomeFeedListQuery.StoreMedia?>? = null
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -16,7 +16,7 @@ object HomeFeedListDataAdapter2 : Adapter<HomeFeedListQuery.HomeStoreFeed> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       HomeFeedListQuery.HomeStoreFeed {
-    var _feedStores: List<HomeFeedListQuery.FeedStore>? = null
+    var _feedStores: List<HomeFeedListQuery.FeedStore?>? = null
     while(true) {
       // The case index must match the key's position in RESPONSE_NAMES. Unknown keys are skipped,
       // and -1 at the object's end stops the loop.

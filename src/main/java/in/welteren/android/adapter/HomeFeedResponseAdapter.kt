@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.HomeFeedListQuery
 
-object HomeFeedResponseAdapter: Adapter<HomeFeedListQuery.HomeFeed> {
+object HomeFeedResponseAdapter: Adapter<HomeFeedListQuery.HomeFeeds> {
 
     /**
      * Same status/data/message envelope. The index selectName returns picks the field, so this
@@ -18,9 +18,9 @@ object HomeFeedResponseAdapter: Adapter<HomeFeedListQuery.HomeFeed> {
      */
     private val RESPONSE_NAMES = listOf("status", "data", "message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedListQuery.HomeFeed {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedListQuery.HomeFeeds {
         var status: String? = null
-        var data: HomeFeedListQuery.HomeFeedData? = null
+        var data: HomeFeedListQuery.Data1? = null
         var message: String? = null
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -35,13 +35,13 @@ object HomeFeedResponseAdapter: Adapter<HomeFeedListQuery.HomeFeed> {
 
         // "status" is required: if it never appeared, !! throws here. Data and message may be
         // null.
-        return HomeFeedListQuery.HomeFeed(
+        return HomeFeedListQuery.HomeFeeds(
             status!!, data, message
         )
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFeedListQuery.HomeFeed) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFeedListQuery.HomeFeeds) {
         writer.name("status")
         StringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("data")

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.GetHomeSectionQuery
+import `in`.welteren.android.MembershipLevelListQuery
 
 /**
  * Each of the four sections is optional and has its own adapter. A missing or null section stays
  * null.
  */
-object HomeSectionsAdapter : Adapter<GetHomeSectionQuery.HomeSections> {
+object HomeSectionsAdapter : Adapter<MembershipLevelListQuery.Body1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "section_1",
     "section_2",
@@ -21,11 +21,11 @@ object HomeSectionsAdapter : Adapter<GetHomeSectionQuery.HomeSections> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetHomeSectionQuery.HomeSections {
-    var section1: GetHomeSectionQuery.Section_12? = null
-    var section2: GetHomeSectionQuery.Section_22? = null
-    var section3: GetHomeSectionQuery.Section_32? = null
-    var section4: GetHomeSectionQuery.Section_42? = null
+      MembershipLevelListQuery.Body1 {
+    var section1: MembershipLevelListQuery.Section_12? = null
+    var section2: MembershipLevelListQuery.Section_22? = null
+    var section3: MembershipLevelListQuery.Section_32? = null
+    var section4: MembershipLevelListQuery.Section_42? = null
     while (true) {
       // Indexes 0–3 are key positions in RESPONSE_NAMES, and anything else ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,27 +42,27 @@ object HomeSectionsAdapter : Adapter<GetHomeSectionQuery.HomeSections> {
         else -> break
       }
     }
-    return GetHomeSectionQuery.HomeSections(
-      section1 = section1,
-      section2 = section2,
-      section3 = section3,
-      section4 = section4
+    return MembershipLevelListQuery.Body1(
+      section_1 = section1,
+      section_2 = section2,
+      section_3 = section3,
+      section_4 = section4
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetHomeSectionQuery.HomeSections,
+    `value`: MembershipLevelListQuery.Body1,
   ) {
     // No object braces are written here; the caller opens and closes the object.
     writer.name("section_1")
-    TitleAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters, value.section1)
+    TitleAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_1)
     writer.name("section_2")
-    TitleAdapter7.obj(false).nullable().toJson(writer, customScalarAdapters, value.section2)
+    TitleAdapter7.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_2)
     writer.name("section_3")
-    TitleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.section3)
+    TitleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_3)
     writer.name("section_4")
-    TitleAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.section4)
+    TitleAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_4)
   }
 }

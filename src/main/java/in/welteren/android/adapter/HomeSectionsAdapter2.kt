@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Each of the four sections is optional and has its own nested adapter. Sections 1 and 4 use
  * different adapters even though both are named IconTitle.
  */
-object HomeSectionsAdapter2 : Adapter<MembershipLevelListQuery.Header2> {
+object HomeSectionsAdapter2 : Adapter<MembershipLevelListQuery.Header> {
   /**
    * A key's position in this list is the index selectName returns, so the branches below depend on
    * this order. For example, "section_3" is index 2.
@@ -25,7 +25,7 @@ object HomeSectionsAdapter2 : Adapter<MembershipLevelListQuery.Header2> {
   )
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Header2 {
+      customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Header {
     var _section_1: MembershipLevelListQuery.Section_1? = null
     var _section_2: MembershipLevelListQuery.Section_2? = null
     var _section_3: MembershipLevelListQuery.Section_3? = null
@@ -41,27 +41,27 @@ object HomeSectionsAdapter2 : Adapter<MembershipLevelListQuery.Header2> {
         else -> break
       }
     }
-    return MembershipLevelListQuery.Header2(
-      section1 = _section_1,
-      section2 = _section_2,
-      section3 = _section_3,
-      section4 = _section_4
+    return MembershipLevelListQuery.Header(
+      section_1 = _section_1,
+      section_2 = _section_2,
+      section_3 = _section_3,
+      section_4 = _section_4
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MembershipLevelListQuery.Header2
+    `value`: MembershipLevelListQuery.Header
   ) {
     // Only names and values are written here. The enclosing braces are left to the caller.
     writer.name("section_1")
-    IconTitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.section1)
+    IconTitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.section_1)
     writer.name("section_2")
-    IconTitleAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.section2)
+    IconTitleAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.section_2)
     writer.name("section_3")
-    FeatureItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section3)
+    FeatureItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section_3)
     writer.name("section_4")
-    IconTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section4)
+    IconTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section_4)
   }
 }

@@ -10,17 +10,17 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
 /**
  * Maps an object with one required field. Any other key ends the loop through else.
  */
-public object IdAdapter2 : Adapter<PickUpViewOrdersHomeQuery.OrderFeedbackMaster> {
+public object IdAdapter2 : Adapter<PickUpViewOrdersHomeQuery.FeedbackMaster1> {
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.OrderFeedbackMaster {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.FeedbackMaster1 {
     var id: String? = null
     while(true) {
       // If the object ends before "id" appears, the !! below throws a NullPointerException.
       // StringAdapter also refuses a JSON null.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        else -> return PickUpViewOrdersHomeQuery.OrderFeedbackMaster(
+        else -> return PickUpViewOrdersHomeQuery.FeedbackMaster1(
           id = id!!
         )
       }
@@ -30,7 +30,7 @@ public object IdAdapter2 : Adapter<PickUpViewOrdersHomeQuery.OrderFeedbackMaster
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PickUpViewOrdersHomeQuery.OrderFeedbackMaster,
+    value: PickUpViewOrdersHomeQuery.FeedbackMaster1,
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -10,11 +10,11 @@ import `in`.welteren.android.RemoveCartMutation
 /**
  * Product2 carries only an id. An object without an id key still parses, with id null.
  */
-object IdAdapter3 : Adapter<RemoveCartMutation.Product2> {
+object IdAdapter3 : Adapter<RemoveCartMutation.Product> {
   private val FIELD_NAMES = listOf("id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RemoveCartMutation.Product2 {
+      RemoveCartMutation.Product {
     var id: String? = null
     // Only index 0 is handled, so any other result ends the loop.
     while (true) {
@@ -23,7 +23,7 @@ object IdAdapter3 : Adapter<RemoveCartMutation.Product2> {
         else -> break
       }
     }
-    return RemoveCartMutation.Product2(
+    return RemoveCartMutation.Product(
       id = id
     )
   }
@@ -34,7 +34,7 @@ object IdAdapter3 : Adapter<RemoveCartMutation.Product2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RemoveCartMutation.Product2,
+    value: RemoveCartMutation.Product,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

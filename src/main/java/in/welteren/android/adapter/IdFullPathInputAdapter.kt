@@ -5,19 +5,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.AddToCartMutation.ProductGroupImage2
+import `in`.welteren.android.AddToCartMutation.ProductGroupImage
 
 /**
- * Reads and writes the id and fullPath pair of AddToCartMutation's ProductGroupImage2. Both fields
+ * Reads and writes the id and fullPath pair of AddToCartMutation's ProductGroupImage. Both fields
  * are nullable, so a key missing from the response leaves that field null.
  */
-public object IdFullPathInputAdapter : Adapter<ProductGroupImage2> {
+public object IdFullPathInputAdapter : Adapter<ProductGroupImage> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "fullPath",
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductGroupImage2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductGroupImage {
     var id: String? = null
     var fullPath: String? = null
 
@@ -31,7 +31,7 @@ public object IdFullPathInputAdapter : Adapter<ProductGroupImage2> {
       }
     }
 
-    return ProductGroupImage2(
+    return ProductGroupImage(
       id = id,
       fullPath = fullPath
     )
@@ -40,7 +40,7 @@ public object IdFullPathInputAdapter : Adapter<ProductGroupImage2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ProductGroupImage2,
+    `value`: ProductGroupImage,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -10,19 +10,19 @@ import `in`.welteren.android.GoesWellProductGroupQuery
 /**
  * Reads and writes a response object that holds only an id.
  */
-object IdInputAdapter : Adapter<GoesWellProductGroupQuery.SubscriptionPlan2> {
+object IdInputAdapter : Adapter<GoesWellProductGroupQuery.SubscriptionPlan> {
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GoesWellProductGroupQuery.SubscriptionPlan2
+    `value`: GoesWellProductGroupQuery.SubscriptionPlan
   ) {
     writeData(writer, customScalarAdapters, value)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GoesWellProductGroupQuery.SubscriptionPlan2 {
+      GoesWellProductGroupQuery.SubscriptionPlan {
     var id: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object IdInputAdapter : Adapter<GoesWellProductGroupQuery.SubscriptionPlan2> {
         else -> break
       }
     }
-    return GoesWellProductGroupQuery.SubscriptionPlan2(
+    return GoesWellProductGroupQuery.SubscriptionPlan(
       id = id
     )
   }
@@ -39,7 +39,7 @@ object IdInputAdapter : Adapter<GoesWellProductGroupQuery.SubscriptionPlan2> {
   fun writeData(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GoesWellProductGroupQuery.SubscriptionPlan2
+    `value`: GoesWellProductGroupQuery.SubscriptionPlan
   ) {
     // Writes only the name/value pair; the enclosing braces come from the caller.
     writer.name("id")

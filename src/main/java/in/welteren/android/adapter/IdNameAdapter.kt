@@ -11,10 +11,10 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
 /**
  * Both fields are optional, so an empty object gives Store2(null, null).
  */
-object IdNameAdapter : Adapter<PickUpViewOrdersHomeQuery.Store2> {
+object IdNameAdapter : Adapter<PickUpViewOrdersHomeQuery.Store> {
     private val ID_NAME_KEYS = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.Store2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.Store {
         var id: Int? = null
         var name: String? = null
 
@@ -28,10 +28,10 @@ object IdNameAdapter : Adapter<PickUpViewOrdersHomeQuery.Store2> {
             }
         }
 
-        return PickUpViewOrdersHomeQuery.Store2(id, name)
+        return PickUpViewOrdersHomeQuery.Store(id, name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpViewOrdersHomeQuery.Store2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpViewOrdersHomeQuery.Store) {
         writer.name("id")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AppOrderDetailQuery
 
 /**
- * Maps AppOrderDetailQuery.GrindType2 with two optional strings. A missing id or name stays null.
+ * Maps AppOrderDetailQuery.GrindType with two optional strings. A missing id or name stays null.
  */
-internal object IdNameAdapter4 : Adapter<AppOrderDetailQuery.GrindType2> {
+internal object IdNameAdapter4 : Adapter<AppOrderDetailQuery.GrindType> {
   private val RESPONSE_NAMES = listOf<String>(
         "id",
         "name"
@@ -21,7 +21,7 @@ internal object IdNameAdapter4 : Adapter<AppOrderDetailQuery.GrindType2> {
    * closes it.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.GrindType2 {
+      AppOrderDetailQuery.GrindType {
     var id: String? = null
     var name: String? = null
     while(true) {
@@ -31,7 +31,7 @@ internal object IdNameAdapter4 : Adapter<AppOrderDetailQuery.GrindType2> {
         else -> break
       }
     }
-    return AppOrderDetailQuery.GrindType2(
+    return AppOrderDetailQuery.GrindType(
       id = id,
       name = name
     )
@@ -40,7 +40,7 @@ internal object IdNameAdapter4 : Adapter<AppOrderDetailQuery.GrindType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.GrindType2
+    `value`: AppOrderDetailQuery.GrindType
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

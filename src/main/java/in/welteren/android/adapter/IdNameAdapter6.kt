@@ -1,6 +1,7 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,26 +11,26 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
 /**
  * Reads an id and a name, both optional. An empty object gives Coupon2 with both null.
  */
-object IdNameAdapter6 : Adapter<PickUpViewOrdersHomeQuery.Coupon2> {
+object IdNameAdapter6 : Adapter<PickUpViewOrdersHomeQuery.FeedbackMaster> {
   private val RESPONSE_KEYS = listOf<String>(
     "id",
     "name"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpViewOrdersHomeQuery.Coupon2 {
+      PickUpViewOrdersHomeQuery.FeedbackMaster {
     var id: String? = null
     var name: String? = null
     while(true) {
       // A repeated key overwrites the earlier value. The loop ends when selectName returns
       // anything other than 0 or 1.
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.Coupon2(
+    return PickUpViewOrdersHomeQuery.FeedbackMaster(
       id = id,
       name = name
     )
@@ -38,12 +39,12 @@ object IdNameAdapter6 : Adapter<PickUpViewOrdersHomeQuery.Coupon2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpViewOrdersHomeQuery.Coupon2
+    `value`: PickUpViewOrdersHomeQuery.FeedbackMaster
   ) {
     // Both names are written even when their values are null, so the output always holds both
     // keys.
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

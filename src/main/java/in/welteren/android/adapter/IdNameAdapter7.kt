@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.StoreDetailQuery
 
-internal object IdNameAdapter7 : Adapter<StoreDetailQuery.City2> {
+internal object IdNameAdapter7 : Adapter<StoreDetailQuery.City> {
   /**
    * Each name's position in this list is its branch number below: 0 is "id" and 1 is "name".
    * Reordering the list without the branches swaps the fields.
@@ -16,7 +16,7 @@ internal object IdNameAdapter7 : Adapter<StoreDetailQuery.City2> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreDetailQuery.City2 {
+      StoreDetailQuery.City {
     // The wire key "id" is stored in cityId and "name" in cityName. toJson writes the same keys
     // back, so renaming the properties does not change the JSON.
     var cityId: Int? = null
@@ -30,20 +30,20 @@ internal object IdNameAdapter7 : Adapter<StoreDetailQuery.City2> {
       }
     }
 
-    return StoreDetailQuery.City2(
-      cityId = cityId,
-      cityName = cityName
+    return StoreDetailQuery.City(
+      id = cityId,
+      name = cityName
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: StoreDetailQuery.City2,
+    value: StoreDetailQuery.City,
   ) {
     writer.name("id")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.cityId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

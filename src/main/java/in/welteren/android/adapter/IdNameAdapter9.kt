@@ -30,8 +30,8 @@ object IdNameAdapter9 : Adapter<StoreDetailQuery.StoreType> {
       }
     }
     return StoreDetailQuery.StoreType(
-      typeId = _typeId,
-      typeName = _typeName
+      id = _typeId,
+      name = _typeName
     )
   }
 
@@ -43,8 +43,8 @@ object IdNameAdapter9 : Adapter<StoreDetailQuery.StoreType> {
     // Written under the JSON keys rather than the property names, so the output matches what
     // fromJson expects.
     writer.name("id")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

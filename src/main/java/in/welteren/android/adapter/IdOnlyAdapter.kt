@@ -10,11 +10,11 @@ import `in`.welteren.android.RemoveCartMutation
 /**
  * Grind type reference from the remove-cart mutation. It carries only an optional String id.
  */
-object IdOnlyAdapter : Adapter<RemoveCartMutation.GrindType2> {
+object IdOnlyAdapter : Adapter<RemoveCartMutation.GrindType> {
   private val FIELD_NAMES = listOf("id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RemoveCartMutation.GrindType2 {
+      RemoveCartMutation.GrindType {
     var _id: String? = null
 
     // The loop ends on any result other than 0. If id is missing, it is left null.
@@ -24,7 +24,7 @@ object IdOnlyAdapter : Adapter<RemoveCartMutation.GrindType2> {
         else -> break
       }
     }
-    return RemoveCartMutation.GrindType2(
+    return RemoveCartMutation.GrindType(
       id = _id
     )
   }
@@ -32,7 +32,7 @@ object IdOnlyAdapter : Adapter<RemoveCartMutation.GrindType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RemoveCartMutation.GrindType2
+    value: RemoveCartMutation.GrindType
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

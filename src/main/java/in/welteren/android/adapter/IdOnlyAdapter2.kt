@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AddToCartMutation
 
-object IdOnlyAdapter2 : Adapter<AddToCartMutation.PlanRef> {
+object IdOnlyAdapter2 : Adapter<AddToCartMutation.Plan> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
   )
@@ -16,7 +16,7 @@ object IdOnlyAdapter2 : Adapter<AddToCartMutation.PlanRef> {
    * id stays null when the key is absent or explicitly null, so callers must handle a PlanRef
    * without an id.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.PlanRef {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.Plan {
     var id: String? = null
 
     while (true) {
@@ -26,7 +26,7 @@ object IdOnlyAdapter2 : Adapter<AddToCartMutation.PlanRef> {
         else -> break
       }
     }
-    return AddToCartMutation.PlanRef(
+    return AddToCartMutation.Plan(
       id = id
     )
   }
@@ -34,7 +34,7 @@ object IdOnlyAdapter2 : Adapter<AddToCartMutation.PlanRef> {
   /**
    * Writes only the field. The caller supplies the enclosing object's begin and end.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.PlanRef) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.Plan) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

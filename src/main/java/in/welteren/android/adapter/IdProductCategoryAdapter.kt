@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.OrderHistoryQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +24,7 @@ public object IdProductCategoryAdapter : Adapter<ProductType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductType {
     var id: String? = null
-    var productCategory: ProductCategory? = null
+    var productCategory: OrderHistoryQuery.ProductCategory? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,6 +2,8 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GoesWellProductGroupQuery
@@ -10,22 +12,22 @@ import `in`.welteren.android.GoesWellProductGroupQuery
  * Both id and quantity are optional, so an object with neither key yields a CartProduct2 holding
  * two nulls rather than an error.
  */
-object IdQuantityAdapter : Adapter<GoesWellProductGroupQuery.CartProduct2> {
+object IdQuantityAdapter : Adapter<GoesWellProductGroupQuery.CartProduct> {
     private val RESPONSE_NAMES = listOf("id", "quantity")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.CartProduct2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.CartProduct {
         var id: String? = null
         var quantity: Int? = null
         while (true) {
             // Branch numbers follow RESPONSE_NAMES order: 0 is "id" and 1 is "quantity".
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> quantity = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return GoesWellProductGroupQuery.CartProduct2(
+        return GoesWellProductGroupQuery.CartProduct(
                 id = id,
                 quantity = quantity
         )
@@ -34,10 +36,10 @@ object IdQuantityAdapter : Adapter<GoesWellProductGroupQuery.CartProduct2> {
     /**
      * Writes both keys even when null, so the output always carries the same two names.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.CartProduct2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.CartProduct) {
         writer.name("id")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("quantity")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
 }

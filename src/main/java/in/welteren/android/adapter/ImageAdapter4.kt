@@ -5,15 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.StoreDetailQuery.StoreMedia2
+import `in`.welteren.android.StoreDetailQuery.StoreMedia
 
 /**
  * Maps a store media object. The JSON key "id" is held as mediaId on the model.
  */
-internal object ImageAdapter4 : Adapter<StoreMedia2> {
+internal object ImageAdapter4 : Adapter<StoreMedia> {
     private val FIELD_NAMES = listOf("id", "dominantColor", "fullPath")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreMedia2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreMedia {
         var _mediaId: String? = null
         var _dominantColor: String? = null
         var _fullPath: String? = null
@@ -28,25 +28,25 @@ internal object ImageAdapter4 : Adapter<StoreMedia2> {
           }
         }
         
-        return StoreMedia2(
+        return StoreMedia(
           mediaId = _mediaId,
           dominantColor = _dominantColor,
           fullPath = _fullPath
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreMedia2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreMedia) {
         
         val mediaId = value.mediaId
         // Written back under "id", not "mediaId", so the output parses again with fromJson.
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, mediaId)
         
-        val dominantColor = value.dominantColor
+        val dominantColor = value.id
         writer.name("dominantColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, dominantColor)
         
-        val fullPath = value.fullPath
+        val fullPath = value.dominantColor
         writer.name("fullPath")
         NullableStringAdapter.toJson(writer, customScalarAdapters, fullPath)
         

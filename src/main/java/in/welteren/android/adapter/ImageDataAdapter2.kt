@@ -11,7 +11,7 @@ import `in`.welteren.android.AppOrderDetailQuery
  * Maps the order detail's banner image: id, fullPath and dominantColor. All three stay raw
  * strings, with no URL or color parsing.
  */
-object ImageDataAdapter2 : Adapter<AppOrderDetailQuery.BannerImage2> {
+object ImageDataAdapter2 : Adapter<AppOrderDetailQuery.BannerImage> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "fullPath",
@@ -19,7 +19,7 @@ object ImageDataAdapter2 : Adapter<AppOrderDetailQuery.BannerImage2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.BannerImage2 {
+      AppOrderDetailQuery.BannerImage {
     var _id: String? = null
     var _fullPath: String? = null
     var _dominantColor: String? = null
@@ -33,7 +33,7 @@ object ImageDataAdapter2 : Adapter<AppOrderDetailQuery.BannerImage2> {
         else -> break
       }
     }
-    return AppOrderDetailQuery.BannerImage2(
+    return AppOrderDetailQuery.BannerImage(
       id = _id,
       fullPath = _fullPath,
       dominantColor = _dominantColor
@@ -43,7 +43,7 @@ object ImageDataAdapter2 : Adapter<AppOrderDetailQuery.BannerImage2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.BannerImage2
+    `value`: AppOrderDetailQuery.BannerImage
   ) {
     // Writes all three keys in RESPONSE_NAMES order, nulls included.
     writer.name("id")

@@ -11,10 +11,10 @@ import `in`.welteren.android.SendCodeMutation
  * dominantColor and fullPath are plain strings passed through unchanged. Neither the color nor the
  * path is parsed.
  */
-object ImageInfoAdapter2 : Adapter<SendCodeMutation.NextLevelIcon> {
+object ImageInfoAdapter2 : Adapter<SendCodeMutation.LevelIcon1> {
   private val RESPONSE_NAMES = listOf("dominantColor", "fullPath")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendCodeMutation.NextLevelIcon
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendCodeMutation.LevelIcon1
       {
     var dominantColor: String? = null
     var fullPath: String? = null
@@ -25,7 +25,7 @@ object ImageInfoAdapter2 : Adapter<SendCodeMutation.NextLevelIcon> {
         else -> break@loop
       }
     }
-    return SendCodeMutation.NextLevelIcon(
+    return SendCodeMutation.LevelIcon1(
       dominantColor = dominantColor,
       fullPath = fullPath
     )
@@ -34,7 +34,7 @@ object ImageInfoAdapter2 : Adapter<SendCodeMutation.NextLevelIcon> {
   /**
    * Keys are written in the same order as RESPONSE_NAMES, each as JSON null when unset.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendCodeMutation.NextLevelIcon) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendCodeMutation.LevelIcon1) {
     writer.name("dominantColor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.dominantColor)
     writer.name("fullPath")

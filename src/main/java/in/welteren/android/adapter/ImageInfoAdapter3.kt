@@ -29,7 +29,7 @@ object ImageInfoAdapter3 : Adapter<SendCodeMutation.ProfilePic> {
       }
     }
     return SendCodeMutation.ProfilePic(
-      dominantColor= dominantColor,
+      dominantColor = dominantColor,
       fullPath = fullPath
     )
   }

@@ -11,14 +11,14 @@ import `in`.welteren.android.AuthRegisterMutation
  * Adapter for NextLevelIcon. Both fields stay raw strings, with no parsing of the color or the
  * path.
  */
-object ImageInfoAdapter4 : Adapter<AuthRegisterMutation.NextLevelIcon> {
+object ImageInfoAdapter4 : Adapter<AuthRegisterMutation.LevelIcon1> {
   /**
    * Index 0 maps to dominantColor and index 1 to fullPath in fromJson.
    */
   private val RESPONSE_NAMES: List<String> = listOf("dominantColor", "fullPath")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AuthRegisterMutation.NextLevelIcon {
+      AuthRegisterMutation.LevelIcon1 {
     var dominantColor: String? = null
     var fullPath: String? = null
 
@@ -31,7 +31,7 @@ object ImageInfoAdapter4 : Adapter<AuthRegisterMutation.NextLevelIcon> {
       }
     }
 
-    return AuthRegisterMutation.NextLevelIcon(
+    return AuthRegisterMutation.LevelIcon1(
       dominantColor = dominantColor,
       fullPath = fullPath
     )
@@ -40,7 +40,7 @@ object ImageInfoAdapter4 : Adapter<AuthRegisterMutation.NextLevelIcon> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AuthRegisterMutation.NextLevelIcon,
+    `value`: AuthRegisterMutation.LevelIcon1,
   ) {
     // Writes both pairs into an object the caller has already opened.
     writer.name("dominantColor")

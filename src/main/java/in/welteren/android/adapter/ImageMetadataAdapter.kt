@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.SubscriptionListQuery.SubscriptionImage2
+import `in`.welteren.android.SubscriptionListQuery.SubscriptionImage
 
 /**
  * Both fields are optional, so an empty JSON object gives an instance with dominantColor and
  * fullPath null.
  */
-object ImageMetadataAdapter : Adapter<SubscriptionImage2> {
+object ImageMetadataAdapter : Adapter<SubscriptionImage> {
   private val RESPONSE_NAMES = listOf("dominantColor", "fullPath")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionImage2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionImage {
     var _dominantColor: String? = null
     var _fullPath: String? = null
     while (true) {
@@ -26,7 +26,7 @@ object ImageMetadataAdapter : Adapter<SubscriptionImage2> {
         else -> break
       }
     }
-    return SubscriptionImage2(
+    return SubscriptionImage(
       dominantColor = _dominantColor,
       fullPath = _fullPath
     )
@@ -35,7 +35,7 @@ object ImageMetadataAdapter : Adapter<SubscriptionImage2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SubscriptionImage2
+    value: SubscriptionImage
   ) {
     // Keys are written in the same order they are listed for reading.
     writer.name("dominantColor")

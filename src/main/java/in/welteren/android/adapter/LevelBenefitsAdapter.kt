@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,8 +19,8 @@ object LevelBenefitsAdapter : Adapter<MembershipLevelListQuery.LevelBenefits> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.LevelBenefits {
         var benefits: MembershipLevelListQuery.Benefits? = null
         var benefitsOnLevelUpgrade: MembershipLevelListQuery.BenefitsOnLevelUpgrade? = null
-        var keyPoints: List<kotlin.String>? = null
-        var levelBenefitsNotes: List<kotlin.String>? = null
+        var keyPoints: List<Any?>? = null
+        var levelBenefitsNotes: List<Any?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,8 +31,8 @@ object LevelBenefitsAdapter : Adapter<MembershipLevelListQuery.LevelBenefits> {
                 1 -> benefitsOnLevelUpgrade = BodyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but each entry is read with the non-null
                 // StringAdapter, so a null entry inside the array is not accepted.
-                2 -> keyPoints = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                3 -> levelBenefitsNotes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> keyPoints = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> levelBenefitsNotes = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,8 +54,8 @@ object LevelBenefitsAdapter : Adapter<MembershipLevelListQuery.LevelBenefits> {
         writer.name("benefitsOnLevelUpgrade")
         BodyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefitsOnLevelUpgrade)
         writer.name("keyPoints")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.keyPoints)
+        NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.keyPoints)
         writer.name("levelBenefitsNotes")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.levelBenefitsNotes)
+        NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.levelBenefitsNotes)
     }
 }

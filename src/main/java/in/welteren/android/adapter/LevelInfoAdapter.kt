@@ -25,7 +25,7 @@ object LevelInfoAdapter : Adapter<AuthRegisterMutation.CurrentLevel> {
     var id: String? = null
     var level: String? = null
     var name: String? = null
-    var levelIcon: AuthRegisterMutation.CurrentLevelIcon? = null
+    var levelIcon: AuthRegisterMutation.LevelIcon? = null
     var description: String? = null
     // A repeated key overwrites the earlier value. Any selectName result outside 0..4 ends the
     // loop.

@@ -12,17 +12,17 @@ import `in`.welteren.android.MembershipLevelListQuery
  * Wraps the single optional "levels" field. An object without that key yields Data2 with levels
  * set to null.
  */
-public object LevelsAdapter : Adapter<MembershipLevelListQuery.Data2> {
+public object LevelsAdapter : Adapter<MembershipLevelListQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("levels")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Data {
     var levels: MembershipLevelListQuery.Levels? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // nullable() passes a JSON null through without calling ApiResultAdapter2, and obj()
         // handles the nested braces.
         0 -> levels = ApiResultAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
-        else -> return MembershipLevelListQuery.Data2(
+        else -> return MembershipLevelListQuery.Data(
           levels = levels
         )
       }
@@ -32,7 +32,7 @@ public object LevelsAdapter : Adapter<MembershipLevelListQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: MembershipLevelListQuery.Data2,
+    value: MembershipLevelListQuery.Data,
   ) {
     writer.name("levels")
     ApiResultAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.levels)

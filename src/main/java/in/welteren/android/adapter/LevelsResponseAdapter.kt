@@ -18,7 +18,7 @@ object LevelsResponseAdapter : Adapter<MembershipLevelListQuery.Data1> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MembershipLevelListQuery.Data1 {
-    var levels: List<MembershipLevelListQuery.Level>? = null
+    var levels: List<MembershipLevelListQuery.Level?>? = null
     var configs: MembershipLevelListQuery.Configs? = null
     var totalCount: Int? = null
     while(true) {

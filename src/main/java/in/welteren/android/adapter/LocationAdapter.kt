@@ -11,8 +11,8 @@ import `in`.welteren.android.AppOrderDetailQuery
  * Reads a drop location whose latitude and longitude are kept as String values. Both are optional
  * and stay null when absent or JSON null.
  */
-object LocationAdapter : Adapter<AppOrderDetailQuery.DropLocation2> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.DropLocation2 {
+object LocationAdapter : Adapter<AppOrderDetailQuery.Drop_location> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppOrderDetailQuery.Drop_location {
       var latitude: String? = null
       var longitude: String? = null
 
@@ -25,13 +25,13 @@ object LocationAdapter : Adapter<AppOrderDetailQuery.DropLocation2> {
             else -> break
          }
       }
-      return AppOrderDetailQuery.DropLocation2(latitude, longitude)
+      return AppOrderDetailQuery.Drop_location(latitude, longitude)
    }
 
    override fun toJson(
          writer: JsonWriter, 
          customScalarAdapters: CustomScalarAdapters,
-         value: AppOrderDetailQuery.DropLocation2
+         value: AppOrderDetailQuery.Drop_location
       ) {
       writer.name("latitude")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.latitude)

@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.AppOrderDetailQuery.Store2
+import `in`.welteren.android.AppOrderDetailQuery.Store
 
 /**
- * Maps a Store2 where every field is optional. A key missing from the response leaves that field
+ * Maps a Store where every field is optional. A key missing from the response leaves that field
  * null instead of failing.
  */
-object LocationAdapter4 : Adapter<Store2> {
+object LocationAdapter4 : Adapter<Store> {
     private val RESPONSE_KEYS = listOf("id", "name", "lat", "lng")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Store2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Store {
         var id: Int? = null
         var name: String? = null
         var lat: Double? = null
@@ -33,7 +33,7 @@ object LocationAdapter4 : Adapter<Store2> {
             }
         }
 
-        return Store2(
+        return Store(
             id = id,
             name = name,
             lat = lat,
@@ -41,7 +41,7 @@ object LocationAdapter4 : Adapter<Store2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Store2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Store) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -49,7 +49,7 @@ object LocationAdapter4 : Adapter<Store2> {
      * Emits name and value pairs only, always all four keys in this order, with JSON null for
      * missing values. The caller must already have begun the object.
      */
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Store2) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Store) {
         with(writer) {
             writer.name("id")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -17,7 +17,7 @@ object LogoutAdapter : Adapter<LogoutMutation.Data2> {
       while (true) {
          when (reader.selectName(LogoutAdapter.RESPONSE_NAMES)) {
             // obj() is used without nullable(), so a JSON null for "logout" fails while reading.
-            0 -> logout = LogoutResponseAdapter.obj().fromJson(reader, customScalarAdapters) 
+            0 -> logout = StatusMessageAdapter3.obj().fromJson(reader, customScalarAdapters) 
             else -> break
          }
       }
@@ -31,7 +31,7 @@ object LogoutAdapter : Adapter<LogoutMutation.Data2> {
          value: LogoutMutation.Data2
       ) {
       writer.name("logout")
-      LogoutResponseAdapter.obj().toJson(writer, customScalarAdapters, value.logout)
+      StatusMessageAdapter3.obj().toJson(writer, customScalarAdapters, value.logout)
    }
 
    private val RESPONSE_NAMES = listOf("logout")

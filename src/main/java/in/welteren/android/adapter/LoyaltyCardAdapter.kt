@@ -46,7 +46,7 @@ object LoyaltyCardAdapter : Adapter<StoreDetailQuery.StoreOffer> {
     // The JSON key "id" is stored as offerId, and toJson writes it back under "id", so a round
     // trip keeps the key name.
     return StoreDetailQuery.StoreOffer(
-    	  offerId = _id,
+    	  id = _id,
     	  name = _name,
     	  title = _title,
     	  subtitle = _subtitle,
@@ -62,7 +62,7 @@ object LoyaltyCardAdapter : Adapter<StoreDetailQuery.StoreOffer> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDetailQuery.StoreOffer) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.offerId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

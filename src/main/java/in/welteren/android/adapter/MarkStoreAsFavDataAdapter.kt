@@ -12,13 +12,13 @@ import `in`.welteren.android.StoreMarkAsFavMutation
  * Reads and writes the markStoreAsFav mutation result. The caller opens and closes the surrounding
  * object.
  */
-object MarkStoreAsFavDataAdapter : Adapter<StoreMarkAsFavMutation.Data2> {
+object MarkStoreAsFavDataAdapter : Adapter<StoreMarkAsFavMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "markStoreAsFav"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreMarkAsFavMutation.Data2 {
+      StoreMarkAsFavMutation.Data {
     var _markStoreAsFav: StoreMarkAsFavMutation.MarkStoreAsFav? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object MarkStoreAsFavDataAdapter : Adapter<StoreMarkAsFavMutation.Data2> {
         else -> break
       }
     }
-    return StoreMarkAsFavMutation.Data2(
+    return StoreMarkAsFavMutation.Data(
       markStoreAsFav = _markStoreAsFav
     )
   }
@@ -37,7 +37,7 @@ object MarkStoreAsFavDataAdapter : Adapter<StoreMarkAsFavMutation.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreMarkAsFavMutation.Data2
+    `value`: StoreMarkAsFavMutation.Data
   ) {
     writer.name("markStoreAsFav")
     FavouriteResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,

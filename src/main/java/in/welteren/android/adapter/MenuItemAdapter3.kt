@@ -2,6 +2,8 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCartQuery
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -26,7 +28,7 @@ object MenuItemAdapter3 : Adapter<OrderType2> {
         var isEnabled: Boolean? = null
         var isNew: Boolean? = null
         var isSelected: Boolean? = null
-        var tableList: List<String>? = null
+        var tableList: List<Any?>? = null
         var subtitle: String? = null
 
         while (true) {
@@ -66,7 +68,7 @@ object MenuItemAdapter3 : Adapter<OrderType2> {
         writer.name("isSelected")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
         writer.name("tableList")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
+        NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tableList)
         writer.name("subtitle")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     }

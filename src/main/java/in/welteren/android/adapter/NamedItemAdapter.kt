@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AppOrderDetailQuery
 
 /**
- * Reads "id" and "name" into AppOrderDetailQuery.Coupon2. Both are optional, and the case numbers
+ * Reads "id" and "name" into AppOrderDetailQuery.Coupon. Both are optional, and the case numbers
  * follow RESPONSE_NAMES order.
  */
-public object NamedItemAdapter : Adapter<AppOrderDetailQuery.Coupon2> {
+public object NamedItemAdapter : Adapter<AppOrderDetailQuery.Coupon> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "name"
       )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.Coupon2 {
+      AppOrderDetailQuery.Coupon {
     // Each stays null if its key is missing or JSON null. A repeated key keeps the last value.
     var _id: String? = null
     var _name: String? = null
@@ -30,7 +30,7 @@ public object NamedItemAdapter : Adapter<AppOrderDetailQuery.Coupon2> {
         else -> break
       }
     }
-    return AppOrderDetailQuery.Coupon2(
+    return AppOrderDetailQuery.Coupon(
       id = _id,
       name = _name
     )
@@ -39,7 +39,7 @@ public object NamedItemAdapter : Adapter<AppOrderDetailQuery.Coupon2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.Coupon2,
+    `value`: AppOrderDetailQuery.Coupon,
   ) {
     // Both keys are always written, as JSON null when unset.
     writer.name("id")

@@ -10,9 +10,9 @@ import `in`.welteren.android.SubscriptionListQuery
 /**
  * Reads and writes an Offer2 that carries only an optional "name".
  */
-internal object NamedItemAdapter2 : Adapter<`SubscriptionListQuery`.Offer2> {
+internal object NamedItemAdapter2 : Adapter<SubscriptionListQuery.Offer> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      `SubscriptionListQuery`.Offer2 {
+      SubscriptionListQuery.Offer {
     var name: String? = null
     while (true) {
       // Index 0 is "name". Any other result, including the end of the object, leaves the loop.
@@ -22,7 +22,7 @@ internal object NamedItemAdapter2 : Adapter<`SubscriptionListQuery`.Offer2> {
       }
     }
     // An object without "name" yields an Offer2 whose name is null.
-    return `SubscriptionListQuery`.Offer2(
+    return SubscriptionListQuery.Offer(
       name = name
     )
   }
@@ -30,7 +30,7 @@ internal object NamedItemAdapter2 : Adapter<`SubscriptionListQuery`.Offer2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: `SubscriptionListQuery`.Offer2
+    `value`: SubscriptionListQuery.Offer
   ) {
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Both fields are optional, so an empty object yields a GrindType2 with a null id and a null name.
  */
-object NamedItemAdapter4 : Adapter<PickUpViewOrdersHomeQuery.GrindType2> {
+object NamedItemAdapter4 : Adapter<PickUpViewOrdersHomeQuery.GrindType> {
   private val FIELD_KEYS: List<String> = listOf(
     "id",
     "name",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpViewOrdersHomeQuery.GrindType2 {
+      PickUpViewOrdersHomeQuery.GrindType {
     var _id: String? = null
     var _name: String? = null
     // The loop exits on any index outside 0..1. id and name may arrive in either order.
@@ -28,7 +28,7 @@ object NamedItemAdapter4 : Adapter<PickUpViewOrdersHomeQuery.GrindType2> {
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.GrindType2(
+    return PickUpViewOrdersHomeQuery.GrindType(
       id = _id,
       name = _name
     )
@@ -37,7 +37,7 @@ object NamedItemAdapter4 : Adapter<PickUpViewOrdersHomeQuery.GrindType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpViewOrdersHomeQuery.GrindType2
+    `value`: PickUpViewOrdersHomeQuery.GrindType
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

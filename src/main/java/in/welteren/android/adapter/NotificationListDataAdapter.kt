@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.NotificationListQuery
 
-object NotificationListDataAdapter : Adapter<NotificationListQuery.Data2> {
+object NotificationListDataAdapter : Adapter<NotificationListQuery.Data> {
   /**
    * The JSON key is "notifictaionList" while the property is notificationList. The key must stay
    * identical here and in toJson so reading and writing agree.
@@ -16,8 +16,8 @@ object NotificationListDataAdapter : Adapter<NotificationListQuery.Data2> {
   private val RESPONSE_NAMES = listOf("notifictaionList")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NotificationListQuery.Data2 {
-    var notificationList: NotificationListQuery.NotificationListResult? = null
+      NotificationListQuery.Data {
+    var notificationList: NotificationListQuery.NotifictaionList? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,13 +27,13 @@ object NotificationListDataAdapter : Adapter<NotificationListQuery.Data2> {
         else -> break
       }
     }
-    return NotificationListQuery.Data2(notificationList = notificationList)
+    return NotificationListQuery.Data(notifictaionList = notificationList)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: NotificationListQuery.Data2) {
+      value: NotificationListQuery.Data) {
     writer.name("notifictaionList")
     ResponseEnvelopeAdapter2.obj().nullable().toJson(writer,
-        customScalarAdapters, value.notificationList)
+        customScalarAdapters, value.notifictaionList)
   }
 }

@@ -10,11 +10,11 @@ import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
 /**
  * Holds the single nudgeUserForAppRating flag returned by the order feedback mutation.
  */
-object NudgeUserForAppRatingAdapter : Adapter<UpdateOrderFeedbackStatusMutation.NudgeData> {
+object NudgeUserForAppRatingAdapter : Adapter<UpdateOrderFeedbackStatusMutation.Data1> {
   private val FIELD_NAMES = listOf("nudgeUserForAppRating")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateOrderFeedbackStatusMutation.NudgeData {
+      UpdateOrderFeedbackStatusMutation.Data1 {
     // Three states survive: true, false, and null when the key is missing or JSON null. null is
     // kept distinct from false.
     var _nudgeUserForAppRating: Boolean? = null
@@ -25,7 +25,7 @@ object NudgeUserForAppRatingAdapter : Adapter<UpdateOrderFeedbackStatusMutation.
         else -> break
       }
     }
-    return UpdateOrderFeedbackStatusMutation.NudgeData(
+    return UpdateOrderFeedbackStatusMutation.Data1(
       nudgeUserForAppRating = _nudgeUserForAppRating
     )
   }
@@ -33,7 +33,7 @@ object NudgeUserForAppRatingAdapter : Adapter<UpdateOrderFeedbackStatusMutation.
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UpdateOrderFeedbackStatusMutation.NudgeData
+    value: UpdateOrderFeedbackStatusMutation.Data1
   ) {
     writer.name("nudgeUserForAppRating")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.nudgeUserForAppRating)

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AddToCartMutation
 
 /**
- * Maps an object with a single optional id to AddToCartMutation.SubscriptionPlan2. The caller must
+ * Maps an object with a single optional id to AddToCartMutation.SubscriptionPlan. The caller must
  * already have begun that object.
  */
-object ObjectIdAdapter : Adapter<AddToCartMutation.SubscriptionPlan2> {
+object ObjectIdAdapter : Adapter<AddToCartMutation.SubscriptionPlan> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.SubscriptionPlan2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddToCartMutation.SubscriptionPlan {
         var id: String? = null
 
         // The loop ends when selectName returns anything but 0. If id never arrives, the result is
@@ -26,12 +26,12 @@ object ObjectIdAdapter : Adapter<AddToCartMutation.SubscriptionPlan2> {
             }
         }
 
-        return AddToCartMutation.SubscriptionPlan2(
+        return AddToCartMutation.SubscriptionPlan(
             id
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.SubscriptionPlan2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.SubscriptionPlan) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

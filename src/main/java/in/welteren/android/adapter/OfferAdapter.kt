@@ -33,7 +33,7 @@ object OfferAdapter : Adapter<TodayAndClaimableOfferListQuery.CouponImage> {
     return TodayAndClaimableOfferListQuery.CouponImage(
         id = id,
         fullPath = fullPath,
-        dominantColor=dominantColor,
+        dominantColor =dominantColor,
     )
   }
 

@@ -11,11 +11,11 @@ import `in`.welteren.android.DiscountOfferListQuery
 /**
  * Covers only the fields of Data2; the caller writes the object's braces.
  */
-object OfferListDataAdapter : Adapter<DiscountOfferListQuery.Data2> {
+object OfferListDataAdapter : Adapter<DiscountOfferListQuery.Data> {
   private val RESPONSE_NAMES = listOf("offersList")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DiscountOfferListQuery.Data2 {
+      DiscountOfferListQuery.Data {
     var offersList: DiscountOfferListQuery.OffersList? = null
 
     while (true) {
@@ -27,11 +27,11 @@ object OfferListDataAdapter : Adapter<DiscountOfferListQuery.Data2> {
       }
     }
     // This is null when "offersList" was absent or JSON null.
-    return DiscountOfferListQuery.Data2(offersList = offersList)
+    return DiscountOfferListQuery.Data(offersList = offersList)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: DiscountOfferListQuery.Data2) {
+      value: DiscountOfferListQuery.Data) {
     writer.name("offersList")
     DiscountOfferListDataAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.offersList)

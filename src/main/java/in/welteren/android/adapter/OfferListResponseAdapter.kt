@@ -10,16 +10,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.TodayAndClaimableOfferListQuery
 
-internal object OfferListResponseAdapter : Adapter<TodayAndClaimableOfferListQuery.OfferItem> {
+internal object OfferListResponseAdapter : Adapter<TodayAndClaimableOfferListQuery.OffersList> {
   private val RESPONSE_NAMES: List<String> = listOf("status", "data", "message")
 
   /**
    * status is required, while data and message may be absent or null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TodayAndClaimableOfferListQuery.OfferItem {
+      TodayAndClaimableOfferListQuery.OffersList {
     var status: String? = null
-    var data: TodayAndClaimableOfferListQuery.OfferList? = null
+    var data: TodayAndClaimableOfferListQuery.Data1? = null
     var message: String? = null
 
     while (true) {
@@ -36,7 +36,7 @@ internal object OfferListResponseAdapter : Adapter<TodayAndClaimableOfferListQue
     }
 
     // status!! throws if "status" never appeared, even when data was read successfully.
-    return TodayAndClaimableOfferListQuery.OfferItem(
+    return TodayAndClaimableOfferListQuery.OffersList(
       status = status!!,
       data = data,
       message = message
@@ -46,7 +46,7 @@ internal object OfferListResponseAdapter : Adapter<TodayAndClaimableOfferListQue
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TodayAndClaimableOfferListQuery.OfferItem,
+    value: TodayAndClaimableOfferListQuery.OffersList,
   ) {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)

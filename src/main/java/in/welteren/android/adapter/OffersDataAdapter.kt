@@ -11,14 +11,14 @@ import `in`.welteren.android.TodayAndClaimableOfferListQuery
 /**
  * Reads the offers wrapper of TodayAndClaimableOfferListQuery, which holds a single field.
  */
-object OffersDataAdapter : Adapter<TodayAndClaimableOfferListQuery.OffersData> {
+object OffersDataAdapter : Adapter<TodayAndClaimableOfferListQuery.Data> {
     private val RESPONSE_NAMES = listOf<String>("offersList")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TodayAndClaimableOfferListQuery.OffersData {
-        var offersList: TodayAndClaimableOfferListQuery.OfferItem? = null
+    ): TodayAndClaimableOfferListQuery.Data {
+        var offersList: TodayAndClaimableOfferListQuery.OffersList? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             // offersList is decoded as one object through OfferListResponseAdapter, not as an
@@ -29,13 +29,13 @@ object OffersDataAdapter : Adapter<TodayAndClaimableOfferListQuery.OffersData> {
             else -> break
           }
         }
-        return TodayAndClaimableOfferListQuery.OffersData(offersList)
+        return TodayAndClaimableOfferListQuery.Data(offersList)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TodayAndClaimableOfferListQuery.OffersData
+        value: TodayAndClaimableOfferListQuery.Data
     ) {
                 writer.name("offersList")
                 OfferListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.offersList)

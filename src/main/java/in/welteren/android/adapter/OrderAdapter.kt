@@ -35,7 +35,7 @@ public object OrderAdapter : Adapter<RedemptionHistoryQuery.Order> {
     var paidAmount: Double? = null
     var orderFrom: String? = null
     var orderStatus: String? = null
-    var store: RedemptionHistoryQuery.Store2? = null
+    var store: RedemptionHistoryQuery.Store? = null
     var purchaseType: String? = null
     var orderProducts: List<RedemptionHistoryQuery.OrderProduct>? = null
 

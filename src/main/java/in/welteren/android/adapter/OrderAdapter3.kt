@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AppOrderDetailQuery
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,12 +12,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AppOrderDetailQuery.BillDetail
-import `in`.welteren.android.AppOrderDetailQuery.DeliveryDetails
 import `in`.welteren.android.AppOrderDetailQuery.Order
 import `in`.welteren.android.AppOrderDetailQuery.OrderProduct
 import `in`.welteren.android.AppOrderDetailQuery.OrderStateDetails
 import `in`.welteren.android.AppOrderDetailQuery.Payment
-import `in`.welteren.android.AppOrderDetailQuery.Store2
 import `in`.welteren.android.AppOrderDetailQuery.User
 
 /**
@@ -46,8 +45,8 @@ object OrderAdapter3 : Adapter<Order> {
         var roundOff: String? = null
         var preEstimateTimeElapseMsg: String? = null
         var orderType: String? = null
-        var orderStateDetails: OrderStateDetails? = null
-        var deliveryDetails: DeliveryDetails? = null
+        var orderStateDetails: AppOrderDetailQuery.OrderStateDetails? = null
+        var deliveryDetails: AppOrderDetailQuery.Delivery_details? = null
         var tableNo: String? = null
         var orderInstructionMsg: String? = null
         var estimateTimeElapseMsg: String? = null
@@ -62,11 +61,11 @@ object OrderAdapter3 : Adapter<Order> {
         var orderStatus: String? = null
         var orderFrom: String? = null
         var orderDate: Any? = null
-        var billDetails: List<BillDetail>? = null
-        var user: User? = null
-        var store: Store2? = null
-        var payments: List<Payment>? = null
-        var orderProducts: List<OrderProduct>? = null
+        var billDetails: List<AppOrderDetailQuery.BillDetail?>? = null
+        var user: AppOrderDetailQuery.User? = null
+        var store: AppOrderDetailQuery.Store? = null
+        var payments: List<AppOrderDetailQuery.Payment?>? = null
+        var orderProducts: List<AppOrderDetailQuery.OrderProduct?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -177,7 +176,7 @@ object OrderAdapter3 : Adapter<Order> {
         // The JSON key keeps its underscore although the property is deliveryDetails. If it were
         // written as "deliveryDetails", fromJson would skip it on read.
         writer.name("delivery_details")
-        OrderTrackingAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.deliveryDetails)
+        OrderTrackingAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.delivery_details)
         writer.name("tableNo")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.tableNo)
         writer.name("orderInstructionMsg")

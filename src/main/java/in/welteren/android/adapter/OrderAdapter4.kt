@@ -79,7 +79,7 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
     var remark: String? = null
     var roundOff: String? = null
     var deliveryDetails: OrderHistoryQuery.DeliveryDetails? = null
-    var billDetails: List<OrderHistoryQuery.BillDetails?>? = null
+    var billDetails: List<OrderHistoryQuery.BillDetail?>? = null
     var pickUpOrderStatus: String? = null
     var feedbackStatus: Boolean? = null
     var typeFormUrl: String? = null
@@ -101,13 +101,13 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
     var orderStatusDisplayTextColor: String? = null
     var orderDate: Any? = null
     var payments: List<OrderHistoryQuery.Payment?>? = null
-    var orderProducts: List<OrderHistoryQuery.CartProduct?>? = null
-    var orderDiscounts: List<OrderHistoryQuery.Discount?>? = null
+    var orderProducts: List<OrderHistoryQuery.OrderProduct?>? = null
+    var orderDiscounts: List<OrderHistoryQuery.OrderDiscount1?>? = null
     var orderRating: OrderHistoryQuery.OrderRating? = null
     var feedbackMaster: OrderHistoryQuery.FeedbackMasterRef? = null
     var orderFeedBackTitle: String? = null
     var orderFeedBackSubTitle: String? = null
-    var orderFeedbackDetails: List<OrderHistoryQuery.RatingInfo?>? = null
+    var orderFeedbackDetails: List<OrderHistoryQuery.OrderFeedbackDetail?>? = null
     // The loop ends on the first selectName result outside the 0..37 branches. If a key repeats,
     // the later value overwrites the earlier one.
     while (true) {

@@ -24,20 +24,20 @@ object OrderAdapter5 : Adapter<PickUpViewOrdersHomeQuery.Order> {
      */
     private val RESPONSE_NAMES = listOf("id", "cartId", "orderFrom", "orderStatus", "pickUpOrderStatus", "store", "orderProducts", "feedbackStatus", "feedbackReject", "orderRating", "feedbackMaster", "orderFeedBackTitle", "orderFeedBackSubTitle", "orderFeedbackDetails")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.Order {
-        var id: kotlin.String? = null
-        var cartId: kotlin.Int? = null
-        var orderFrom: kotlin.String? = null
-        var orderStatus: kotlin.String? = null
-        var pickUpOrderStatus: kotlin.String? = null
-        var store: PickUpViewOrdersHomeQuery.Store2? = null
-        var orderProducts: List<PickUpViewOrdersHomeQuery.OrderedProduct>? = null
-        var feedbackStatus: kotlin.Boolean? = null
-        var feedbackReject: kotlin.Boolean? = null
+        var id: String? = null
+        var cartId: Int? = null
+        var orderFrom: String? = null
+        var orderStatus: String? = null
+        var pickUpOrderStatus: String? = null
+        var store: PickUpViewOrdersHomeQuery.Store? = null
+        var orderProducts: List<PickUpViewOrdersHomeQuery.OrderProduct?>? = null
+        var feedbackStatus: Boolean? = null
+        var feedbackReject: Boolean? = null
         var orderRating: PickUpViewOrdersHomeQuery.OrderRating? = null
-        var feedbackMaster: PickUpViewOrdersHomeQuery.OrderFeedbackMaster? = null
-        var orderFeedBackTitle: kotlin.String? = null
-        var orderFeedBackSubTitle: kotlin.String? = null
-        var orderFeedbackDetails: List<PickUpViewOrdersHomeQuery.OrderFeedbackDetail>? = null
+        var feedbackMaster: PickUpViewOrdersHomeQuery.FeedbackMaster1? = null
+        var orderFeedBackTitle: String? = null
+        var orderFeedBackSubTitle: String? = null
+        var orderFeedbackDetails: List<PickUpViewOrdersHomeQuery.OrderFeedbackDetail?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

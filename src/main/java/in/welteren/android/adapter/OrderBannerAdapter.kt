@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AppOrderDetailQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -9,18 +10,18 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AppOrderDetailQuery.Banner
 import `in`.welteren.android.AppOrderDetailQuery.Order
-import `in`.welteren.android.AppOrderDetailQuery.OrderData
+import `in`.welteren.android.AppOrderDetailQuery.Data1
 
 /**
- * Reads an OrderData from "order" and "banner". Either key may be absent or null, which gives a
+ * Reads an Data1 from "order" and "banner". Either key may be absent or null, which gives a
  * null field.
  */
-object OrderBannerAdapter : Adapter<OrderData> {
+object OrderBannerAdapter : Adapter<Data1> {
   private val RESPONSE_KEYS = listOf("order", "banner")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderData {
-    var order: Order? = null
-    var banner: List<Banner>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data1 {
+    var order: AppOrderDetailQuery.Order? = null
+    var banner: List<AppOrderDetailQuery.Banner>? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> order = OrderAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -31,7 +32,7 @@ object OrderBannerAdapter : Adapter<OrderData> {
         else -> break
       }
     }
-    return OrderData(
+    return Data1(
         order = order,
         banner = banner
     )
@@ -40,7 +41,7 @@ object OrderBannerAdapter : Adapter<OrderData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: OrderData
+    `value`: Data1
   ) {
     // Both keys are always written, with null values included.
     writer.name("order")

@@ -11,14 +11,14 @@ import `in`.welteren.android.CheckOrderInProgressQuery
 /**
  * CheckOrderInProgress order in progress
  */
-object OrderInProgressAdapter : Adapter<CheckOrderInProgressQuery.Data2> {
+object OrderInProgressAdapter : Adapter<CheckOrderInProgressQuery.Data> {
   /**
    * There is only one key, so selectName yields 0 for orderInProgress, and the loop ends on any
    * other result.
    */
   private val RESPONSE_KEYS = listOf("orderInProgress")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CheckOrderInProgressQuery.Data2 {
+      CheckOrderInProgressQuery.Data {
     var orderInProgress: CheckOrderInProgressQuery.OrderInProgress? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -30,7 +30,7 @@ object OrderInProgressAdapter : Adapter<CheckOrderInProgressQuery.Data2> {
         else -> break
       }
     }
-    return CheckOrderInProgressQuery.Data2(
+    return CheckOrderInProgressQuery.Data(
       orderInProgress = orderInProgress
     )
   }
@@ -38,7 +38,7 @@ object OrderInProgressAdapter : Adapter<CheckOrderInProgressQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CheckOrderInProgressQuery.Data2
+    value: CheckOrderInProgressQuery.Data
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
@@ -49,7 +49,7 @@ object OrderInProgressAdapter : Adapter<CheckOrderInProgressQuery.Data2> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CheckOrderInProgressQuery.Data2
+    value: CheckOrderInProgressQuery.Data
   ) {
     writer.name("orderInProgress")
     OrderInProgressResultAdapter.obj().nullable().toJson(writer,

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.CheckOrderInProgressQuery
 
-object OrderInProgressDataAdapter : Adapter<CheckOrderInProgressQuery.OrderInProgressData> {
+object OrderInProgressDataAdapter : Adapter<CheckOrderInProgressQuery.Data1> {
   private val RESPONSE_KEYS = listOf<String>(
     "isOrderInProgress"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CheckOrderInProgressQuery.OrderInProgressData {
+      CheckOrderInProgressQuery.Data1 {
     // Has three states: true, false, or null when the key is absent or its value is JSON null.
     // Here null is distinct from false.
     var isOrderInProgress: Boolean? = null
@@ -23,7 +23,7 @@ object OrderInProgressDataAdapter : Adapter<CheckOrderInProgressQuery.OrderInPro
         else -> break
       }
     }
-    return CheckOrderInProgressQuery.OrderInProgressData(
+    return CheckOrderInProgressQuery.Data1(
       isOrderInProgress = isOrderInProgress
     )
   }
@@ -31,7 +31,7 @@ object OrderInProgressDataAdapter : Adapter<CheckOrderInProgressQuery.OrderInPro
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CheckOrderInProgressQuery.OrderInProgressData
+    `value`: CheckOrderInProgressQuery.Data1
   ) {
     // Always writes the key, emitting JSON null when the value is null.
     writer.name("isOrderInProgress")

@@ -20,7 +20,7 @@ object OrderInProgressResultAdapter : Adapter<CheckOrderInProgressQuery.OrderInP
       CheckOrderInProgressQuery.OrderInProgress {
     var status: String? = null
     var message: String? = null
-    var `data`: CheckOrderInProgressQuery.OrderInProgressData? = null
+    var `data`: CheckOrderInProgressQuery.Data1? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -36,7 +36,7 @@ object OrderInProgressResultAdapter : Adapter<CheckOrderInProgressQuery.OrderInP
     return CheckOrderInProgressQuery.OrderInProgress(
       status = status!!,
       message = message,
-      `data` = `data`
+      data = `data`
     )
   }
 
@@ -51,6 +51,6 @@ object OrderInProgressResultAdapter : Adapter<CheckOrderInProgressQuery.OrderInP
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
     // A null data writes JSON null. Otherwise the nested adapter writes it as an object.
-    OrderInProgressDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.`data`)
+    OrderInProgressDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

@@ -31,12 +31,12 @@ public object OrderItemAdapter : Adapter<AppOrderDetailQuery.OrderProduct> {
       var productPrice: Double? = null
       var earnedWaveCoin: Double? = null
       var tax: AppOrderDetailQuery.Tax? = null
-      var plan: AppOrderDetailQuery.Plan2? = null
-      var product: AppOrderDetailQuery.Product2? = null
-      var addOnProducts: List<AppOrderDetailQuery.AddOnProduct>? = null
-      var grindType: AppOrderDetailQuery.GrindType2? = null
+      var plan: AppOrderDetailQuery.Plan? = null
+      var product: AppOrderDetailQuery.Product? = null
+      var addOnProducts: List<AppOrderDetailQuery.AddOnProduct?>? = null
+      var grindType: AppOrderDetailQuery.GrindType? = null
       var subscriptionUserPlan: AppOrderDetailQuery.SubscriptionUserPlan? = null
-      var coupon: AppOrderDetailQuery.Coupon2? = null
+      var coupon: AppOrderDetailQuery.Coupon? = null
       while (true) {
         // Branch numbers are indices into RESPONSE_NAMES. Reordering that list without the
         // branches would assign values to the wrong fields. Any other result ends the loop.
@@ -59,7 +59,7 @@ public object OrderItemAdapter : Adapter<AppOrderDetailQuery.OrderProduct> {
           11 -> addOnProducts = CartItemAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           12 -> grindType = IdNameAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> subscriptionUserPlan = SubscriptionAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
-          14 -> coupon = CouponAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          14 -> coupon = NamedItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +124,7 @@ public object OrderItemAdapter : Adapter<AppOrderDetailQuery.OrderProduct> {
         writer.name("subscriptionUserPlan")
         SubscriptionAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionUserPlan)
         writer.name("coupon")
-        CouponAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
+        NamedItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
     }
 
     /**

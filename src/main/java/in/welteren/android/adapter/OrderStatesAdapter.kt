@@ -23,7 +23,7 @@ object OrderStatesAdapter : Adapter<AppOrderDetailQuery.OrderStateDetails> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppOrderDetailQuery.OrderStateDetails {
     var orderStateTitle: String? = null
-    var orderStates: List<AppOrderDetailQuery.OrderStates>? = null
+    var orderStates: List<AppOrderDetailQuery.OrderState?>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

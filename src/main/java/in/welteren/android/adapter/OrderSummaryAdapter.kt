@@ -2,6 +2,12 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.DeductWaveCashQuery
@@ -44,13 +50,13 @@ object OrderSummaryAdapter : Adapter<DeductWaveCashQuery.Cart> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> user = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(UserProfileAdapter5)).fromJson(reader, customScalarAdapters)
-                1 -> id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This is the non-nullable string adapter, so a JSON null for purchaseType is not
                 // accepted.
-                2 -> purchaseType = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> purchaseType = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> totalPrice = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // roundOff is kept as text, unlike the other amounts, which are read as doubles.
-                4 -> roundOff = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> roundOff = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> taxAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 6 -> loyaltyPoints = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 7 -> loyaltyAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -92,13 +98,13 @@ object OrderSummaryAdapter : Adapter<DeductWaveCashQuery.Cart> {
         writer.name("user")
         com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(UserProfileAdapter5)).toJson(writer, customScalarAdapters, value.user)
         writer.name("id")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("purchaseType")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.purchaseType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.purchaseType)
         writer.name("totalPrice")
         com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
         writer.name("roundOff")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundOff)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundOff)
         writer.name("taxAmount")
         com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
         writer.name("loyaltyPoints")

@@ -3,11 +3,14 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AppOrderDetailQuery
 
-public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.DeliveryDetails> {
+public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.Delivery_details> {
   /**
    * The JSON keys are snake_case while the Kotlin properties are camelCase. This mapping lives
    * only in this list's order and in the names passed to writer.name in toJson, so the two must
@@ -17,7 +20,7 @@ public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.DeliveryDetails
       "track_url", "title", "subtitle", "display_message", "driver_details", "drop_address")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.DeliveryDetails {
+      AppOrderDetailQuery.Delivery_details {
     var status: String? = null
     var storePhoneNumber: String? = null
     var driverPhoneNumber: String? = null
@@ -25,22 +28,22 @@ public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.DeliveryDetails
     var title: String? = null
     var subtitle: String? = null
     var displayMessage: String? = null
-    var driverDetails: AppOrderDetailQuery.DriverDetails? = null
-    var dropAddress: AppOrderDetailQuery.DropAddress? = null
+    var driverDetails: AppOrderDetailQuery.Driver_details? = null
+    var dropAddress: AppOrderDetailQuery.Drop_address? = null
     // Every field is nullable, so a delivery object with any subset of these keys still parses.
     // Missing fields stay null.
     while (true) {
       // Branch numbers are positions in RESPONSE_KEYS. For example, 7 is "driver_details" and 8 is
       // "drop_address".
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> storePhoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> storePhoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> driverPhoneNumber =
-            Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> trackUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> displayMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> trackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> displayMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // driver_details and drop_address are nested objects read by their own adapters. Because
         // of the nullable wrapper, a JSON null yields null without calling those adapters.
         7 -> driverDetails =
@@ -50,45 +53,45 @@ public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.DeliveryDetails
         else -> break
       }
     }
-    return AppOrderDetailQuery.DeliveryDetails(
+    return AppOrderDetailQuery.Delivery_details(
       status = status,
-      storePhoneNumber = storePhoneNumber,
-      driverPhoneNumber = driverPhoneNumber,
-      trackUrl = trackUrl,
+      store_phone_number = storePhoneNumber,
+      driver_phone_number = driverPhoneNumber,
+      track_url = trackUrl,
       title = title,
       subtitle = subtitle,
-      displayMessage = displayMessage,
-      driverDetails = driverDetails,
-      dropAddress = dropAddress
+      display_message = displayMessage,
+      driver_details = driverDetails,
+      drop_address = dropAddress
     )
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.DeliveryDetails,
+    `value`: AppOrderDetailQuery.Delivery_details,
   ) {
     // These must be the same snake_case names as in RESPONSE_KEYS, or fromJson cannot parse the
     // output again.
     writer.name("status")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("store_phone_number")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.storePhoneNumber)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.store_phone_number)
     writer.name("driver_phone_number")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoneNumber)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.driver_phone_number)
     writer.name("track_url")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.track_url)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("subtitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     writer.name("display_message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayMessage)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_message)
     writer.name("driver_details")
     Adapters.nullable(Adapters.obj(HeadingBlockAdapter)).toJson(writer, customScalarAdapters,
-        value.driverDetails)
+        value.driver_details)
     writer.name("drop_address")
     Adapters.nullable(Adapters.obj(AddressAdapter)).toJson(writer, customScalarAdapters,
-        value.dropAddress)
+        value.drop_address)
   }
 }

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.PickUpViewOrdersHomeQuery
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,13 +11,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.PickUpViewOrdersHomeQuery.AddOnProduct
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.Coupon2
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.GrindType2
 import `in`.welteren.android.PickUpViewOrdersHomeQuery.OrderProduct
 import `in`.welteren.android.PickUpViewOrdersHomeQuery.OrderedProductFeedbackDetail
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.Plan2
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.Product2
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.ProductFeedbackMaster
 
 /**
  * Maps one ordered product of the pickup-orders query. quantity is the only required field; every
@@ -39,13 +35,13 @@ object OrderedProductAdapter : Adapter<OrderProduct> {
       OrderProduct {
     var _id: String? = null
     var quantity: Int? = null
-    var coupon: Coupon2? = null
-    var plan: Plan2? = null
-    var product: Product2? = null
-    var addOnProducts: List<AddOnProduct>? = null
-    var grindType: GrindType2? = null
-    var feedbackMaster: ProductFeedbackMaster? = null
-    var orderedProductFeedbackDetails: List<OrderedProductFeedbackDetail>? = null
+    var coupon: PickUpViewOrdersHomeQuery.Coupon? = null
+    var plan: PickUpViewOrdersHomeQuery.Plan? = null
+    var product: PickUpViewOrdersHomeQuery.Product? = null
+    var addOnProducts: List<PickUpViewOrdersHomeQuery.AddOnProduct?>? = null
+    var grindType: PickUpViewOrdersHomeQuery.GrindType? = null
+    var feedbackMaster: PickUpViewOrdersHomeQuery.FeedbackMaster? = null
+    var orderedProductFeedbackDetails: List<PickUpViewOrdersHomeQuery.OrderedProductFeedbackDetail?>? = null
 
     while (true) {
       // Branch indices must stay aligned with RESPONSE_NAMES. For example, 5 is "addOnProducts"
@@ -63,7 +59,7 @@ object OrderedProductAdapter : Adapter<OrderProduct> {
         5 -> addOnProducts = CartItemAdapter12.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
         6 -> grindType = NamedItemAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
-        7 -> feedbackMaster = ProductFeedbackMasterAdapter.obj().nullable().fromJson(reader,
+        7 -> feedbackMaster = IdNameAdapter6.obj().nullable().fromJson(reader,
             customScalarAdapters)
         8 -> orderedProductFeedbackDetails = RatingAdapter4.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
@@ -109,7 +105,7 @@ object OrderedProductAdapter : Adapter<OrderProduct> {
     writer.name("grindType")
     NamedItemAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.grindType)
     writer.name("feedbackMaster")
-    ProductFeedbackMasterAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    IdNameAdapter6.obj().nullable().toJson(writer, customScalarAdapters,
         value.feedbackMaster)
     writer.name("orderedProductFeedbackDetails")
     RatingAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters,

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.RedemptionHistoryQuery
 
-object OrdersAdapter : Adapter<RedemptionHistoryQuery.OrderListData> {
+object OrdersAdapter : Adapter<RedemptionHistoryQuery.Data1> {
     private val KEYS = listOf("orders")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedemptionHistoryQuery.OrderListData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedemptionHistoryQuery.Data1 {
         var orders: List<RedemptionHistoryQuery.Order>? = null
         while (true) {
             // A missing "orders" key leaves orders null. The loop ends once selectName returns an
@@ -25,7 +25,7 @@ object OrdersAdapter : Adapter<RedemptionHistoryQuery.OrderListData> {
                 else -> break
             }
         }
-        return RedemptionHistoryQuery.OrderListData(
+        return RedemptionHistoryQuery.Data1(
             orders = orders,
         )
     }
@@ -33,7 +33,7 @@ object OrdersAdapter : Adapter<RedemptionHistoryQuery.OrderListData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RedemptionHistoryQuery.OrderListData,
+        value: RedemptionHistoryQuery.Data1,
     ) {
         writer.name("orders")
         OrderAdapter.obj().list().nullable().toJson(writer,

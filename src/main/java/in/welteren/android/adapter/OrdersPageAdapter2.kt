@@ -16,7 +16,7 @@ object OrdersPageAdapter2: Adapter<OrderHistoryQuery.OrderConnection> {
       OrderHistoryQuery.OrderConnection {
     // totalCount is held as a Double, so an integer count such as 12 is read back as 12.0.
     var totalCount: Double? = null
-    var orders: List<OrderHistoryQuery.Order>? = null
+    var orders: List<OrderHistoryQuery.Order?>? = null
     // The loop ends when selectName gives an index outside RESPONSE_NAMES. Fields never seen stay
     // null, so an empty object yields both fields null.
     while (true) {

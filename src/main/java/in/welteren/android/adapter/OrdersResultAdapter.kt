@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.CheckOutMutation
-import `in`.welteren.android.PurchaseItem
 
 /**
  * Checkout payload. Every field is optional, so no !! checks follow the read loop.
@@ -22,7 +21,7 @@ object OrdersResultAdapter : Adapter<CheckOutMutation.CheckOutPayload> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CheckOutMutation.CheckOutPayload {
-        var orders: List<PurchaseItem>? = null
+        var orders: List<CheckOutMutation.Order>? = null
         var redirectionUrl: String? = null
         // Here the points total is an Int and may be null.
         var totalLoyaltyPoints: Int? = null

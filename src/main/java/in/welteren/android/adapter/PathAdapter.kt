@@ -38,7 +38,7 @@ object PathAdapter : Adapter<PaymentModeLogo> {
   ) {
     // Both keys are written even when their values are null.
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("fullPath")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullPath)

@@ -11,11 +11,11 @@ import `in`.welteren.android.GetPaymentMethodsQuery
 /**
  * Holds the optional getPayMethods result.
  */
-public object PayMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data2> {
+public object PayMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getPayMethods")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPaymentMethodsQuery.Data2 {
+      GetPaymentMethodsQuery.Data {
     var getPayMethods: GetPaymentMethodsQuery.GetPayMethods? = null
 
     while (true) {
@@ -27,7 +27,7 @@ public object PayMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data2> {
         else -> break
       }
     }
-    return GetPaymentMethodsQuery.Data2(
+    return GetPaymentMethodsQuery.Data(
       getPayMethods = getPayMethods
     )
   }
@@ -35,7 +35,7 @@ public object PayMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetPaymentMethodsQuery.Data2
+    `value`: GetPaymentMethodsQuery.Data
   ) {
     writer.name("getPayMethods")
     // Writes "getPayMethods": null for a null value rather than leaving the key out.

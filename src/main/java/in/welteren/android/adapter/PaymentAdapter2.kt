@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.OrderHistoryQuery
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,8 +38,8 @@ object PaymentAdapter2 : Adapter<Payment> {
     var paymentStatus: String? = null
     var token: String? = null
     var paymentType: String? = null
-    var paymentTypeMethod: PaymentTypeMethod? = null
-    var mode: PaymentMode? = null
+    var paymentTypeMethod: OrderHistoryQuery.PaymentTypeMethod? = null
+    var mode: OrderHistoryQuery.PaymentMode? = null
 
     while (true) {
       // Branches 0 to 8 follow RESPONSE_NAMES exactly. A new field needs both a list entry and a

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.OrderHistoryQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object PaymentDetailsAdapter : Adapter<PaymentMode> {
    * paymentMode.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMode {
-    var _logo: PaymentModeLogo? = null
+    var _logo: OrderHistoryQuery.PaymentModeLogo? = null
     var _paymentMode: String? = null
     loop@  while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

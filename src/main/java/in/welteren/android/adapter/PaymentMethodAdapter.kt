@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GetPaymentMethodsQuery
 
 /**
- * Handles GetPaymentMethodsQuery.Logo, which has an id and a fullPath, both optional strings.
+ * Handles GetPaymentMethodsQuery.PaymentMethod, which has an id and a fullPath, both optional strings.
  */
-object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.Logo> {
+object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethod> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "fullPath")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPaymentMethodsQuery.Logo {
+      GetPaymentMethodsQuery.PaymentMethod {
     var id: String? = null
     var fullPath: String? = null
     while (true) {
@@ -26,7 +26,7 @@ object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.Logo> {
         else -> break
       }
     }
-    return GetPaymentMethodsQuery.Logo(
+    return GetPaymentMethodsQuery.PaymentMethod(
         id = id,
         fullPath = fullPath
     )
@@ -35,7 +35,7 @@ object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.Logo> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetPaymentMethodsQuery.Logo
+    `value`: GetPaymentMethodsQuery.PaymentMethod
   ) {
     // Both names are always written, with JSON null for missing values.
     writer.name("id")

@@ -13,12 +13,12 @@ import `in`.welteren.android.GetPaymentMethodsQuery
  * Maps the single "paymentMethod" field. Each when-case number is a position in RESPONSE_NAMES, so
  * the list and the cases must change together.
  */
-object PaymentMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethods> {
+object PaymentMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "paymentMethod")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPaymentMethodsQuery.PaymentMethods {
+      GetPaymentMethodsQuery.Data1 {
     // Stays null when the key is absent or JSON null. A repeated key keeps its last value.
     var _paymentMethod: List<GetPaymentMethodsQuery.PaymentMethod>? = null
 
@@ -30,7 +30,7 @@ object PaymentMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethods
         else -> break
       }
     }
-    return GetPaymentMethodsQuery.PaymentMethods(
+    return GetPaymentMethodsQuery.Data1(
       paymentMethod = _paymentMethod
     )
   }
@@ -38,7 +38,7 @@ object PaymentMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethods
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetPaymentMethodsQuery.PaymentMethods,
+    `value`: GetPaymentMethodsQuery.Data1,
   ) {
     // Writes name/value pairs only, so the caller must already have the enclosing object open.
     writer.name("paymentMethod")

@@ -23,7 +23,7 @@ object PaymentMethodsResponseAdapter : Adapter<GetPaymentMethodsQuery.GetPayMeth
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodsQuery.GetPayMethods {
         var status: String? = null
         var message: String? = null
-        var data: GetPaymentMethodsQuery.PaymentMethods? = null
+        var data: GetPaymentMethodsQuery.Data1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

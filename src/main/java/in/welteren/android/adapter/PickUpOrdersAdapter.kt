@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
 
-object PickUpOrdersAdapter : Adapter<PickUpViewOrdersHomeQuery.Data2> {
+object PickUpOrdersAdapter : Adapter<PickUpViewOrdersHomeQuery.Data> {
   private val RESPONSE_FIELDS: List<String> = listOf(
       "pickUpOrders"
   )
@@ -17,7 +17,7 @@ object PickUpOrdersAdapter : Adapter<PickUpViewOrdersHomeQuery.Data2> {
    * A missing or null "pickUpOrders" key produces a Data2 whose pickUpOrders is null rather than
    * an error.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.Data {
     var pickUpOrders: PickUpViewOrdersHomeQuery.PickUpOrders? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -27,7 +27,7 @@ object PickUpOrdersAdapter : Adapter<PickUpViewOrdersHomeQuery.Data2> {
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.Data2(
+    return PickUpViewOrdersHomeQuery.Data(
         pickUpOrders = pickUpOrders
     )
   }
@@ -35,7 +35,7 @@ object PickUpOrdersAdapter : Adapter<PickUpViewOrdersHomeQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpViewOrdersHomeQuery.Data2,
+    `value`: PickUpViewOrdersHomeQuery.Data,
   ) {
     writePickUpOrders(writer, customScalarAdapters, value)
   }
@@ -47,7 +47,7 @@ object PickUpOrdersAdapter : Adapter<PickUpViewOrdersHomeQuery.Data2> {
   fun writePickUpOrders(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpViewOrdersHomeQuery.Data2,
+    `value`: PickUpViewOrdersHomeQuery.Data,
   ) {
     writer.name("pickUpOrders")
     ResponseAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.pickUpOrders)

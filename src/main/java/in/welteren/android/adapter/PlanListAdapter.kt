@@ -2,25 +2,25 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.RemoveCartItemMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.RemoveCartItemMutation.Plan1
-import `in`.welteren.android.RemoveCartItemMutation.Subscription2
+import `in`.welteren.android.RemoveCartItemMutation.Subscription
 
 /**
- * Subscription2 has no required fields, so an empty object parses with both id and plans null.
+ * Subscription has no required fields, so an empty object parses with both id and plans null.
  */
-object PlanListAdapter : Adapter<Subscription2> {
+object PlanListAdapter : Adapter<Subscription> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "plans")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Subscription2 {
+      Subscription {
     var id: String? = null
-    var plans: List<Plan1>? = null
+    var plans: List<RemoveCartItemMutation.Plan>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object PlanListAdapter : Adapter<Subscription2> {
       }
     }
 
-    return Subscription2(
+    return Subscription(
       id = id,
       plans = plans
     )
@@ -42,7 +42,7 @@ object PlanListAdapter : Adapter<Subscription2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Subscription2
+    `value`: Subscription
   ) {
     // Writes id and then plans, writing null for either one when it is absent.
     writer.name("id")

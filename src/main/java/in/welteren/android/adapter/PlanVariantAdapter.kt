@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ActiveSubscriptionListQuery
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -34,7 +35,7 @@ object PlanVariantAdapter : Adapter<Plan2> {
     var comparePrice: Double? = null
     var canBePausedTimes: Int? = null
     var planClosesOn: Any? = null
-    var subscription: Subscription2? = null
+    var subscription: ActiveSubscriptionListQuery.Subscription2? = null
     // Keys may arrive in any order. The loop ends when selectName returns an index that no branch
     // matches, which is how the end of the object is reported.
     while(true) {
@@ -76,7 +77,7 @@ object PlanVariantAdapter : Adapter<Plan2> {
       {
     // The JSON key is "id" while the property is _id.
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("quantity")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)

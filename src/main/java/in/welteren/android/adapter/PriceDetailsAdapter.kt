@@ -18,8 +18,8 @@ import `in`.welteren.android.SubscriptionListQuery
  * comparePricePerQuantity are required. Every other field may be absent or JSON null and then
  * stays null.
  */
-object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan2> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Plan2 {
+object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Plan {
       var id: String? = null
       var pricePerQuantity: Double? = null
       var comparePricePerQuantity: Double? = null
@@ -54,9 +54,9 @@ object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan2> {
             8 -> safePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             9 -> basePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             10 -> taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            // tax is a nested object read by SubscriptionTaxAdapter. nullable() turns a JSON null
+            // tax is a nested object read by TaxDetailsAdapter. nullable() turns a JSON null
             // into null instead of failing on beginObject.
-            11 -> tax = SubscriptionTaxAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
+            11 -> tax = TaxDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
             12 -> isBestSeller = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             13 -> savingUpTo = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             14 -> canBePausedTimes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -67,7 +67,7 @@ object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan2> {
       // The !! turns a missing pricePerQuantity or comparePricePerQuantity into a
       // NullPointerException instead of a partial plan. Arguments are positional, so their order
       // must match the Plan2 constructor.
-      return SubscriptionListQuery.Plan2(id, pricePerQuantity!!, comparePricePerQuantity!!, quantity, uom, validityInDays,
+      return SubscriptionListQuery.Plan(id, pricePerQuantity!!, comparePricePerQuantity!!, quantity, uom, validityInDays,
             price, comparePrice, safePrice, basePrice, taxAmount, tax, isBestSeller, savingUpTo,
             canBePausedTimes, canBePausedText)
    }
@@ -79,7 +79,7 @@ object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan2> {
    override fun toJson(
          writer: JsonWriter, 
          customScalarAdapters: CustomScalarAdapters,
-         value: SubscriptionListQuery.Plan2
+         value: SubscriptionListQuery.Plan
       ) {
       writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -115,7 +115,7 @@ object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan2> {
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
 
       writer.name("tax")
-      SubscriptionTaxAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
+      TaxDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
 
       writer.name("isBestSeller")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBestSeller)

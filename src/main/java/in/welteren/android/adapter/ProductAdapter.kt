@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AddToCartMutation
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -11,9 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.AddToCartMutation.ProductGroupImage2
 import `in`.welteren.android.AddToCartMutation.ProductSizeVariant
-import `in`.welteren.android.AddToCartMutation.RepeatLastCartProduct2
 import `in`.welteren.android.AddToCartMutation.UpdatedProductGroup
 
 /**
@@ -51,11 +50,11 @@ object ProductAdapter : Adapter<UpdatedProductGroup> {
     var displayGrind: Boolean? = null
     var inAppVisible: Boolean? = null
     var productTotalOrderedCount: Int? = null
-    var productGroupImage: ProductGroupImage2? = null
-    var productSizeVariants: List<ProductSizeVariant>? = null
+    var productGroupImage: AddToCartMutation.ProductGroupImage? = null
+    var productSizeVariants: List<AddToCartMutation.ProductSizeVariant?>? = null
     var isProductFromPack: Boolean? = null
     var totalCartProductQty: Int? = null
-    var repeatLastCartProduct: RepeatLastCartProduct2? = null
+    var repeatLastCartProduct: AddToCartMutation.RepeatLastCartProduct? = null
 
     // Keys may come in any order and unknown ones are skipped. Any field not present in the JSON
     // stays null in the result.

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.GoesWellProductGroupQuery
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -12,9 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GoesWellProductGroupQuery.ProductGroup
-import `in`.welteren.android.GoesWellProductGroupQuery.ProductGroupImage2
 import `in`.welteren.android.GoesWellProductGroupQuery.ProductSizeVariant
-import `in`.welteren.android.GoesWellProductGroupQuery.RepeatLastCartProduct2
 
 /**
  * Maps ProductGroup of GoesWellProductGroupQuery. Every field is nullable, so any key absent from
@@ -66,9 +65,9 @@ public object ProductAdapter11 : Adapter<ProductGroup> {
     var isSingle: Boolean? = null
     var displayGrind: Boolean? = null
     var sequence: Double? = null
-    var productGroupImage: ProductGroupImage2? = null
-    var productSizeVariants: List<ProductSizeVariant>? = null
-    var repeatLastCartProduct: RepeatLastCartProduct2? = null
+    var productGroupImage: GoesWellProductGroupQuery.ProductGroupImage? = null
+    var productSizeVariants: List<GoesWellProductGroupQuery.ProductSizeVariant>? = null
+    var repeatLastCartProduct: GoesWellProductGroupQuery.RepeatLastCartProduct? = null
 
     // Keys are taken in whatever order the response gives them, and a repeated key keeps its last
     // value.

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ProductListQuery
 
 /**
- * Maps ProductListQuery.Product2. Two of its six fields are nested objects read by other adapters.
+ * Maps ProductListQuery.Product. Two of its six fields are nested objects read by other adapters.
  */
-object ProductAdapter2 : Adapter<ProductListQuery.Product2> {
+object ProductAdapter2 : Adapter<ProductListQuery.Product> {
   private val RESPONSE_NAMES = listOf("id", "title", "subTitle", "description", "productImage",
       "sizeVariant")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ProductListQuery.Product2 {
+      ProductListQuery.Product {
     var id: String? = null
     var title: String? = null
     var subTitle: String? = null
@@ -40,12 +40,12 @@ object ProductAdapter2 : Adapter<ProductListQuery.Product2> {
         else -> break
       }
     }
-    return ProductListQuery.Product2(id = id, title = title, subTitle = subTitle, description =
+    return ProductListQuery.Product(id = id, title = title, subTitle = subTitle, description =
         description, productImage = productImage, sizeVariant = sizeVariant)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ProductListQuery.Product2) {
+      value: ProductListQuery.Product) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -13,11 +13,11 @@ import `in`.welteren.android.RedemptionHistoryQuery
  * Reads a product's id, title and subtitle, plus an optional size variant object, for redemption
  * history.
  */
-object ProductAdapter4 : Adapter<RedemptionHistoryQuery.ProductInfo> {
+object ProductAdapter4 : Adapter<RedemptionHistoryQuery.Product1> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "title", "subTitle", "sizeVariant")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RedemptionHistoryQuery.ProductInfo {
+      RedemptionHistoryQuery.Product1 {
     var id: String? = null
     var title: String? = null
     var subTitle: String? = null
@@ -33,7 +33,7 @@ object ProductAdapter4 : Adapter<RedemptionHistoryQuery.ProductInfo> {
         else -> break
       }
     }
-    return RedemptionHistoryQuery.ProductInfo(
+    return RedemptionHistoryQuery.Product1(
         id = id,
         title = title,
         subTitle = subTitle,
@@ -44,7 +44,7 @@ object ProductAdapter4 : Adapter<RedemptionHistoryQuery.ProductInfo> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RedemptionHistoryQuery.ProductInfo
+    `value`: RedemptionHistoryQuery.Product1
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters,

@@ -35,7 +35,7 @@ object ProductAdapter8 : Adapter<AppOrderDetailQuery.ProductGroup> {
         var isNonVeg: Boolean? = null
         var isSingle: Boolean? = null
         var displayGrind: Boolean? = null
-        var productGroupImage: AppOrderDetailQuery.ProductGroupImage2? = null
+        var productGroupImage: AppOrderDetailQuery.ProductGroupImage? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -45,9 +45,9 @@ object ProductAdapter8 : Adapter<AppOrderDetailQuery.ProductGroup> {
             4 -> isNonVeg = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             5 -> isSingle = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             6 -> displayGrind = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-            // ProductGroupImageAdapter reads the value, which is stored as ProductGroupImage2. A
+            // ProductRefAdapter reads the value, which is stored as ProductGroupImage2. A
             // null or absent key gives null.
-            7 -> productGroupImage = ProductGroupImageAdapter.obj().nullable().fromJson(reader,
+            7 -> productGroupImage = ProductRefAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -84,6 +84,6 @@ object ProductAdapter8 : Adapter<AppOrderDetailQuery.ProductGroup> {
                 writer.name("displayGrind")
                 NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.displayGrind)
                 writer.name("productGroupImage")
-                ProductGroupImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroupImage)
+                ProductRefAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroupImage)
     }
 }

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.AppOrderDetailQuery.SubscriptionSummary
+import `in`.welteren.android.AppOrderDetailQuery.Subscription1
 
 /**
  * All four fields are nullable strings, and missing or null values come back as null. An empty
- * object therefore gives a SubscriptionSummary with every field null.
+ * object therefore gives a Subscription1 with every field null.
  */
-object ProductDescriptionAdapter : Adapter<SubscriptionSummary> {
+object ProductDescriptionAdapter : Adapter<Subscription1> {
   /**
    * Each position in this list is a branch number in fromJson: 0 is id, 1 is title, 2 is subTitle,
    * 3 is description.
@@ -19,7 +19,7 @@ object ProductDescriptionAdapter : Adapter<SubscriptionSummary> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "title", "subTitle", "description")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SubscriptionSummary {
+      Subscription1 {
     var id: String? = null
     var title: String? = null
     var subTitle: String? = null
@@ -37,7 +37,7 @@ object ProductDescriptionAdapter : Adapter<SubscriptionSummary> {
       }
     }
 
-    return SubscriptionSummary(
+    return Subscription1(
       id = id,
       title = title,
       subTitle = subTitle,
@@ -48,7 +48,7 @@ object ProductDescriptionAdapter : Adapter<SubscriptionSummary> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SubscriptionSummary
+    `value`: Subscription1
   ) {
     // Writes all four keys in list order, including the ones whose values are null.
     writer.name("id")

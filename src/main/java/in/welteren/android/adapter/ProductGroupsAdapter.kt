@@ -17,7 +17,7 @@ object ProductGroupsAdapter : Adapter<GoesWellProductGroupQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("productGroups")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.Data1 {
-    var _productGroups: List<GoesWellProductGroupQuery.ProductGroup2>? = null
+    var _productGroups: List<GoesWellProductGroupQuery.ProductGroup>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list may be null, but each element must be an object. An empty array yields an empty

@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AppOrderDetailQuery
 
-object ProductRefAdapter  : Adapter<AppOrderDetailQuery.ProductGroupImage2> {
+object ProductRefAdapter  : Adapter<AppOrderDetailQuery.ProductGroupImage> {
   /**
    * Positions match the when branches: 0 is id, 1 is fullPath.
    */
   private val RESPONSE_NAMES: List<String> = listOf("id", "fullPath")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: AppOrderDetailQuery.ProductGroupImage2) {writeValue(writer, customScalarAdapters, value)}
+      value: AppOrderDetailQuery.ProductGroupImage) {writeValue(writer, customScalarAdapters, value)}
 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.ProductGroupImage2 {
+      AppOrderDetailQuery.ProductGroupImage {
     var id: String? = null
     var fullPath: String? = null
     // Stops once selectName returns an index outside the list. Either key may be absent and leave
@@ -30,7 +30,7 @@ object ProductRefAdapter  : Adapter<AppOrderDetailQuery.ProductGroupImage2> {
         else -> break
       }
     }
-    return AppOrderDetailQuery.ProductGroupImage2(
+    return AppOrderDetailQuery.ProductGroupImage(
       id = id,
       fullPath = fullPath
     )
@@ -40,7 +40,7 @@ object ProductRefAdapter  : Adapter<AppOrderDetailQuery.ProductGroupImage2> {
    * Emits pairs only; the caller writes the braces.
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: AppOrderDetailQuery.ProductGroupImage2) {
+      `value`: AppOrderDetailQuery.ProductGroupImage) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("fullPath")

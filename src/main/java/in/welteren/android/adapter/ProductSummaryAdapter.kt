@@ -11,14 +11,14 @@ import `in`.welteren.android.AppOrderDetailQuery
 /**
  * Product summary inside an order detail. All four fields are optional.
  */
-object ProductSummaryAdapter : Adapter<AppOrderDetailQuery.ProductDetails2> {
+object ProductSummaryAdapter : Adapter<AppOrderDetailQuery.Product1> {
   /**
    * selectName returns the position in this list, so 3 maps to price.
    */
   private val RESPONSE_KEYS = listOf("id","title", "subTitle", "price")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.ProductDetails2 {
+      AppOrderDetailQuery.Product1 {
     var id: String? = null
     var title: String? = null
     var subTitle: String? = null
@@ -34,10 +34,10 @@ object ProductSummaryAdapter : Adapter<AppOrderDetailQuery.ProductDetails2> {
         else -> break
       }
     }
-    return AppOrderDetailQuery.ProductDetails2(
+    return AppOrderDetailQuery.Product1(
         id = id,
         title = title,
-        subTitle=subTitle,
+        subTitle =subTitle,
         price = price
     )
   }
@@ -45,7 +45,7 @@ object ProductSummaryAdapter : Adapter<AppOrderDetailQuery.ProductDetails2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AppOrderDetailQuery.ProductDetails2
+    value: AppOrderDetailQuery.Product1
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
@@ -56,7 +56,7 @@ object ProductSummaryAdapter : Adapter<AppOrderDetailQuery.ProductDetails2> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AppOrderDetailQuery.ProductDetails2
+    value: AppOrderDetailQuery.Product1
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -12,15 +12,15 @@ import `in`.welteren.android.GoesWellProductGroupQuery
 /**
  * priceDifference is carried as a String, not a number, so arithmetic on it must parse it first.
  */
-object ProductVariantAdapter : Adapter<GoesWellProductGroupQuery.ProductSizeVariant2> {
+object ProductVariantAdapter : Adapter<GoesWellProductGroupQuery.ProductSizeVariant> {
     private val RESPONSE_NAMES = listOf("id", "size", "unit", "priceDifference", "product")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.ProductSizeVariant2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.ProductSizeVariant {
         var id: String? = null
         var size: String? = null
         var unit: String? = null
         var priceDifference: String? = null
-        var product: GoesWellProductGroupQuery.Product3? = null
+        var product: GoesWellProductGroupQuery.Product? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -37,7 +37,7 @@ object ProductVariantAdapter : Adapter<GoesWellProductGroupQuery.ProductSizeVari
 
         // Named arguments keep each of the five values tied to its parameter even if the
         // constructor order changes.
-        return GoesWellProductGroupQuery.ProductSizeVariant2(
+        return GoesWellProductGroupQuery.ProductSizeVariant(
                 id = id,
                 size = size,
                 unit = unit,
@@ -46,7 +46,7 @@ object ProductVariantAdapter : Adapter<GoesWellProductGroupQuery.ProductSizeVari
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.ProductSizeVariant2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoesWellProductGroupQuery.ProductSizeVariant) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("size")

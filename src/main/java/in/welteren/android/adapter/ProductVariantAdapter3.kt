@@ -17,7 +17,7 @@ import `in`.welteren.android.SubscriptionListQuery
  * Of sixteen fields, only pricePerQuantity and comparePricePerQuantity are required; the other
  * fourteen may be missing or null.
  */
-object ProductVariantAdapter3: Adapter<SubscriptionListQuery.FeaturedPlan> {
+object ProductVariantAdapter3: Adapter<SubscriptionListQuery.Plan1> {
   /**
    * A name's position here is its branch index, for example "tax" is 11 and "canBePausedText" is
    * 15. Adding a name in the middle shifts every later branch.
@@ -25,7 +25,7 @@ object ProductVariantAdapter3: Adapter<SubscriptionListQuery.FeaturedPlan> {
   private val RESPONSE_NAMES = listOf( "id", "pricePerQuantity", "comparePricePerQuantity",
       "quantity", "uom", "validityInDays", "price", "comparePrice", "safePrice", "basePrice",
       "taxAmount", "tax", "isBestSeller", "savingUpTo", "canBePausedTimes", "canBePausedText")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.FeaturedPlan {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Plan1 {
     var id: String? = null
     var pricePerQuantity: Double? = null
     var comparePricePerQuantity: Double? = null
@@ -37,7 +37,7 @@ object ProductVariantAdapter3: Adapter<SubscriptionListQuery.FeaturedPlan> {
     var safePrice: Double? = null
     var basePrice: Double? = null
     var taxAmount: Double? = null
-    var tax: SubscriptionListQuery.FeaturedPlanTax? = null
+    var tax: SubscriptionListQuery.Tax1? = null
     var isBestSeller: Boolean? = null
     var savingUpTo: Int? = null
     var canBePausedTimes: Int? = null
@@ -69,7 +69,7 @@ object ProductVariantAdapter3: Adapter<SubscriptionListQuery.FeaturedPlan> {
     }
     // If either price-per-quantity key never appeared, !! throws NullPointerException and no plan
     // is built, even though every other field was read.
-    return SubscriptionListQuery.FeaturedPlan(
+    return SubscriptionListQuery.Plan1(
       id = id,
       pricePerQuantity = pricePerQuantity!!,
       comparePricePerQuantity = comparePricePerQuantity!!,
@@ -93,7 +93,7 @@ object ProductVariantAdapter3: Adapter<SubscriptionListQuery.FeaturedPlan> {
    * Fields are written in RESPONSE_NAMES order, each name followed by its value, with nulls
    * written as JSON null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionListQuery.FeaturedPlan) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionListQuery.Plan1) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("pricePerQuantity")

@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AppOrderDetailQuery
 
-object ProductVariantAdapter5 : Adapter<AppOrderDetailQuery.Product2> {
+object ProductVariantAdapter5 : Adapter<AppOrderDetailQuery.Product> {
   /**
    * Order must match the when branches below: 0 is id, 1 is title, 2 is sizeVariant.
    */
   private val RESPONSE_NAMES: List<String> = listOf("id", "title", "sizeVariant")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.Product2 {
+      AppOrderDetailQuery.Product {
     var id: String? = null
     var title: String? = null
     var sizeVariant: AppOrderDetailQuery.SizeVariant? = null
@@ -31,7 +31,7 @@ object ProductVariantAdapter5 : Adapter<AppOrderDetailQuery.Product2> {
     }
     // All three fields are optional, so an empty object yields a Product2 with every property null
     // rather than an error.
-    return AppOrderDetailQuery.Product2(
+    return AppOrderDetailQuery.Product(
       id = id,
       title = title,
       sizeVariant = sizeVariant
@@ -44,7 +44,7 @@ object ProductVariantAdapter5 : Adapter<AppOrderDetailQuery.Product2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.Product2
+    `value`: AppOrderDetailQuery.Product
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

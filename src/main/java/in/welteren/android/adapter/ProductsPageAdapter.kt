@@ -14,13 +14,13 @@ import `in`.welteren.android.ProductListQuery
  * Holds a page of products plus a total count. The adapter does not check totalProductCount
  * against products.size.
  */
-object ProductsPageAdapter : Adapter<ProductListQuery.ProductsData> {
+object ProductsPageAdapter : Adapter<ProductListQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "products",
     "totalProductCount",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductListQuery.ProductsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductListQuery.Data1 {
     var _products: List<ProductListQuery.Product>? = null
     var _totalProductCount: Int? = null
     while (true) {
@@ -32,13 +32,13 @@ object ProductsPageAdapter : Adapter<ProductListQuery.ProductsData> {
         else -> break
       }
     }
-    return ProductListQuery.ProductsData(
+    return ProductListQuery.Data1(
       products = _products,
       totalProductCount = _totalProductCount
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductListQuery.ProductsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductListQuery.Data1) {
     writer.name("products")
     // Writing uses the same adapter chain as reading, so fromJson can read this output back.
     ProductAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.products)

@@ -10,12 +10,12 @@ import `in`.welteren.android.ProductListQuery
 /**
  * Wraps the single required products object.
  */
-public object ProductsResponseAdapter : Adapter<ProductListQuery.Data2> {
+public object ProductsResponseAdapter : Adapter<ProductListQuery.Data> {
   private val RESPONSE_FIELDS = listOf(
   "products"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductListQuery.Data2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductListQuery.Data {
     var products: ProductListQuery.Products? = null
     while(true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -25,7 +25,7 @@ public object ProductsResponseAdapter : Adapter<ProductListQuery.Data2> {
       }
     }
     // products!! throws if the key was absent, so Data2 never holds a null products.
-    return ProductListQuery.Data2(
+    return ProductListQuery.Data(
       products = products!!
     )
   }
@@ -33,7 +33,7 @@ public object ProductsResponseAdapter : Adapter<ProductListQuery.Data2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ProductListQuery.Data2
+    `value`: ProductListQuery.Data
   ) {
     writer.name("products")
     ApiResponseDataAdapter.obj().toJson(writer, customScalarAdapters, value.products)

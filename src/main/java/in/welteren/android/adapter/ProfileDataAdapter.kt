@@ -15,12 +15,12 @@ import `in`.welteren.android.FetchProfileQuery
  * Field names in RESPONSE_NAMES must stay in the same order as the when branches, because
  * selectName returns a position in that list.
  */
-object ProfileDataAdapter : Adapter<FetchProfileQuery.ProfileSummary> {
+object ProfileDataAdapter : Adapter<FetchProfileQuery.Data1> {
   private val RESPONSE_NAMES = listOf("profileData", "totalLevel", "simplTransactionAvailable")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FetchProfileQuery.ProfileSummary {
-    var profileData: List<FetchProfileQuery.ProfileData>? = null
+      FetchProfileQuery.Data1 {
+    var profileData: List<FetchProfileQuery.ProfileDatum?>? = null
     var totalLevel: Int? = null
     var simplTransactionAvailable: Boolean? = null
     loop@ while (true) {
@@ -33,7 +33,7 @@ object ProfileDataAdapter : Adapter<FetchProfileQuery.ProfileSummary> {
         else -> break@loop
       }
     }
-    return FetchProfileQuery.ProfileSummary(
+    return FetchProfileQuery.Data1(
       profileData = profileData,
       totalLevel = totalLevel,
       simplTransactionAvailable = simplTransactionAvailable
@@ -44,7 +44,7 @@ object ProfileDataAdapter : Adapter<FetchProfileQuery.ProfileSummary> {
    * Writes field pairs only, with no begin or end of object. Null values are written as JSON null,
    * not left out.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchProfileQuery.ProfileSummary) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchProfileQuery.Data1) {
     writer.name("profileData")
     UserProfileAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.profileData)
     writer.name("totalLevel")

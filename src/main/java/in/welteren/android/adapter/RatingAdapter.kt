@@ -14,7 +14,7 @@ import `in`.welteren.android.OrderHistoryQuery
 object RatingAdapter : Adapter<OrderHistoryQuery.OrderRating> {
     private val RESPONSE_NAMES = listOf("rating")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.OrderRating {
-        var rating: kotlin.Int? = null
+        var rating: Int? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,8 +1,10 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.OrderHistoryQuery
@@ -26,13 +28,13 @@ object RatingAdapter2 : Adapter<OrderHistoryQuery.OrderedProductFeedbackDetail> 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Reads the rating as an Int, and a JSON null yields a null rating.
-        0 -> rating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> ratingType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> ratingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The non-nullable StringAdapter is used here and for ratingDes, so both must carry a
         // string.
-        2 -> ratingTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> ratingDes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> suggestion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> ratingTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> ratingDes = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> suggestion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,14 +52,14 @@ object RatingAdapter2 : Adapter<OrderHistoryQuery.OrderedProductFeedbackDetail> 
   ) {
     // Output keeps RESPONSE_NAMES order and writes optional fields as JSON null.
     writer.name("rating")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
     writer.name("ratingType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingType)
     writer.name("ratingTitle")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ratingTitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ratingTitle)
     writer.name("ratingDes")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ratingDes)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ratingDes)
     writer.name("suggestion")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestion)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestion)
   }
 }

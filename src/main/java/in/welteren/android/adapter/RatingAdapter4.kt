@@ -2,6 +2,9 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
@@ -25,13 +28,13 @@ object RatingAdapter4 : Adapter<PickUpViewOrdersHomeQuery.OrderedProductFeedback
         var suggestion: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> rating = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> ratingType = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> ratingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Title and description use the non-nullable string adapter, so a JSON null for
                 // either is not accepted.
-                2 -> ratingTitle = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> ratingDes = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> suggestion = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> ratingTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> ratingDes = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> suggestion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,14 +56,14 @@ object RatingAdapter4 : Adapter<PickUpViewOrdersHomeQuery.OrderedProductFeedback
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpViewOrdersHomeQuery.OrderedProductFeedbackDetail) {
         writer.name("rating")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
         writer.name("ratingType")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingType)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingType)
         writer.name("ratingTitle")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ratingTitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.ratingTitle)
         writer.name("ratingDes")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ratingDes)
+        StringAdapter.toJson(writer, customScalarAdapters, value.ratingDes)
         writer.name("suggestion")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestion)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestion)
     }
 }

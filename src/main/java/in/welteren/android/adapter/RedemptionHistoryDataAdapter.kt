@@ -10,25 +10,25 @@ import `in`.welteren.android.RedemptionHistoryQuery
 
 /**
  * Unwraps the outer "redemptionHistory" field. Its value is the nested RedemptionHistory1, read by
- * RedemptionHistory2Adapter.
+ * ApiResponseAdapter6.
  */
-object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.RedemptionHistory> {
+object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "redemptionHistory")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RedemptionHistoryQuery.RedemptionHistory {
+      RedemptionHistoryQuery.Data {
     // Null when the key is missing or JSON null. A repeated key overwrites the earlier value.
-    var _redemptionHistory: RedemptionHistoryQuery.RedemptionHistory1? = null
+    var _redemptionHistory: RedemptionHistoryQuery.RedemptionHistory? = null
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _redemptionHistory =
-            RedemptionHistory2Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            ApiResponseAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return RedemptionHistoryQuery.RedemptionHistory(
+    return RedemptionHistoryQuery.Data(
       redemptionHistory = _redemptionHistory
     )
   }
@@ -36,11 +36,11 @@ object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.RedemptionH
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RedemptionHistoryQuery.RedemptionHistory,
+    `value`: RedemptionHistoryQuery.Data,
   ) {
     // The key is written even when the value is null.
     writer.name("redemptionHistory")
-    RedemptionHistory2Adapter.obj().nullable().toJson(writer, customScalarAdapters,
+    ApiResponseAdapter6.obj().nullable().toJson(writer, customScalarAdapters,
         value.redemptionHistory)
   }
 }

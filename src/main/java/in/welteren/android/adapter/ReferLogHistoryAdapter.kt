@@ -12,10 +12,10 @@ import `in`.welteren.android.ReferralUserListQuery
  * Wraps a single nullable referLogHistory object. The name list has one entry, so selectName can
  * only return 0 for a match.
  */
-object ReferLogHistoryAdapter : Adapter<ReferralUserListQuery.Data2> {
+object ReferLogHistoryAdapter : Adapter<ReferralUserListQuery.Data> {
   private val RESPONSE_NAMES = listOf("referLogHistory")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserListQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserListQuery.Data {
     var referLogHistory: ReferralUserListQuery.ReferLogHistory? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +23,7 @@ object ReferLogHistoryAdapter : Adapter<ReferralUserListQuery.Data2> {
         else -> break@loop
       }
     }
-    return ReferralUserListQuery.Data2(
+    return ReferralUserListQuery.Data(
       referLogHistory = referLogHistory
     )
   }
@@ -31,7 +31,7 @@ object ReferLogHistoryAdapter : Adapter<ReferralUserListQuery.Data2> {
   /**
    * Always writes the referLogHistory key, with JSON null when absent.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralUserListQuery.Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralUserListQuery.Data) {
     writer.name("referLogHistory")
     ReferralUserListDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.referLogHistory)
   }

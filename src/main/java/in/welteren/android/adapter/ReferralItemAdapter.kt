@@ -10,14 +10,14 @@ import `in`.welteren.android.ReferralUserListQuery
 /**
  * Reads and writes a referral offer whose four fields are all nullable strings.
  */
-object ReferralItemAdapter : Adapter<ReferralUserListQuery.ReferralOffer> {
+object ReferralItemAdapter : Adapter<ReferralUserListQuery.AvailedProduct> {
     /**
      * This order fixes the indices that selectName returns. Reordering it without the when
      * branches assigns values to the wrong fields.
      */
     private val RESPONSE_NAMES = listOf<String>("id", "title", "subTitle", "description")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserListQuery.ReferralOffer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserListQuery.AvailedProduct {
       var __id: String? = null
       var __title: String? = null
       var __subTitle: String? = null
@@ -32,7 +32,7 @@ object ReferralItemAdapter : Adapter<ReferralUserListQuery.ReferralOffer> {
           else -> break
         }
       }
-      return ReferralUserListQuery.ReferralOffer(
+      return ReferralUserListQuery.AvailedProduct(
         id = __id,
         title = __title,
         subTitle = __subTitle,
@@ -43,7 +43,7 @@ object ReferralItemAdapter : Adapter<ReferralUserListQuery.ReferralOffer> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ReferralUserListQuery.ReferralOffer,
+      value: ReferralUserListQuery.AvailedProduct,
     ) {
       // Keys are written in a fixed order with no beginObject or endObject, so the caller owns the
       // enclosing object.

@@ -10,11 +10,11 @@ import `in`.welteren.android.ReferralUserListQuery
  * Reads and writes the status and data pair of a referral user list response. status is required,
  * while data may be absent or null.
  */
-object ReferralUserListDataAdapter : com.apollographql.apollo3.api.Adapter<ReferralUserListQuery.ReferralUserListData> {
+object ReferralUserListDataAdapter : com.apollographql.apollo3.api.Adapter<ReferralUserListQuery.ReferLogHistory> {
   private val RESPONSE_NAMES = listOf("status", "data")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserListQuery.ReferralUserListData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserListQuery.ReferLogHistory {
     var status: String? = null
-    var data: ReferralUserListQuery.ReferralUser? = null
+    var data: ReferralUserListQuery.Data1? = null
     while (true) {
       // Branch numbers match positions in RESPONSE_NAMES, so the two must be reordered together.
       // Any other result ends the loop.
@@ -25,7 +25,7 @@ object ReferralUserListDataAdapter : com.apollographql.apollo3.api.Adapter<Refer
       }
     }
     // If "status" never appeared in the object, status!! throws here.
-    return ReferralUserListQuery.ReferralUserListData(
+    return ReferralUserListQuery.ReferLogHistory(
       status = status!!,
       data = data
     )
@@ -34,7 +34,7 @@ object ReferralUserListDataAdapter : com.apollographql.apollo3.api.Adapter<Refer
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ReferralUserListQuery.ReferralUserListData,
+    value: ReferralUserListQuery.ReferLogHistory,
   ) {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ReferralUserListQuery
 
-object ReferralUserListQueryAdapter : Adapter<ReferralUserListQuery.ReferralUser> {
+object ReferralUserListQueryAdapter : Adapter<ReferralUserListQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "referrals"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ReferralUserListQuery.ReferralUser {
+      ReferralUserListQuery.Data1 {
     var referrals: List<ReferralUserListQuery.Referral>? = null
 
     while(true) {
@@ -28,7 +28,7 @@ object ReferralUserListQueryAdapter : Adapter<ReferralUserListQuery.ReferralUser
         else -> break
       }
     }
-    return ReferralUserListQuery.ReferralUser(
+    return ReferralUserListQuery.Data1(
       referrals = referrals
     )
   }
@@ -36,7 +36,7 @@ object ReferralUserListQueryAdapter : Adapter<ReferralUserListQuery.ReferralUser
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ReferralUserListQuery.ReferralUser
+    `value`: ReferralUserListQuery.Data1
   ) {
     // This mirrors the read chain, so a null list is written as JSON null rather than left out.
     writer.name("referrals")

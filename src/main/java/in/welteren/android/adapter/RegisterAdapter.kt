@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AuthRegisterMutation
 
 /**
- * Holds the single required register field of AuthRegisterMutation.Register.
+ * Holds the single required register field of AuthRegisterMutation.Data.
  */
-public object RegisterAdapter : Adapter<AuthRegisterMutation.Register> {
+public object RegisterAdapter : Adapter<AuthRegisterMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("register")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthRegisterMutation.Register {
-    var register: AuthRegisterMutation.ResultEnvelope? = null
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthRegisterMutation.Data {
+    var register: AuthRegisterMutation.Register? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // No nullable() wrapper, so a JSON null here is not read as null.
@@ -24,7 +24,7 @@ public object RegisterAdapter : Adapter<AuthRegisterMutation.Register> {
     }
 
     // register!! throws NullPointerException when the register key was absent.
-    return AuthRegisterMutation.Register(
+    return AuthRegisterMutation.Data(
       register = register!!
     )
   }
@@ -32,7 +32,7 @@ public object RegisterAdapter : Adapter<AuthRegisterMutation.Register> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AuthRegisterMutation.Register,
+    `value`: AuthRegisterMutation.Data,
   ) {
     writer.name("register")
     ResultEnvelopeAdapter.obj().toJson(writer, customScalarAdapters,

@@ -12,17 +12,17 @@ import `in`.welteren.android.RemoveCartItemMutation
  * A null or missing removeCartItem payload gives removeCartItem = null rather than a failure, so
  * callers must check it before use.
  */
-public object RemoveCartItemAdapter : Adapter<RemoveCartItemMutation.Data2> {
+public object RemoveCartItemAdapter : Adapter<RemoveCartItemMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("removeCartItem")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.Data2 {
-    var removeCartItem: RemoveCartItemMutation.RemoveCartItemPayload? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.Data {
+    var removeCartItem: RemoveCartItemMutation.RemoveCartItem? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj() reads the payload's braces, and nullable() passes a JSON null through without
         // calling StatusDataResponseAdapter.
         0 -> removeCartItem = StatusDataResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        else -> return RemoveCartItemMutation.Data2(
+        else -> return RemoveCartItemMutation.Data(
           removeCartItem = removeCartItem
         )
       }
@@ -32,7 +32,7 @@ public object RemoveCartItemAdapter : Adapter<RemoveCartItemMutation.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RemoveCartItemMutation.Data2,
+    value: RemoveCartItemMutation.Data,
   ) {
     writer.name("removeCartItem")
     StatusDataResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.removeCartItem)

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.StoreDetailQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.StoreDetailQuery.StoreDetail
-import `in`.welteren.android.StoreDetailQuery.StoreDetailPayload
 
 /**
  * Maps the store-detail envelope, made of a required status, an optional message and optional
@@ -26,7 +26,7 @@ object ResponseAdapter3 : Adapter<StoreDetail> {
       StoreDetail {
     var status: String? = null
     var message: String? = null
-    var data: StoreDetailPayload? = null
+    var data: StoreDetailQuery.Data1? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,13 +2,13 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.PickUpViewOrdersHomeQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.PickUpViewOrdersHomeQuery.OrdersData2
 import `in`.welteren.android.PickUpViewOrdersHomeQuery.PickUpOrders
 
 /**
@@ -24,14 +24,14 @@ internal object ResponseAdapter4 : Adapter<PickUpOrders> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrders {
     var status: String? = null
     var message: String? = null
-    var data: OrdersData2? = null
+    var data: PickUpViewOrdersHomeQuery.Data1? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // status is the only non-null field here, so it is read with StringAdapter rather than a
         // nullable adapter.
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> data = ItemDetailsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> data = ActivePickUpOrdersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,6 +55,6 @@ internal object ResponseAdapter4 : Adapter<PickUpOrders> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     writer.name("data")
-    ItemDetailsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+    ActivePickUpOrdersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

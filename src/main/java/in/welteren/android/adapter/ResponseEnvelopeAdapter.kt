@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AddUserSearchItemMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddUserSearchItemMutation.AddUserSearchItem
-import `in`.welteren.android.AddUserSearchItemMutation.SearchItemData
 
 /**
  * status is the only required field of this envelope. message and data may be absent or null.
@@ -20,7 +20,7 @@ object ResponseEnvelopeAdapter : Adapter<AddUserSearchItem> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddUserSearchItem {
         var status: String? = null
         var message: String? = null
-        var data: SearchItemData? = null
+        var data: AddUserSearchItemMutation.AddUserSearchItemValidationData? = null
         // If the object ends without a status key, the status!! in the return throws a
         // NullPointerException instead of building the item.
         while(true) {

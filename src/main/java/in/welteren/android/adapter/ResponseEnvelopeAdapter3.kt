@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.DiscountSummaryQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.DiscountSummaryQuery.Data
-import `in`.welteren.android.DiscountSummaryQuery.ResponseEnvelope
+import `in`.welteren.android.DiscountSummaryQuery.DiscountSummary
 
 /**
  * Envelope of status, data and message. Only status is required.
  */
-object ResponseEnvelopeAdapter3 : Adapter<ResponseEnvelope> {
+object ResponseEnvelopeAdapter3 : Adapter<DiscountSummary> {
     /**
      * Each index is the matching branch in fromJson's when. Keep them in step.
      */
@@ -23,9 +24,9 @@ object ResponseEnvelopeAdapter3 : Adapter<ResponseEnvelope> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ResponseEnvelope {
+    ): DiscountSummary {
         var status: String? = null
-        var data: Data? = null
+        var data: DiscountSummaryQuery.Data1? = null
         var message: String? = null
 
         // The loop ends on any selectName result outside 0..2. Keys that never appear stay null.
@@ -46,7 +47,7 @@ object ResponseEnvelopeAdapter3 : Adapter<ResponseEnvelope> {
         }
 
         // status!! throws NullPointerException when the response had no status key.
-        return ResponseEnvelope(
+        return DiscountSummary(
             status = status!!,
             data = data,
             message = message,
@@ -56,7 +57,7 @@ object ResponseEnvelopeAdapter3 : Adapter<ResponseEnvelope> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ResponseEnvelope,
+        value: DiscountSummary,
     ) {
         // All three keys are written. data and message appear as null when unset.
         writer.name("status")

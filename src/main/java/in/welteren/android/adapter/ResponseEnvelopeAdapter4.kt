@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.SendCodeMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SendCodeMutation.Signin
-import `in`.welteren.android.SendCodeMutation.SigninData
 
 object ResponseEnvelopeAdapter4 : Adapter<Signin> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -21,7 +21,7 @@ object ResponseEnvelopeAdapter4 : Adapter<Signin> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Signin {
     var _message: String? = null
     var _status: String? = null
-    var _data: SigninData? = null
+    var _data: SendCodeMutation.Data1? = null
     loop@  while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)

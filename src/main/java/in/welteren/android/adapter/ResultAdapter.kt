@@ -11,19 +11,19 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
 
 /**
- * Reads and writes UpdateOrderFeedbackStatusMutation.Result; only status is required.
+ * Reads and writes UpdateOrderFeedbackStatusMutation.UpdateOrderFeedbackStatus; only status is required.
  */
-public object ResultAdapter : Adapter<UpdateOrderFeedbackStatusMutation.Result> {
+public object ResultAdapter : Adapter<UpdateOrderFeedbackStatusMutation.UpdateOrderFeedbackStatus> {
   /**
    * Indexes 0, 1 and 2 here match the when branches below; the order differs from
    * ApiResponseAdapter14, where data comes second.
    */
   private val RESPONSE_NAMES: List<String> = listOf("status", "message", "data")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateOrderFeedbackStatusMutation.Result {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateOrderFeedbackStatusMutation.UpdateOrderFeedbackStatus {
     var status: String? = null
     var message: String? = null
-    var data: UpdateOrderFeedbackStatusMutation.Data? = null
+    var data: UpdateOrderFeedbackStatusMutation.Data1? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -35,17 +35,17 @@ public object ResultAdapter : Adapter<UpdateOrderFeedbackStatusMutation.Result> 
 
     // status!! throws NullPointerException if the status key was absent; message and data default
     // to null.
-    return UpdateOrderFeedbackStatusMutation.Result(
+    return UpdateOrderFeedbackStatusMutation.UpdateOrderFeedbackStatus(
       status = status!!,
       message = message,
-      `data` = data
+      data = data
     )
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateOrderFeedbackStatusMutation.Result,
+    `value`: UpdateOrderFeedbackStatusMutation.UpdateOrderFeedbackStatus,
   ) {
     // Fields are written in RESPONSE_NAMES order, status first.
     writer.name("status")
@@ -54,6 +54,6 @@ public object ResultAdapter : Adapter<UpdateOrderFeedbackStatusMutation.Result> 
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
     NudgeUserForAppRatingAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.`data`)
+        value.data)
   }
 }

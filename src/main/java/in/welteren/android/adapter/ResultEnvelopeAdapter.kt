@@ -20,7 +20,7 @@ object ResultEnvelopeAdapter : Adapter<AuthRegisterMutation.Register> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthRegisterMutation.Register {
         var message: String? = null
         var status: String? = null
-        var data: AuthRegisterMutation.RegisterData? = null
+        var data: AuthRegisterMutation.Data1? = null
         while (true) {
             // Branch numbers are positions in ENVELOPE_KEYS, so reordering that list means
             // reordering these branches. If a key appears twice, its last value wins.

@@ -33,8 +33,7 @@ object RewardAdapter : Adapter<RewardPointListQuery.RewardsPointSetup> {
         else -> break
       }
     }
-    return RewardPointListQuery.RewardsPointSetup(id = id, rewardPoint = rewardPoint, productDetail
-        = productDetail, rewardItem = rewardItem)
+    return RewardPointListQuery.RewardsPointSetup(id = id, rewardPoint = rewardPoint, productDetail = productDetail, rewardItem = rewardItem)
   }
 
   /**

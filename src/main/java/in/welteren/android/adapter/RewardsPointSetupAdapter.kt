@@ -14,7 +14,7 @@ import `in`.welteren.android.RewardPointListQuery
 /**
  * One page of reward point setups, with a total count and an optional validation error string.
  */
-object RewardsPointSetupAdapter : Adapter<RewardPointListQuery.RewardsPointPage> {
+object RewardsPointSetupAdapter : Adapter<RewardPointListQuery.Data1> {
   /**
    * Positions here are the when branch numbers below; keep the two aligned.
    */
@@ -24,14 +24,14 @@ object RewardsPointSetupAdapter : Adapter<RewardPointListQuery.RewardsPointPage>
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RewardPointListQuery.RewardsPointPage
+    `value`: RewardPointListQuery.Data1
   ) {
     writeData(writer, customScalarAdapters, value)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RewardPointListQuery.RewardsPointPage {
-    var rewardsPointSetup: List<RewardPointListQuery.Reward>? = null
+      RewardPointListQuery.Data1 {
+    var rewardsPointSetup: List<RewardPointListQuery.RewardsPointSetup>? = null
     var totalCount: Int? = null
     var validationError: String? = null
     while(true) {
@@ -48,7 +48,7 @@ object RewardsPointSetupAdapter : Adapter<RewardPointListQuery.RewardsPointPage>
     }
     // A response with validationError set may still carry a null list and count; nothing here
     // checks for that.
-    return RewardPointListQuery.RewardsPointPage(
+    return RewardPointListQuery.Data1(
       rewardsPointSetup = rewardsPointSetup,
       totalCount = totalCount,
       validationError = validationError
@@ -58,7 +58,7 @@ object RewardsPointSetupAdapter : Adapter<RewardPointListQuery.RewardsPointPage>
   fun writeData(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RewardPointListQuery.RewardsPointPage
+    `value`: RewardPointListQuery.Data1
   ) {
     // Keys are written in a fixed order, and a null list becomes JSON null.
     writer.name("rewardsPointSetup")

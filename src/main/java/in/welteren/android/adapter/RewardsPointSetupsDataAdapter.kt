@@ -12,12 +12,12 @@ import `in`.welteren.android.RewardPointListQuery
  * Reads the JSON key getRewardsPointSetups into rewardsPointSetups. ApiResponseAdapter2 decodes
  * the object itself.
  */
-object RewardsPointSetupsDataAdapter : Adapter<RewardPointListQuery.Data2> {
+object RewardsPointSetupsDataAdapter : Adapter<RewardPointListQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getRewardsPointSetups",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardPointListQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardPointListQuery.Data {
     var _rewardsPointSetups: RewardPointListQuery.GetRewardsPointSetups? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,14 +27,14 @@ object RewardsPointSetupsDataAdapter : Adapter<RewardPointListQuery.Data2> {
         else -> break
       }
     }
-    return RewardPointListQuery.Data2(
-      rewardsPointSetups = _rewardsPointSetups
+    return RewardPointListQuery.Data(
+      getRewardsPointSetups = _rewardsPointSetups
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardPointListQuery.Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardPointListQuery.Data) {
     // Writes under the response key, so fromJson can read the output back.
     writer.name("getRewardsPointSetups")
-    ApiResponseAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.rewardsPointSetups)
+    ApiResponseAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.getRewardsPointSetups)
   }
 }

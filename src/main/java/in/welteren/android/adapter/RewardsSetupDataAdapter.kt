@@ -8,16 +8,15 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetWaveCoinListQuery
-import `in`.welteren.android.WaveCoinReward
 
-internal object RewardsSetupDataAdapter : Adapter<GetWaveCoinListQuery.WaveCoinListPayload> {
+internal object RewardsSetupDataAdapter : Adapter<GetWaveCoinListQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("rewardsPointSetup")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetWaveCoinListQuery.WaveCoinListPayload {
+      GetWaveCoinListQuery.Data1 {
     // null means "rewardsPointSetup" was absent or JSON null. An empty array gives an empty list
     // instead.
-    var rewardsPointSetup: List<WaveCoinReward>? = null
+    var rewardsPointSetup: List<GetWaveCoinListQuery.RewardsPointSetup>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +29,7 @@ internal object RewardsSetupDataAdapter : Adapter<GetWaveCoinListQuery.WaveCoinL
       }
     }
 
-    return GetWaveCoinListQuery.WaveCoinListPayload(
+    return GetWaveCoinListQuery.Data1(
       rewardsPointSetup = rewardsPointSetup
     )
   }
@@ -38,7 +37,7 @@ internal object RewardsSetupDataAdapter : Adapter<GetWaveCoinListQuery.WaveCoinL
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetWaveCoinListQuery.WaveCoinListPayload,
+    value: GetWaveCoinListQuery.Data1,
   ) {
     writer.name("rewardsPointSetup")
     WaveCoinRewardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.rewardsPointSetup)

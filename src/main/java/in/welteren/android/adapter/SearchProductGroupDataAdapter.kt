@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 
-object SearchProductGroupDataAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2> {
+object SearchProductGroupDataAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "searchProductGroupByGrindBrewCoffeeType"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2 {
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.Data {
     var _searchProductGroupByGrindBrewCoffeeType:
         SearchProductGroupByGrindBrewCoffeeTypeQuery.SearchProductGroupByGrindBrewCoffeeType? =
         null
@@ -26,7 +26,7 @@ object SearchProductGroupDataAdapter : Adapter<SearchProductGroupByGrindBrewCoff
         else -> break
       }
     }
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Data(
       searchProductGroupByGrindBrewCoffeeType = _searchProductGroupByGrindBrewCoffeeType!!
     )
   }
@@ -34,7 +34,7 @@ object SearchProductGroupDataAdapter : Adapter<SearchProductGroupByGrindBrewCoff
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Data
   ) {
     writer.name("searchProductGroupByGrindBrewCoffeeType")
     ApiResponseAdapter7.obj(false).toJson(writer, customScalarAdapters,

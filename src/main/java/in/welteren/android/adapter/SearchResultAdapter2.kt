@@ -15,30 +15,30 @@ import `in`.welteren.android.UserSearchItemsQuery
  * Maps a SearchItemsResult to and from an object with "validationError", "totalCount" and
  * "searchItems". Each may be null or absent independently.
  */
-object SearchResultAdapter2 : Adapter<UserSearchItemsQuery.SearchItemsResult> {
+object SearchResultAdapter2 : Adapter<UserSearchItemsQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("validationError", "totalCount",
       "searchItems")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UserSearchItemsQuery.SearchItemsResult {
+      UserSearchItemsQuery.Data1 {
     var validationError: String? = null
     var totalCount: Int? = null
-    var searchItems: List<SearchItemAdapter.Type>? = null
+    var searchItems: List<UserSearchItemsQuery.SearchItem?>? = null
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> validationError = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // totalCount is kept as sent and never compared with the size of searchItems.
         1 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        // searchItems is a nullable list of objects, each read by SearchItemAdapter. A JSON null
+        // searchItems is a nullable list of objects, each read by BannerAdapter. A JSON null
         // gives a null list, while an empty array gives an empty list.
         2 -> searchItems =
-            SearchItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            BannerAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return UserSearchItemsQuery.SearchItemsResult(
+    return UserSearchItemsQuery.Data1(
       validationError = validationError,
       totalCount = totalCount,
       searchItems = searchItems
@@ -48,14 +48,14 @@ object SearchResultAdapter2 : Adapter<UserSearchItemsQuery.SearchItemsResult> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserSearchItemsQuery.SearchItemsResult
+    value: UserSearchItemsQuery.Data1
   ) {
     writer.name("validationError")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationError)
     writer.name("totalCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("searchItems")
-    SearchItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    BannerAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.searchItems)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.MembershipLevelListQuery
 
-object SectionsAdapter : Adapter<MembershipLevelListQuery.Body2> {
+object SectionsAdapter : Adapter<MembershipLevelListQuery.Body> {
   /**
    * JSON names keep the underscore ("section_1") but properties drop it (section1). Keep this list
    * and the toJson names in step.
@@ -21,7 +21,7 @@ object SectionsAdapter : Adapter<MembershipLevelListQuery.Body2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MembershipLevelListQuery.Body2 {
+      MembershipLevelListQuery.Body {
     var section1: MembershipLevelListQuery.Section_11? = null
     var section2: MembershipLevelListQuery.Section_21? = null
     var section3: MembershipLevelListQuery.Section_31? = null
@@ -42,26 +42,26 @@ object SectionsAdapter : Adapter<MembershipLevelListQuery.Body2> {
       }
     }
     // Each of the four sections is independent, and one that is absent or null stays null.
-    return MembershipLevelListQuery.Body2(
-      section1 = section1,
-      section2 = section2,
-      section3 = section3,
-      section4 = section4
+    return MembershipLevelListQuery.Body(
+      section_1 = section1,
+      section_2 = section2,
+      section_3 = section3,
+      section_4 = section4
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MembershipLevelListQuery.Body2
+    `value`: MembershipLevelListQuery.Body
   ) {
     writer.name("section_1")
-    TitleAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.section1)
+    TitleAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.section_1)
     writer.name("section_2")
-    TitleAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.section2)
+    TitleAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.section_2)
     writer.name("section_3")
-    TitleAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.section3)
+    TitleAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.section_3)
     writer.name("section_4")
-    TitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.section4)
+    TitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.section_4)
   }
 }

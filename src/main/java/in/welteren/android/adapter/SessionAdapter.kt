@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SendCodeMutation
 
-object SessionAdapter : Adapter<SendCodeMutation.SigninData> {
+object SessionAdapter : Adapter<SendCodeMutation.Data1> {
     /**
      * "access_token" is the key for accessToken. Renaming either side alone breaks the mapping in
      * both directions.
      */
     private val RESPONSE_NAMES = listOf<String>("user", "access_token", "generalSettings")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendCodeMutation.SigninData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendCodeMutation.Data1 {
       var __user: SendCodeMutation.User? = null
       var __accessToken: String? = null
       var __generalSettings: String? = null
@@ -31,9 +31,9 @@ object SessionAdapter : Adapter<SendCodeMutation.SigninData> {
           else -> break
         }
       }
-      return SendCodeMutation.SigninData(
+      return SendCodeMutation.Data1(
         user = __user,
-        accessToken = __accessToken,
+        access_token = __accessToken,
         generalSettings = __generalSettings
       )
     }
@@ -41,7 +41,7 @@ object SessionAdapter : Adapter<SendCodeMutation.SigninData> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SendCodeMutation.SigninData,
+      value: SendCodeMutation.Data1,
     ) {
       // The user is written through the same wrapped adapter used for reading, so both directions
       // agree on the nested shape.
@@ -49,7 +49,7 @@ object SessionAdapter : Adapter<SendCodeMutation.SigninData> {
       UserProfileAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.user)
 
       writer.name("access_token")
-      NullableStringAdapter.toJson( writer, customScalarAdapters, value.accessToken)
+      NullableStringAdapter.toJson( writer, customScalarAdapters, value.access_token)
 
       writer.name("generalSettings")
       NullableStringAdapter.toJson( writer, customScalarAdapters, value.generalSettings)

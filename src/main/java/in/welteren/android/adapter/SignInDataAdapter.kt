@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SendCodeMutation
 
-object SignInDataAdapter : Adapter<SendCodeMutation.Data2> {
+object SignInDataAdapter : Adapter<SendCodeMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "signin"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SendCodeMutation.Data2 {
+      SendCodeMutation.Data {
     var signin: SendCodeMutation.Signin? = null
 
     while(true) {
@@ -26,7 +26,7 @@ object SignInDataAdapter : Adapter<SendCodeMutation.Data2> {
     }
     // If "signin" is absent, signin!! throws NullPointerException, so a response without it never
     // yields a Data2.
-    return SendCodeMutation.Data2(
+    return SendCodeMutation.Data(
       signin = signin!!
     )
   }
@@ -34,7 +34,7 @@ object SignInDataAdapter : Adapter<SendCodeMutation.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SendCodeMutation.Data2
+    `value`: SendCodeMutation.Data
   ) {
     writer.name("signin")
     ResponseEnvelopeAdapter4.obj().toJson(writer, customScalarAdapters, value.signin)

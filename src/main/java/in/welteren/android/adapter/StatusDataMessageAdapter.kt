@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AppOrderDetailQuery
 
-public object StatusDataMessageAdapter : Adapter<AppOrderDetailQuery.AppOrderDetailData> {
+public object StatusDataMessageAdapter : Adapter<AppOrderDetailQuery.AppOrderDetail> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "status",
     "data",
@@ -18,9 +18,9 @@ public object StatusDataMessageAdapter : Adapter<AppOrderDetailQuery.AppOrderDet
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.AppOrderDetailData {
+      AppOrderDetailQuery.AppOrderDetail {
     var _status: String? = null
-    var _data: AppOrderDetailQuery.OrderData? = null
+    var _data: AppOrderDetailQuery.Data1? = null
     var _message: String? = null
 
     loop@ while (true) {
@@ -36,7 +36,7 @@ public object StatusDataMessageAdapter : Adapter<AppOrderDetailQuery.AppOrderDet
       }
     }
 
-    return AppOrderDetailQuery.AppOrderDetailData(
+    return AppOrderDetailQuery.AppOrderDetail(
       status = _status!!,
       data = _data,
       message = _message
@@ -46,7 +46,7 @@ public object StatusDataMessageAdapter : Adapter<AppOrderDetailQuery.AppOrderDet
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.AppOrderDetailData,
+    `value`: AppOrderDetailQuery.AppOrderDetail,
   ) {
     // Only keys are written here. The enclosing object must already be open.
     writer.name("status")

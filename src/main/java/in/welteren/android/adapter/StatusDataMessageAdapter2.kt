@@ -33,7 +33,7 @@ object StatusDataMessageAdapter2: Adapter<LoadMoneyQuery.LoadMoneyResponse> {
     // If the status key never appears, status stays null and status!! throws NullPointerException.
     // Data and message may be absent.
     return LoadMoneyQuery.LoadMoneyResponse(
-      status= status!!,
+      status = status!!,
       data = data,
       message = message
     )

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * This has the same status/data/message shape as ApiResponseAdapter9, but data is read through
  * CartAdapter3 into a CartSummary.
  */
-object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItemPayload> {
+object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItem> {
   private val RESPONSE_KEYS: List<String> = listOf(
     "status",
     "data",
@@ -26,9 +26,9 @@ object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItem
    * is built without one.
    */
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.RemoveCartItemPayload {
+      customScalarAdapters: CustomScalarAdapters): RemoveCartItemMutation.RemoveCartItem {
     var _status: String? = null
-    var _data: RemoveCartItemMutation.CartSummary? = null
+    var _data: RemoveCartItemMutation.Data1? = null
     var _message: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_KEYS)) {
@@ -38,7 +38,7 @@ object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItem
         else -> break
       }
     }
-    return RemoveCartItemMutation.RemoveCartItemPayload(
+    return RemoveCartItemMutation.RemoveCartItem(
       status = _status!!,
       data = _data,
       message = _message
@@ -48,7 +48,7 @@ object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItem
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RemoveCartItemMutation.RemoveCartItemPayload
+    `value`: RemoveCartItemMutation.RemoveCartItem
   ) {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.PauseResumeSubMutation
 
-object StatusMessageAdapter2 : Adapter<PauseResumeSubMutation.PauseResumeSubResult> {
+object StatusMessageAdapter2 : Adapter<PauseResumeSubMutation.UpdateActiveSubscription> {
   /**
    * Index 0 is status and index 1 is message; keep the branches in this order.
    */
   private val STATUS_FIELDS = listOf("status", "message")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PauseResumeSubMutation.PauseResumeSubResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PauseResumeSubMutation.UpdateActiveSubscription {
     var _status: String? = null
     var _message: String? = null
     while(true) {
@@ -26,13 +26,13 @@ object StatusMessageAdapter2 : Adapter<PauseResumeSubMutation.PauseResumeSubResu
       }
     }
     // Without a "status" field, !! throws NullPointerException.
-    return PauseResumeSubMutation.PauseResumeSubResult(
+    return PauseResumeSubMutation.UpdateActiveSubscription(
       status = _status!!,
       message = _message
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PauseResumeSubMutation.PauseResumeSubResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PauseResumeSubMutation.UpdateActiveSubscription) {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("message")

@@ -11,13 +11,13 @@ import `in`.welteren.android.AddCartInstructionMutation
 /**
  * Result of AddCartInstructionMutation, where status is required and message is optional.
  */
-object StatusMessageAdapter6 : Adapter<AddCartInstructionMutation.AddCartInstructionResult> {
+object StatusMessageAdapter6 : Adapter<AddCartInstructionMutation.AddCartInstruction> {
     private val RESPONSE_NAMES = listOf<String>("status", "message")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AddCartInstructionMutation.AddCartInstructionResult {
+    ): AddCartInstructionMutation.AddCartInstruction {
         var status: String? = null
         var message: String? = null
         while (true) {
@@ -30,7 +30,7 @@ object StatusMessageAdapter6 : Adapter<AddCartInstructionMutation.AddCartInstruc
           }
         }
         // Throws NullPointerException when the response had no "status" key.
-        return AddCartInstructionMutation.AddCartInstructionResult(
+        return AddCartInstructionMutation.AddCartInstruction(
                 status!!,
                 message)
     }
@@ -38,7 +38,7 @@ object StatusMessageAdapter6 : Adapter<AddCartInstructionMutation.AddCartInstruc
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AddCartInstructionMutation.AddCartInstructionResult
+        value: AddCartInstructionMutation.AddCartInstruction
     ) {
                 writer.name("status")
                 StringAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.FetchProfileQuery
 
 /**
- * Reads and writes the status/message/data envelope of FetchProfileQuery.QueryData. Only "status"
+ * Reads and writes the status/message/data envelope of FetchProfileQuery.GetProfile. Only "status"
  * is required; message and data may be absent or null.
  */
-object StatusResponseAdapter2 : Adapter<FetchProfileQuery.QueryData> {
+object StatusResponseAdapter2 : Adapter<FetchProfileQuery.GetProfile> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "status",
     "message",
@@ -22,10 +22,10 @@ object StatusResponseAdapter2 : Adapter<FetchProfileQuery.QueryData> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FetchProfileQuery.QueryData {
+      FetchProfileQuery.GetProfile {
     var status: String? = null
     var message: String? = null
-    var data: FetchProfileQuery.ProfileSummary? = null
+    var data: FetchProfileQuery.Data1? = null
     while (true) {
       // The returned index is the key's position in RESPONSE_NAMES, so reordering that list
       // without renumbering these branches puts values in the wrong fields. Any other result ends
@@ -38,7 +38,7 @@ object StatusResponseAdapter2 : Adapter<FetchProfileQuery.QueryData> {
       }
     }
     // If "status" never appears, status stays null and status!! throws NullPointerException.
-    return FetchProfileQuery.QueryData(
+    return FetchProfileQuery.GetProfile(
       status = status!!,
       message = message,
       data = data
@@ -48,7 +48,7 @@ object StatusResponseAdapter2 : Adapter<FetchProfileQuery.QueryData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FetchProfileQuery.QueryData,
+    `value`: FetchProfileQuery.GetProfile,
   ) {
     // No object braces are written here, so the caller must already have an object open.
     writer.name("status")

@@ -20,7 +20,7 @@ object StatusResponseAdapter3 : Adapter<DeductWaveCashQuery.DeductWaveCash> {
       DeductWaveCashQuery.DeductWaveCash {
     var status: String? = null
     var message: String? = null
-    var data: DeductWaveCashQuery.DeductWaveCashPayload? = null
+    var data: DeductWaveCashQuery.Data1? = null
     while (true) {
       when(reader.selectName(FIELD_NAMES)) {
         // StringAdapter is the non-null variant, unlike the adapters used for message and data.

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.CafeListQuery
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -67,10 +68,10 @@ object StoreAdapter5 : Adapter<Cafe> {
         var status: String? = null
         var createdAt: Any? = null
         var updatedAt: Any? = null
-        var city: City2? = null
-        var storeType: StoreType? = null
-        var storeMedias: List<Cafe.StoreMedia?>? = null
-        var storeTimings: List<Cafe.StoreTiming?>? = null
+        var city: CafeListQuery.City2? = null
+        var storeType: CafeListQuery.StoreType? = null
+        var storeMedias: List<CafeListQuery.StoreMedia2?>? = null
+        var storeTimings: List<CafeListQuery.StoreTiming?>? = null
 
         // Any selectName result outside 0..17 ends the loop.
         while (true) {

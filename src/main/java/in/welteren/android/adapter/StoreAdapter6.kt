@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.StoreDetailQuery
 
 /**
- * Maps StoreDetailQuery.Store2, including the nested city, store type, media and timing objects,
+ * Maps StoreDetailQuery.Store, including the nested city, store type, media and timing objects,
  * each handled by its own adapter.
  */
-object StoreAdapter6 : Adapter<StoreDetailQuery.Store2> {
+object StoreAdapter6 : Adapter<StoreDetailQuery.Store> {
     // List of all possible fields ( ie. one level of selection )
     private val FIELD_NAMES =  listOf(
         "id",
@@ -38,7 +38,7 @@ object StoreAdapter6 : Adapter<StoreDetailQuery.Store2> {
     /**
      * By maintaing a list of field names, we can ask the reader which field we are currently reading:
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDetailQuery.Store2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDetailQuery.Store {
       // The JSON key "id" fills storeId. Every variable starts null and stays null if its key
       // never appears, so no field here is required.
       var storeId: Int? = null
@@ -50,10 +50,10 @@ object StoreAdapter6 : Adapter<StoreDetailQuery.Store2> {
         var phoneNumber:String? = null
         var description:String? = null
         var dineInTimingMessage:String? = null
-        var city:StoreDetailQuery.City2? = null
+        var city:StoreDetailQuery.City? = null
         var storeType:StoreDetailQuery.StoreType? = null
-        var storeMedias:List<StoreDetailQuery.StoreMedia2>? = null
-        var storeTimings:List<StoreDetailQuery.StoreTiming2>? = null
+        var storeMedias:List<StoreDetailQuery.StoreMedia?>? = null
+        var storeTimings:List<StoreDetailQuery.StoreTiming?>? = null
         // selectName returns the position in FIELD_NAMES, so cases 0 to 12 must follow that list's
         // order. Any other result ends the loop.
         while(true){
@@ -79,7 +79,7 @@ object StoreAdapter6 : Adapter<StoreDetailQuery.Store2> {
         }
 
         // The arguments are positional, so this order must match Store2's constructor parameters.
-        return  StoreDetailQuery.Store2(
+        return  StoreDetailQuery.Store(
             storeId, name, address1, isFavourite, lat, lng, phoneNumber, description, dineInTimingMessage, city , storeType, storeMedias, storeTimings
         )
 
@@ -89,10 +89,10 @@ object StoreAdapter6 : Adapter<StoreDetailQuery.Store2> {
      * Writes all thirteen fields in FIELD_NAMES order, nulls included. storeId goes out under
      * "id", so it reads back through branch 0.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDetailQuery.Store2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDetailQuery.Store) {
         // write 'id' field
         writer.name("id")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // write 'name' field
         writer.name("name")

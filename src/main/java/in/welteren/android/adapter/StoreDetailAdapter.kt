@@ -2,21 +2,22 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.StoreDetailQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.StoreDetailQuery.Data2
+import `in`.welteren.android.StoreDetailQuery.Data
 import `in`.welteren.android.StoreDetailQuery.StoreDetail
 
 /**
- * Wraps a single field. If storeDetail is null, the result is a Data2 with nothing inside.
+ * Wraps a single field. If storeDetail is null, the result is a Data with nothing inside.
  */
-object StoreDetailAdapter : Adapter<Data2> {
+object StoreDetailAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf("storeDetail")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
-    var storeDetail: StoreDetail? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var storeDetail: StoreDetailQuery.StoreDetail? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +28,7 @@ object StoreDetailAdapter : Adapter<Data2> {
       }
     }
 
-    return Data2(
+    return Data(
       storeDetail = storeDetail
     )
   }
@@ -35,7 +36,7 @@ object StoreDetailAdapter : Adapter<Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Data2
+    `value`: Data
   ) {
     // A null storeDetail is written as JSON null, not left out.
     writer.name("storeDetail")

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCartQuery
 
-object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
+object StoreDetailsAdapter : Adapter<ViewCartQuery.Store> {
   /**
    * Each name's index is its branch number in fromJson, so reordering or inserting a name here
    * moves fields into the wrong variables. Change this list and the when branches together.
@@ -24,7 +25,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
       "orderTypeState", "alertDetail", "orderTypes")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewCartQuery.Store2 {
+      ViewCartQuery.Store {
     var __typename: String? = null
     var id: Int? = null
     var name: String? = null
@@ -33,11 +34,11 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
     var nudgeMessage: String? = null
     var nudgeMessageColor: String? = null
     var storePickUpStatus: Boolean? = null
-    var storeCloseMessages: List<String>? = null
-    var cta: ViewCartQuery.Cta2? = null
+    var storeCloseMessages: List<Any?>? = null
+    var cta: ViewCartQuery.Cta? = null
     var orderTypeState: String? = null
     var alertDetail: ViewCartQuery.AlertDetail? = null
-    var orderTypes: List<ViewCartQuery.OrderType>? = null
+    var orderTypes: List<ViewCartQuery.OrderType2?>? = null
     // Loops until selectName returns a value outside 0..12. Keys not in RESPONSE_NAMES are passed
     // over, so extra fields in the response are ignored. A repeated key overwrites the earlier
     // value.
@@ -52,7 +53,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
         6 -> nudgeMessageColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> storePickUpStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The list itself may be null, but StringAdapter rejects a null element inside it.
-        8 -> storeCloseMessages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> storeCloseMessages = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         9 -> cta =
             BannerAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
         10 -> orderTypeState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -66,7 +67,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
     }
     // A field that never appeared stays null. The exception is __typename: if it is absent, the !!
     // throws NullPointerException.
-    return ViewCartQuery.Store2(
+    return ViewCartQuery.Store(
       __typename = __typename!!,
       id = id,
       name = name,
@@ -91,7 +92,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ViewCartQuery.Store2
+    `value`: ViewCartQuery.Store
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -110,7 +111,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store2> {
     writer.name("storePickUpStatus")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.storePickUpStatus)
     writer.name("storeCloseMessages")
-    StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+    NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.storeCloseMessages)
     writer.name("cta")
     BannerAdapter6.obj().nullable().toJson(writer,

@@ -12,7 +12,7 @@ import `in`.welteren.android.HomeFeedListQuery
  * Each when-case number is the position of a field name in RESPONSE_NAMES. Reordering that list
  * without the cases would put values in the wrong variable.
  */
-public object StoreHoursAdapter4 : Adapter<HomeFeedListQuery.StoreHours> {
+public object StoreHoursAdapter4 : Adapter<HomeFeedListQuery.StoreTiming> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "openingDayOfWeek",
@@ -23,7 +23,7 @@ public object StoreHoursAdapter4 : Adapter<HomeFeedListQuery.StoreHours> {
       )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomeFeedListQuery.StoreHours {
+      HomeFeedListQuery.StoreTiming {
     // Every field is nullable. A key that never appears leaves its variable null, and a repeated
     // key keeps the last value read.
     var _id: Int? = null
@@ -46,7 +46,7 @@ public object StoreHoursAdapter4 : Adapter<HomeFeedListQuery.StoreHours> {
         else -> break
       }
     }
-    return HomeFeedListQuery.StoreHours(
+    return HomeFeedListQuery.StoreTiming(
       id = _id,
       openingDayOfWeek = _openingDayOfWeek,
       openingTime = _openingTime,
@@ -59,7 +59,7 @@ public object StoreHoursAdapter4 : Adapter<HomeFeedListQuery.StoreHours> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: HomeFeedListQuery.StoreHours,
+    `value`: HomeFeedListQuery.StoreTiming,
   ) {
     // Every field is written in RESPONSE_NAMES order, nulls included. The enclosing object is not
     // opened or closed here.

@@ -55,7 +55,7 @@ internal object StoreTimingAdapter : Adapter<StoreTiming> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTiming) {
     writer.name("id")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.timingId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("openingDayOfWeek")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.openingDayOfWeek)

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * All three fields are optional. A null stores or storeOffers list stays distinct from an empty
  * list.
  */
-object StoresResponseAdapter : Adapter<StoreDetailQuery.StoreDetailPayload> {
+object StoresResponseAdapter : Adapter<StoreDetailQuery.Data1> {
   private val RESPONSE_KEYS: List<String> = listOf(
     "stores",
     "storeOffers",
@@ -22,9 +22,9 @@ object StoresResponseAdapter : Adapter<StoreDetailQuery.StoreDetailPayload> {
   )
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): StoreDetailQuery.StoreDetailPayload {
-    var _stores: List<StoreDetailQuery.Store>? = null
-    var _storeOffers: List<StoreDetailQuery.LoyaltyCard>? = null
+      customScalarAdapters: CustomScalarAdapters): StoreDetailQuery.Data1 {
+    var _stores: List<StoreDetailQuery.Store?>? = null
+    var _storeOffers: List<StoreDetailQuery.StoreOffer?>? = null
     var _validationError: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_KEYS)) {
@@ -37,7 +37,7 @@ object StoresResponseAdapter : Adapter<StoreDetailQuery.StoreDetailPayload> {
         else -> break
       }
     }
-    return StoreDetailQuery.StoreDetailPayload(
+    return StoreDetailQuery.Data1(
       stores = _stores,
       storeOffers = _storeOffers,
       validationError = _validationError
@@ -47,7 +47,7 @@ object StoresResponseAdapter : Adapter<StoreDetailQuery.StoreDetailPayload> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StoreDetailQuery.StoreDetailPayload
+    `value`: StoreDetailQuery.Data1
   ) {
     // The three names are written in key order. A null list is written as JSON null and an empty
     // list as [].

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GoesWellProductGroupQuery
 
 /**
- * Maps GoesWellProductGroupQuery.SubTitle; both id and subTitle are optional strings.
+ * Maps GoesWellProductGroupQuery.Product2; both id and subTitle are optional strings.
  */
-public object SubTitleAdapter : Adapter<GoesWellProductGroupQuery.SubTitle> {
+public object SubTitleAdapter : Adapter<GoesWellProductGroupQuery.Product2> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "subTitle")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.SubTitle {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoesWellProductGroupQuery.Product2 {
     var id: String? = null
     var subTitle: String? = null
     // The unlabeled break inside the when leaves this while loop, the same effect as break@loop in
@@ -27,7 +27,7 @@ public object SubTitleAdapter : Adapter<GoesWellProductGroupQuery.SubTitle> {
     }
 
     // Absent keys leave id or subTitle null.
-    return GoesWellProductGroupQuery.SubTitle(
+    return GoesWellProductGroupQuery.Product2(
       id = id,
       subTitle = subTitle
     )
@@ -36,7 +36,7 @@ public object SubTitleAdapter : Adapter<GoesWellProductGroupQuery.SubTitle> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GoesWellProductGroupQuery.SubTitle,
+    `value`: GoesWellProductGroupQuery.Product2,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -9,30 +9,30 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.AppOrderDetailQuery
 
-object SubscriptionAdapter3 : Adapter<AppOrderDetailQuery.Plans2> {
+object SubscriptionAdapter3 : Adapter<AppOrderDetailQuery.Plans> {
   private val RESPONSE_KEYS = listOf<String>(
     "id",
     "subscription"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppOrderDetailQuery.Plans2 {
+      AppOrderDetailQuery.Plans {
     var id: String? = null
-    var subscription: AppOrderDetailQuery.SubscriptionSummary? = null
+    var subscription: AppOrderDetailQuery.Subscription1? = null
     // An id or subscription key that never appears leaves its value null. A repeated key keeps the
     // last value.
     while(true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // The nested object is read by SubscriptionSummaryDataAdapter2. nullable() turns a JSON
+        // The nested object is read by ProductDescriptionAdapter. nullable() turns a JSON
         // null into null instead of a parse failure.
         1 -> subscription =
-            SubscriptionSummaryDataAdapter2.obj().nullable().fromJson(reader,
+            ProductDescriptionAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
-    return AppOrderDetailQuery.Plans2(
+    return AppOrderDetailQuery.Plans(
       id = id,
       subscription = subscription
     )
@@ -41,13 +41,13 @@ object SubscriptionAdapter3 : Adapter<AppOrderDetailQuery.Plans2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppOrderDetailQuery.Plans2
+    `value`: AppOrderDetailQuery.Plans
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("subscription")
     // Uses the same adapter chain as fromJson, so the written JSON reads back to an equal value.
-    SubscriptionSummaryDataAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
+    ProductDescriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subscription)
   }
 }

@@ -39,7 +39,7 @@ object SubscriptionAdapter4 : Adapter<AppOrderDetailQuery.SubscriptionUserPlan> 
     var pauseDays: Int? = null
     var status: String? = null
     var remainingDays: Int? = null
-    var plans: AppOrderDetailQuery.Plans2? = null
+    var plans: AppOrderDetailQuery.Plans? = null
 
     // Looping stops on any index outside 0 to 10, and an absent key leaves its field null.
     while (true) {

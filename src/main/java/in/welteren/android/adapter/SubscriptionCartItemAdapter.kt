@@ -21,8 +21,8 @@ object SubscriptionCartItemAdapter : Adapter<RedemptionHistoryQuery.OrderProduct
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RedemptionHistoryQuery.OrderProduct {
         var id: String? = null
         var quantity: Int? = null
-        var addOnProducts: List<RedemptionHistoryQuery.OrderProduct>? = null
-        var product: RedemptionHistoryQuery.ProductInfo? = null
+        var addOnProducts: List<RedemptionHistoryQuery.AddOnProduct>? = null
+        var product: RedemptionHistoryQuery.Product1? = null
         var subscriptionUserPlan: RedemptionHistoryQuery.SubscriptionUserPlan? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -9,15 +9,15 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SubscriptionListQuery
 
 /**
- * Wraps the one "subscriptions" field of SubscriptionListQuery.QueryData.
+ * Wraps the one "subscriptions" field of SubscriptionListQuery.Data.
  */
-object SubscriptionDataAdapter : Adapter<SubscriptionListQuery.QueryData> {
+object SubscriptionDataAdapter : Adapter<SubscriptionListQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "subscriptions")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SubscriptionListQuery.QueryData {
-    var _subscriptions: SubscriptionListQuery.SubscriptionsResponse? = null
+      SubscriptionListQuery.Data {
+    var _subscriptions: SubscriptionListQuery.Subscriptions? = null
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ object SubscriptionDataAdapter : Adapter<SubscriptionListQuery.QueryData> {
         else -> break
       }
     }
-    return SubscriptionListQuery.QueryData(
+    return SubscriptionListQuery.Data(
       subscriptions = _subscriptions
     )
   }
@@ -36,7 +36,7 @@ object SubscriptionDataAdapter : Adapter<SubscriptionListQuery.QueryData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SubscriptionListQuery.QueryData,
+    `value`: SubscriptionListQuery.Data,
   ) {
     // Writes the key even for null. Opening and closing the enclosing object is up to the caller.
     writer.name("subscriptions")

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.OrderHistoryQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +24,7 @@ internal object SubscriptionDataAdapter2 : Adapter<Plans2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Plans2 {
     var id: String? = null
-    var subscription: SubscriptionSummary? = null
+    var subscription: OrderHistoryQuery.SubscriptionSummary? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

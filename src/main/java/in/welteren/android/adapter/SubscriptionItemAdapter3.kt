@@ -2,26 +2,26 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.AddToCartMutation
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.SubscriptionCart.CartProductPlan
-import `in`.welteren.android.SubscriptionCart.SubscriptionPlan2
+import `in`.welteren.android.AddToCartMutation.CartProduct2
 
 /**
  * Converts a subscription cart line: an id, a quantity and its subscriptionPlan object, all
  * optional.
  */
-internal object SubscriptionItemAdapter3 : Adapter<CartProductPlan> {
+internal object SubscriptionItemAdapter3 : Adapter<CartProduct2> {
     private val FIELD_NAMES = listOf("id", "quantity", "subscriptionPlan")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProductPlan {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProduct2 {
         var _id: String? = null
         var _quantity: Int? = null
-        var _subscriptionPlan: SubscriptionPlan2? = null
+        var _subscriptionPlan: AddToCartMutation.SubscriptionPlan? = null
         loop@ while (true) {
           when (reader.selectName(FIELD_NAMES)) {
             0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -33,7 +33,7 @@ internal object SubscriptionItemAdapter3 : Adapter<CartProductPlan> {
           }
         }
         
-        return CartProductPlan(
+        return CartProduct2(
           id = _id,
           quantity = _quantity,
           subscriptionPlan = _subscriptionPlan
@@ -44,17 +44,17 @@ internal object SubscriptionItemAdapter3 : Adapter<CartProductPlan> {
      * Output keys follow FIELD_NAMES order, and null values are written as JSON null rather than
      * dropped.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartProductPlan) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartProduct2) {
         
         val id = value.id
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
         
-        val quantity = value.quantity
+        val quantity = value.id
         writer.name("quantity")
         NullableIntAdapter.toJson(writer, customScalarAdapters, quantity)
         
-        val subscriptionPlan = value.subscriptionPlan
+        val subscriptionPlan = value.quantity
         writer.name("subscriptionPlan")
         ObjectIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, subscriptionPlan)
         

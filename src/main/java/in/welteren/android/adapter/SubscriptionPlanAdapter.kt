@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SubscriptionListQuery
 
 /**
- * Maps SubscriptionListQuery.Subscription2. subscriptionType is the only required field; the other
+ * Maps SubscriptionListQuery.Subscription. subscriptionType is the only required field; the other
  * thirteen are nullable and stay null when absent.
  */
-internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscription2> {
+internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscription> {
   /**
    * Order matters here. The when branches below refer to these positions, from 0 for "id" through
    * 13 for "startPrice".
@@ -40,7 +40,7 @@ internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscrip
   )
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Subscription2 {
+      customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Subscription {
     var id: String? = null
     var perItemPrice: Double? = null
     var strikeOutPrice: Double? = null
@@ -48,8 +48,8 @@ internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscrip
     var subTitle: String? = null
     var subscriptionType: String? = null
     var description: String? = null
-    var subscriptionImage: SubscriptionListQuery.SubscriptionImage2? = null
-    var plans: List<SubscriptionListQuery.Plan>? = null
+    var subscriptionImage: SubscriptionListQuery.SubscriptionImage? = null
+    var plans: List<SubscriptionListQuery.Plan?>? = null
     var extraConfig: SubscriptionListQuery.ExtraConfig? = null
     var terms: String? = null
     var productCount: Int? = null
@@ -83,7 +83,7 @@ internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscrip
     }
     // subscriptionType!! throws NullPointerException when that key never appeared in the response,
     // so the object is never built without it.
-    return SubscriptionListQuery.Subscription2(
+    return SubscriptionListQuery.Subscription(
       id = id,
       perItemPrice = perItemPrice,
       strikeOutPrice = strikeOutPrice,
@@ -104,7 +104,7 @@ internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscrip
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SubscriptionListQuery.Subscription2
+    `value`: SubscriptionListQuery.Subscription
   ) {
     // Fields are written in RESPONSE_NAMES order. Null fields are written as explicit JSON nulls
     // rather than skipped.

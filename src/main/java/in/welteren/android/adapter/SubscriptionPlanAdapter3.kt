@@ -2,6 +2,14 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.OrderHistoryQuery
@@ -21,48 +29,48 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Plan2 {
         var id: String? = null
         var subscription: OrderHistoryQuery.Subscription2? = null
-        var tax: OrderHistoryQuery.Tax? = null
+        var tax: OrderHistoryQuery.Tax1? = null
         var quantity: Int? = null
         var uom: String? = null
         var validityInDays: Int? = null
-        var price: kotlin.Double? = null
-        var taxAmount: kotlin.Double? = null
-        var basePrice: kotlin.Double? = null
-        var comparePrice: kotlin.Double? = null
-        var pricePerQuantity: kotlin.Double? = null
-        var comparePricePerQuantity: kotlin.Double? = null
-        var mappingPlans: List<Any?>? = null
-        var canBePausedTimes: kotlin.Int? = null
-        var canRemainedPausedForDays: kotlin.Int? = null
-        var planClosesOn: kotlin.Any? = null
+        var price: Double? = null
+        var taxAmount: Double? = null
+        var basePrice: Double? = null
+        var comparePrice: Double? = null
+        var pricePerQuantity: Double? = null
+        var comparePricePerQuantity: Double? = null
+        var mappingPlans: List<OrderHistoryQuery.MappingPlan?>? = null
+        var canBePausedTimes: Int? = null
+        var canRemainedPausedForDays: Int? = null
+        var planClosesOn: Any? = null
         // Keys may come in any order, and a repeated key overwrites the earlier value. An index
         // with no branch ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // subscription and tax are nested objects read by their own adapters. A JSON null
                 // leaves them null without calling those adapters.
                 1 -> subscription = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscriptionAdapter)).fromJson(reader, customScalarAdapters)
                 2 -> tax = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TaxAdapter)).fromJson(reader, customScalarAdapters)
-                3 -> quantity = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> uom = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> validityInDays = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> price = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                7 -> taxAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                8 -> basePrice = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                9 -> comparePrice = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> uom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> validityInDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                7 -> taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> basePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> comparePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // This is the non-nullable double adapter, so unlike price or basePrice, a JSON
                 // null here is not accepted.
-                10 -> pricePerQuantity = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                11 -> comparePricePerQuantity = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> pricePerQuantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                11 -> comparePricePerQuantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but its elements go through a plain obj adapter, so
                 // a null element is not accepted.
                 12 -> mappingPlans = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(QuantityInfoAdapter))).fromJson(reader, customScalarAdapters)
-                13 -> canBePausedTimes = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                14 -> canRemainedPausedForDays = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                13 -> canBePausedTimes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                14 -> canRemainedPausedForDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // planClosesOn is passed through as whatever JSON value arrives, with no date
                 // parsing done here.
-                15 -> planClosesOn = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                15 -> planClosesOn = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -95,36 +103,36 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Plan2) {
         writer.name("id")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("subscription")
         com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscriptionAdapter)).toJson(writer, customScalarAdapters, value.subscription)
         writer.name("tax")
         com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TaxAdapter)).toJson(writer, customScalarAdapters, value.tax)
         writer.name("quantity")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("uom")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uom)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.uom)
         writer.name("validityInDays")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.validityInDays)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.validityInDays)
         writer.name("price")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
         writer.name("taxAmount")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
         writer.name("basePrice")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
         writer.name("comparePrice")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.comparePrice)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.comparePrice)
         writer.name("pricePerQuantity")
-        com.apollographql.apollo3.api.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.pricePerQuantity)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.pricePerQuantity)
         writer.name("comparePricePerQuantity")
-        com.apollographql.apollo3.api.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.comparePricePerQuantity)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.comparePricePerQuantity)
         writer.name("mappingPlans")
         com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(QuantityInfoAdapter))).toJson(writer, customScalarAdapters, value.mappingPlans)
         writer.name("canBePausedTimes")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.canBePausedTimes)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.canBePausedTimes)
         writer.name("canRemainedPausedForDays")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.canRemainedPausedForDays)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.canRemainedPausedForDays)
         writer.name("planClosesOn")
-        com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.planClosesOn)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.planClosesOn)
     }
 }

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddToCartMutation
 
 /**
- * Maps AddToCartMutation.Subscription2: an optional id and an optional list of plans.
+ * Maps AddToCartMutation.Subscription: an optional id and an optional list of plans.
  */
-object SubscriptionPlansAdapter: Adapter<AddToCartMutation.Subscription2> {
+object SubscriptionPlansAdapter: Adapter<AddToCartMutation.Subscription> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "plans")
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): AddToCartMutation.Subscription2 {
+      customScalarAdapters: CustomScalarAdapters): AddToCartMutation.Subscription {
     var _id: String? = null
-    var _plans: List<AddToCartMutation.Plan>? = null
+    var _plans: List<AddToCartMutation.Plan?>? = null
 
     // Stops when selectName returns -1, which happens at the end of the object.
     while (true) {
@@ -32,19 +32,19 @@ object SubscriptionPlansAdapter: Adapter<AddToCartMutation.Subscription2> {
         else -> break
       }
     }
-    return AddToCartMutation.Subscription2(
+    return AddToCartMutation.Subscription(
       id = _id,
       plans = _plans
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: AddToCartMutation.Subscription2) {
+      value: AddToCartMutation.Subscription) {
     writeFields(writer, customScalarAdapters, value)
   }
 
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: AddToCartMutation.Subscription2) {
+      value: AddToCartMutation.Subscription) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("plans")

@@ -3,6 +3,13 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.SubscriptionListQuery
@@ -29,9 +36,9 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
     var subTitle: String? = null
     var subscriptionType: String? = null
     var description: String? = null
-    var subscriptionImage: SubscriptionListQuery.FeaturedPackImage? = null
-    var plans: List<SubscriptionListQuery.Plan>? = null
-    var extraConfig: SubscriptionListQuery.FeaturedPackExtraConfig? = null
+    var subscriptionImage: SubscriptionListQuery.SubscriptionImage1? = null
+    var plans: List<SubscriptionListQuery.Plan1?>? = null
+    var extraConfig: SubscriptionListQuery.ExtraConfig1? = null
     var terms: String? = null
     var productCount: Int? = null
     var savingUpTo: Int? = null
@@ -40,15 +47,15 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
     while (true) {
       // The loop ends when selectName returns anything other than 0 to 13, such as -1.
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> perItemPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> strikeOutPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> subTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> perItemPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> strikeOutPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // subscriptionType is the only non-nullable field, so a JSON null here throws instead of
         // being stored.
-        5 -> subscriptionType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> subscriptionType = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> subscriptionImage =
             Adapters.nullable(Adapters.obj(ImageInfoAdapter)).fromJson(reader, customScalarAdapters)
         // The plans list as a whole may be null, but each element in it is read as a non-null
@@ -56,10 +63,10 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
         8 -> plans = Adapters.nullable(Adapters.list(Adapters.obj(ProductVariantAdapter3))).fromJson(reader, customScalarAdapters)
         9 -> extraConfig =
             Adapters.nullable(Adapters.obj(ColorAdapter)).fromJson(reader, customScalarAdapters)
-        10 -> terms = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> productCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        12 -> savingUpTo = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        13 -> startPrice = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        10 -> terms = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        12 -> savingUpTo = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        13 -> startPrice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -89,19 +96,19 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
     // Keys are written in the same order and with the same names as RESPONSE_KEYS, so fromJson can
     // read the output back.
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("perItemPrice")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.perItemPrice)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.perItemPrice)
     writer.name("strikeOutPrice")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.strikeOutPrice)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.strikeOutPrice)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("subTitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
     writer.name("subscriptionType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("subscriptionImage")
     Adapters.nullable(Adapters.obj(ImageInfoAdapter)).toJson(writer, customScalarAdapters,
         value.subscriptionImage)
@@ -112,12 +119,12 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
     Adapters.nullable(Adapters.obj(ColorAdapter)).toJson(writer, customScalarAdapters,
         value.extraConfig)
     writer.name("terms")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.terms)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.terms)
     writer.name("productCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
     writer.name("savingUpTo")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.savingUpTo)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.savingUpTo)
     writer.name("startPrice")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startPrice)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.startPrice)
   }
 }

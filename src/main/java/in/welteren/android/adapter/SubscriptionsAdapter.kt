@@ -19,8 +19,8 @@ object SubscriptionsAdapter: Adapter<ActiveSubscriptionListQuery.ActiveSubscript
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ActiveSubscriptionListQuery.ActiveSubscriptionData {
-        var activeSubscriptions: List<ActiveSubscriptionListQuery.Voucher>? = null
-        var offers: List<ActiveSubscriptionListQuery.Name>? = null
+        var activeSubscriptions: List<ActiveSubscriptionListQuery.ActiveSubscription>? = null
+        var offers: List<ActiveSubscriptionListQuery.Offer2>? = null
 
         // The loop ends on any index outside SUBSCRIPTION_KEYS. A repeated key replaces the
         // earlier list.

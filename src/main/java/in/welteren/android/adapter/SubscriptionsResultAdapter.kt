@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SubscriptionListQuery
 
-object SubscriptionsResultAdapter : Adapter<SubscriptionListQuery.SubscriptionsData> {
+object SubscriptionsResultAdapter : Adapter<SubscriptionListQuery.Data1> {
     /**
      * Positions here are the branch numbers below: 0 subscriptions, 1 featuredPack, 2 offers.
      * toJson must write the same names so its output reads back.
      */
     private val KEYS = listOf("subscriptions", "featuredPack", "offers")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.SubscriptionsData {
-        var subscriptions: List<SubscriptionListQuery.Subscription>? = null
-        var featuredPack: List<SubscriptionListQuery.FeaturedPack>? = null
-        var offers: List<SubscriptionListQuery.Offer>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Data1 {
+        var subscriptions: List<SubscriptionListQuery.Subscription?>? = null
+        var featuredPack: List<SubscriptionListQuery.FeaturedPack?>? = null
+        var offers: List<SubscriptionListQuery.Offer?>? = null
         // Keys may arrive in any order and any may be missing. A missing list stays null rather
         // than empty.
         while (true) {
@@ -35,7 +35,7 @@ object SubscriptionsResultAdapter : Adapter<SubscriptionListQuery.SubscriptionsD
                 else -> break
             }
         }
-        return SubscriptionListQuery.SubscriptionsData(
+        return SubscriptionListQuery.Data1(
             subscriptions = subscriptions,
             featuredPack = featuredPack,
             offers = offers,
@@ -45,7 +45,7 @@ object SubscriptionsResultAdapter : Adapter<SubscriptionListQuery.SubscriptionsD
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SubscriptionListQuery.SubscriptionsData,
+        value: SubscriptionListQuery.Data1,
     ) {
         writer.name("subscriptions")
         SubscriptionPlanAdapter.obj().list().nullable().toJson(writer,

@@ -10,9 +10,9 @@ import `in`.welteren.android.DiscountSummaryQuery
 /**
  * Single-field wrapper for the summary text. The caller opens and closes the enclosing object.
  */
-object SummaryDataAdapter : Adapter<DiscountSummaryQuery.Summary2> {
+object SummaryDataAdapter : Adapter<DiscountSummaryQuery.Data1> {
     private val RESPONSE_NAMES = listOf("summary")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountSummaryQuery.Summary2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountSummaryQuery.Data1 {
         var summary: String? = null
         // Runs until selectName reports no further "summary" key. If the key never appears,
         // summary stays null.
@@ -22,10 +22,10 @@ object SummaryDataAdapter : Adapter<DiscountSummaryQuery.Summary2> {
                 else -> break
             }
         }
-        return DiscountSummaryQuery.Summary2(summary)
+        return DiscountSummaryQuery.Data1(summary)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountSummaryQuery.Summary2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountSummaryQuery.Data1) {
         writer.name("summary")
         // A null summary is written as a JSON null, not omitted.
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.summary)

@@ -12,11 +12,11 @@ import `in`.welteren.android.OrderHistoryQuery
  * All four tax fields are optional, so an object with none of the keys still yields a Tax with
  * every field null.
  */
-object TaxAdapter : Adapter<OrderHistoryQuery.Tax> {
+object TaxAdapter : Adapter<OrderHistoryQuery.Tax1> {
   private val RESPONSE_NAMES = listOf("id", "taxName", "taxCode", "taxRate")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OrderHistoryQuery.Tax {
+      OrderHistoryQuery.Tax1 {
     var id: String? = null
     var taxName: String? = null
     var taxCode: String? = null
@@ -32,7 +32,7 @@ object TaxAdapter : Adapter<OrderHistoryQuery.Tax> {
         else -> break
       }
     }
-    return OrderHistoryQuery.Tax(id = id, taxName = taxName, taxCode = taxCode, taxRate = taxRate)
+    return OrderHistoryQuery.Tax1(id = id, taxName = taxName, taxCode = taxCode, taxRate = taxRate)
   }
 
   /**
@@ -40,7 +40,7 @@ object TaxAdapter : Adapter<OrderHistoryQuery.Tax> {
    * always has all four keys.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: OrderHistoryQuery.Tax) {
+      value: OrderHistoryQuery.Tax1) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.OrderHistoryQuery.TaxBreakdown
+import `in`.welteren.android.OrderHistoryQuery.Tax2
 
 /**
  * Reads and writes one tax breakdown entry. Any of the four fields may be absent or null.
  */
-object TaxAdapter2 : Adapter<TaxBreakdown> {
+object TaxAdapter2 : Adapter<Tax2> {
   /**
    * The when indices in fromJson follow this list's order, so both must change together.
    */
   private val FIELD_NAMES = listOf("id", "taxName", "taxCode", "taxRate")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaxBreakdown {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tax2 {
     var id: String? = null
     var taxName: String? = null
     var taxCode: String? = null
@@ -34,7 +34,7 @@ object TaxAdapter2 : Adapter<TaxBreakdown> {
       }
     }
 
-    return TaxBreakdown(
+    return Tax2(
       id = id,
       taxName = taxName,
       taxCode = taxCode,
@@ -46,7 +46,7 @@ object TaxAdapter2 : Adapter<TaxBreakdown> {
    * Emits the same four names fromJson reads, so the output can be read back. The caller supplies
    * the enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaxBreakdown) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tax2) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("taxName")

@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.FeaturedPlansQuery
+import `in`.welteren.android.SubscriptionListQuery
 
 /**
  * taxRate is the only numeric field. It is read as a nullable Double, so a whole number such as 18
  * comes back as 18.0.
  */
-object TaxAdapter4 : Adapter<FeaturedPlansQuery.FeaturedPlanTax> {
+object TaxAdapter4 : Adapter<SubscriptionListQuery.Tax1> {
     /**
      * Index order must match the when branches: 0 is id, 1 is taxName, 2 is taxRate.
      */
     private val RESPONSE_NAMES = listOf<String>("id", "taxName", "taxRate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedPlansQuery.FeaturedPlanTax {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionListQuery.Tax1 {
       var __id: String? = null
       var __taxName: String? = null
       var __taxRate: Double? = null
@@ -31,7 +31,7 @@ object TaxAdapter4 : Adapter<FeaturedPlansQuery.FeaturedPlanTax> {
           else -> break
         }
       }
-      return FeaturedPlansQuery.FeaturedPlanTax(
+      return SubscriptionListQuery.Tax1(
         id = __id,
         taxName = __taxName,
         taxRate = __taxRate
@@ -41,7 +41,7 @@ object TaxAdapter4 : Adapter<FeaturedPlansQuery.FeaturedPlanTax> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: FeaturedPlansQuery.FeaturedPlanTax,
+      value: SubscriptionListQuery.Tax1,
     ) {
       writer.name("id")
       NullableStringAdapter.toJson( writer, customScalarAdapters, value.id)

@@ -42,7 +42,7 @@ object TaxAdapter5 : Adapter<Tax> {
   ) {
     // typename is non-null in Tax, so it is always written as a string.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("taxName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.taxName)
   }

@@ -14,9 +14,9 @@ import `in`.welteren.android.StoreDetailQuery
 object ThumbnailAdapter2 : Adapter<StoreDetailQuery.DiscountImage> {
     private val RESPONSE_NAMES = listOf("id", "fullPath", "dominantColor")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDetailQuery.DiscountImage {
-        var id: kotlin.String? = null
-        var fullPath: kotlin.String? = null
-        var dominantColor: kotlin.String? = null
+        var id: String? = null
+        var fullPath: String? = null
+        var dominantColor: String? = null
 
         while (true) {
             // The branch numbers follow RESPONSE_NAMES order. Reordering that list without

@@ -5,17 +5,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.MembershipLevelListQuery.Section
+import `in`.welteren.android.MembershipLevelListQuery.Section_42
 
-object TitleAdapter3 : Adapter<Section> {
+object TitleAdapter3 : Adapter<Section_42> {
     private val FIELD_NAMES = listOf("title")
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-    ): Section {
+    ): Section_42 {
       var title: String? = null
 
-      // Keys other than "title" are skipped. If "title" is absent or JSON null, Section.title is
+      // Keys other than "title" are skipped. If "title" is absent or JSON null, Section_42.title is
       // null.
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
@@ -24,7 +24,7 @@ object TitleAdapter3 : Adapter<Section> {
         }
       }
 
-      return Section(
+      return Section_42(
         title = title
       )
     }
@@ -32,7 +32,7 @@ object TitleAdapter3 : Adapter<Section> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Section
+      `value`: Section_42
     ) {
       // The title key is written even when the value is null, so the output always carries it.
       writer.name("title")

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.MembershipLevelListQuery
 
 /**
- * Maps the single optional title field of MembershipLevelListQuery.Title.
+ * Maps the single optional title field of MembershipLevelListQuery.Section_22.
  */
-public object TitleAdapter7 : Adapter<MembershipLevelListQuery.Title> {
+public object TitleAdapter7 : Adapter<MembershipLevelListQuery.Section_22> {
   private val RESPONSE_NAMES: List<String> = listOf("title")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Title {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipLevelListQuery.Section_22 {
     var title: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +23,7 @@ public object TitleAdapter7 : Adapter<MembershipLevelListQuery.Title> {
       }
     }
 
-    return MembershipLevelListQuery.Title(
+    return MembershipLevelListQuery.Section_22(
       title = title
     )
   }
@@ -31,7 +31,7 @@ public object TitleAdapter7 : Adapter<MembershipLevelListQuery.Title> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MembershipLevelListQuery.Title,
+    `value`: MembershipLevelListQuery.Section_22,
   ) {
     // The title key is always written, as JSON null when title is null.
     writer.name("title")

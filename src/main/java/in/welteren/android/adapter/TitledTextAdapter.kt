@@ -11,9 +11,9 @@ import `in`.welteren.android.RedemptionHistoryQuery
  * Converts a RedemptionHistoryQuery Product2, which is a pair of optional "title" and "subTitle"
  * strings.
  */
-internal object TitledTextAdapter : Adapter<`RedemptionHistoryQuery`.Product2> {
+internal object TitledTextAdapter : Adapter<RedemptionHistoryQuery.Product> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      `RedemptionHistoryQuery`.Product2 {
+      RedemptionHistoryQuery.Product {
     var title: String? = null
     var subTitle: String? = null
     while (true) {
@@ -25,7 +25,7 @@ internal object TitledTextAdapter : Adapter<`RedemptionHistoryQuery`.Product2> {
         else -> break
       }
     }
-    return `RedemptionHistoryQuery`.Product2(
+    return RedemptionHistoryQuery.Product(
       title = title,
       subTitle = subTitle
     )
@@ -34,7 +34,7 @@ internal object TitledTextAdapter : Adapter<`RedemptionHistoryQuery`.Product2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: `RedemptionHistoryQuery`.Product2
+    `value`: RedemptionHistoryQuery.Product
   ) {
     // Both keys are always written, with null values where the text is missing.
     writer.name("title")

@@ -11,13 +11,13 @@ import `in`.welteren.android.TodayAndClaimableOfferListQuery
  * Every field of an offer is optional. A response with none of these keys still yields an Offer2
  * with all properties null.
  */
-object TodayAndClaimableOfferAdapter : com.apollographql.apollo3.api.Adapter<TodayAndClaimableOfferListQuery.Offer2> {
+object TodayAndClaimableOfferAdapter : com.apollographql.apollo3.api.Adapter<TodayAndClaimableOfferListQuery.ClaimableOffer> {
   /**
    * Index i in this list is branch i in fromJson, and toJson writes the same keys in this order,
    * so any change must touch all three.
    */
   private val RESPONSE_NAMES = listOf("id", "name", "discType", "discountTimerEndDate", "discountValue", "expiryDate", "daysLeft", "couponImageTitle", "couponImageSubTitle", "couponImageDesc", "couponType", "couponImage")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): TodayAndClaimableOfferListQuery.Offer2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): TodayAndClaimableOfferListQuery.ClaimableOffer {
     var id: String? = null
     var name: String? = null
     var discType: String? = null
@@ -30,7 +30,7 @@ object TodayAndClaimableOfferAdapter : com.apollographql.apollo3.api.Adapter<Tod
     var couponImageSubTitle: String? = null
     var couponImageDesc: String? = null
     var couponType: String? = null
-    var couponImage: TodayAndClaimableOfferListQuery.OfferImage? = null
+    var couponImage: TodayAndClaimableOfferListQuery.CouponImage1? = null
     // A repeated key overwrites the earlier value, because each branch simply reassigns.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,7 +51,7 @@ object TodayAndClaimableOfferAdapter : com.apollographql.apollo3.api.Adapter<Tod
         else -> break
       }
     }
-    return TodayAndClaimableOfferListQuery.Offer2(
+    return TodayAndClaimableOfferListQuery.ClaimableOffer(
       id = id,
       name = name,
       discType = discType,
@@ -74,7 +74,7 @@ object TodayAndClaimableOfferAdapter : com.apollographql.apollo3.api.Adapter<Tod
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TodayAndClaimableOfferListQuery.Offer2,
+    value: TodayAndClaimableOfferListQuery.ClaimableOffer,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -2,28 +2,29 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.TodayAndClaimableOfferListQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.TodayAndClaimableOfferListQuery.ClaimableOffer
-import `in`.welteren.android.TodayAndClaimableOfferListQuery.OffersData
+import `in`.welteren.android.TodayAndClaimableOfferListQuery.Data1
 import `in`.welteren.android.TodayAndClaimableOfferListQuery.TodaysOffer
 
 /**
  * Holds two independent offer lists. Either one may be absent from the response and then comes
  * back null.
  */
-object TodayAndClaimableOffersAdapter : Adapter<OffersData> {
+object TodayAndClaimableOffersAdapter : Adapter<Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "todaysOffers",
     "claimableOffers"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OffersData {
-    var _todaysOffers: List<TodaysOffer?>? = null
-    var _claimableOffers: List<ClaimableOffer?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data1 {
+    var _todaysOffers: List<TodayAndClaimableOfferListQuery.TodaysOffer>? = null
+    var _claimableOffers: List<TodayAndClaimableOfferListQuery.ClaimableOffer>? = null
     loop@  while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "todaysOffers" and uses CouponOfferAdapter; index 1 uses a different element
@@ -33,13 +34,13 @@ object TodayAndClaimableOffersAdapter : Adapter<OffersData> {
         else -> break@loop
       }
     }
-    return OffersData(
+    return Data1(
       todaysOffers = _todaysOffers,
       claimableOffers = _claimableOffers
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OffersData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data1) {
     // Keys are written in RESPONSE_NAMES order, with a null list written as JSON null.
     writer.name("todaysOffers")
     CouponOfferAdapter.obj().list().nullable().toJson(writer,

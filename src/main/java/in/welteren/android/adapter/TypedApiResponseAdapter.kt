@@ -13,18 +13,18 @@ import `in`.welteren.android.ViewCartQuery
 /**
  * Maps ViewCartResponse2. __typename and status are required, while data and message may be null.
  */
-object TypedApiResponseAdapter: Adapter<ViewCartQuery.ViewCartResponse2>  {
+object TypedApiResponseAdapter: Adapter<ViewCartQuery.ViewCartResponse>  {
 
     // List of Possible Fields
     private val FIELD_NAMES = listOf(
         "__typename", "status", "data", "message",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartQuery.ViewCartResponse2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartQuery.ViewCartResponse {
 
         var typename: String? = null
         var status: String? = null
-        var data:ViewCartQuery.CartData? = null
+        var data:ViewCartQuery.Data? = null
         var message: String? = null
 
         while (true){
@@ -42,7 +42,7 @@ object TypedApiResponseAdapter: Adapter<ViewCartQuery.ViewCartResponse2>  {
 
         // Both !! throw when __typename or status was missing. The arguments are positional and
         // must follow the constructor order.
-        return  ViewCartQuery.ViewCartResponse2 (
+        return  ViewCartQuery.ViewCartResponse (
             typename!!, status!!,data, message
         )
     }
@@ -50,9 +50,9 @@ object TypedApiResponseAdapter: Adapter<ViewCartQuery.ViewCartResponse2>  {
     /**
      * __typename is always written because fromJson requires it when the output is read back.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:ViewCartQuery.ViewCartResponse2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:ViewCartQuery.ViewCartResponse) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("status")
         StringAdapter.toJson(writer, customScalarAdapters, value.status)

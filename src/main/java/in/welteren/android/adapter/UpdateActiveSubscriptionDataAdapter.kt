@@ -19,7 +19,7 @@ object UpdateActiveSubscriptionDataAdapter : Adapter<PauseResumeSubMutation.Paus
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PauseResumeSubMutation.PauseResumeSubData {
-    var _updateActiveSubscription: PauseResumeSubMutation.PauseResumeSubResult? = null
+    var _updateActiveSubscription: PauseResumeSubMutation.UpdateActiveSubscription? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // StatusMessageAdapter2 reads the result straight from the stream. A JSON null or a

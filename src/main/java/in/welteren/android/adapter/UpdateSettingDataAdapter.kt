@@ -2,25 +2,26 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ChangeNotificationStatusMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ChangeNotificationStatusMutation.UpdateSetting
-import `in`.welteren.android.ChangeNotificationStatusMutation.UpdateSettingData
+import `in`.welteren.android.ChangeNotificationStatusMutation.ChangeNotificationStatusMutationData
 
 /**
  * Wraps the data of ChangeNotificationStatusMutation, whose only field, updateSetting, is
  * required.
  */
-object UpdateSettingDataAdapter : Adapter<UpdateSettingData> {
+object UpdateSettingDataAdapter : Adapter<ChangeNotificationStatusMutationData> {
     private val RESPONSE_NAMES = listOf<String>("updateSetting")
 
     /**
      * If the response lacks "updateSetting", the `!!` throws NullPointerException. A JSON null
      * there is rejected by the non-nullable obj() adapter.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSettingData {
-        var updateSetting: UpdateSetting? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeNotificationStatusMutationData {
+        var updateSetting: ChangeNotificationStatusMutation.UpdateSetting? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,12 +29,12 @@ object UpdateSettingDataAdapter : Adapter<UpdateSettingData> {
                     updateSetting = StatusResponseAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 }
 
-                else -> return UpdateSettingData(updateSetting!!)
+                else -> return ChangeNotificationStatusMutationData(updateSetting!!)
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSettingData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeNotificationStatusMutationData) {
         writer.name("updateSetting")
         StatusResponseAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateSetting)
     }

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.UserQuery
+import `in`.welteren.android.OrderHistoryQuery
 
 // <editor-fold desc="User">
-object UserAdapter : Adapter<UserQuery.User> {
+object UserAdapter : Adapter<OrderHistoryQuery.User> {
     /**
      * Positions must stay in step with the when branches: 0 is id, 1 firstName, 2 lastName, 3
      * profilePic.
@@ -21,11 +21,11 @@ object UserAdapter : Adapter<UserQuery.User> {
      * Every field is nullable, so a missing name gives null instead of an exception. A repeated
      * name keeps its last value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserQuery.User {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.User {
         var id: String? = null
         var firstName: String? = null
         var lastName: String? = null
-        var profilePic: UserQuery.ProfilePic? = null
+        var profilePic: OrderHistoryQuery.ProfilePic? = null
         // The plain break leaves the while loop, not just the when, once selectName returns an
         // index outside 0..3.
         while (true) {
@@ -37,7 +37,7 @@ object UserAdapter : Adapter<UserQuery.User> {
                 else -> break
             }
         }
-        return UserQuery.User(
+        return OrderHistoryQuery.User(
                 id = id,
                 firstName = firstName,
                 lastName = lastName,
@@ -45,7 +45,7 @@ object UserAdapter : Adapter<UserQuery.User> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserQuery.User) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.User) {
         writeUser(writer, customScalarAdapters, value)
     }
 
@@ -53,7 +53,7 @@ object UserAdapter : Adapter<UserQuery.User> {
      * Writes id, firstName, lastName and profilePic in that order, nulls as JSON null, inside an
      * object the caller has already opened.
      */
-    fun writeUser(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserQuery.User) {
+    fun writeUser(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.User) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.VerifyMyBusinessEmailMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -15,7 +16,7 @@ object UserDataAdapter : Adapter<VerificationData> {
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): VerificationData {
-    var user: User? = null
+    var user: VerifyMyBusinessEmailMutation.User? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

@@ -1,8 +1,10 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.ViewCartQuery
@@ -23,13 +25,13 @@ object UserInfoAdapter2 : Adapter<ViewCartQuery.User> {
     // branches too. Any result outside 0..4 ends the object.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> nationalNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> nationalNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The non-nullable DoubleAdapter is used here, so the field must carry a number. A JSON
         // 120 is read as 120.0.
-        4 -> totalLoyaltyPoints = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> totalLoyaltyPoints = DoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,14 +49,14 @@ object UserInfoAdapter2 : Adapter<ViewCartQuery.User> {
     // Fields are written in RESPONSE_NAMES order. Only names and values are emitted, so the caller
     // opens and closes the enclosing object.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("email")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("nationalNumber")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nationalNumber)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.nationalNumber)
     writer.name("totalLoyaltyPoints")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalLoyaltyPoints)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.totalLoyaltyPoints)
   }
 }

@@ -2,6 +2,8 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.MembershipLevelListQuery
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -47,10 +49,10 @@ object UserLevelAdapter : Adapter<Configs> {
     var _currentLevel: String? = null
     var _validTillDate: String? = null
     var _lastResetDate: String? = null
-    var _maintainLevel: List<MaintainLevel?>? = null
-    var _levelCriteriaNotes: List<String?>? = null
-    var _levelBenefits: LevelBenefits? = null
-    var _faqs: List<Faq?>? = null
+    var _maintainLevel: List<MembershipLevelListQuery.MaintainLevel?>? = null
+    var _levelCriteriaNotes: List<Any?>? = null
+    var _levelBenefits: MembershipLevelListQuery.LevelBenefits? = null
+    var _faqs: List<MembershipLevelListQuery.Faq?>? = null
     var _mailUs: String? = null
     // The loop ends when selectName returns anything outside 0..10, meaning no further listed name
     // is found.
@@ -62,10 +64,10 @@ object UserLevelAdapter : Adapter<Configs> {
         3 -> _currentLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> _validTillDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> _lastResetDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _maintainLevel = UserLevelIconTitleDescriptionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        6 -> _maintainLevel = IconTitleDescriptionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         // Elements go through the non-null StringAdapter, so a JSON null inside this list fails
         // the read even though the property type allows null elements.
-        7 -> _levelCriteriaNotes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        7 -> _levelCriteriaNotes = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         8 -> _levelBenefits = LevelBenefitsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         9 -> _faqs = FaqItemAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
         10 -> _mailUs = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -100,11 +102,11 @@ object UserLevelAdapter : Adapter<Configs> {
     writer.name("validTillDate")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.validTillDate)
     writer.name("LastResetDate")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastResetDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.LastResetDate)
     writer.name("maintainLevel")
-    UserLevelIconTitleDescriptionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.maintainLevel)
+    IconTitleDescriptionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.maintainLevel)
     writer.name("levelCriteriaNotes")
-    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.levelCriteriaNotes)
+    NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.levelCriteriaNotes)
     writer.name("levelBenefits")
     LevelBenefitsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.levelBenefits)
     writer.name("faqs")

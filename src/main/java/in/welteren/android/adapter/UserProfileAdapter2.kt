@@ -45,7 +45,7 @@ object UserProfileAdapter2 : Adapter<SendCodeMutation.User> {
         var totalSubscriptionBoughts: Int? = null
         var totalSuccessfulReferrals: Int? = null
         var totalReferrals: Int? = null
-        var birthday: kotlin.Any? = null
+        var birthday: Any? = null
         var userType: String? = null
         var gender: String? = null
         var isFreeCoffeeAvailed: Boolean? = null
@@ -172,7 +172,7 @@ object UserProfileAdapter2 : Adapter<SendCodeMutation.User> {
                 writer.name("totalLoyaltyPoints")
                 DoubleAdapter.toJson(writer, customScalarAdapters, value.totalLoyaltyPoints)
                 writer.name("fc_restoreId")
-                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fcRestoreId)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fc_restoreId)
                 writer.name("currentLevel")
                 AchievementAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.currentLevel)
                 writer.name("nextLevel")

@@ -45,7 +45,7 @@ public object UserProfileAdapter3 : Adapter<FetchProfileQuery.ProfileDatum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchProfileQuery.ProfileDatum {
     var id: String? = null
     var name: String? = null
-    var showText: List<String>? = null
+    var showText: List<String?>? = null
     var lastLevelResetOn: String? = null
     var dropUsLine: String? = null
     var firstName: String? = null
@@ -86,7 +86,7 @@ public object UserProfileAdapter3 : Adapter<FetchProfileQuery.ProfileDatum> {
         // Double fields below.
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // The list itself may be null, but each element must be a non-null string.
-        2 -> showText = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> showText = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         3 -> lastLevelResetOn = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> dropUsLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -176,7 +176,7 @@ public object UserProfileAdapter3 : Adapter<FetchProfileQuery.ProfileDatum> {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("showText")
-    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.showText)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.showText)
     writer.name("lastLevelResetOn")
     StringAdapter.toJson(writer, customScalarAdapters, value.lastLevelResetOn)
     writer.name("dropUsLine")

@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.DeductWaveCashQuery
 
 /**
- * Maps DeductWaveCashQuery.UserProfile; id and firstName are optional, totalLoyaltyPoints is
+ * Maps DeductWaveCashQuery.User; id and firstName are optional, totalLoyaltyPoints is
  * required.
  */
-public object UserProfileAdapter5 : Adapter<DeductWaveCashQuery.UserProfile> {
+public object UserProfileAdapter5 : Adapter<DeductWaveCashQuery.User> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "firstName", "totalLoyaltyPoints")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeductWaveCashQuery.UserProfile {
+      DeductWaveCashQuery.User {
     var id: String? = null
     var firstName: String? = null
-    var totalLoyaltyPoints: Double? = null
+    var totalLoyaltyPoints: kotlin.Double? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -33,7 +33,7 @@ public object UserProfileAdapter5 : Adapter<DeductWaveCashQuery.UserProfile> {
 
     // totalLoyaltyPoints!! throws NullPointerException if the key never appeared, even when id and
     // firstName were read.
-    return DeductWaveCashQuery.UserProfile(
+    return DeductWaveCashQuery.User(
       id = id,
       firstName = firstName,
       totalLoyaltyPoints = totalLoyaltyPoints!!
@@ -43,7 +43,7 @@ public object UserProfileAdapter5 : Adapter<DeductWaveCashQuery.UserProfile> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DeductWaveCashQuery.UserProfile,
+    `value`: DeductWaveCashQuery.User,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.UserSearchItemsQuery
 
-object UserSearchResponseAdapter : Adapter<UserSearchItemsQuery.Data2> {
+object UserSearchResponseAdapter : Adapter<UserSearchItemsQuery.Data> {
 
   private val RESPONSE_NAMES: List<String> = listOf(
     "userSearchItems"
@@ -16,8 +16,8 @@ object UserSearchResponseAdapter : Adapter<UserSearchItemsQuery.Data2> {
   /**
    * Unlike the other fields in these adapters, userSearchItems is required.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSearchItemsQuery.Data2 {
-    var _userSearchItems: UserSearchItemsQuery.SearchItemsPayload? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSearchItemsQuery.Data {
+    var _userSearchItems: UserSearchItemsQuery.UserSearchItems? = null
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> _userSearchItems =
@@ -27,7 +27,7 @@ object UserSearchResponseAdapter : Adapter<UserSearchItemsQuery.Data2> {
     }
     // If the response has no userSearchItems field, this throws NullPointerException instead of
     // returning a result.
-    return UserSearchItemsQuery.Data2(
+    return UserSearchItemsQuery.Data(
      _userSearchItems!!
     )
   }
@@ -35,7 +35,7 @@ object UserSearchResponseAdapter : Adapter<UserSearchItemsQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserSearchItemsQuery.Data2
+    value: UserSearchItemsQuery.Data
   ) {
     // The payload is written as a non-nullable object, so value.userSearchItems must be present.
     writer.name("userSearchItems")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AuthRegisterMutation
 
-object UserValidationAdapter2 : Adapter<AuthRegisterMutation.RegisterData> {
+object UserValidationAdapter2 : Adapter<AuthRegisterMutation.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "user",
     "validationError",
@@ -19,7 +19,7 @@ object UserValidationAdapter2 : Adapter<AuthRegisterMutation.RegisterData> {
    * user and validationError are read independently, so a response may carry both, neither or just
    * one. Nothing here requires exactly one to be set.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthRegisterMutation.RegisterData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthRegisterMutation.Data1 {
     var user: AuthRegisterMutation.User? = null
     var validationError: String? = null
 
@@ -33,7 +33,7 @@ object UserValidationAdapter2 : Adapter<AuthRegisterMutation.RegisterData> {
         else -> break
       }
     }
-    return AuthRegisterMutation.RegisterData(
+    return AuthRegisterMutation.Data1(
       user = user,
       validationError = validationError
     )
@@ -42,7 +42,7 @@ object UserValidationAdapter2 : Adapter<AuthRegisterMutation.RegisterData> {
   /**
    * Field order matches RESPONSE_NAMES, with user first and validationError second.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthRegisterMutation.RegisterData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthRegisterMutation.Data1) {
     writer.name("user")
     UserProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     writer.name("validationError")

@@ -12,11 +12,11 @@ import `in`.welteren.android.GetBusinessDetailsQuery
  * Wraps a single "user" object for BusinessDetails. The user's own fields are handled by
  * BusinessDetailsAdapter2.
  */
-object UserWrapperAdapter : Adapter<GetBusinessDetailsQuery.BusinessDetails> {
+object UserWrapperAdapter : Adapter<GetBusinessDetailsQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("user")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetBusinessDetailsQuery.BusinessDetails {
+      GetBusinessDetailsQuery.Data1 {
     var user: GetBusinessDetailsQuery.User? = null
 
     while(true) {
@@ -29,7 +29,7 @@ object UserWrapperAdapter : Adapter<GetBusinessDetailsQuery.BusinessDetails> {
       }
     }
 
-    return GetBusinessDetailsQuery.BusinessDetails(
+    return GetBusinessDetailsQuery.Data1(
       user = user
     )
   }
@@ -37,7 +37,7 @@ object UserWrapperAdapter : Adapter<GetBusinessDetailsQuery.BusinessDetails> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetBusinessDetailsQuery.BusinessDetails,
+    `value`: GetBusinessDetailsQuery.Data1,
   ) {
     // A null user is written as "user": null, not left out.
     writer.name("user")

@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.obj
  * validateReferral is required. obj() has no nullable() wrapper, so the value has no null
  * handling, and a missing key makes the !! below throw.
  */
-object ValidateReferralAdapter : Adapter<AddReferralMutation.Data2> {
+object ValidateReferralAdapter : Adapter<AddReferralMutation.Data> {
   private val FIELD_KEYS: List<String> = listOf(
     "validateReferral",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddReferralMutation.Data2 {
+      AddReferralMutation.Data {
     var _validateReferral: AddReferralMutation.ValidateReferral? = null
     while(true) {
       when(reader.selectName(FIELD_KEYS)) {
@@ -25,7 +25,7 @@ object ValidateReferralAdapter : Adapter<AddReferralMutation.Data2> {
         else -> break
       }
     }
-    return AddReferralMutation.Data2(
+    return AddReferralMutation.Data(
       validateReferral = _validateReferral!!
     )
   }
@@ -33,7 +33,7 @@ object ValidateReferralAdapter : Adapter<AddReferralMutation.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddReferralMutation.Data2
+    `value`: AddReferralMutation.Data
   ) {
     writer.name("validateReferral")
     MessageStatusAdapter.obj().toJson(writer, customScalarAdapters, value.validateReferral)

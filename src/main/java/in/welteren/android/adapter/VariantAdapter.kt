@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AddToCartMutation
 
-object VariantAdapter : Adapter<AddToCartMutation.ProductSizeVariant2> {
+object VariantAdapter : Adapter<AddToCartMutation.ProductSizeVariant> {
     /**
      * selectName returns a position in this list, and the when branches below depend on that
      * order: 0 id, 1 size, 2 priceDifference, 3 product.
@@ -22,11 +22,11 @@ object VariantAdapter : Adapter<AddToCartMutation.ProductSizeVariant2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AddToCartMutation.ProductSizeVariant2 {
+    ): AddToCartMutation.ProductSizeVariant {
         var id: String? = null
         var size: String? = null
         var priceDifference: String? = null
-        var product: AddToCartMutation.ProductCartItems? = null
+        var product: AddToCartMutation.Product? = null
 
         // The loop runs while selectName returns a listed index. Any other result ends reading.
         loop@ while (true) {
@@ -46,7 +46,7 @@ object VariantAdapter : Adapter<AddToCartMutation.ProductSizeVariant2> {
         }
 
         // Every field is optional, so a name missing from the JSON stays null here.
-        return AddToCartMutation.ProductSizeVariant2(
+        return AddToCartMutation.ProductSizeVariant(
             id = id,
             size = size,
             priceDifference = priceDifference,
@@ -60,7 +60,7 @@ object VariantAdapter : Adapter<AddToCartMutation.ProductSizeVariant2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AddToCartMutation.ProductSizeVariant2
+        value: AddToCartMutation.ProductSizeVariant
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

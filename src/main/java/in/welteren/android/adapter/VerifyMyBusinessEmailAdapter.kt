@@ -12,12 +12,12 @@ import `in`.welteren.android.VerifyMyBusinessEmailMutation
  * Reads and writes the data of the verifyMyBusinessEmail mutation. The object in its single field
  * is handled by ApiResponseAdapter3.
  */
-object VerifyMyBusinessEmailAdapter : Adapter<VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData> {
+object VerifyMyBusinessEmailAdapter : Adapter<VerifyMyBusinessEmailMutation.Data_> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "verifyMyBusinessEmail",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyMyBusinessEmailMutation.Data_ {
     var _verifyMyBusinessEmail: VerifyMyBusinessEmailMutation.VerifyMyBusinessEmail? = null
     while (true) {
       // selectName gives a position in RESPONSE_NAMES. Any other result ends the loop, so a
@@ -27,12 +27,12 @@ object VerifyMyBusinessEmailAdapter : Adapter<VerifyMyBusinessEmailMutation.Veri
         else -> break
       }
     }
-    return VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData(
+    return VerifyMyBusinessEmailMutation.Data_(
       verifyMyBusinessEmail = _verifyMyBusinessEmail
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyMyBusinessEmailMutation.Data_) {
     // A null value is written as JSON null rather than left out.
     writer.name("verifyMyBusinessEmail")
     ApiResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.verifyMyBusinessEmail)

@@ -2,12 +2,12 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCartQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCartQuery.ViewCartData
-import `in`.welteren.android.ViewCartQuery.ViewCartResponse2
 
 /**
  * Reads the single viewCart field. A missing or JSON null viewCart gives ViewCartData with a null
@@ -15,11 +15,11 @@ import `in`.welteren.android.ViewCartQuery.ViewCartResponse2
  */
 object ViewCartAdapter : Adapter<ViewCartData> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartData {
-      var viewCart: ViewCartResponse2? = null
+      var viewCart: ViewCartQuery.ViewCartResponse? = null
 
       while (true) {
          when (reader.selectName(ViewCartAdapter.RESPONSE_NAMES)) {
-            0 -> viewCart = ViewCartResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
+            0 -> viewCart = TypedApiResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
             else -> break
          }
       }
@@ -34,7 +34,7 @@ object ViewCartAdapter : Adapter<ViewCartData> {
       // The key must stay "viewCart" to match RESPONSE_NAMES, so written output reads back the
       // same.
       writer.name("viewCart")
-      ViewCartResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewCart)
+      TypedApiResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewCart)
    }
 
    private val RESPONSE_NAMES = listOf("viewCart")

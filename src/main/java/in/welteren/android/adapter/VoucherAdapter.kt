@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ActiveSubscriptionListQuery
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -11,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ActiveSubscriptionListQuery.Plan2
-import `in`.welteren.android.ActiveSubscriptionListQuery.Voucher
+import `in`.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription
 
 /**
- * Reads and writes one Voucher of ActiveSubscriptionListQuery field by field. The enclosing braces
+ * Reads and writes one ActiveSubscription of ActiveSubscriptionListQuery field by field. The enclosing braces
  * are opened and closed by the caller's obj() wrapper, not here.
  */
-object VoucherAdapter : Adapter<Voucher> {
+object VoucherAdapter : Adapter<ActiveSubscription> {
     /**
      * Each name's position is the index matched by the when branches in fromJson. Inserting or
      * reordering a name without renumbering the branches would store values in the wrong fields.
@@ -29,7 +30,7 @@ object VoucherAdapter : Adapter<Voucher> {
      * remainingDays and remainingCups are required. If either key is absent, the `!!` at
      * construction throws NullPointerException. A JSON null for either is rejected by IntAdapter.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Voucher {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveSubscription {
         var id: String? = null
         var totalQuantity: Int? = null
         var uom: String? = null
@@ -44,7 +45,7 @@ object VoucherAdapter : Adapter<Voucher> {
         var remainingCups: Int? = null
         var voucherCode: String? = null
         var status: String? = null
-        var plans: Plan2? = null
+        var plans: ActiveSubscriptionListQuery.Plan2? = null
 
         while (true) {
             // selectName skips keys not in RESPONSE_NAMES. It returns -1 once the object has no
@@ -72,7 +73,7 @@ object VoucherAdapter : Adapter<Voucher> {
                     plans = PlanVariantAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 }
 
-                else -> return Voucher(
+                else -> return ActiveSubscription(
                     id,
                     totalQuantity,
                     uom,
@@ -97,7 +98,7 @@ object VoucherAdapter : Adapter<Voucher> {
      * Writes every field, nulls included, under the same names as RESPONSE_NAMES, so the output
      * can be read back through fromJson.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Voucher) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveSubscription) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("totalQuantity")

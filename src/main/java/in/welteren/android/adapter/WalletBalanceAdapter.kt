@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.GetWalletBalanceQuery
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetWalletBalanceQuery.Banner
-import `in`.welteren.android.GetWalletBalanceQuery.BannerImage2
 
 /**
  * Reads and writes one banner. Every field is nullable, so a missing key and an explicit null both
@@ -23,7 +23,7 @@ object WalletBalanceAdapter : Adapter<Banner> {
     var _title: String? = null
     var _imageType: String? = null
     var _isActive: Boolean? = null
-    var _bannerImage: BannerImage2? = null
+    var _bannerImage: GetWalletBalanceQuery.BannerImage? = null
     while (true) {
       // A key repeated in the input overwrites the earlier value. The loop stops once selectName
       // returns anything outside 0 to 4.

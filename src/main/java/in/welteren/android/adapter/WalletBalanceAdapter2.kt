@@ -11,7 +11,7 @@ import `in`.welteren.android.GetWalletBalanceQuery
  * Every field is optional. An empty object yields a BannerImage2 with all three values null, and
  * writing emits explicit nulls rather than omitting keys.
  */
-object WalletBalanceAdapter2: Adapter<GetWalletBalanceQuery.BannerImage2> {
+object WalletBalanceAdapter2: Adapter<GetWalletBalanceQuery.BannerImage> {
 
     /**
      * Both the fromJson branches and writeValue use these indices, so the list order is part of
@@ -21,7 +21,7 @@ object WalletBalanceAdapter2: Adapter<GetWalletBalanceQuery.BannerImage2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetWalletBalanceQuery.BannerImage2 {
+    ): GetWalletBalanceQuery.BannerImage {
         var id: String? = null
         var fullPath: String? = null
         var dominantColor: String? = null
@@ -35,7 +35,7 @@ object WalletBalanceAdapter2: Adapter<GetWalletBalanceQuery.BannerImage2> {
                 else -> break
             }
         }
-        return GetWalletBalanceQuery.BannerImage2(
+        return GetWalletBalanceQuery.BannerImage(
             id,
             fullPath,
             dominantColor
@@ -45,7 +45,7 @@ object WalletBalanceAdapter2: Adapter<GetWalletBalanceQuery.BannerImage2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetWalletBalanceQuery.BannerImage2
+        value: GetWalletBalanceQuery.BannerImage
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
@@ -56,7 +56,7 @@ object WalletBalanceAdapter2: Adapter<GetWalletBalanceQuery.BannerImage2> {
     private fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetWalletBalanceQuery.BannerImage2
+        value: GetWalletBalanceQuery.BannerImage
     ) {
         writer.name(WALLET_KEYS[0])
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -17,7 +17,7 @@ object WalletBalanceAdapter3 : Adapter<DeductWaveCashQuery.WaveCoinDetails> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeductWaveCashQuery.WaveCoinDetails {
     // The balance is a nullable Double with no rounding here. A missing balance stays null, not 0.
-    var availableBalance: Double? = null
+    var availableBalance: kotlin.Double? = null
     var message: String? = null
 
     while(true) {

@@ -12,14 +12,14 @@ import `in`.welteren.android.GetWalletBalanceQuery
 /**
  * An object that can write a value to JSON
  */
-public object WalletBalanceDataAdapter : Adapter<GetWalletBalanceQuery.WalletBalanceBody> {
+public object WalletBalanceDataAdapter : Adapter<GetWalletBalanceQuery.Data1> {
     /**
      * Reads WalletBalanceBody from inside an already opened object. Both lists are optional, so a
      * missing key leaves that list null rather than failing.
      */
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): GetWalletBalanceQuery.WalletBalanceBody {
-      var walletData: List<GetWalletBalanceQuery.WalletData2>? = null
+        customScalarAdapters: CustomScalarAdapters): GetWalletBalanceQuery.Data1 {
+      var walletData: List<GetWalletBalanceQuery.WalletDatum>? = null
       var banners: List<GetWalletBalanceQuery.Banner>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ public object WalletBalanceDataAdapter : Adapter<GetWalletBalanceQuery.WalletBal
           else -> break
         }
       }
-      return GetWalletBalanceQuery.WalletBalanceBody(
+      return GetWalletBalanceQuery.Data1(
         walletData = walletData,
         banners = banners
       )
@@ -41,7 +41,7 @@ public object WalletBalanceDataAdapter : Adapter<GetWalletBalanceQuery.WalletBal
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetWalletBalanceQuery.WalletBalanceBody
+      value: GetWalletBalanceQuery.Data1
     ) {
         writer.name("walletData")
         WalletBalanceItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.walletData)

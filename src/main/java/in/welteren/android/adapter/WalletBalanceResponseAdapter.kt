@@ -11,13 +11,13 @@ import `in`.welteren.android.GetWalletBalanceCartQuery
 /**
  * Wraps the single getWalletBalance field, which is held in the Kotlin property walletBalance.
  */
-object WalletBalanceResponseAdapter : Adapter<GetWalletBalanceCartQuery.Data2> {
+object WalletBalanceResponseAdapter : Adapter<GetWalletBalanceCartQuery.Data> {
     private val fieldNames = listOf("getWalletBalance")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetWalletBalanceCartQuery.Data2 {
+    ): GetWalletBalanceCartQuery.Data {
         var walletBalance: GetWalletBalanceCartQuery.GetWalletBalance? = null
         // A missing or null getWalletBalance gives Data2(null), so this method never fails on
         // absent data.
@@ -28,18 +28,18 @@ object WalletBalanceResponseAdapter : Adapter<GetWalletBalanceCartQuery.Data2> {
                 else -> break
             }
         }
-        return GetWalletBalanceCartQuery.Data2(walletBalance)
+        return GetWalletBalanceCartQuery.Data(walletBalance)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetWalletBalanceCartQuery.Data2
+        value: GetWalletBalanceCartQuery.Data
     ) {
         // The JSON name differs from the property name, so it is spelled out here to match
         // fieldNames.
         writer.name("getWalletBalance")
         WalletBalanceResponseAdapter2.obj(false).nullable()
-            .toJson(writer, customScalarAdapters, value.walletBalance)
+            .toJson(writer, customScalarAdapters, value.getWalletBalance)
     }
 }

@@ -12,12 +12,12 @@ import `in`.welteren.android.GetWalletBalanceCartQuery
 
 /**
  * Uses the same status/data/message envelope as the search response, here for the wallet balance,
- * with data read by WalletDataListAdapter.
+ * with data read by WalletDataAdapter.
  */
 object WalletBalanceResponseAdapter2 : Adapter<GetWalletBalanceCartQuery.GetWalletBalance> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWalletBalanceCartQuery.GetWalletBalance {
       var status: String? = null
-      var data: GetWalletBalanceCartQuery.WalletDataList? = null
+      var data: GetWalletBalanceCartQuery.Data1? = null
       var message: String? = null
 
       while (true) {
@@ -25,7 +25,7 @@ object WalletBalanceResponseAdapter2 : Adapter<GetWalletBalanceCartQuery.GetWall
          // value.
          when (reader.selectName(WalletBalanceResponseAdapter2.RESPONSE_NAMES)) {
             0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> data = WalletDataListAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
+            1 -> data = WalletDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
             2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
@@ -43,7 +43,7 @@ object WalletBalanceResponseAdapter2 : Adapter<GetWalletBalanceCartQuery.GetWall
       StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("data")
-      WalletDataListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+      WalletDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
 
       writer.name("message")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)

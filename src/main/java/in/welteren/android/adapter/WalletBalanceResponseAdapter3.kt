@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetWalletBalanceQuery
 
-public object WalletBalanceResponseAdapter3 : Adapter<GetWalletBalanceQuery.WalletBalanceResult> {
+public object WalletBalanceResponseAdapter3 : Adapter<GetWalletBalanceQuery.GetWalletBalance> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "status",
     "data",
@@ -18,9 +18,9 @@ public object WalletBalanceResponseAdapter3 : Adapter<GetWalletBalanceQuery.Wall
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetWalletBalanceQuery.WalletBalanceResult {
+      GetWalletBalanceQuery.GetWalletBalance {
     var status: String? = null
-    var data: GetWalletBalanceQuery.WalletBalanceBody? = null
+    var data: GetWalletBalanceQuery.Data1? = null
     var message: String? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,7 +35,7 @@ public object WalletBalanceResponseAdapter3 : Adapter<GetWalletBalanceQuery.Wall
     }
     // The !! covers a missing status field: a response without it throws NullPointerException.
     // data and message may be absent.
-    return GetWalletBalanceQuery.WalletBalanceResult(
+    return GetWalletBalanceQuery.GetWalletBalance(
       status = status!!,
       data = data,
       message = message
@@ -46,7 +46,7 @@ public object WalletBalanceResponseAdapter3 : Adapter<GetWalletBalanceQuery.Wall
    * Writes field pairs only, so the caller must already have opened the enclosing object. Absent
    * data and message are written as null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletBalanceQuery.WalletBalanceResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletBalanceQuery.GetWalletBalance) {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
 

@@ -13,10 +13,10 @@ import `in`.welteren.android.GetWalletBalanceCartQuery
  * Reads and writes only the fields of the wallet object. The enclosing beginObject and endObject
  * are left to the caller, as obj() supplies them.
  */
-object WalletDataAdapter : Adapter<GetWalletBalanceCartQuery.WalletDataList> {
+object WalletDataAdapter : Adapter<GetWalletBalanceCartQuery.Data1> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWalletBalanceCartQuery.WalletDataList {
-        var walletData: List<GetWalletBalanceCartQuery.WalletBucket>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWalletBalanceCartQuery.Data1 {
+        var walletData: List<GetWalletBalanceCartQuery.WalletDatum>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,12 +27,12 @@ object WalletDataAdapter : Adapter<GetWalletBalanceCartQuery.WalletDataList> {
             }
         }
 
-        return GetWalletBalanceCartQuery.WalletDataList(
+        return GetWalletBalanceCartQuery.Data1(
             walletData = walletData
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletBalanceCartQuery.WalletDataList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletBalanceCartQuery.Data1) {
         writer.name("walletData")
         WalletBucketAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.walletData)
     }

@@ -2,22 +2,22 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.GetWaveCoinListQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.GetWaveCoinListQuery.WaveCoinListData
-import `in`.welteren.android.GetWaveCoinListQuery.WaveCoinListResult
+import `in`.welteren.android.GetWaveCoinListQuery.Data
 
 /**
  * Top-level data of GetWaveCoinListQuery. Its only key is getWaveCoinList, which is stored as
  * waveCoinList.
  */
-object WaveCoinListDataAdapter : Adapter<WaveCoinListData> {
+object WaveCoinListDataAdapter : Adapter<Data> {
     private val RESPONSE_KEYS = listOf("getWaveCoinList")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WaveCoinListData {
-        var waveCoinList: WaveCoinListResult? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+        var waveCoinList: GetWaveCoinListQuery.GetWaveCoinList? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -28,18 +28,18 @@ object WaveCoinListDataAdapter : Adapter<WaveCoinListData> {
             }
         }
 
-        return WaveCoinListData(
+        return Data(
             waveCoinList = waveCoinList
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WaveCoinListData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WaveCoinListData) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         // Uses the JSON key, not the property name, so the output reads back through fromJson.
         writer.name("getWaveCoinList")
-        WaveCoinListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.waveCoinList)
+        WaveCoinListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getWaveCoinList)
     }
 }

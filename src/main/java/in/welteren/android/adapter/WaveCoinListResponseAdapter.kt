@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetWaveCoinListQuery
 
-object WaveCoinListResponseAdapter : Adapter<GetWaveCoinListQuery.WaveCoinListResult> {
+object WaveCoinListResponseAdapter : Adapter<GetWaveCoinListQuery.GetWaveCoinList> {
     private val RESPONSE_NAMES = listOf("status", "message", "data")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWaveCoinListQuery.WaveCoinListResult {
-        var status: kotlin.String? = null
-        var message: kotlin.String? = null
-        var data: GetWaveCoinListQuery.WaveCoinListPayload? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWaveCoinListQuery.GetWaveCoinList {
+        var status: String? = null
+        var message: String? = null
+        var data: GetWaveCoinListQuery.Data1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object WaveCoinListResponseAdapter : Adapter<GetWaveCoinListQuery.WaveCoinListRe
         }
         // status is required. If the key never appears, status!! throws NullPointerException, and
         // a JSON null is already rejected by StringAdapter.
-        return GetWaveCoinListQuery.WaveCoinListResult(
+        return GetWaveCoinListQuery.GetWaveCoinList(
             status = status!!,
             message = message,
             data = data
@@ -40,7 +40,7 @@ object WaveCoinListResponseAdapter : Adapter<GetWaveCoinListQuery.WaveCoinListRe
      * Writes all three keys in order. A null message or data is written as JSON null, while status
      * must be present.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWaveCoinListQuery.WaveCoinListResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWaveCoinListQuery.GetWaveCoinList) {
         writer.name("status")
         StringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("message")

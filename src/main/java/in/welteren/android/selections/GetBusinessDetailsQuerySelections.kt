@@ -1,0 +1,42 @@
+package `in`.welteren.android.selections
+
+import `in`.welteren.android.type.User
+import com.apollographql.apollo3.api.CompiledBooleanType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledIntType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+
+public object GetBusinessDetailsQuerySelections {
+  private val __organization: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "id", type = CompiledIntType).build(),
+    CompiledField.Builder(name = "name", type = CompiledStringType).build(),
+  )
+  private val __user: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "id", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "firstName", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "lastName", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "businessEmail", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "verificationStatus", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "isResendEmailEnabled", type = CompiledBooleanType.notNull()).build(),
+    CompiledField.Builder(name = "emailVerifiedAt", type = ScalarType("JSON")).build(),
+    CompiledField.Builder(name = "isResetDisabled", type = CompiledBooleanType).build(),
+    CompiledField.Builder(name = "resetDisableMessage", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "organization", type = ObjectType.Builder("Organization").build().notNull().list().notNull()).selections(__organization).build(),
+  )
+  private val __data: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "user", type = User.type).selections(__user).build(),
+  )
+  private val __getBusinessDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "status", type = CompiledStringType.notNull()).build(),
+    CompiledField.Builder(name = "message", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "data", type = ObjectType.Builder("Data").build()).selections(__data).build(),
+  )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "getBusinessDetails", type = ObjectType.Builder("GetBusinessDetails").build()).selections(__getBusinessDetails).build(),
+  )
+}

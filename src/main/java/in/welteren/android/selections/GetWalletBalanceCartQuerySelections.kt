@@ -1,0 +1,27 @@
+package `in`.welteren.android.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFloatType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+
+public object GetWalletBalanceCartQuerySelections {
+  private val __walletData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "bucketType", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "amount", type = CompiledFloatType).build(),
+  )
+  private val __data: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "walletData", type = ObjectType.Builder("WalletDatum").build().notNull().list()).selections(__walletData).build(),
+  )
+  private val __getWalletBalance: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "status", type = CompiledStringType.notNull()).build(),
+    CompiledField.Builder(name = "data", type = ObjectType.Builder("Data").build()).selections(__data).build(),
+    CompiledField.Builder(name = "message", type = CompiledStringType).build(),
+  )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "getWalletBalance", type = ObjectType.Builder("GetWalletBalance").build()).selections(__getWalletBalance).build(),
+  )
+}

@@ -1,0 +1,19 @@
+package `in`.welteren.android.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.notNull
+
+public object PauseResumeSubMutationSelections {
+  private val __updateActiveSubscription: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "status", type = CompiledStringType.notNull()).build(),
+    CompiledField.Builder(name = "message", type = CompiledStringType).build(),
+  )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "updateActiveSubscription", type = ObjectType.Builder("UpdateActiveSubscription").build()).arguments(listOf(CompiledArgument("mappingId", CompiledVariable("mappingId")), CompiledArgument("mode", CompiledVariable("mode")))).selections(__updateActiveSubscription).build(),
+  )
+}
