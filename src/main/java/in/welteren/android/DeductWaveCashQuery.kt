@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -27,14 +28,21 @@ data class DeductWaveCashQuery(
    * OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RedeemWaveCoinInputAdapter.writeRedeemWaveCoin(writer, customScalarAdapters, this)
+    RedeemWaveCoinInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.DeductWaveCashQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = DeductWaveCashAdapter.obj()
 
   data class Data(
     val deductWaveCash: DeductWaveCash?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class DeductWaveCash(
     val status: String,

@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,8 +27,15 @@ data class UserSearchItemsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // SearchInputAdapter writes the variables from this instance, so property changes need
     // matching changes there.
-    SearchInputAdapter.writeSearchInput(writer, customScalarAdapters, this)
+    SearchInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.UserSearchItemsQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UserSearchResponseAdapter.obj()
 
