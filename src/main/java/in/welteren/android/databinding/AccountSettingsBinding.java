@@ -187,7 +187,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
      * view model set, every click is dropped.
      */
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // localize variables for thread safety
         // viewModel
         final ProfileViewModel ViewModel = mViewModel;

@@ -314,7 +314,7 @@ public class LoginBinding extends LoginFormBinding implements in.welteren.androi
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // The view model is read per click, and if none is set the click does nothing. Ids: 1 is
         // the phone field, 2 the first container, 3 the second container, 4 the continue button.
         switch (viewId) {

@@ -200,7 +200,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Each case reads viewModel once into a local, so a setViewModel(null) between the
             // check and the call cannot throw.
