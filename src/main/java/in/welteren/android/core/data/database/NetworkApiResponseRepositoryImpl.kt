@@ -16,7 +16,7 @@ internal class NetworkApiResponseRepositoryImpl(
     ): NetworkApiResponse {
         val response: List<NetworkApiResponse> = db
             .getNetworkApiResponseDao()
-            .findByApiNameAndMethod(apiName = name, type = method)
+            .findByApiNameAndMethod(name, method)
         CoreUtils.log(TAG, "getNetworkApiResponse:$response")
         // An empty result falls back to a response with all default values
         return when (response.isEmpty()) {
@@ -33,14 +33,14 @@ internal class NetworkApiResponseRepositoryImpl(
     }
 
     override fun insert(response: NetworkApiResponse) {
-        db.getNetworkApiResponseDao().insert(networkApiResponse = response)
+        db.getNetworkApiResponseDao().insert(response)
     }
 
     override fun deleteByApiNameAndMethod(
         name: String,
         method: String,
     ) {
-        db.getNetworkApiResponseDao().deleteByApiNameAndMethod(apiName = name, url = method)
+        db.getNetworkApiResponseDao().deleteByApiNameAndMethod(name, method)
         CoreUtils.log(TAG, "deleteNetworkApiResponseByApiMeta")
     }
 
