@@ -27,14 +27,14 @@ public abstract class CoordinatorContentBinding extends ViewDataBinding {
    * A nested binding rather than a View; its views are reached through its own fields.
    */
   @NonNull
-  public final ViewErrorScreenBinding contentHolder;
+  public final TwoTextBinding contentHolder;
 
   @NonNull
   public final NestedScrollView scrollContainer;
 
   protected CoordinatorContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootLayout, AppCompatTextView titleView, AppCompatImageView closeButton,
-      ViewErrorScreenBinding contentHolder, NestedScrollView scrollContainer) {
+      TwoTextBinding contentHolder, NestedScrollView scrollContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleView = titleView;

@@ -46,7 +46,7 @@ public class RewardsFragmentBinding extends MainTabsBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (ViewErrorScreenBinding) bindings[1]
+            , (TwoTextBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -102,11 +102,11 @@ public class RewardsFragmentBinding extends MainTabsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeErrorScreen((ViewErrorScreenBinding) object, fieldId);
+                return onChangeErrorScreen((TwoTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeErrorScreen(ViewErrorScreenBinding ErrorScreen, int fieldId) {
+    private boolean onChangeErrorScreen(TwoTextBinding ErrorScreen, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the child dirties this binding. Any other id returns false and is
             // ignored.

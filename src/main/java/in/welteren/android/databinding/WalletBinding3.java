@@ -75,7 +75,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
                 (AppCompatImageView) bindings[8],
                 (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[9],
-                (ViewErrorScreenBinding) bindings[6],
+                (TwoTextBinding) bindings[6],
                 (NestedScrollView) bindings[7],
                 (ShimmerRecyclerView) bindings[15],
                 (AppCompatTextView) bindings[10],
@@ -150,11 +150,11 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the error screen include; other ids are not observed.
-                return onStateChanged((ViewErrorScreenBinding) object, fieldId);
+                return onStateChanged((TwoTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onStateChanged(ViewErrorScreenBinding ErrorScreen, int fieldId) {
+    private boolean onStateChanged(TwoTextBinding ErrorScreen, int fieldId) {
         // Field id 0 means the whole included binding changed; it marks bit 0 and reports the
         // change as handled.
         if (fieldId == 0) {

@@ -1,0 +1,38 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+/**
+ * The views of the layouts ShimmerListBinding2 binds, for the code that reads them.
+ */
+public abstract class ShimmerListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout llShimmer;
+
+    @NonNull
+    public final RecyclerView rvWalletTransaction;
+
+    @NonNull
+    public final ShimmerLayout shimmerLayout;
+
+    @NonNull
+    public final ShimmerLayout shimmerLayoutSecond;
+
+    protected ShimmerListBinding2(Object bindingComponent, View root, int localFieldCount
+            , LinearLayout llShimmer
+            , RecyclerView rvWalletTransaction
+            , ShimmerLayout shimmerLayout
+            , ShimmerLayout shimmerLayoutSecond) {
+        super(bindingComponent, root, localFieldCount);
+        this.llShimmer = llShimmer;
+        this.rvWalletTransaction = rvWalletTransaction;
+        this.shimmerLayout = shimmerLayout;
+        this.shimmerLayoutSecond = shimmerLayoutSecond;
+    }
+}
