@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Writes the abstract binding class that a tree's binding class extends and the tree lacks.
 
-Usage: binding_base.py BASE. The subclass's super(...) call gives the views in order, each typed
+Usage: binding_base.py BASE [name:Type ...]. Given names and types (as the code that reads the
+binding uses them), those are the fields; else the subclass's super(...) call gives the views in order, each typed
 as it is cast; a view found by id is named after the id (tv_name -> tvName), a tagged one by the
 field the subclass clears the tag of, an included binding by the field it contains."""
 import re, sys, os
@@ -13,14 +14,16 @@ def camel(i):
     p = i.split('_')
     return p[0] + ''.join(x[:1].upper() + x[1:] for x in p[1:])
 
+spec = [a.split(':') for a in sys.argv[2:]]
 subs = []
 for f in sorted(os.listdir(DIR)):
     t = open(DIR + f).read()
     if re.search(r'class \w+ extends (?:[\w.]+\.)?%s\b' % base, t):
         subs.append(re.sub(r'//[^\n]*', '', t))
-if not subs:
+if not subs and not spec:
     sys.exit('no subclass of ' + base)
-t = subs[0]
+t = subs[0] if subs else ''
+
 imports = set(re.findall(r'^import ([\w.]+);', t, re.M))
 ids = {int(k): v for v, k in re.findall(r'\.put\((?:[\w.]*R)\.id\.(\w+),\s*(\d+)\)', t)}
 call = re.search(r"super\(\s*\w+\s*,\s*\w+\s*,\s*[^,)]+,(.*?)\);", t, re.S)
@@ -48,9 +51,13 @@ for a in args:
     else:
         typ, name = 'Object', 'unknown'
     fields.append((typ, name))
+if spec:
+    imports = {ty for _, ty in spec if '.' in ty}
+    fields = [(ty, n) for n, ty in spec]
 out = ['package in.welteren.android.databinding;', '']
 need = {'android.view.View', 'androidx.annotation.NonNull', 'androidx.databinding.ViewDataBinding'}
 used = {i for i in imports if i.split('.')[-1] in {f[0].split('.')[-1] for f in fields}}
+fields = [(ty.split('.')[-1], n) for ty, n in fields]
 out += ['import %s;' % i for i in sorted(need | used)]
 out += ['', '/**', ' * The views of the layouts %s binds, for the code that reads them.' % base, ' */',
         'public abstract class %s extends ViewDataBinding {' % base, '']

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Writes a data-binding class that a mapper names and the tree lacks, in the style of the others.
 
-Usage: binding_impl.py LAYOUT CLASS [BASE]. With BASE (an abstract binding class of the tree), the
+Usage: binding_impl.py LAYOUT CLASS [BASE | - id:Type ...]. With id:Type pairs (the views its code
+finds by id, for a layout inflated without its binding) the class holds those views. With BASE (an abstract binding class of the tree), the
 class extends it and each view the base holds gets a slot of its own: an id-mapped slot where the
 code names an id of the field's name, else a binding_N tag; included bindings are included under
 the root. Without BASE the layout holds only its root."""
@@ -10,7 +11,8 @@ ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
 PKG = 'in.welteren.android.databinding'
 DIR = ROOT + '/src/main/java/in/welteren/android/databinding/'
 layout, cls = sys.argv[1], sys.argv[2]
-base = sys.argv[3] if len(sys.argv) > 3 else None
+base = sys.argv[3] if len(sys.argv) > 3 and sys.argv[3] != '-' else None
+own = [a.split(':') for a in sys.argv[4:]] if len(sys.argv) > 3 and sys.argv[3] == '-' else []
 ids = set(re.findall(r'name="(\w+)"', open(ROOT + '/src/main/res/values/ids.xml').read()))
 BR = dict(re.findall(r'int (\w+) = (\d+);', open(ROOT + '/src/main/java/in/welteren/android/BR.java').read()))
 
@@ -44,6 +46,14 @@ if base:
         abstract = re.search(r'abstract void (set\w+)\(', bt)
         variables.append((typ, name))
 slots, idmap, incl = [], [], []
+def camel(i):
+    p = i.split('_')
+    return p[0] + ''.join(x[:1].upper() + x[1:] for x in p[1:])
+fields = []
+for k, (vid, typ) in enumerate(own, 1):
+    imports.add(typ)
+    fields.append((typ.split('.')[-1], camel(vid), k))
+    idmap.append((vid, k))
 for k, (typ, name) in enumerate(params, 1):
     short = typ.split('.')[-1]
     isbind = short.endswith('Binding') or re.search(r'Binding\d*$', short)
@@ -63,7 +73,7 @@ for k, (typ, name) in enumerate(params, 1):
             if cand in ids:
                 idmap.append((cand, k))
                 break
-n = len(params) + 1
+n = len(params) + len(own) + 1
 out = ['package %s;' % PKG, '']
 imports.add('android.util.SparseIntArray')
 imports.add('android.widget.LinearLayout')
@@ -71,8 +81,10 @@ if idmap:
     imports.add('in.welteren.android.R')
 if incl:
     imports.add('in.welteren.android.R')
+if fields:
+    imports.add('androidx.annotation.NonNull')
 out += ['import %s;' % i for i in sorted(imports) if not i.startswith(PKG + '.') or i.count('.') > 4]
-doc = 'Binds %s%s.' % (layout, ' to the views that %s holds' % base if base else ', a layout of its root alone')
+doc = 'Binds %s%s.' % (layout, ' to the views that %s holds' % base if base else ' and the views its code finds by id' if own else ', a layout of its root alone')
 out += ['', '/**', ' * ' + doc, ' */', 'public class %s extends %s {' % (cls, base or 'ViewDataBinding'), '']
 out += ['    private static final ViewDataBinding.IncludedLayouts sIncludes;', '    private static final SparseIntArray sViewsWithIds;', '', '    static {']
 if incl:
@@ -86,11 +98,15 @@ if idmap:
     out += ['        sViewsWithIds.put(R.id.%s, %d);' % (i, k) for i, k in idmap]
 else:
     out.append('        sViewsWithIds = null;')
-out += ['    }', '', '    private final LinearLayout mboundView0;', '    private long mDirtyFlags = -1;', '']
+out += ['    }', '']
+for typ, name, k in fields:
+    out += ['    @NonNull', '    public final %s %s;' % (typ, name)]
+out += ['    private final LinearLayout mboundView0;', '    private long mDirtyFlags = -1;', '']
 out += ['    public %s(DataBindingComponent bindingComponent, View root) {' % cls,
         '        this(bindingComponent, root, mapBindings(bindingComponent, root, %d, sIncludes, sViewsWithIds));' % n, '    }', '',
         '    private %s(DataBindingComponent bindingComponent, View root, Object[] bindings) {' % cls]
 out.append('        super(bindingComponent, root, %d%s);' % (len(incl), ''.join('\n            , ' + s for s in slots)))
+out += ['        this.%s = (%s) bindings[%d];' % (nm, ty, k) for ty, nm, k in fields]
 out += ['        this.mboundView0 = (LinearLayout) bindings[0];', '        this.mboundView0.setTag(null);']
 names = {k: params[k - 1][1] for _, k in incl}
 out += ['        setContainedBinding(this.%s);' % names[k] for _, k in incl]

@@ -11,7 +11,7 @@ import re, sys, glob, os
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
 JAVA = ROOT + '/src/main/java/'
 OUT = ROOT + '/src/main/res/layout/'
-A = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+A = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
 
 def src(path):
     return open(path).read() if os.path.exists(path) else ''
@@ -54,6 +54,8 @@ def element(fqn, attrs, children, ind, root=False):
     size = 'android:layout_width="match_parent" android:layout_height="%s"' % ('match_parent' if root else 'wrap_content') \
         if root else 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
     head = '%s<%s %s%s' % (ind, tag(fqn), (A + ' ') if root else '', size)
+    if children and fqn.endswith(('.LinearLayout', '.LinearLayoutCompat')):
+        attrs = attrs + [('android:orientation', 'vertical')]
     head += ''.join(' %s="%s"' % kv for kv in attrs)
     if not children:
         return head + ' />\n'
@@ -110,6 +112,8 @@ def layout_for(fqn, name):
         if is_binding(typ):
             typ = 'android.widget.FrameLayout'
         attrs = []
+        if typ.endswith('BottomNavigationView'):
+            attrs.append(('app:menu', '@menu/bottom_navigation'))
         if i in ids:
             attrs.append(('android:id', '@+id/' + ids[i]))
         else:

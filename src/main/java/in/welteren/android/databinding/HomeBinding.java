@@ -1,0 +1,96 @@
+package in.welteren.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import in.welteren.android.R;
+
+/**
+ * Binds activity_home to the views that MainScreenBinding2 holds.
+ */
+public class HomeBinding extends MainScreenBinding2 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_navigation, 2);
+        sViewsWithIds.put(R.id.fragment_container, 3);
+        sViewsWithIds.put(R.id.iv_close_feedback_view, 4);
+        sViewsWithIds.put(R.id.ll_view_feedback_rate_order, 5);
+        sViewsWithIds.put(R.id.ll_view_pickup_order, 6);
+        sViewsWithIds.put(R.id.view_pager, 10);
+    }
+
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1;
+
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FloatingActionButton) bindings[1]
+            , (BottomNavigationView) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (AppCompatImageView) bindings[4]
+            , (LinearLayoutCompat) bindings[5]
+            , (LinearLayoutCompat) bindings[6]
+            , (FloatingActionButton) bindings[7]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[9]
+            , (ViewPager2) bindings[10]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * The views of the layouts MainScreenBinding2 binds, for the code that reads them.
+ */
+public abstract class MainScreenBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final FloatingActionButton actionButton;
+
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+
+    @NonNull
+    public final FrameLayout fragmentContainer;
+
+    @NonNull
+    public final AppCompatImageView ivCloseFeedbackView;
+
+    @NonNull
+    public final LinearLayoutCompat llViewFeedbackRateOrder;
+
+    @NonNull
+    public final LinearLayoutCompat llViewPickupOrder;
+
+    @NonNull
+    public final FloatingActionButton scanButton;
+
+    @NonNull
+    public final AppCompatTextView tvPickupOrderSubtitle;
+
+    @NonNull
+    public final AppCompatTextView tvPickupOrderTitle;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected MainScreenBinding2(Object bindingComponent, View root, int localFieldCount
+            , FloatingActionButton actionButton
+            , BottomNavigationView bottomNavigation
+            , FrameLayout fragmentContainer
+            , AppCompatImageView ivCloseFeedbackView
+            , LinearLayoutCompat llViewFeedbackRateOrder
+            , LinearLayoutCompat llViewPickupOrder
+            , FloatingActionButton scanButton
+            , AppCompatTextView tvPickupOrderSubtitle
+            , AppCompatTextView tvPickupOrderTitle
+            , ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.bottomNavigation = bottomNavigation;
+        this.fragmentContainer = fragmentContainer;
+        this.ivCloseFeedbackView = ivCloseFeedbackView;
+        this.llViewFeedbackRateOrder = llViewFeedbackRateOrder;
+        this.llViewPickupOrder = llViewPickupOrder;
+        this.scanButton = scanButton;
+        this.tvPickupOrderSubtitle = tvPickupOrderSubtitle;
+        this.tvPickupOrderTitle = tvPickupOrderTitle;
+        this.viewPager = viewPager;
+    }
+}
