@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Binds the empty-state title and subtitle. The root is handed to the superclass as its container.
  */
-public class EmptyStateBinding extends TitleSubtitleBinding3 {
+public class EmptyStateBinding extends LayoutEmptyStateBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -40,7 +40,7 @@ public class EmptyStateBinding extends TitleSubtitleBinding3 {
             , (LinearLayout) bindings[0]
             );
         // The container is the root view, so this clears the root's mapping tag.
-        this.container.setTag(null);
+        this.emptyStateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,10 +24,10 @@ public class ShimmerListBinding10 extends BaseEmptyBinding {
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
     @NonNull
-    private final LinearLayoutItemHolder couponShimmerFirst;
+    private final LinearItemBinding couponShimmerFirst;
 
     @NonNull
-    private final LinearLayoutItemHolder couponShimmerSecond;
+    private final LinearItemBinding couponShimmerSecond;
 
     @NonNull
     private final AbstractViewBinding cafeTimingShimmer;
@@ -74,10 +74,10 @@ public class ShimmerListBinding10 extends BaseEmptyBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.couponShimmerFirst = (LinearLayoutItemHolder) bindings[2];
+        this.couponShimmerFirst = (LinearItemBinding) bindings[2];
         setContainedBinding(this.couponShimmerFirst);
 
-        this.couponShimmerSecond = (LinearLayoutItemHolder) bindings[3];
+        this.couponShimmerSecond = (LinearItemBinding) bindings[3];
         setContainedBinding(this.couponShimmerSecond);
 
         setRootTag(root);

@@ -50,8 +50,8 @@ public class StoreSearchBinding extends RatingFeedbackBinding {
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[2]
         );
-        // rootLayout comes from the superclass, filled from slot 0 above.
-        this.rootLayout.setTag(null);
+        // layoutContainer comes from the superclass, filled from slot 0 above.
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         // This runs last so the scheduled pass sees every field set.
         invalidateAll();

@@ -12,7 +12,7 @@ import in.welteren.android.R;
 /**
  * Tab card whose name text is not bound here, and no variables.
  */
-public class TabNameBinding extends TabCardBinding {
+public class TabNameBinding extends MultiSelectTagBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class TabNameBinding extends TabCardBinding {
             , (MaterialCardView) bindings[0]
             , (AppCompatTextView) bindings[1]
             );
-        this.card.setTag(null);
+        this.tagCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

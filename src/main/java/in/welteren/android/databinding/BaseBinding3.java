@@ -1,0 +1,15 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A layout whose only view is its root.
+ */
+public abstract class BaseBinding3 extends ViewDataBinding {
+    protected BaseBinding3(Object bindingComponent, View root, int localFieldCount
+            ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,25 @@
+package in.welteren.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds a slider card and its image.
+ */
+public abstract class CardImageBinding5 extends ViewDataBinding {
+    @NonNull
+    public final MaterialCardView cardView;
+    @NonNull
+    public final AppCompatImageView ivSlider;
+    protected CardImageBinding5(Object bindingComponent, View root, int localFieldCount
+            , MaterialCardView cardView
+            , AppCompatImageView ivSlider
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.ivSlider = ivSlider;
+    }
+}
