@@ -6,27 +6,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views of the layouts DividerLayoutBinding binds, for the code that reads them.
+ * Holds a nearby store row: the click and info containers, the name and the distance.
  */
 public abstract class DividerLayoutBinding extends ViewDataBinding {
-
     @NonNull
     public final LinearLayout llClick;
-
     @NonNull
     public final LinearLayout llInfo;
-
     @NonNull
     public final View tvKm;
-
     @NonNull
     public final View tvName;
-
     protected DividerLayoutBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout llClick
             , LinearLayout llInfo
             , View tvKm
-            , View tvName) {
+            , View tvName
+            ) {
         super(bindingComponent, root, localFieldCount);
         this.llClick = llClick;
         this.llInfo = llInfo;

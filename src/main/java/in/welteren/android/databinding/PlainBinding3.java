@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views of the layouts PlainBinding3 binds, for the code that reads them.
+ * A layout whose only view is its root.
  */
 public abstract class PlainBinding3 extends ViewDataBinding {
-
-    protected PlainBinding3(Object bindingComponent, View root, int localFieldCount) {
+    protected PlainBinding3(Object bindingComponent, View root, int localFieldCount
+            ) {
         super(bindingComponent, root, localFieldCount);
     }
 }
