@@ -19,8 +19,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.moengage.core.DataCenter
+import com.moengage.core.MoECoreHelper
 import com.moengage.core.MoEngage
 import com.moengage.core.config.NotificationConfig
+import com.moengage.pushbase.MoEPushHelper
 import com.pixplicity.easyprefs.library.Prefs
 
 import dagger.android.AndroidInjector
@@ -53,6 +55,13 @@ class MyApp : DaggerApplication() {
     lateinit var appComponent: AppComponent
     var isSyncing = false
     var isOnline = true
+    private var appInvisible = false
+
+    fun setAppInvisible(isAppInvisible: Boolean) {
+        appInvisible = isAppInvisible
+    }
+
+    fun isAppInvisible() = appInvisible
 
 
     companion object {
@@ -116,9 +125,9 @@ class MyApp : DaggerApplication() {
 
     private fun runLogout(myApp: MyApp, value: Int) {
         try {
-            FirebaseMessaging.p().N("TWCR-Android")
-            FirebaseMessaging.p().m()
-            Prefs.b()
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("TWCR-Android")
+            FirebaseMessaging.getInstance().deleteToken()
+            Prefs.clear()
             myApp.helper.clearAll()
             (myApp.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
             // runLogout runs on a background thread, and a Toast must be shown from the main
@@ -161,10 +170,10 @@ class MyApp : DaggerApplication() {
 
         GoogleSignIn.getClient(
             this,
-            GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-                .b()
-                .a()
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail()
+                .build()
         )
             .signOut()
 
@@ -205,12 +214,12 @@ class MyApp : DaggerApplication() {
             )
         )
 
-        MoEngage.b.b(moEngage.build())
-        com.moengage.core.d_2.a(applicationContext)
+        MoEngage.initialiseDefaultInstance(moEngage.build())
+        MoECoreHelper.enableAdIdTracking(applicationContext)
 
         // register deep link listener to handle deeplinks triggered from
         // push notifications
-        com.moengage.pushbase.d_2.b.a().k(DeeplinkPushListener(this))
+        MoEPushHelper.getInstance().registerMessageListener(DeeplinkPushListener(this))
     }
 
 
@@ -258,7 +267,7 @@ class MyApp : DaggerApplication() {
         helper = PreferenceHelper(applicationContext)
 
         fetchAdvertisingId()
-        Branch.R(this)
+        Branch.getAutoInstance(this)
         // Prefs must be built before clearStoreSelection and clearLocation, which write to it.
         Prefs.Builder()
             .setContext(this)

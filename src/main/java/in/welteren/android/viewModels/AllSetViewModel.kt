@@ -4,7 +4,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.navigators.SettingsNavigator
 
-class AllSetViewModel : BaseViewModel2(MyApp.applicationInjector()) {
+class AllSetViewModel : BaseViewModel2(MyApp.getInstance()) {
     fun openAbout() {
         // Does nothing without a navigator. Any other navigator type fails the cast.
         if (navigator != null) {

@@ -7,7 +7,7 @@ import `in`.welteren.android.base.BaseViewModel2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ApiFetchViewModel(private val apiServices: ApiService): BaseViewModel2(MyApp.appContext()) {
+class ApiFetchViewModel(private val apiServices: ApiService): BaseViewModel2(MyApp.getInstance()) {
 
     val resultLiveData = APILiveData<Any>()
 

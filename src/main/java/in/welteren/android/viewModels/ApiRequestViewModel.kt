@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class ApiRequestViewModel constructor(private val apiServices: ApiService) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     private val apiLiveData = APILiveData<Any>()
 

@@ -7,4 +7,4 @@ import `in`.welteren.android.base.BaseViewModel2
 /**
  * Adds no behaviour of its own beyond BaseViewModel2.
  */
-class ApolloViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.applicationInjector())
+class ApolloViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance())

@@ -8,4 +8,4 @@ import `in`.welteren.android.base.BaseViewModel2
  * Exposes no methods of its own; behaviour comes from BaseViewModel2.
  */
 class ApolloViewModel2 constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector())
+    BaseViewModel2(MyApp.getInstance())

@@ -7,6 +7,6 @@ import `in`.welteren.android.base.BaseViewModel2
 /**
  * Adds no requests; it only passes the application context to BaseViewModel2.
  */
-class ApolloViewModel3(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.applicationContext()) {
+class ApolloViewModel3(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
 
 }

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * happens when no navigator is attached.
  */
 class CafeListViewModel constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
 
     fun loadCafeList(cafeListQuery: CafeListQuery) {

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * share one error callback, so the callback alone does not tell which request failed.
  */
 class CartViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
 
     /**

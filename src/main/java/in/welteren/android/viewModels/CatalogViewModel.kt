@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CatalogViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
     /**
      * Every query here is added to the disposables so its callbacks can be dropped together. The
      * nullable cast skips the call when there is no navigator, but a navigator of another type

@@ -25,7 +25,7 @@ class CheckoutViewModel2(
     private val apolloClient: ApolloClient,
     private val apiServices: ApiService
 ) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
 
     fun runMutation(mutation: AddToCartMutation) {

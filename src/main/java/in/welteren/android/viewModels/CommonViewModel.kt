@@ -6,4 +6,4 @@ import `in`.welteren.android.base.BaseViewModel2
 /**
  * Adds no behaviour of its own beyond BaseViewModel2.
  */
-class CommonViewModel : BaseViewModel2(MyApp.applicationInjector())
+class CommonViewModel : BaseViewModel2(MyApp.getInstance())

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Two independent requests, each with its own LiveData, so one result never overwrites the other.
  */
 class DualListViewModel(private val apiServices: ApiService) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     val listLiveData = APILiveData<Any>()
     val secondLiveData = APILiveData<Any>()

@@ -14,7 +14,7 @@ import `in`.welteren.android.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewModel2(MyApp.appContext()) {
+class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewModel2(MyApp.getInstance()) {
     val fullName = MutableLiveData<String?>()
     val birthday = MutableLiveData<String?>()
     val email = MutableLiveData<String?>()
@@ -70,22 +70,22 @@ class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewMode
      */
     fun submitProfile() {
         if(TextUtils.isEmpty(fullName.value)){
-            val resources = MyApp.appContext()?.resources
+            val resources = MyApp.getInstance()?.resources
             (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_full_name))
             return
         }
         else if(TextUtils.isEmpty(email.value)){
-            val resources = MyApp.appContext()?.resources
+            val resources = MyApp.getInstance()?.resources
             (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_email))
             return
         }
         else if(!Utils.isValidEmail(email.value!!)){
-            val resources = MyApp.appContext()?.resources
+            val resources = MyApp.getInstance()?.resources
             (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_valid_email))
             return
         }
         else if(TextUtils.isEmpty(birthday.value)){
-            val resources = MyApp.appContext()?.resources
+            val resources = MyApp.getInstance()?.resources
             (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_birthday))
             return
         }

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Publishes both the home data and the home config to the same result, one after the other.
  */
 class HomeViewModel(private val repo: HomeCacheSource) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
     private val result = APILiveData<Any>()
 
     fun load(params: HashMap<String, Any>) {

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * arrives while no navigator is attached is dropped.
  */
 class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
     /**
      * Each subscription goes into the view model's disposables. Work runs on the io scheduler, and
      * callbacks run on the main thread.

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * disposables so it can be disposed along with the others.
  */
 class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
-    MyApp.applicationInjector()
+    MyApp.getInstance()
 ) {
 
     /**

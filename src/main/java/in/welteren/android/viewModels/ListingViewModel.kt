@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ListingViewModel(private val apolloClient: ApolloClient , private val apiServices: ApiService) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     /**
      * Holds the rewards response for observers obtained through getLiveData2.

@@ -5,7 +5,7 @@ import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.navigators.HelpNavigator
 
 class LocationViewModel :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     /**
      * Both handlers only forward to HelpNavigator and do nothing when none is attached.

@@ -7,5 +7,5 @@ import `in`.welteren.android.base.BaseViewModel2
  * No op View Model, offering no feature
  */
 class NoOpViewModel : BaseViewModel2(
-   MyApp.applicationInjector()
+   MyApp.getInstance()
 )

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * attached, the outcome is dropped.
  */
 class NotificationViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2<CommentNavigator>(MyApp.applicationInjector()) {
+    BaseViewModel2<CommentNavigator>(MyApp.getInstance()) {
 
     fun loadNotifications (notificationListQuery: NotificationListQuery) {
         // Added to compositeDisposable so that clearing that set cancels a pending request.

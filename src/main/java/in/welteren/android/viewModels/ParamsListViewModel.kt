@@ -7,7 +7,7 @@ import `in`.welteren.android.base.BaseViewModel2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ParamsListViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.applicationInjector()) {
+class ParamsListViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
 
     val resultLiveData = APILiveData<Any>()
 

@@ -7,6 +7,6 @@ import `in`.welteren.android.base.BaseViewModel2
  * Adds nothing to BaseViewModel2; all behaviour comes from the base class.
  */
 class PaymentCompleteViewModel :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
 }

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 class ProfileViewModel(
     private val apolloClient: ApolloClient,
     private val helper: PreferenceHelper,
-    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2<OnboardingNavigator>(MyApp.applicationInjector()){
+    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2<OnboardingNavigator>(MyApp.getInstance()){
 
     fun openOrders(){
         navigator?.openPrivacy()

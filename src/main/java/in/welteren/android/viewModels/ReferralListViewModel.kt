@@ -9,7 +9,7 @@ import `in`.welteren.android.navigators.OrderNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ReferralListViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.applicationContext()) {
+class ReferralListViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
     /**
      * The query runs on io; its result or error reaches the OrderNavigator in weakRef on the main
      * thread, and is dropped if none is attached.

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Whatever weakRef holds must implement LoginNavigator, or each cast throws; when weakRef is null,
  * every call here does nothing.
  */
-class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.applicationContext()) {
+class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
     val referralCode = MutableLiveData<String>()
 
     fun shareReferralCode() {
@@ -24,7 +24,7 @@ class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel2
         // of opening a page.
         if (TextUtils.isEmpty(referralCode.value)) {
             val loginNavigator = weakRef as LoginNavigator?
-            loginNavigator?.openForgotPassword(MyApp.applicationContext()?.resources?.getString(R.string.msg_referral_code))
+            loginNavigator?.openForgotPassword(MyApp.getInstance()?.resources?.getString(R.string.msg_referral_code))
         } else {
             val loginNavigator = weakRef as LoginNavigator?
             loginNavigator?.openWebPage(referralCode.value)

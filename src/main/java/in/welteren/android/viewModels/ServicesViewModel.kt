@@ -7,6 +7,6 @@ import `in`.welteren.android.base.BaseViewModel2
 /**
  * Keeps apiServices but adds no behaviour to BaseViewModel2.
  */
-class ServicesViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.applicationInjector()) {
+class ServicesViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
 
 }

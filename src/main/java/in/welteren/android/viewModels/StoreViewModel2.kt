@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * result, and a navigator of another type throws ClassCastException inside the callback.
  */
 class StoreViewModel2(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     /**
      * This is the only request subscribed on the computation scheduler. Placing subscribeOn after

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class VerifyPhoneViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
     /**
      * Each action here is skipped when no navigator is attached.
      */

@@ -9,7 +9,7 @@ import `in`.welteren.android.navigators.MapNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WalletViewModel constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.applicationInjector()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     /**
      * Transactions go to MapNavigator.openStoreDetail on the main thread. Errors go to its error

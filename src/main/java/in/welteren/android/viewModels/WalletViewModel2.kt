@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * null weakRef turns each method into a no-op.
  */
 class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
-    MyApp.applicationInjector()
+    MyApp.getInstance()
 ) {
 
 

@@ -6,7 +6,7 @@ import `in`.welteren.android.base.BaseViewModel2
 /**
  * Adds nothing to BaseViewModel2. The constructor only supplies the application injector.
  */
-class WebViewViewModel() : BaseViewModel2(MyApp.applicationInjector()) {
+class WebViewViewModel() : BaseViewModel2(MyApp.getInstance()) {
 
 
 

@@ -114,9 +114,9 @@ class AppModule {
     @Singleton
     @Provides
     fun getMyApp(): MyApp {
-        // Throws if MyApp.instance has not been set yet, so this must not be resolved before the
+        // Throws if MyApp.getInstance() has not been set yet, so this must not be resolved before the
         // application assigns it.
-        return MyApp.instance!!
+        return MyApp.getInstance()!!
     }
 
     @Singleton

@@ -371,7 +371,7 @@ class CartButtonHandler(
                     // still shown. Other codes below 500 show nothing.
                     if (it.code() == 401) {
                         try {
-                            MyApp.instance?.logout()
+                            MyApp.getInstance()?.logout()
                         } catch (ex: Exception) {
                             Utils.logException("MenuItemButtonHandlerImpl", ex)
                         }
@@ -384,7 +384,7 @@ class CartButtonHandler(
                 is ApolloHttpException -> {
                     if (it.statusCode == 401) {
                         try {
-                            MyApp.instance?.logout()
+                            MyApp.getInstance()?.logout()
                         } catch (ex: Exception) {
                             Utils.logException("MenuItemButtonHandlerImpl", ex)
                         }

@@ -24,7 +24,7 @@ import `in`.welteren.android.utils.PreferenceStore
 class CustomisationViewModel(
     private val customisationUseCase: CustomisationUseCase,
     private val remoteConfigHandler: PreferenceStore
-) : BaseViewModel2(MyApp.applicationInjector()) {
+) : BaseViewModel2(MyApp.getInstance()) {
 
     /**
      * This must be assigned before observeCustomisations delivers a result, or accessing it

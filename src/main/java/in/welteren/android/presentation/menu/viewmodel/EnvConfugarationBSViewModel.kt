@@ -6,5 +6,5 @@ import `in`.welteren.android.base.BaseViewModel2
 /**
  * Adds nothing to BaseViewModel2 and is built with the application injector.
  */
-class EnvConfugarationBSViewModel:BaseViewModel2(MyApp.applicationInjector()) {
+class EnvConfugarationBSViewModel:BaseViewModel2(MyApp.getInstance()) {
 }

@@ -19,7 +19,7 @@ import unnamed.MenuWidgetType
 
 class ReorderViewModel(
 private val usecase: ReorderUseCase
-) : BaseViewModel2(MyApp.applicationInjector) {
+) : BaseViewModel2(MyApp.getInstance()) {
     companion object {
         private val TAG = ReorderViewModel::class.java.name
     }
