@@ -6,8 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import Adapter
-import JsonWriter
 import `in`.welteren.android.adapter.OrderHistoryResponseAdapter
 import `in`.welteren.android.adapter.PaymentInputAdapter
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.DeviceAuthInputAdapter
 import `in`.welteren.android.adapter.SignInDataAdapter
-import JsonWriter
 
 	/**
 	 * The seven constructor values are the mutation's variables, all declared String! in document,

@@ -47,8 +47,7 @@ object AchievementAdapter2: Adapter<SendCodeMutation.CurrentLevel> {
                 5 -> criteria = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested icon object is read through DominantColorImageAdapter2, and
                 // nullable() lets it be null.
-                6 -> levelIcon = DominantColorImageAdapter2.obj()
-                    .nullable().fromJson(reader, customScalarAdapters)
+                6 -> levelIcon = DominantColorImageAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 7 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

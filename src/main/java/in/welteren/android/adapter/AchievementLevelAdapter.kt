@@ -50,7 +50,7 @@ object AchievementLevelAdapter : Adapter<SendCodeMutation.NextLevel> {
         5 -> maintenanceTransaction = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // levelIcon is a nested object read by ImageInfoAdapter2, and a JSON null leaves it null.
         6 -> levelIcon =
-            ImageInfoAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            ImageInfoAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         7 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -87,7 +87,7 @@ object AchievementLevelAdapter : Adapter<SendCodeMutation.NextLevel> {
     writer.name("maintenanceTransaction")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.maintenanceTransaction)
     writer.name("levelIcon")
-    ImageInfoAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.levelIcon)
+    ImageInfoAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.levelIcon)
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }

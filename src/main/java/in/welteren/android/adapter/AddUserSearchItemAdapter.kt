@@ -20,7 +20,7 @@ internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.Dat
       when (reader.selectName(RESPONSE_NAMES)) {
         // Not wrapped in Adapters.nullable, so a JSON null here fails the read instead of giving
         // null.
-        0 -> addUserSearchItem = Adapters.obj(ResponseEnvelopeAdapter).fromJson(reader,
+        0 -> addUserSearchItem = ResponseEnvelopeAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ internal object AddUserSearchItemAdapter : Adapter<AddUserSearchItemMutation.Dat
     `value`: AddUserSearchItemMutation.Data_,
   ) {
     writer.name("addUserSearchItem")
-    Adapters.obj(ResponseEnvelopeAdapter).toJson(writer, customScalarAdapters,
+    ResponseEnvelopeAdapter.obj().toJson(writer, customScalarAdapters,
         value.addUserSearchItem)
   }
 }

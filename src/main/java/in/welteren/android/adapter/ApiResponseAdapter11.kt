@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,8 +27,7 @@ object ApiResponseAdapter11 : Adapter<AddToCartMutation.AddToCart> {
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         // CartDataAdapter reads the nested cart object directly from the stream. A JSON null gives
         // null data.
-        1 -> data = Adapters.nullable(Adapters.obj(CartDataAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        1 -> data = CartDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -48,8 +46,7 @@ object ApiResponseAdapter11 : Adapter<AddToCartMutation.AddToCart> {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
-    Adapters.nullable(Adapters.obj(CartDataAdapter,
-            false)).toJson(writer, customScalarAdapters, value.data)
+    CartDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

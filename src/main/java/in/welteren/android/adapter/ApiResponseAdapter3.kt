@@ -33,7 +33,7 @@ internal object ApiResponseAdapter3 : Adapter<VerifyMyBusinessEmailMutation.Veri
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> data = Adapters.nullable(Adapters.obj(UserDataAdapter)).fromJson(reader,
+        1 -> data = UserDataAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -55,7 +55,7 @@ internal object ApiResponseAdapter3 : Adapter<VerifyMyBusinessEmailMutation.Veri
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
-    Adapters.nullable(Adapters.obj(UserDataAdapter)).toJson(writer, customScalarAdapters,
+    UserDataAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.data)
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -3,6 +3,13 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.BannersListQuery
@@ -73,33 +80,33 @@ internal object BannerItemAdapter : Adapter<BannersListQuery.Discount> {
     // consumes exactly one value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> mode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> stackable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> stackableWSubscription = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> discountValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        8 -> appliesTo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> minRequirement = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> minRequirementAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        11 -> maxAmountApplicable = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        12 -> minRequirementQuantity = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        13 -> customerEligibility = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        14 -> codeUsageLimitNoOfTimes = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        15 -> codeUsageLimitPerUser = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        16 -> discountCodeActiveStartDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        17 -> discountCodeActiveEndDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        18 -> repeat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        19 -> discType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        20 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> stackable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> stackableWSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> discountValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        8 -> appliesTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> minRequirement = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> minRequirementAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        11 -> maxAmountApplicable = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        12 -> minRequirementQuantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        13 -> customerEligibility = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> codeUsageLimitNoOfTimes = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        15 -> codeUsageLimitPerUser = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        16 -> discountCodeActiveStartDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        17 -> discountCodeActiveEndDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        18 -> repeat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        19 -> discType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        20 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The list may be null, but its elements go through Adapters.obj without a nullable
         // wrapper. A null element inside the array therefore fails the read, even though the
         // element type is Subscription2?.
-        21 -> subscriptions = Adapters.nullable(Adapters.list(Adapters.obj(BannerAdapter3))).fromJson(reader,
+        21 -> subscriptions = BannerAdapter3.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
-        22 -> bannerImage = Adapters.nullable(Adapters.obj(BannerAdapter2)).fromJson(reader,
+        22 -> bannerImage = BannerAdapter2.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -141,52 +148,52 @@ internal object BannerItemAdapter : Adapter<BannersListQuery.Discount> {
     `value`: BannersListQuery.Discount,
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("mode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.mode)
     writer.name("stackable")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.stackable)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.stackable)
     writer.name("stackableWSubscription")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.stackableWSubscription)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.stackableWSubscription)
     writer.name("code")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("type")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("discountValue")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discountValue)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discountValue)
     writer.name("appliesTo")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.appliesTo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.appliesTo)
     writer.name("minRequirement")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.minRequirement)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.minRequirement)
     writer.name("minRequirementAmount")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minRequirementAmount)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minRequirementAmount)
     writer.name("maxAmountApplicable")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxAmountApplicable)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxAmountApplicable)
     writer.name("minRequirementQuantity")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minRequirementQuantity)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minRequirementQuantity)
     writer.name("customerEligibility")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerEligibility)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerEligibility)
     writer.name("codeUsageLimitNoOfTimes")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.codeUsageLimitNoOfTimes)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.codeUsageLimitNoOfTimes)
     writer.name("codeUsageLimitPerUser")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.codeUsageLimitPerUser)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.codeUsageLimitPerUser)
     writer.name("discountCodeActiveStartDate")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.discountCodeActiveStartDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.discountCodeActiveStartDate)
     writer.name("discountCodeActiveEndDate")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.discountCodeActiveEndDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.discountCodeActiveEndDate)
     writer.name("repeat")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.repeat)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.repeat)
     writer.name("discType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.discType)
     writer.name("status")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("subscriptions")
-    Adapters.nullable(Adapters.list(Adapters.obj(BannerAdapter3))).toJson(writer,
+    BannerAdapter3.obj().list().nullable().toJson(writer,
         customScalarAdapters, value.subscriptions)
     writer.name("bannerImage")
-    Adapters.nullable(Adapters.obj(BannerAdapter2)).toJson(writer, customScalarAdapters,
+    BannerAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.bannerImage)
   }
 }

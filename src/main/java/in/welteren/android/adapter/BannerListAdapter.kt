@@ -3,6 +3,9 @@ package `in`.welteren.android.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GetBannersListQuery
@@ -19,7 +22,7 @@ object BannerListAdapter : Adapter<GetBannersListQuery.BannerList> {
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // The list itself may be null. Each element goes through Adapters.obj without nullable, so a
       // null entry inside the array is not allowed.
-      banners = Adapters.nullable(Adapters.list(Adapters.obj(PromotionAdapter))).fromJson(reader,
+      banners = PromotionAdapter.obj().list().nullable().fromJson(reader,
           customScalarAdapters)
     }
 
@@ -32,7 +35,7 @@ object BannerListAdapter : Adapter<GetBannersListQuery.BannerList> {
     `value`: GetBannersListQuery.BannerList,
   ) {
     writer.name("banner")
-    Adapters.nullable(Adapters.list(Adapters.obj(PromotionAdapter))).toJson(writer,
+    PromotionAdapter.obj().list().nullable().toJson(writer,
         customScalarAdapters, value.banners)
   }
 }

@@ -59,8 +59,7 @@ object BusinessDetailsAdapter2 : Adapter<GetBusinessDetailsQuery.User> {
                 8 -> resetDisableMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // There is no nullable() wrapper, so a JSON null is not accepted; the value must
                 // be an array.
-                9 -> organization = BusinessDetailsAdapter.obj()
-                    .list()
+                9 -> organization = BusinessDetailsAdapter.obj().list()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -103,8 +102,7 @@ object BusinessDetailsAdapter2 : Adapter<GetBusinessDetailsQuery.User> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.resetDisableMessage)
         writer.name("organization")
         // This is written without a null wrapper, matching the read side.
-        BusinessDetailsAdapter.obj()
-            .list()
+        BusinessDetailsAdapter.obj().list()
             .toJson(writer, customScalarAdapters, value.organization)
     }
 }

@@ -32,7 +32,7 @@ public object BusinessDetailsDataAdapter : Adapter<Data> {
     }
 
     return Data(
-      businessDetails = _businessDetails
+      getBusinessDetails = _businessDetails
     )
   }
 

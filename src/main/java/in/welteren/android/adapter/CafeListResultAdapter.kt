@@ -28,7 +28,7 @@ object CafeListResultAdapter : Adapter<CafeListQuery.CafesListResult> {
         // Each CityCafes entry must be a JSON object. A null inside the array fails, while a null
         // array gives null.
         0 -> cafesList =
-            CityCafesAdapter.obj().list().nullable().fromJson(reader,
+            CityCafesAdapter.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
         1 -> validationError = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // totalCount is taken as sent. Nothing here checks it against the size of cafesList.
@@ -49,7 +49,7 @@ object CafeListResultAdapter : Adapter<CafeListQuery.CafesListResult> {
     value: CafeListQuery.CafesListResult,
   ) {
     writer.name("cafesList")
-    CityCafesAdapter.obj().list().nullable().toJson(writer,
+    CityCafesAdapter.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.cafesList)
     writer.name("validationError")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationError)

@@ -14,7 +14,7 @@ object DeleteUserDataAdapter : Adapter<DeleteAccountMutation.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DeleteAccountMutation.Data {
-        var deleteUser: DeleteAccountMutation.DeleteAccountResult? = null
+        var deleteUser: DeleteAccountMutation.DeleteUser? = null
 
         // The loop reads while the next name is deleteUser. A repeated key overwrites the earlier
         // value.

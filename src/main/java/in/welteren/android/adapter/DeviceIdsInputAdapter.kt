@@ -27,6 +27,6 @@ object DeviceIdsInputAdapter : Adapter<FetchProfileQuery> {
     // The wire key is "advtId" while the property is advertisingId. Renaming the property leaves
     // the JSON unchanged.
     writer.name("advtId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.advertisingId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.advtId)
   }
 }

@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -56,7 +55,7 @@ internal object DiscountOfferAdapter : Adapter<DiscountOfferListQuery.Discount> 
         7 -> referralCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         8 -> freeBeverageCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // ImageAdapter2 reads the nested object; a JSON null gives a null image.
-        9 -> discountImage = Adapters.nullable(Adapters.obj(ImageAdapter2)).fromJson(reader,
+        9 -> discountImage = ImageAdapter2.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -102,7 +101,7 @@ internal object DiscountOfferAdapter : Adapter<DiscountOfferListQuery.Discount> 
     writer.name("freeBeverageCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeBeverageCount)
     writer.name("discountImage")
-    Adapters.nullable(Adapters.obj(ImageAdapter2)).toJson(writer, customScalarAdapters,
+    ImageAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.discountImage)
   }
 }

@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +18,7 @@ public object FaqCategoryDataAdapter : Adapter<FaqCategoryQuery.FaqCategoryData>
         // This is not wrapped in nullable, so a JSON null for faqCategory is handed to the nested
         // adapter instead of becoming null.
         0 -> faqCategory =
-            Adapters.obj(FaqCategoryResponseAdapter).fromJson(reader, customScalarAdapters)
+            FaqCategoryResponseAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +32,7 @@ public object FaqCategoryDataAdapter : Adapter<FaqCategoryQuery.FaqCategoryData>
     `value`: FaqCategoryQuery.FaqCategoryData,
   ) {
     writer.name("faqCategory")
-    Adapters.obj(FaqCategoryResponseAdapter).toJson(writer, customScalarAdapters,
+    FaqCategoryResponseAdapter.obj().toJson(writer, customScalarAdapters,
         value.faqCategory)
   }
 }

@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +20,7 @@ object FullPathAdapter : Adapter<MembershipLevelListQuery.LevelIcon> {
     // Stops at the first name other than "fullPath". If the key is missing or null, fullPath stays
     // null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      fullPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      fullPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return MembershipLevelListQuery.LevelIcon(fullPath)

@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -23,7 +22,7 @@ internal object HomeFeedAdapter : Adapter<HomeFeedListQuery.Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null "homeFeeds" yields a HomeFeedData2 whose homeFeed is null.
-        0 -> homeFeed = Adapters.nullable(Adapters.obj(HomeFeedResponseAdapter)).fromJson(reader,
+        0 -> homeFeed = HomeFeedResponseAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -39,7 +38,7 @@ internal object HomeFeedAdapter : Adapter<HomeFeedListQuery.Data> {
     `value`: HomeFeedListQuery.Data,
   ) {
     writer.name("homeFeeds")
-    Adapters.nullable(Adapters.obj(HomeFeedResponseAdapter)).toJson(writer, customScalarAdapters,
+    HomeFeedResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.homeFeeds)
   }
 }

@@ -1,8 +1,9 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.UpdateCheckQuery
@@ -21,7 +22,7 @@ object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.UpdateCheckData> {
     // selectName returns 0 only for "getLastBuildStatus", and any other result ends the loop. A
     // repeated key overwrites the earlier value, and a missing key leaves null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      lastBuildStatus2 = Adapters.nullable(Adapters.obj(ApiResponseAdapter12)).fromJson(reader,
+      lastBuildStatus2 = ApiResponseAdapter12.obj().nullable().fromJson(reader,
           customScalarAdapters)
     }
 
@@ -34,7 +35,7 @@ object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.UpdateCheckData> {
     `value`: UpdateCheckQuery.UpdateCheckData,
   ) {
     writer.name("getLastBuildStatus")
-    Adapters.nullable(Adapters.obj(ApiResponseAdapter12)).toJson(writer, customScalarAdapters,
+    ApiResponseAdapter12.obj().nullable().toJson(writer, customScalarAdapters,
         value.lastBuildStatus2)
   }
 }

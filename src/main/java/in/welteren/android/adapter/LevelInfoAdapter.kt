@@ -36,7 +36,7 @@ object LevelInfoAdapter : Adapter<AuthRegisterMutation.CurrentLevel> {
         2 -> { name = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         // levelIcon is a nested object. obj() wraps it, and nullable() turns a JSON null into null
         // instead of an error.
-        3 -> { levelIcon = DominantColorFullPathAdapter.obj(false).nullable().fromJson(reader,
+        3 -> { levelIcon = DominantColorFullPathAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters) }
         4 -> { description = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         else -> break
@@ -67,7 +67,7 @@ object LevelInfoAdapter : Adapter<AuthRegisterMutation.CurrentLevel> {
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("levelIcon")
-    DominantColorFullPathAdapter.obj(false).nullable().toJson(writer,
+    DominantColorFullPathAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.levelIcon)
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -24,7 +23,7 @@ public object LoadMoneyAdapter : Adapter<LoadMoneyQuery.Data2> {
         // StatusDataMessageAdapter2 reads the nested object. The nullable wrapper checks for null
         // before entering it.
         0 -> loadMoney =
-            Adapters.nullable(Adapters.obj(StatusDataMessageAdapter2)).fromJson(reader,
+            StatusDataMessageAdapter2.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -38,7 +37,7 @@ public object LoadMoneyAdapter : Adapter<LoadMoneyQuery.Data2> {
     `value`: LoadMoneyQuery.Data2,
   ) {
     writer.name("loadMoney")
-    Adapters.nullable(Adapters.obj(StatusDataMessageAdapter2)).toJson(writer, customScalarAdapters,
+    StatusDataMessageAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.loadMoney)
   }
 }

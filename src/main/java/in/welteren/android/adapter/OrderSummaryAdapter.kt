@@ -49,23 +49,23 @@ object OrderSummaryAdapter : Adapter<DeductWaveCashQuery.Cart> {
         // shows up here.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> user = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(UserProfileAdapter5)).fromJson(reader, customScalarAdapters)
+                0 -> user = UserProfileAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This is the non-nullable string adapter, so a JSON null for purchaseType is not
                 // accepted.
                 2 -> purchaseType = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> totalPrice = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // roundOff is kept as text, unlike the other amounts, which are read as doubles.
                 4 -> roundOff = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> taxAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                6 -> loyaltyPoints = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                7 -> loyaltyAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                8 -> redeemWaveCoin = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> totalDiscountAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> netAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                11 -> itemTotal = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                12 -> paidAmount = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                13 -> waveCoinDetails = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(WalletBalanceAdapter3)).fromJson(reader, customScalarAdapters)
+                5 -> taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                6 -> loyaltyPoints = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                7 -> loyaltyAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> redeemWaveCoin = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> totalDiscountAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> netAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                11 -> itemTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                12 -> paidAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                13 -> waveCoinDetails = WalletBalanceAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -96,32 +96,32 @@ object OrderSummaryAdapter : Adapter<DeductWaveCashQuery.Cart> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeductWaveCashQuery.Cart) {
         writer.name("user")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(UserProfileAdapter5)).toJson(writer, customScalarAdapters, value.user)
+        UserProfileAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.user)
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("purchaseType")
         StringAdapter.toJson(writer, customScalarAdapters, value.purchaseType)
         writer.name("totalPrice")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
         writer.name("roundOff")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundOff)
         writer.name("taxAmount")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
         writer.name("loyaltyPoints")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.loyaltyPoints)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.loyaltyPoints)
         writer.name("loyaltyAmount")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.loyaltyAmount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.loyaltyAmount)
         writer.name("redeemWaveCoin")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.redeemWaveCoin)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.redeemWaveCoin)
         writer.name("totalDiscountAmount")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscountAmount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscountAmount)
         writer.name("netAmount")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.netAmount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.netAmount)
         writer.name("itemTotal")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.itemTotal)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.itemTotal)
         writer.name("paidAmount")
-        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.paidAmount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.paidAmount)
         writer.name("waveCoinDetails")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(WalletBalanceAdapter3)).toJson(writer, customScalarAdapters, value.waveCoinDetails)
+        WalletBalanceAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.waveCoinDetails)
     }
 }

@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
@@ -47,9 +46,9 @@ public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.Delivery_detail
         // driver_details and drop_address are nested objects read by their own adapters. Because
         // of the nullable wrapper, a JSON null yields null without calling those adapters.
         7 -> driverDetails =
-            Adapters.nullable(Adapters.obj(HeadingBlockAdapter)).fromJson(reader, customScalarAdapters)
+            HeadingBlockAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         8 -> dropAddress =
-            Adapters.nullable(Adapters.obj(AddressAdapter)).fromJson(reader, customScalarAdapters)
+            AddressAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -88,10 +87,10 @@ public object OrderTrackingAdapter : Adapter<AppOrderDetailQuery.Delivery_detail
     writer.name("display_message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_message)
     writer.name("driver_details")
-    Adapters.nullable(Adapters.obj(HeadingBlockAdapter)).toJson(writer, customScalarAdapters,
+    HeadingBlockAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.driver_details)
     writer.name("drop_address")
-    Adapters.nullable(Adapters.obj(AddressAdapter)).toJson(writer, customScalarAdapters,
+    AddressAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.drop_address)
   }
 }

@@ -1,8 +1,12 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GetPaymentMethodsQuery
@@ -26,17 +30,17 @@ public object PaymentMethodAdapter2 : Adapter<GetPaymentMethodsQuery.PaymentMeth
     var logo: GetPaymentMethodsQuery.PaymentLogo? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> paymentType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> paymentMode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> paymentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> paymentMode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The non-nullable DoubleAdapter throws on a JSON null balance instead of storing it.
-        3 -> totalBalance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-        4 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> totalBalance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> isEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The logo object is parsed by PaymentMethodAdapter, not by this adapter. Their names
         // differ only by the trailing 2.
         6 -> logo =
-            Adapters.nullable(Adapters.obj(PaymentMethodAdapter)).fromJson(reader, customScalarAdapters)
+            PaymentMethodAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,20 +61,20 @@ public object PaymentMethodAdapter2 : Adapter<GetPaymentMethodsQuery.PaymentMeth
     `value`: GetPaymentMethodsQuery.PaymentMethod,
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("paymentType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentType)
     writer.name("paymentMode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMode)
     // No nullable wrapper is needed because the property is non-null.
     writer.name("totalBalance")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalBalance)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.totalBalance)
     writer.name("slug")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("isEnabled")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
     writer.name("logo")
-    Adapters.nullable(Adapters.obj(PaymentMethodAdapter)).toJson(writer, customScalarAdapters,
+    PaymentMethodAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.logo)
   }
 }

@@ -57,7 +57,7 @@ object PlanVariantAdapter : Adapter<Plan2> {
       }
     }
     return Plan2(
-      _id = _id,
+      id = _id,
       quantity = quantity,
       uom = uom,
       validityInDays = validityInDays,

@@ -27,7 +27,7 @@ object ProfileDataAdapter : Adapter<FetchProfileQuery.Data1> {
       // Any result outside 0..2 ends the loop. Fields never seen stay null, so an empty object
       // gives a summary with all three null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> profileData = UserProfileAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> profileData = UserProfileAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         1 -> totalLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         2 -> simplTransactionAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
@@ -46,7 +46,7 @@ object ProfileDataAdapter : Adapter<FetchProfileQuery.Data1> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchProfileQuery.Data1) {
     writer.name("profileData")
-    UserProfileAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.profileData)
+    UserProfileAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.profileData)
     writer.name("totalLevel")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalLevel)
     writer.name("simplTransactionAvailable")

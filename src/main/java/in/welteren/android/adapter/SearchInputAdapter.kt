@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.SearchInput
+import `in`.welteren.android.UserSearchItemsQuery
 
-object SearchInputAdapter : Adapter<SearchInput> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchInput {
+object SearchInputAdapter : Adapter<UserSearchItemsQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSearchItemsQuery {
         // This type is only ever written out as a query variable, and reading it back always
         // throws.
         throw IllegalStateException("Input type used in output position")
@@ -19,7 +19,7 @@ object SearchInputAdapter : Adapter<SearchInput> {
      * Every field is written, with null ones as JSON null. An unset limit or page is therefore
      * sent as an explicit null rather than omitted.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserSearchItemsQuery) {
         writer.name("search")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.search)
         writer.name("limit")

@@ -33,7 +33,7 @@ object SearchResultAdapter2 : Adapter<UserSearchItemsQuery.Data1> {
         // searchItems is a nullable list of objects, each read by BannerAdapter. A JSON null
         // gives a null list, while an empty array gives an empty list.
         2 -> searchItems =
-            BannerAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            BannerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,7 +55,7 @@ object SearchResultAdapter2 : Adapter<UserSearchItemsQuery.Data1> {
     writer.name("totalCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("searchItems")
-    BannerAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    BannerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.searchItems)
   }
 }

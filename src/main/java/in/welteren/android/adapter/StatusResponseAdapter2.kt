@@ -33,7 +33,7 @@ object StatusResponseAdapter2 : Adapter<FetchProfileQuery.GetProfile> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> data = ProfileDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        2 -> data = ProfileDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,6 +56,6 @@ object StatusResponseAdapter2 : Adapter<FetchProfileQuery.GetProfile> {
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
-    ProfileDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.data)
+    ProfileDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

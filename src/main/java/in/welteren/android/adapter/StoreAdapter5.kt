@@ -98,31 +98,21 @@ object StoreAdapter5 : Adapter<Cafe> {
                 // null.
                 14 ->
                     city =
-                        IdNameItemAdapter2
-                            .obj()
-                            .nullable()
+                        IdNameItemAdapter2.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                 15 ->
                     storeType =
-                        IdNameAdapter2
-                            .obj()
-                            .nullable()
+                        IdNameAdapter2.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                 // storeMedias and storeTimings are arrays of objects. A JSON null gives a null
                 // list, and [] gives an empty one.
                 16 ->
                     storeMedias =
-                        ImageAdapter3
-                            .obj()
-                            .list()
-                            .nullable()
+                        ImageAdapter3.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                 17 ->
                     storeTimings =
-                        StoreHoursAdapter5
-                            .obj()
-                            .list()
-                            .nullable()
+                        StoreHoursAdapter5.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -186,26 +176,16 @@ object StoreAdapter5 : Adapter<Cafe> {
         writer.name("updatedAt")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("city")
-        IdNameItemAdapter2
-            .obj()
-            .nullable()
+        IdNameItemAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, value.city)
         writer.name("storeType")
-        IdNameAdapter2
-            .obj()
-            .nullable()
+        IdNameAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, value.storeType)
         writer.name("storeMedias")
-        ImageAdapter3
-            .obj()
-            .list()
-            .nullable()
+        ImageAdapter3.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.storeMedias)
         writer.name("storeTimings")
-        StoreHoursAdapter5
-            .obj()
-            .list()
-            .nullable()
+        StoreHoursAdapter5.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.storeTimings)
     }
 }

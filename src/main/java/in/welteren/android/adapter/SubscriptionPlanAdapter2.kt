@@ -1,7 +1,6 @@
 package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
@@ -34,8 +33,7 @@ object SubscriptionPlanAdapter2 : Adapter<AppOrderDetailQuery.Subscription> {
         3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // subscriptionImage is parsed with CategoryAdapter3, so its type must match what that
         // adapter produces.
-        4 -> subscriptionImage = Adapters.nullable(Adapters.obj(CategoryAdapter3,
-            false)).fromJson(reader, customScalarAdapters)
+        4 -> subscriptionImage = CategoryAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -58,7 +56,6 @@ object SubscriptionPlanAdapter2 : Adapter<AppOrderDetailQuery.Subscription> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("subscriptionImage")
     // This must use the same adapter as fromJson so that the written output can be read back.
-    Adapters.nullable(Adapters.obj(CategoryAdapter3,
-            false)).toJson(writer, customScalarAdapters, value.subscriptionImage)
+    CategoryAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionImage)
   }
 }

@@ -50,8 +50,8 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // subscription and tax are nested objects read by their own adapters. A JSON null
                 // leaves them null without calling those adapters.
-                1 -> subscription = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscriptionAdapter)).fromJson(reader, customScalarAdapters)
-                2 -> tax = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TaxAdapter)).fromJson(reader, customScalarAdapters)
+                1 -> subscription = SubscriptionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> tax = TaxAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 4 -> uom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> validityInDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
                 11 -> comparePricePerQuantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but its elements go through a plain obj adapter, so
                 // a null element is not accepted.
-                12 -> mappingPlans = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(QuantityInfoAdapter))).fromJson(reader, customScalarAdapters)
+                12 -> mappingPlans = QuantityInfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 13 -> canBePausedTimes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 14 -> canRemainedPausedForDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // planClosesOn is passed through as whatever JSON value arrives, with no date
@@ -105,9 +105,9 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("subscription")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscriptionAdapter)).toJson(writer, customScalarAdapters, value.subscription)
+        SubscriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
         writer.name("tax")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TaxAdapter)).toJson(writer, customScalarAdapters, value.tax)
+        TaxAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
         writer.name("quantity")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("uom")
@@ -127,7 +127,7 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
         writer.name("comparePricePerQuantity")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.comparePricePerQuantity)
         writer.name("mappingPlans")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(QuantityInfoAdapter))).toJson(writer, customScalarAdapters, value.mappingPlans)
+        QuantityInfoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.mappingPlans)
         writer.name("canBePausedTimes")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.canBePausedTimes)
         writer.name("canRemainedPausedForDays")

@@ -57,12 +57,12 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
         5 -> subscriptionType = StringAdapter.fromJson(reader, customScalarAdapters)
         6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> subscriptionImage =
-            Adapters.nullable(Adapters.obj(ImageInfoAdapter)).fromJson(reader, customScalarAdapters)
+            ImageInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // The plans list as a whole may be null, but each element in it is read as a non-null
         // object.
-        8 -> plans = Adapters.nullable(Adapters.list(Adapters.obj(ProductVariantAdapter3))).fromJson(reader, customScalarAdapters)
+        8 -> plans = ProductVariantAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
         9 -> extraConfig =
-            Adapters.nullable(Adapters.obj(ColorAdapter)).fromJson(reader, customScalarAdapters)
+            ColorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         10 -> terms = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         11 -> productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         12 -> savingUpTo = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -110,13 +110,13 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("subscriptionImage")
-    Adapters.nullable(Adapters.obj(ImageInfoAdapter)).toJson(writer, customScalarAdapters,
+    ImageInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subscriptionImage)
     writer.name("plans")
-    Adapters.nullable(Adapters.list(Adapters.obj(ProductVariantAdapter3))).toJson(writer, customScalarAdapters,
+    ProductVariantAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.plans)
     writer.name("extraConfig")
-    Adapters.nullable(Adapters.obj(ColorAdapter)).toJson(writer, customScalarAdapters,
+    ColorAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.extraConfig)
     writer.name("terms")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.terms)

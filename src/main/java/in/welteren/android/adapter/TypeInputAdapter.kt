@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.TypeInput
+import `in`.welteren.android.ActiveSubscriptionListQuery
 
-object TypeInputAdapter : Adapter<TypeInput> {
+object TypeInputAdapter : Adapter<ActiveSubscriptionListQuery> {
   // Input types are only ever written, never read back.
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypeInput {
-    // Reading fails outright rather than returning a partial TypeInput.
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveSubscriptionListQuery {
+    // Reading fails outright rather than returning a partial ActiveSubscriptionListQuery.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TypeInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ActiveSubscriptionListQuery) {
     // Only the "type" key is written, through the non-null StringAdapter.
     writer.name("type")
     StringAdapter.toJson(writer, customScalarAdapters, value.type)

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.EditProfileMutation
-import `in`.welteren.android.type.adapter.UserInputInputAdapter
 
 object UserInputAdapter : Adapter<EditProfileMutation> {
   /**
@@ -24,7 +23,7 @@ object UserInputAdapter : Adapter<EditProfileMutation> {
   ) {
     // Only the "user" key is written. Its value goes through a non-nullable obj() adapter.
     writer.name("user")
-    UserInputInputAdapter.obj().toJson(writer,
+    `in`.welteren.android.type.adapter.UserInputAdapter.obj().toJson(writer,
         customScalarAdapters, value.user)
   }
 }

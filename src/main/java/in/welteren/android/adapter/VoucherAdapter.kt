@@ -70,7 +70,7 @@ object VoucherAdapter : Adapter<ActiveSubscription> {
                 14 -> {
                     // obj(false) reads the nested plan object in place without buffering it first.
                     // nullable() turns a JSON null into a null plans.
-                    plans = PlanVariantAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    plans = PlanVariantAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 else -> return ActiveSubscription(
@@ -128,6 +128,6 @@ object VoucherAdapter : Adapter<ActiveSubscription> {
         writer.name("status")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("plans")
-        PlanVariantAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.plans)
+        PlanVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.plans)
     }
 }

@@ -29,7 +29,7 @@ object WaveCoinListDataAdapter : Adapter<Data> {
         }
 
         return Data(
-            waveCoinList = waveCoinList
+            getWaveCoinList = waveCoinList
         )
     }
 
