@@ -1,0 +1,4 @@
+package com.moengage.core.model
+
+/** Stand-in for MoEngage's UserGender. */
+enum class UserGender { MALE, FEMALE, OTHER }
