@@ -13,8 +13,6 @@ import org.json.JSONObject;
  * query as parameters).
  */
 public class Singular {
-  private static String customUserId;
-
   public static boolean init(Context context, SingularConfig config) {
     Uri uri = config.linkIntent != null ? config.linkIntent.getData() : null;
     if (uri != null && config.linkHandler != null && uri.isHierarchical()) {
@@ -29,7 +27,6 @@ public class Singular {
   }
 
   public static void setCustomUserId(String customId) {
-    customUserId = customId;
   }
 
   public static boolean eventJSON(String name, JSONObject args) {

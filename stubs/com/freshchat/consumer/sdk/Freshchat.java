@@ -13,9 +13,6 @@ import java.util.UUID;
 public class Freshchat {
   private static Freshchat instance;
   private FreshchatUser user = new FreshchatUser();
-  private FreshchatConfig config;
-  private FreshchatNotificationConfig notificationConfig;
-  private String pushRegistrationToken;
 
   private Freshchat() {
   }
@@ -26,15 +23,12 @@ public class Freshchat {
   }
 
   public void init(FreshchatConfig config) {
-    this.config = config;
   }
 
   public void setNotificationConfig(FreshchatNotificationConfig config) {
-    notificationConfig = config;
   }
 
   public void setPushRegistrationToken(String token) {
-    pushRegistrationToken = token;
   }
 
   public FreshchatUser getUser() {
@@ -47,7 +41,6 @@ public class Freshchat {
   }
 
   public void identifyUser(String externalId, String restoreId) {
-    user.externalId = externalId;
     user.restoreId = restoreId != null ? restoreId : UUID.randomUUID().toString();
   }
 

@@ -20,7 +20,6 @@ public class FirebaseRemoteConfig {
   private static FirebaseRemoteConfig instance;
   private final Context context;
   private final Map<String, String> values = new HashMap<>();
-  private FirebaseRemoteConfigSettings settings;
 
   private FirebaseRemoteConfig(Context context) {
     this.context = context;
@@ -32,7 +31,6 @@ public class FirebaseRemoteConfig {
   }
 
   public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-    this.settings = settings;
     return Tasks.forResult(null);
   }
 
