@@ -51,12 +51,14 @@ for a in args:
     else:
         typ, name = 'Object', 'unknown'
     fields.append((typ, name))
+variables = []
 if spec:
-    imports = {ty for _, ty in spec if '.' in ty}
-    fields = [(ty, n) for n, ty in spec]
+    imports = {ty.lstrip('@') for _, ty in spec if '.' in ty}
+    variables = [(ty.lstrip('@').split('.')[-1], n) for n, ty in spec if ty.startswith('@')]
+    fields = [(ty, n) for n, ty in spec if not ty.startswith('@')]
 out = ['package in.welteren.android.databinding;', '']
 need = {'android.view.View', 'androidx.annotation.NonNull', 'androidx.databinding.ViewDataBinding'}
-used = {i for i in imports if i.split('.')[-1] in {f[0].split('.')[-1] for f in fields}}
+used = {i for i in imports if i.split('.')[-1] in {f[0].split('.')[-1] for f in fields + variables}}
 fields = [(ty.split('.')[-1], n) for ty, n in fields]
 out += ['import %s;' % i for i in sorted(need | used)]
 out += ['', '/**', ' * The views of the layouts %s binds, for the code that reads them.' % base, ' */',
@@ -67,6 +69,9 @@ out.append('    protected %s(Object bindingComponent, View root, int localFieldC
     base, ''.join('\n            , %s %s' % f for f in fields)))
 out.append('        super(bindingComponent, root, localFieldCount);')
 out += ['        this.%s = %s;' % (n, n) for _, n in fields]
-out += ['    }', '}', '']
+out += ['    }']
+for typ, n in variables:
+    out += ['', '    protected %s %s;' % (typ, n), '', '    public abstract void set%s%s(%s %s);' % (n[0].upper(), n[1:], typ, n)]
+out += ['}', '']
 open(DIR + base + '.java', 'w').write('\n'.join(out))
 print(base, [n for _, n in fields])

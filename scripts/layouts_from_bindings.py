@@ -54,7 +54,7 @@ def element(fqn, attrs, children, ind, root=False):
     size = 'android:layout_width="match_parent" android:layout_height="%s"' % ('match_parent' if root else 'wrap_content') \
         if root else 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
     head = '%s<%s %s%s' % (ind, tag(fqn), (A + ' ') if root else '', size)
-    if children and fqn.endswith(('.LinearLayout', '.LinearLayoutCompat')):
+    if children and fqn.endswith(('.LinearLayout', '.LinearLayoutCompat')) and 'android:orientation' not in dict(attrs):
         attrs = attrs + [('android:orientation', 'vertical')]
     head += ''.join(' %s="%s"' % kv for kv in attrs)
     if not children:
