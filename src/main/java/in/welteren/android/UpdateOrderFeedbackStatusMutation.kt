@@ -1,5 +1,6 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,8 +30,15 @@ data class UpdateOrderFeedbackStatusMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // FeedbackInputAdapter writes the variables from this instance, so renaming or adding a
     // property here needs a matching change there.
-    FeedbackInputAdapter.writeFeedbackInput(writer, customScalarAdapters, this)
+    FeedbackInputAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.UpdateOrderFeedbackStatusMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = FeedbackStatusUpdateAdapter.obj()
 

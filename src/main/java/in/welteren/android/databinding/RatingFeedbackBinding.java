@@ -10,41 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The views of the layouts RatingFeedbackBinding binds, for the code that reads them.
+ * Holds the order-info header: the store title with its arrow, the search button, the
+ * containers and the order-type list.
  */
 public abstract class RatingFeedbackBinding extends ViewDataBinding {
-
     @NonNull
     public final ImageView arrowDown;
-
     @NonNull
     public final ImageView btSearch;
-
     @NonNull
-    public final ConstraintLayout rootLayout;
-
+    public final ConstraintLayout layoutContainer;
     @NonNull
     public final LinearLayoutCompat containerStoreInfo;
-
     @NonNull
-    public final RecyclerView rvOrderTypes;
-
+    public final RecyclerView rvItems;
     @NonNull
     public final AppCompatTextView storeTitle;
-
     protected RatingFeedbackBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView arrowDown
             , ImageView btSearch
-            , ConstraintLayout rootLayout
+            , ConstraintLayout layoutContainer
             , LinearLayoutCompat containerStoreInfo
-            , RecyclerView rvOrderTypes
-            , AppCompatTextView storeTitle) {
+            , RecyclerView rvItems
+            , AppCompatTextView storeTitle
+            ) {
         super(bindingComponent, root, localFieldCount);
         this.arrowDown = arrowDown;
         this.btSearch = btSearch;
-        this.rootLayout = rootLayout;
+        this.layoutContainer = layoutContainer;
         this.containerStoreInfo = containerStoreInfo;
-        this.rvOrderTypes = rvOrderTypes;
+        this.rvItems = rvItems;
         this.storeTitle = storeTitle;
     }
 }
