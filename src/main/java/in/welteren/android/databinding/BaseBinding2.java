@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import in.welteren.android.Plan2;
+import in.welteren.android.OrderHistoryQuery.Plan2;
 
 /**
  * Plan2 shown by this binding; null until a subclass assigns it.

@@ -78,7 +78,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
    * through fields on this class.
    */
   @NonNull
-  public final ConstraintTextBinding includedCard;
+  public final ConstraintTextBinding storeInfo;
 
   @NonNull
   public final LinearLayoutCompat thirdRow;
@@ -101,7 +101,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
       ConstraintLayout middleLayout, MaterialCardView thirdCard, AppCompatImageView fourthIcon,
       AppCompatTextView fourthLabel, AppCompatTextView fourthValue,
       AppCompatImageView fourthCardIcon, LinearLayoutCompat secondRow,
-      ConstraintTextBinding includedCard, LinearLayoutCompat thirdRow, AppCompatTextView footerText,
+      ConstraintTextBinding storeInfo, LinearLayoutCompat thirdRow, AppCompatTextView footerText,
       LinearLayoutCompat footerRow) {
     // _localFieldCount is the number of observable fields the subclass tracks. It is passed
     // through unchanged.
@@ -125,7 +125,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
     this.fourthValue = fourthValue;
     this.fourthCardIcon = fourthCardIcon;
     this.secondRow = secondRow;
-    this.includedCard = includedCard;
+    this.storeInfo = storeInfo;
     this.thirdRow = thirdRow;
     this.footerText = footerText;
     this.footerRow = footerRow;

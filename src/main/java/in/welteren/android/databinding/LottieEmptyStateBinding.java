@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class LottieEmptyStateBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatButton actionButton;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardRoot;
 
   public final LottieAnimationView animationView;
 
@@ -34,12 +34,12 @@ public abstract class LottieEmptyStateBinding extends androidx.databinding.ViewD
    * silently.
    */
   protected LottieEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton actionButton, MaterialCardView cardView, LottieAnimationView animationView,
+      AppCompatButton actionButton, MaterialCardView cardRoot, LottieAnimationView animationView,
       AppCompatImageView iconImage, FrameLayout container, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.cardView = cardView;
+    this.cardRoot = cardRoot;
     this.animationView = animationView;
     this.iconImage = iconImage;
     this.container = container;

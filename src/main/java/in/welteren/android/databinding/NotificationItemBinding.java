@@ -34,7 +34,7 @@ public class NotificationItemBinding extends TextCardBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         // The card in slot 0 is found by tag rather than id, and its tag is cleared once mapped.
-        this.notificationCard.setTag(null);
+        this.cardNotification.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

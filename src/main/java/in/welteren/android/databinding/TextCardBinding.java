@@ -8,30 +8,30 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds a card with title, body and footer text; the subclass must pass the three text views in
- * that order.
+ * Holds a notification card with its body, time and title texts; the subclass must pass the three
+ * text views in that order.
  */
 public abstract class TextCardBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardNotification;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvBody;
 
   @NonNull
-  public final AppCompatTextView bodyText;
+  public final AppCompatTextView tvTime;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvTitle;
 
   protected TextCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardView, AppCompatTextView titleText, AppCompatTextView bodyText,
-      AppCompatTextView footerText) {
+      MaterialCardView cardNotification, AppCompatTextView tvBody, AppCompatTextView tvTime,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
-    this.titleText = titleText;
-    this.bodyText = bodyText;
-    this.footerText = footerText;
+    this.cardNotification = cardNotification;
+    this.tvBody = tvBody;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 }
