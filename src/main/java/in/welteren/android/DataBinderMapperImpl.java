@@ -177,56 +177,56 @@ import in.welteren.android.databinding.ReorderItemBindingImpl;
 import in.welteren.android.databinding.ResultStatusBindingImpl;
 import in.welteren.android.databinding.RewardPointBinding;
 import in.welteren.android.databinding.RewardsBannerBinding;
-import in.welteren.android.databinding.RowFeaturedPackBindingImpl;
+import in.welteren.android.databinding.PriceSummaryBinding;
 import in.welteren.android.databinding.RowFeaturedPackShimmerBindingImpl;
-import in.welteren.android.databinding.RowFeedCategoriesBindingImpl;
+import in.welteren.android.databinding.CategoryItemBinding;
 import in.welteren.android.databinding.RowFeedItemNewBindingImpl;
-import in.welteren.android.databinding.RowFeedItemShimmerBindingImpl;
-import in.welteren.android.databinding.RowFeedRelatedPostBindingImpl;
+import in.welteren.android.databinding.OffersFeedBinding;
+import in.welteren.android.databinding.PostItemBinding2;
 import in.welteren.android.databinding.RowFeedRelatedPostShimmerBindingImpl;
 import in.welteren.android.databinding.RowFeedSliderImageBindingImpl;
 import in.welteren.android.databinding.RowHelpIssuesWithChatUsButtonBindingImpl;
-import in.welteren.android.databinding.RowHelpRecentOrderItemsBindingImpl;
-import in.welteren.android.databinding.RowHelpRecentOrderItemsMainCardBindingImpl;
+import in.welteren.android.databinding.PlanItemBinding3;
+import in.welteren.android.databinding.OrderDetailBinding4;
 import in.welteren.android.databinding.RowHelpWithQueriesItemsBindingImpl;
 import in.welteren.android.databinding.RowHoursItemBindingImpl;
-import in.welteren.android.databinding.RowLevelCardBindingImpl;
-import in.welteren.android.databinding.RowLevelOfferCardBindingImpl;
+import in.welteren.android.databinding.ToggleOptionBinding;
+import in.welteren.android.databinding.CardSwipeBinding;
 import in.welteren.android.databinding.RowLoadMoreBindingImpl;
 import in.welteren.android.databinding.RowMembershipLevelBindingImpl;
 import in.welteren.android.databinding.RowMembershipLevelShimmerBindingImpl;
-import in.welteren.android.databinding.RowMorePacksBindingImpl;
+import in.welteren.android.databinding.SubscriptionItemBinding;
 import in.welteren.android.databinding.RowMorePacksShimmerBindingImpl;
 import in.welteren.android.databinding.RowMyDiscountOfferShimmerBindingImpl;
 import in.welteren.android.databinding.RowMyOfferCouponDescBindingImpl;
 import in.welteren.android.databinding.RowMyOfferDiscountBindingImpl;
 import in.welteren.android.databinding.RowMyOfferRewardsBindingImpl;
-import in.welteren.android.databinding.RowMyPackRedemptionHistoryBindingImpl;
-import in.welteren.android.databinding.RowMyPackRedemptionHistoryOrderItemsBindingImpl;
+import in.welteren.android.databinding.OrderItemBinding;
+import in.welteren.android.databinding.CartItemBinding2;
 import in.welteren.android.databinding.RowMyPackRedemptionHistoryShimmerBindingImpl;
-import in.welteren.android.databinding.RowMyPacksBindingImpl;
+import in.welteren.android.databinding.PackDetailsBinding;
 import in.welteren.android.databinding.RowMyPacksShimmerBindingImpl;
 import in.welteren.android.databinding.RowNewCafeItemBindingImpl;
 import in.welteren.android.databinding.RowNewCafeItemShimmerBindingImpl;
-import in.welteren.android.databinding.RowNewProductRangeItemBindingImpl;
+import in.welteren.android.databinding.ProductCardBinding5;
 import in.welteren.android.databinding.RowNewProductRangeItemShimmerBindingImpl;
-import in.welteren.android.databinding.RowNewlyOpenCafesBindingImpl;
+import in.welteren.android.databinding.CafesBinding;
 import in.welteren.android.databinding.RowNewlyOpenCafesShimmerBindingImpl;
-import in.welteren.android.databinding.RowNotesBindingImpl;
-import in.welteren.android.databinding.RowNotificationListBindingImpl;
+import in.welteren.android.databinding.LoyaltyNotesBinding2;
+import in.welteren.android.databinding.NotificationItemBinding;
 import in.welteren.android.databinding.RowNotificationListShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailVerticalShimmerBindingImpl;
-import in.welteren.android.databinding.RowOfferNewBindingImpl;
+import in.welteren.android.databinding.OfferItemBinding3;
 import in.welteren.android.databinding.RowOfferSummaryDescBindingImpl;
-import in.welteren.android.databinding.RowOfferSummaryDescShimmerBindingImpl;
-import in.welteren.android.databinding.RowPaymentTypeBindingImpl;
+import in.welteren.android.databinding.SummaryBinding3;
+import in.welteren.android.databinding.PaymentTypeBinding;
 import in.welteren.android.databinding.RowPaymentTypeShimmerBindingImpl;
-import in.welteren.android.databinding.RowPinFeedBindingImpl;
+import in.welteren.android.databinding.PostItemBinding;
 import in.welteren.android.databinding.RowPinFeedShimmerBindingImpl;
-import in.welteren.android.databinding.RowProductItemPagerBindingImpl;
-import in.welteren.android.databinding.RowProductVariationShimmerBindingImpl;
-import in.welteren.android.databinding.RowProductVariationsBindingImpl;
+import in.welteren.android.databinding.ProductImageItemBinding;
+import in.welteren.android.databinding.ProductVariationBinding;
+import in.welteren.android.databinding.ItemSubscriptionBinding;
 import in.welteren.android.databinding.RowTitleSubtitleShimmerBinding;
 import in.welteren.android.databinding.SearchCardBinding;
 import in.welteren.android.databinding.SearchCoffeeBinding;
@@ -260,8 +260,8 @@ import in.welteren.android.databinding.StoreSliderBinding2;
 import in.welteren.android.databinding.StoreSliderBinding;
 import in.welteren.android.databinding.StoreZoomBinding;
 import in.welteren.android.databinding.StreakCardBinding;
-import in.welteren.android.databinding.SubscriptionBinding;
-import in.welteren.android.databinding.SubscriptionCardBinding7;
+import in.welteren.android.databinding.SubscriptionCardBinding;
+import in.welteren.android.databinding.SubscriptionCardBinding3;
 import in.welteren.android.databinding.SubscriptionCardBinding8;
 import in.welteren.android.databinding.SubscriptionPriceBinding2;
 import in.welteren.android.databinding.SubscriptionPriceBinding;
@@ -2611,16 +2611,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 282: {
           if ("layout/row_active_subscription_0".equals(tag)) {
-            return new in.welteren.android.databinding.SubscriptionCardBinding5(component, o);
+            return new in.welteren.android.databinding.SubscriptionItemBinding2(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_subscription is invalid. Received: " + tag);
         }
-        // The shimmer layout gets a binding class of its own, SubscriptionCardBinding6, next to
-        // SubscriptionCardBinding5 for row_active_subscription at 282. The same holds for the
+        // The shimmer layout gets a binding class of its own, SubscriptionCardBinding4, next to
+        // SubscriptionItemBinding2 for row_active_subscription at 282. The same holds for the
         // other shimmer rows, such as 289, 294, 296 and 300.
         case 283: {
           if ("layout/row_active_subscription_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.SubscriptionCardBinding6(component, o);
+            return new in.welteren.android.databinding.SubscriptionCardBinding4(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_subscription_shimmer is invalid. Received: " + tag);
         }
@@ -2756,7 +2756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_featured_pack_0".equals(tag)) {
           // The component and view are passed to the constructor unchanged. This method does not
           // check the component, so a null one is handed on as is.
-          return new RowFeaturedPackBindingImpl(component, view);
+          return new PriceSummaryBinding(component, view);
         }
         // A known id with a mismatched tag throws here instead of returning null. That keeps it
         // distinct from an id this method does not handle, which returns null at the end.
@@ -2773,7 +2773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  303: {
         if ("layout/row_feed_categories_0".equals(tag)) {
-          return new RowFeedCategoriesBindingImpl(component, view);
+          return new CategoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_feed_categories is invalid. Received: " + tag);
       }
@@ -2785,13 +2785,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  305: {
         if ("layout/row_feed_item_shimmer_0".equals(tag)) {
-          return new RowFeedItemShimmerBindingImpl(component, view);
+          return new OffersFeedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_feed_item_shimmer is invalid. Received: " + tag);
       }
       case  306: {
         if ("layout/row_feed_related_post_0".equals(tag)) {
-          return new RowFeedRelatedPostBindingImpl(component, view);
+          return new PostItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for row_feed_related_post is invalid. Received: " + tag);
       }
@@ -2815,13 +2815,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  310: {
         if ("layout/row_help_recent_order_items_0".equals(tag)) {
-          return new RowHelpRecentOrderItemsBindingImpl(component, view);
+          return new PlanItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help_recent_order_items is invalid. Received: " + tag);
       }
       case  311: {
         if ("layout/row_help_recent_order_items_main_card_0".equals(tag)) {
-          return new RowHelpRecentOrderItemsMainCardBindingImpl(component, view);
+          return new OrderDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help_recent_order_items_main_card is invalid. Received: " + tag);
       }
@@ -2839,13 +2839,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  314: {
         if ("layout/row_level_card_0".equals(tag)) {
-          return new RowLevelCardBindingImpl(component, view);
+          return new ToggleOptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_level_card is invalid. Received: " + tag);
       }
       case  315: {
         if ("layout/row_level_offer_card_0".equals(tag)) {
-          return new RowLevelOfferCardBindingImpl(component, view);
+          return new CardSwipeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_level_offer_card is invalid. Received: " + tag);
       }
@@ -2869,7 +2869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  319: {
         if ("layout/row_more_packs_0".equals(tag)) {
-          return new RowMorePacksBindingImpl(component, view);
+          return new SubscriptionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_more_packs is invalid. Received: " + tag);
       }
@@ -2905,13 +2905,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  325: {
         if ("layout/row_my_pack_redemption_history_0".equals(tag)) {
-          return new RowMyPackRedemptionHistoryBindingImpl(component, view);
+          return new OrderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_my_pack_redemption_history is invalid. Received: " + tag);
       }
       case  326: {
         if ("layout/row_my_pack_redemption_history_order_items_0".equals(tag)) {
-          return new RowMyPackRedemptionHistoryOrderItemsBindingImpl(component, view);
+          return new CartItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for row_my_pack_redemption_history_order_items is invalid. Received: " + tag);
       }
@@ -2925,7 +2925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // sorts before "s". That is why it takes 328, after 325 to 327.
       case  328: {
         if ("layout/row_my_packs_0".equals(tag)) {
-          return new RowMyPacksBindingImpl(component, view);
+          return new PackDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_my_packs is invalid. Received: " + tag);
       }
@@ -2949,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  332: {
         if ("layout/row_new_product_range_item_0".equals(tag)) {
-          return new RowNewProductRangeItemBindingImpl(component, view);
+          return new ProductCardBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for row_new_product_range_item is invalid. Received: " + tag);
       }
@@ -2964,7 +2964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // row_new_cafe_item at 330.
       case  334: {
         if ("layout/row_newly_open_cafes_0".equals(tag)) {
-          return new RowNewlyOpenCafesBindingImpl(component, view);
+          return new CafesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_newly_open_cafes is invalid. Received: " + tag);
       }
@@ -2976,13 +2976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  336: {
         if ("layout/row_notes_0".equals(tag)) {
-          return new RowNotesBindingImpl(component, view);
+          return new LoyaltyNotesBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notes is invalid. Received: " + tag);
       }
       case  337: {
         if ("layout/row_notification_list_0".equals(tag)) {
-          return new RowNotificationListBindingImpl(component, view);
+          return new NotificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification_list is invalid. Received: " + tag);
       }
@@ -3006,7 +3006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  341: {
         if ("layout/row_offer_new_0".equals(tag)) {
-          return new RowOfferNewBindingImpl(component, view);
+          return new OfferItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_offer_new is invalid. Received: " + tag);
       }
@@ -3018,13 +3018,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  343: {
         if ("layout/row_offer_summary_desc_shimmer_0".equals(tag)) {
-          return new RowOfferSummaryDescShimmerBindingImpl(component, view);
+          return new SummaryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_offer_summary_desc_shimmer is invalid. Received: " + tag);
       }
       case  344: {
         if ("layout/row_payment_type_0".equals(tag)) {
-          return new RowPaymentTypeBindingImpl(component, view);
+          return new PaymentTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_payment_type is invalid. Received: " + tag);
       }
@@ -3036,7 +3036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  346: {
         if ("layout/row_pin_feed_0".equals(tag)) {
-          return new RowPinFeedBindingImpl(component, view);
+          return new PostItemBinding(component, view);
         }
         // The coupon-detail shimmer layouts take consecutive ids 339 and 340 with no non-shimmer
         // coupon-detail case between them. Each still requires its own exact tag.
@@ -3050,13 +3050,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  348: {
         if ("layout/row_product_item_pager_0".equals(tag)) {
-          return new RowProductItemPagerBindingImpl(component, view);
+          return new ProductImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_product_item_pager is invalid. Received: " + tag);
       }
       case  349: {
         if ("layout/row_product_variation_shimmer_0".equals(tag)) {
-          return new RowProductVariationShimmerBindingImpl(component, view);
+          return new ProductVariationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_product_variation_shimmer is invalid. Received: " + tag);
       }
@@ -3064,7 +3064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would no longer match that description.
       case  350: {
         if ("layout/row_product_variations_0".equals(tag)) {
-          return new RowProductVariationsBindingImpl(component, view);
+          return new ItemSubscriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_product_variations is invalid. Received: " + tag);
       }
@@ -3164,13 +3164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 364: {
         if ("layout/row_subscriptions_0".equals(tag)) {
-          return new SubscriptionBinding(component, view);
+          return new SubscriptionCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_subscriptions is invalid. Received: " + tag);
       }
       case 365: {
         if ("layout/row_subscriptions_shimmer_0".equals(tag)) {
-          return new SubscriptionCardBinding7(component, view);
+          return new SubscriptionCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_subscriptions_shimmer is invalid. Received: " + tag);
       }
