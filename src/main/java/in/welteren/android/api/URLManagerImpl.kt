@@ -28,7 +28,7 @@ internal class URLManagerImpl() : ApiUrls {
             HttpUrl.Builder()
         // When the preference is unset, the toggle defaults to the TEST code. The test host is
         // then used unless another value was stored.
-        val toggle = Prefs.e(
+        val toggle = Prefs.getInt(
             "releaseTestingToggle",
             EnvironmentType.TEST.code
         )
@@ -46,15 +46,15 @@ internal class URLManagerImpl() : ApiUrls {
             scheme = "http"
             HOST = "192.168.231.2"
             port = 5000
-            builder.w(port)
+            builder.port(port)
         }
-        return builder.B(scheme).q(HOST).e()
+        return builder.scheme(scheme).host(HOST).build()
     }
 
     override fun getWebUrl(): HttpUrl {
         val builder =
             HttpUrl.Builder()
-        val toggle = Prefs.e(
+        val toggle = Prefs.getInt(
             "releaseTestingToggle",
             EnvironmentType.TEST.code
         )
@@ -70,14 +70,14 @@ internal class URLManagerImpl() : ApiUrls {
             scheme = "http"
             HOST = "192.168.231.2"
             port = 5000
-            builder.w(port)
+            builder.port(port)
         }
-        return builder.B(scheme).q(HOST).e()
+        return builder.scheme(scheme).host(HOST).build()
     }
 
     override fun getAuthUrl(): HttpUrl {
         val builder = HttpUrl.Builder()
-        val toggle = Prefs.e("releaseTestingToggle", EnvironmentType.TEST.code)
+        val toggle = Prefs.getInt("releaseTestingToggle", EnvironmentType.TEST.code)
         if (ServerEnvironment.TESTING.environmentName == "release") {
             API_PATH = defaultApiPath
             HOST = if (toggle == EnvironmentType.TEST.code) {
@@ -93,14 +93,14 @@ internal class URLManagerImpl() : ApiUrls {
             HOST = "192.168.231.2"
             port = 5000
             API_PATH = defaultApiPath
-            builder.w(port)
+            builder.port(port)
         }
-        return builder.B(scheme).q(HOST).b(API_PATH).e()
+        return builder.scheme(scheme).host(HOST).addPathSegments(API_PATH).build()
     }
 
     override fun getMediaUrl(): HttpUrl {
         val builder = HttpUrl.Builder()
-        val toggle = Prefs.e("releaseTestingToggle", EnvironmentType.TEST.code)
+        val toggle = Prefs.getInt("releaseTestingToggle", EnvironmentType.TEST.code)
         if (ServerEnvironment.TESTING.environmentName == "release") {
             HOST = if (toggle == EnvironmentType.TEST.code) {
                 "cdn-test.brew.example"
@@ -113,9 +113,9 @@ internal class URLManagerImpl() : ApiUrls {
             scheme = "http"
             HOST = "192.168.231.2"
             port = 5000
-            builder.w(port)
+            builder.port(port)
         }
-        return builder.B(scheme).q(HOST).e()
+        return builder.scheme(scheme).host(HOST).build()
     }
 
     companion object

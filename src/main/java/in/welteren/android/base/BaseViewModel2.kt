@@ -21,9 +21,10 @@ abstract class BaseViewModel2(app: MyApp?) : AndroidViewModel(app!!) {
     val disposables = CompositeDisposable()
     val dataSource: BaseDataSource = BaseDataSource()
 
-    fun getWeakRef(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <N> getWeakRef(): N? {
         // Null when never set or once the referent has been collected.
-        return if (weakRef != null) weakRef?.get() else weakRef
+        return (if (weakRef != null) weakRef?.get() else weakRef) as N?
     }
 
     fun setWeakRef(weakRef: Any?) {
@@ -33,6 +34,13 @@ abstract class BaseViewModel2(app: MyApp?) : AndroidViewModel(app!!) {
     fun clearDisposables() {
         disposables.clear()
     }
+
+    /** The screen's navigator and error handler share the one weak reference. */
+    fun setNavigator(navigator: Any?) = setWeakRef(navigator)
+
+    fun setErrorHandler(errorHandler: ErrorHandler?) = setWeakRef(errorHandler)
+
+    fun clear() = clearDisposables()
 
 
     protected fun setLoading(state: Boolean) {
@@ -53,13 +61,13 @@ abstract class BaseViewModel2(app: MyApp?) : AndroidViewModel(app!!) {
 
             override fun onSuccess(response: AppResponse<Any?>) {
                 setLoading(false)
-                apiLiveData.l(response)
+                apiLiveData.value = response
             }
 
             override fun onError(e: Throwable) {
                 setLoading(false)
                 // Errors go to the shared liveData, not apiLiveData.
-                liveData.l(e)
+                liveData.value = e
             }
         }
     }

@@ -15,5 +15,5 @@ import java.util.HashMap
  */
 fun HashMap<String, Any>.toJson(): String {
     // A new Gson instance is created on every call.
-    return Gson().v(this).toString()
+    return Gson().toJson(this).toString()
 }

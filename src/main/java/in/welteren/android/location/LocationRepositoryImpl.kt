@@ -40,7 +40,7 @@ import java.io.IOException
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -78,9 +78,9 @@ class LocationRepositoryImpl(
    */
   private val locationRequest by lazy {
     LocationRequest.create().apply {
-      F1(60000L)
-      E1(500L)
-      G1(LocationRequest.PRIORITY_HIGH_ACCURACY)
+      setInterval(60000L)
+      setFastestInterval(500L)
+      setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
   }
 
@@ -92,7 +92,7 @@ class LocationRepositoryImpl(
     val p = permissionGranted
     p?.let {
       if (!it) {
-        locationResultCallback.onPermissionChanged()
+        locationResultCallback.onLocationUnavailable()
         activity?.let { a -> permissionGranted = hasLocationPermission(a) }
       }
     }
@@ -109,7 +109,7 @@ class LocationRepositoryImpl(
           "LocationRepoImpl",
           "Location: Location (success): ${location.latitude}, ${location.longitude}"
         )
-        getResultCallback().onLocation(location = it)
+        getResultCallback().onLocationChanged(location = it)
       }
     }
   }
@@ -184,12 +184,12 @@ class LocationRepositoryImpl(
         // Provider is checked before permission; each failure reports a single error and fetches
         // nothing.
         !isLocationProviderEnabled(it) -> {
-          locationResultCallback.onError(LocationError.SettingsResolutionDenied)
+          locationResultCallback.onLocationError(LocationError.SettingsResolutionDenied)
           return
         }
 
         !hasLocationPermission(it) -> {
-          locationResultCallback.onError(LocationError.PermissionDenied)
+          locationResultCallback.onLocationError(LocationError.PermissionDenied)
           return
         }
       }
@@ -240,7 +240,7 @@ class LocationRepositoryImpl(
           "LocationRepoImpl",
           "Location (success): ${location.latitude}, ${location.longitude}"
         )
-        locationResultCallback.onLocation(location)
+        locationResultCallback.onLocationChanged(location)
       }
     } else {
       // On failure this falls back to continuous updates on the main looper, delivered through
@@ -253,7 +253,7 @@ class LocationRepositoryImpl(
       // onError is sent only when the task carries an exception.
       task.exception?.let { e ->
         Utils.logInfo("LocationRepoImpl", "Location (failure): $e")
-        locationResultCallback.onError(LocationError.Fatal)
+        locationResultCallback.onLocationError(LocationError.Fatal)
       }
     }
   }
@@ -281,7 +281,7 @@ class LocationRepositoryImpl(
       activity == null || activity.isFinishing || activity.isDestroyed
 
     fun shouldShowPermissionRationale(act: Activity): Boolean =
-      EasyPermissions.e(act, Manifest.permission.ACCESS_FINE_LOCATION)
+      EasyPermissions.permissionPermanentlyDenied(act, Manifest.permission.ACCESS_FINE_LOCATION)
 
     /**
      * True only when both fine and coarse permissions are granted; a null context gives false.
@@ -306,7 +306,7 @@ class LocationRepositoryImpl(
       if (context != null) {
         val locationManager =
           context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        CoroutineScope(V.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
           delay(200)
         }
         val isOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for account management flows. */
@@ -36,5 +36,5 @@ public interface AccountNavigator extends ErrorHandler {
    *
    * @param response API response containing payment context
    */
-  void openPaymentMethods(f_2 response);
+  void openPaymentMethods(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ public interface CartNavigator extends ErrorHandler {
    *
    * @param response server response that contains the selected cart item information
    */
-  void showCartItem(f_2 response);
+  void showCartItem(ApolloResponse response);
 
   /**
    * Closes the active cart flow activity.

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for checkout flows. */
@@ -27,7 +27,7 @@ public interface CheckoutNavigator extends ErrorHandler {
    *
    * @param response API response containing address data
    */
-  void openAddressForm(f_2 response);
+  void openAddressForm(ApolloResponse response);
 
   /**
    * Requests presentation of the review summary screen.

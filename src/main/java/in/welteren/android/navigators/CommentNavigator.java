@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,12 +13,12 @@ public interface CommentNavigator extends ErrorHandler {
    *
    * @param response response with comment context
    */
-  void openComment(f_2 response);
+  void openComment(ApolloResponse response);
 
   /**
    * Opens replies for the supplied comment response.
    *
    * @param response response with reply thread metadata
    */
-  void openReplies(f_2 response);
+  void openReplies(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for contact flows. */
@@ -10,7 +10,7 @@ public interface ContactNavigator extends ErrorHandler {
    *
    * @param response API response containing initial contact data
    */
-  void openContactForm(f_2 response);
+  void openContactForm(ApolloResponse response);
 
   /**
    * Takes no response payload, unlike openContactForm; the implementing screen decides how to

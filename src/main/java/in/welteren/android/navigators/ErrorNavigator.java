@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ public interface ErrorNavigator extends ErrorHandler {
    *
    * @param response optional copy from the backend
    */
-  void showError(f_2 response);
+  void showError(ApolloResponse response);
 
   /** Initiates a retry operation for the last action. */
   void retry();

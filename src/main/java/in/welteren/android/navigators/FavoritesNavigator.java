@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for favorites screen. */
@@ -11,7 +11,7 @@ public interface FavoritesNavigator extends ErrorHandler {
    *
    * @param response API response containing favorite details
    */
-  void openFavorite(f_2 response);
+  void openFavorite(ApolloResponse response);
 
   /** Opens folder management. */
   void openFolders();
@@ -21,7 +21,7 @@ public interface FavoritesNavigator extends ErrorHandler {
    *
    * @param response API response with list metadata
    */
-  void openFavoriteList(f_2 response);
+  void openFavoriteList(ApolloResponse response);
 
   /** Opens the empty state screen. */
   void openEmptyState();
@@ -31,5 +31,5 @@ public interface FavoritesNavigator extends ErrorHandler {
    *
    * @param response API response with sharing metadata
    */
-  void openShareFavorites(f_2 response);
+  void openShareFavorites(ApolloResponse response);
 }

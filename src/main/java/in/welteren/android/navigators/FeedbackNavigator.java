@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,14 +13,14 @@ public interface FeedbackNavigator extends ErrorHandler {
    *
    * @param response response payload with metadata
    */
-  void openFeedbackForm(f_2 response);
+  void openFeedbackForm(ApolloResponse response);
 
   /**
    * Opens the rating screen for the selected feedback entry.
    *
    * @param response response payload with rating metadata
    */
-  void openRating(f_2 response);
+  void openRating(ApolloResponse response);
 
   /** Opens the thank-you screen. */
   void openThanks();
@@ -30,7 +30,7 @@ public interface FeedbackNavigator extends ErrorHandler {
    *
    * @param response API response with attachment metadata
    */
-  void openAttachment(f_2 response);
+  void openAttachment(ApolloResponse response);
 
   /** Closes the feedback screen. */
   void onClose();

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,19 +13,19 @@ public interface GalleryNavigator extends ErrorHandler {
    *
    * @param response asset reference that should be rendered
    */
-  void openPhoto(f_2 response);
+  void openPhoto(ApolloResponse response);
 
   /**
    * Opens a gallery album.
    *
    * @param response album payload
    */
-  void openAlbum(f_2 response);
+  void openAlbum(ApolloResponse response);
 
   /**
    * Opens a video preview overlay.
    *
    * @param response video payload
    */
-  void openVideo(f_2 response);
+  void openVideo(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -38,26 +38,26 @@ public interface HomeNavigator extends ErrorHandler {
    *
    * @param response server response with a brand payload
    */
-  void openBrand(f_2 response);
+  void openBrand(ApolloResponse response);
 
   /**
    * Opens a curated collection screen.
    *
    * @param response server response that describes the selected collection
    */
-  void openCollection(f_2 response);
+  void openCollection(ApolloResponse response);
 
   /**
    * Opens a blog entry.
    *
    * @param response server response containing article information
    */
-  void openBlog(f_2 response);
+  void openBlog(ApolloResponse response);
 
   /**
    * Navigates to a featured content block.
    *
    * @param response response payload with featured metadata
    */
-  void openFeatured(f_2 response);
+  void openFeatured(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for referral/invite flows. */
@@ -11,12 +11,12 @@ public interface InviteNavigator extends ErrorHandler {
    *
    * @param response API response containing invite data
    */
-  void openInvite(f_2 response);
+  void openInvite(ApolloResponse response);
 
   /**
    * Opens a share sheet to send invites.
    *
    * @param response response with message and link
    */
-  void openShareSheet(f_2 response);
+  void openShareSheet(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,14 +13,14 @@ public interface ItemCustomizationNavigator extends ErrorHandler {
    *
    * @param response response with details about the selected option set
    */
-  void openOptions(f_2 response);
+  void openOptions(ApolloResponse response);
 
   /**
    * Opens the quantity selector.
    *
    * @param response API response providing quantity limits
    */
-  void openQuantity(f_2 response);
+  void openQuantity(ApolloResponse response);
 
   /**
    * Opens the notes editor.
@@ -32,14 +32,14 @@ public interface ItemCustomizationNavigator extends ErrorHandler {
    *
    * @param response API response with toppings metadata
    */
-  void openToppings(f_2 response);
+  void openToppings(ApolloResponse response);
 
   /**
    * Opens size selection.
    *
    * @param response API response with sizing metadata
    */
-  void openSizes(f_2 response);
+  void openSizes(ApolloResponse response);
 
   /**
    * Clears the current configuration and returns to defaults.

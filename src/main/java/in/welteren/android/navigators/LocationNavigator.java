@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -18,19 +18,19 @@ public interface LocationNavigator extends ErrorHandler {
    *
    * @param response response payload describing location information
    */
-  void openLocationDetail(f_2 response);
+  void openLocationDetail(ApolloResponse response);
 
   /**
    * Opens nearby stores or service partners.
    *
    * @param response response with search context
    */
-  void openNearby(f_2 response);
+  void openNearby(ApolloResponse response);
 
   /**
    * Opens region selection.
    *
    * @param response API response containing region metadata
    */
-  void openRegionPicker(f_2 response);
+  void openRegionPicker(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ public interface LoginNavigator extends ErrorHandler {
    *
    * @param response server response with user registration details to prefill
    */
-  void openSignUp(f_2 response);
+  void openSignUp(ApolloResponse response);
 
   /**
    * Opens the forgot password flow.

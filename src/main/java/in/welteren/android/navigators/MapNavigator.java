@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for map interactions. */
@@ -11,7 +11,7 @@ public interface MapNavigator extends ErrorHandler {
    *
    * @param response server response describing store detail
    */
-  void openStoreDetail(f_2 response);
+  void openStoreDetail(ApolloResponse response);
 
   /**
    * Centers the map on the current user location.

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for notifications. */
@@ -11,42 +11,42 @@ public interface NotificationNavigator extends ErrorHandler {
    *
    * @param response API response containing notification details
    */
-  void openNotificationDetail(f_2 response);
+  void openNotificationDetail(ApolloResponse response);
 
   /**
    * Opens an alert detail screen.
    *
    * @param response API response containing alert details
    */
-  void openAlertDetail(f_2 response);
+  void openAlertDetail(ApolloResponse response);
 
   /**
    * Opens a message detail screen.
    *
    * @param response API response containing message details
    */
-  void openMessage(f_2 response);
+  void openMessage(ApolloResponse response);
 
   /**
    * Navigates to the inbox.
    *
    * @param response API response with inbox metadata
    */
-  void openInbox(f_2 response);
+  void openInbox(ApolloResponse response);
 
   /**
    * Opens a notification channel configuration screen.
    *
    * @param response API response with channel metadata
    */
-  void openChannel(f_2 response);
+  void openChannel(ApolloResponse response);
 
   /**
    * Launches the subscription preference screen.
    *
    * @param response API response with subscription metadata
    */
-  void openSubscriptions(f_2 response);
+  void openSubscriptions(ApolloResponse response);
 
   /** Clears notifications in the list. */
   void clearNotifications();

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -16,7 +16,7 @@ public interface OnboardingNavigator extends ErrorHandler {
    *
    * @param response slide payload describing copy and media
    */
-  void openIntro(f_2 response);
+  void openIntro(ApolloResponse response);
 
   /** Skips directly to the opening screen. */
   void skipIntro();
@@ -32,14 +32,14 @@ public interface OnboardingNavigator extends ErrorHandler {
    *
    * @param response slide content to display
    */
-  void openSlide(f_2 response);
+  void openSlide(ApolloResponse response);
 
   /**
    * Navigates to a detailed slide view.
    *
    * @param response slide response containing extended text
    */
-  void openSlideDetail(f_2 response);
+  void openSlideDetail(ApolloResponse response);
 
   /** Moves to the next slide in the sequence. */
   void nextSlide();
@@ -73,7 +73,7 @@ public interface OnboardingNavigator extends ErrorHandler {
    *
    * @param response FAQ payload
    */
-  void openFaq(f_2 response);
+  void openFaq(ApolloResponse response);
 
   /** Opens help landing page. */
   void openHelp();

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,5 +13,5 @@ public interface OrderNavigator extends ErrorHandler {
    *
    * @param orderResponse order data payload
    */
-  void openOrderDetail(f_2 orderResponse);
+  void openOrderDetail(ApolloResponse orderResponse);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for payment flows. */
@@ -21,7 +21,7 @@ public interface PaymentNavigator extends ErrorHandler {
    *
    * @param response API response containing address context
    */
-  void openBillingAddress(f_2 response);
+  void openBillingAddress(ApolloResponse response);
 
   /** Opens wallet management. */
   void openWallet();

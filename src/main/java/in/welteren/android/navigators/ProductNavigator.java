@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,19 +13,19 @@ public interface ProductNavigator extends ErrorHandler {
    *
    * @param response server response describing the product to display
    */
-  void openProductDetail(f_2 response);
+  void openProductDetail(ApolloResponse response);
 
   /**
    * Handles an action to open product reviews.
    *
    * @param response server response with product reference information
    */
-  void openProductReviews(f_2 response);
+  void openProductReviews(ApolloResponse response);
 
   /**
    * Handles an action to launch the share experience for a product.
    *
    * @param response server response that describes the shareable product payload
    */
-  void openProductShare(f_2 response);
+  void openProductShare(ApolloResponse response);
 }

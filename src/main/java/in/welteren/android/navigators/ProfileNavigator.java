@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for profile screens. */
@@ -21,5 +21,5 @@ public interface ProfileNavigator extends ErrorHandler {
    *
    * @param response response payload containing address context
    */
-  void openAddressList(f_2 response);
+  void openAddressList(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for promo flows. */
@@ -11,7 +11,7 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing promo data
    */
-  void openPromo(f_2 response);
+  void openPromo(ApolloResponse response);
 
   /**
    * Opens the promo code screen.
@@ -23,7 +23,7 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing offer data
    */
-  void openOffer(f_2 response);
+  void openOffer(ApolloResponse response);
 
   /**
    * Opens the promo list.
@@ -35,7 +35,7 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing promo details
    */
-  void openPromoDetail(f_2 response);
+  void openPromoDetail(ApolloResponse response);
 
   /**
    * Opens promo history.
@@ -47,7 +47,7 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing banner metadata
    */
-  void openPromoBanner(f_2 response);
+  void openPromoBanner(ApolloResponse response);
 
   /**
    * Opens promo terms.

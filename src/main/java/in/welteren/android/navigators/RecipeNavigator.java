@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,5 +13,5 @@ public interface RecipeNavigator extends ErrorHandler {
    *
    * @param response recipe response payload
    */
-  void openRecipe(f_2 response);
+  void openRecipe(ApolloResponse response);
 }

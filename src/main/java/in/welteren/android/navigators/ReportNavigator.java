@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for report flows. */
@@ -11,5 +11,5 @@ public interface ReportNavigator extends ErrorHandler {
    *
    * @param response API response containing report metadata
    */
-  void openReport(f_2 response);
+  void openReport(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for review submissions. */
@@ -11,7 +11,7 @@ public interface ReviewNavigator extends ErrorHandler {
    *
    * @param response API response containing review metadata
    */
-  void openReview(f_2 response);
+  void openReview(ApolloResponse response);
 
   /**
    * Closes the reviews screen.

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,26 +13,26 @@ public interface ScheduleNavigator extends ErrorHandler {
    *
    * @param response server response with schedule metadata
    */
-  void openSchedule(f_2 response);
+  void openSchedule(ApolloResponse response);
 
   /**
    * Opens the timeslot picker.
    *
    * @param response API response containing time slot metadata
    */
-  void openTimeSlot(f_2 response);
+  void openTimeSlot(ApolloResponse response);
 
   /**
    * Opens the date and time selection screen.
    *
    * @param response API response containing date/time metadata
    */
-  void openDateTime(f_2 response);
+  void openDateTime(ApolloResponse response);
 
   /**
    * Opens the recurrence configuration screen.
    *
    * @param response API response containing recurrence metadata
    */
-  void openRecurrence(f_2 response);
+  void openRecurrence(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ public interface SearchNavigator extends ErrorHandler {
    *
    * @param response server response contract containing search result data
    */
-  void openSearchResult(f_2 response);
+  void openSearchResult(ApolloResponse response);
 
   /**
    * Presents the filter sheet UI.

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for shipping-related flows. */
@@ -11,19 +11,19 @@ public interface ShippingNavigator extends ErrorHandler {
    *
    * @param response API response containing shipping methods
    */
-  void openShippingMethod(f_2 response);
+  void openShippingMethod(ApolloResponse response);
 
   /**
    * Opens the delivery slot selector for the provided response.
    *
    * @param response server response that contains delivery slot data
    */
-  void openDeliverySlot(f_2 response);
+  void openDeliverySlot(ApolloResponse response);
 
   /**
    * Opens the pickup selection flow for the provided response.
    *
    * @param response server response that contains a pickup store
    */
-  void openPickupPoint(f_2 response);
+  void openPickupPoint(ApolloResponse response);
 }

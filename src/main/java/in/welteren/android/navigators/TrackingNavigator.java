@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,12 +13,12 @@ public interface TrackingNavigator extends ErrorHandler {
    *
    * @param response response with tracking context
    */
-  void openTrackingMap(f_2 response);
+  void openTrackingMap(ApolloResponse response);
 
   /**
    * Opens a delivery status update for the current order.
    *
    * @param response response with assignment metadata
    */
-  void openDeliveryStatus(f_2 response);
+  void openDeliveryStatus(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -18,19 +18,19 @@ public interface WalletNavigator extends ErrorHandler {
    *
    * @param response API response containing top-up metadata
    */
-  void openTopUp(f_2 response);
+  void openTopUp(ApolloResponse response);
 
   /**
    * Opens the transfer flow.
    *
    * @param response API response containing transfer metadata
    */
-  void openTransfer(f_2 response);
+  void openTransfer(ApolloResponse response);
 
   /**
    * Opens the withdraw flow.
    *
    * @param response API response containing withdraw metadata
    */
-  void openWithdraw(f_2 response);
+  void openWithdraw(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for welcome-back destinations. */
@@ -11,5 +11,5 @@ public interface WelcomeBackNavigator extends ErrorHandler {
    *
    * @param response response with the destination context
    */
-  void openWelcomeBack(f_2 response);
+  void openWelcomeBack(ApolloResponse response);
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.navigators;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,5 +13,5 @@ public interface WishlistNavigator extends ErrorHandler {
    *
    * @param response server response with wishlist entry information
    */
-  void openWishlistItem(f_2 response);
+  void openWishlistItem(ApolloResponse response);
 }

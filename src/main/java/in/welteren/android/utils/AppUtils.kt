@@ -51,7 +51,7 @@ fun Context.showToast(message: String){
     try {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     } catch (e:Exception){
-        Utils.logError("Utils", e)
+        Utils.logException("Utils", e)
     }
 }
 
@@ -338,4 +338,52 @@ fun Context.vibrateMedium(){
 
 fun emitErrorMessage(TAG: String, msg: String) {
     Log.e(TAG, msg)
+}
+
+/**
+ * The helpers above as called through AppUtils.
+ */
+object AppUtils {
+    fun show(view: View) = view.show()
+    fun showView(view: View) = view.show()
+    fun visible(view: View) = view.show()
+    fun setVisible(view: View) = view.show()
+    fun setVisibility(view: View) = view.show()
+    fun setViewVisibility(view: View) = view.show()
+    fun updateVisibility(view: View) = view.show()
+    fun hide(view: View) = view.hide()
+    fun hideView(view: View) = view.hide()
+    fun gone(view: View) = view.hide()
+    fun invisible(view: View) = view.invisible()
+    fun makeInvisible(view: View) = view.invisible()
+
+    fun showToast(context: Context, message: String) = context.showToast(message)
+    fun showToastResource(context: Context, message: String) = context.showToast(message)
+    fun showMessage(context: Context, message: String) = context.showToast(message)
+
+    fun log(TAG: String, msg: String) = Utils.log(TAG, msg)
+    fun logDebug(TAG: String, msg: String) = Utils.logDebug(TAG, msg)
+    fun logVerbose(TAG: String, msg: String) = Utils.logVerbose(TAG, msg)
+    fun logError(TAG: String, msg: String) = Utils.logError(TAG, msg)
+
+    fun hideKeyboard(activity: Activity) = `in`.welteren.android.utils.hideKeyboard(activity)
+    fun setupKeyboardDismiss(view: View, activity: Activity) =
+        view.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) hideKeyboard(activity) }
+
+    fun performClickFeedback(context: Context) = context.vibrateShort()
+    fun vibrate(context: Context) = context.vibrateMedium()
+
+    fun formatDate(date: String, format: String = "dd MMM yyyy") = formatUtcDate(date, format)
+    fun formatOrderDate(date: String) = formatUtcDateTime(date)
+    fun toPriceString(price: Double) = formatTwoDecimals(price)
+
+    fun calculateDistance(lat1: Double, lng1: Double, lat2: Double, lng2: Double) = distanceLabel(lat1, lng1, lat2, lng2)
+    fun getDistance(lat1: Double, lng1: Double, lat2: Double, lng2: Double) = distanceLabel(lat1, lng1, lat2, lng2)
+    fun getDistanceText(lat1: Double, lng1: Double, lat2: Double, lng2: Double) = distanceLabel(lat1, lng1, lat2, lng2)
+    fun formatDistance(lat1: Double, lng1: Double, lat2: Double, lng2: Double) = distanceLabel(lat1, lng1, lat2, lng2)
+    fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double) = distanceLabel(lat1, lng1, lat2, lng2)
+
+    fun getBitmapDescriptor(context: Context, resId: Int) = bitmapDescriptorFromDrawable(context, resId)
+    fun encrypt(data: String, secretKey: String) = `in`.welteren.android.utils.encrypt(data, secretKey)
+    fun clearNotificationState(helper: PreferenceHelper) = resetSubscriptionPrefs(helper)
 }

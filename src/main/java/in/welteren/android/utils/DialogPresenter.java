@@ -13,6 +13,6 @@ public interface DialogPresenter {
     void showDialog(
             Context context,
             FragmentManager fragmentManager,
-            kotlin.jvm.functions.a_2 onPositiveClick
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveClick
     );
 }

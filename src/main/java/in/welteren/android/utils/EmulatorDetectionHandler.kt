@@ -52,9 +52,9 @@ class EmulatorDetectionHandler(private val remoteConfigHandler: PreferenceStore)
                     val bottomSheet = SingleActionBottomSheetFragment.newInstance(
                         drawable = ContextCompat.getDrawable(context, R.drawable.ic_star_bullet),
                         title = "Emulator Detected",
-                        message = "Device Model: ${Build.MODEL}, Manufacturer: ${Build.MANUFACTURER}",
-                        buttonText = "Close application",
-                        onClickListener = clickListener
+                        description = "Device Model: ${Build.MODEL}, Manufacturer: ${Build.MANUFACTURER}",
+                        ctaText = "Close application",
+                        actionButtonClickListener = clickListener
                     )
                     // The sheet cannot be dismissed, so the button's clickListener is the only way
                     // out.

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class RemoteConfigHandlerImpl(
     private val context: Context,
     private val gson: Gson
-) : PreferenceStore {
+) : RemoteConfigHandler {
     private val remoteConfig = Firebase.remoteConfig
 
     companion object {
@@ -96,7 +96,7 @@ class RemoteConfigHandlerImpl(
      * A missing key reads as an empty string and gives null. Malformed JSON is logged and also
      * gives null.
      */
-    override fun getObject(key: String, classType: Class<*>): Any? {
+    override fun <T> getObject(key: String, classType: Class<T>): T? {
         val jsonString = getString(key)
         if (jsonString.isEmpty()) {
             return null

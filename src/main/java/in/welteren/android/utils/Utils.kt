@@ -63,6 +63,11 @@ class Utils(private val activity: Activity) {
             Pattern.compile("[a-zA-Z0-9\\.\\_\\%\\-]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
         private var dateTimeFormat = "yyyy-MM-dd HH:mm:ss.SSS"
         private var dateFormat = "dd/MM/yyyy"
+        private var helper: PreferenceHelper? = null
+
+        fun initHelper(helper: PreferenceHelper) {
+            this.helper = helper
+        }
 
         // Logging hooks; output is switched off, so the bodies stay empty
         fun logVerbose(TAG: String, msg: String) {
@@ -83,14 +88,23 @@ class Utils(private val activity: Activity) {
         fun logError(TAG: String, msg: String) {
         }
 
+        fun log(TAG: String, msg: String) {
+        }
+
+        fun printLog(TAG: String, msg: String) {
+        }
+
+        fun logMessage(TAG: String, msg: String) {
+        }
+
         fun openCustomTab(context: Context, url: String?) {
             val builder = CustomTabsIntent.Builder()
-            builder.k(context.resources.getColor(R.color.colorPrimary))
-            builder.a()
-            builder.i(true)
-            builder.j(context, android.R.anim.fade_in, android.R.anim.fade_out)
-            builder.e(context, android.R.anim.fade_in, android.R.anim.fade_out)
-            val customTabsIntent = builder.b()
+            builder.setToolbarColor(context.resources.getColor(R.color.colorPrimary))
+            builder.addDefaultShareMenuItem()
+            builder.setShowTitle(true)
+            builder.setStartAnimations(context, android.R.anim.fade_in, android.R.anim.fade_out)
+            builder.setExitAnimations(context, android.R.anim.fade_in, android.R.anim.fade_out)
+            val customTabsIntent = builder.build()
             customTabsIntent.launchUrl(context, Uri.parse(url))
         }
 
@@ -332,7 +346,7 @@ class Utils(private val activity: Activity) {
                 // calling thread.
                 val geocoder = Geocoder(context, Locale.getDefault())
                 val addresses =
-                    geocoder.getFromLocation(currentLocation.a, currentLocation.b, 1)
+                    geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
                 if (addresses != null && addresses.isNotEmpty()) {
                     // The first result's locality can itself be null; no result or an exception
                     // yields "".
@@ -359,7 +373,7 @@ class Utils(private val activity: Activity) {
             }
             val gson = Gson()
             val listType = object : TypeToken<CountryList?>() {}.type
-            return gson.n(json, listType)
+            return gson.fromJson(json, listType)
         }
 
         /**
@@ -387,11 +401,11 @@ class Utils(private val activity: Activity) {
             // set to "", not removed.
             helper.ensureEditor()
             helper.putString("deeplinkParams", "")
-            helper.apply2()
+            helper.apply()
         }
 
         fun getIntListFromPrefs(key: String): List<Int> {
-            val json = Prefs.g(key, "") ?: ""
+            val json = Prefs.getString(key, "") ?: ""
             // A missing or empty preference returns an empty list without parsing; malformed JSON
             // is caught and also gives an empty list.
             return if (json.isEmpty()) {
@@ -399,7 +413,7 @@ class Utils(private val activity: Activity) {
             } else try {
                 val gson = Gson()
                 val type = object : TypeToken<List<Int>?>() {}.type
-                gson.n(json, type) ?: emptyList()
+                gson.fromJson(json, type) ?: emptyList()
             } catch (e: Exception) {
                 e.printStackTrace()
                 emptyList()
@@ -417,8 +431,8 @@ class Utils(private val activity: Activity) {
         }
 
         fun resetMenuFilters() {
-            Prefs.i("menuVegFilterSelected", false)
-            Prefs.i("menuNonVegFilterSelected", false)
+            Prefs.putBoolean("menuVegFilterSelected", false)
+            Prefs.putBoolean("menuNonVegFilterSelected", false)
             // Overwrites the saved filter list with an empty one.
             saveList("menuFilterList", ArrayList<Any>())
         }
@@ -438,8 +452,8 @@ class Utils(private val activity: Activity) {
         fun saveList(key: String, list: List<*>) {
             try {
                 val gson = Gson()
-                val json = gson.v(list)
-                Prefs.l(key, json)
+                val json = gson.toJson(list)
+                Prefs.putString(key, json)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -465,8 +479,8 @@ class Utils(private val activity: Activity) {
                     val dialogView = inflater.inflate(R.layout.dialog_promocode_wavecoin_info, null)
                     window?.setContentView(dialogView)
 
-                    val btnOk = dialogView.findViewById<MaterialTextView>(R.id.btnOk)
-                    dialogView.findViewById<AppCompatTextView>(R.id.tv_promo_wave_msg).text = message
+                    val btnOk = dialogView.findViewById<MaterialTextView>(R.id.btnOk)!!
+                    dialogView.findViewById<AppCompatTextView>(R.id.tv_promo_wave_msg)!!.text = message
 
                     btnOk.setOnClickListener {
                         // The dialog closes before the callback runs.

@@ -29,7 +29,7 @@ data class DeeplinkMeta(
             if (!tableNo.isNullOrBlank()) {
                 preferenceHelper.putString("dineInTableNo", tableNo)
                 preferenceHelper.putString(
-                    "dineInTableNoTime", CoreUtils.now()
+                    "dineInTableNoTime", CoreUtils.getCurrentTimestamp()
                 )
             }
         }

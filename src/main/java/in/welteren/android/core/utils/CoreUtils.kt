@@ -43,6 +43,10 @@ class CoreUtils {
         fun logError(TAG: String, msg: String) {
             // no-op
         }
+
+        fun log(TAG: String, msg: String) {
+            // no-op
+        }
     }
 
 }

@@ -20,18 +20,18 @@ import `in`.welteren.android.core.extention.show
 class DialogView(val context: Context) {
 
     private val dialog by lazy { Dialog(context) }
-    private val titleView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.title) }
-    private val messageView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.message) }
+    private val titleView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.title)!! }
+    private val messageView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.message)!! }
     private val actionButtonLayout by lazy {
         dialog.findViewById<LinearLayoutCompat>(
             ViewIds.dialogActionButton,
-        )
+        )!!
     }
-    private val footerTextView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.footer) }
-    private val actionTextView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.action) }
-    private val ivHeader by lazy { dialog.findViewById<AppCompatImageView>(ViewIds.headerImage) }
+    private val footerTextView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.footer)!! }
+    private val actionTextView by lazy { dialog.findViewById<AppCompatTextView>(ViewIds.action)!! }
+    private val ivHeader by lazy { dialog.findViewById<AppCompatImageView>(ViewIds.headerImage)!! }
 
-    private val rootView by lazy { dialog.findViewById<View>(ViewIds.rootView) }
+    private val rootView by lazy { dialog.findViewById<View>(ViewIds.rootView)!! }
 
     init {
         // A transparent window background leaves only the layout's own shape visible.

@@ -65,7 +65,7 @@ class AppModule {
      * Routes OkHttp log lines to CoreUtils.e under the tag "**".
      */
     private fun logMessage(message: String) {
-        CoreUtils.e("**", message)
+        CoreUtils.logError("**", message)
     }
 
     @Singleton

@@ -334,7 +334,7 @@ class OrderStatusActivity : AppCompatActivity() {
         if (isFromWallet) return
         val params = mutableMapOf("order_id" to orderId)
         if (itemTotal != null) {
-            engagementHandler.logPurchase("Complete Purchase", itemTotal, "INR", params)
+            engagementHandler.trackRevenue("Complete Purchase", itemTotal, "INR", params)
         }
     }
 

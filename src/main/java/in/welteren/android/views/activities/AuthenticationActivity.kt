@@ -596,7 +596,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     private fun trackLoginEvent() {
-        engagementHandler.onUserLogin()
+        engagementHandler.refreshUserId()
         val properties = mutableMapOf<String, Any?>(
             "Phone" to prefs.getString("nationalNumber"),
             "Name" to prefs.getString("name"),

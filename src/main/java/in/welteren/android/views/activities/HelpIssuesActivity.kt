@@ -64,7 +64,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as ListScrollBinding
-        vm.navigator = this
+        vm.setNavigator(this)
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
 

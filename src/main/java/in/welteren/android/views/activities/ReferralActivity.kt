@@ -59,7 +59,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as EditToolbarBinding
-        vm.navigator = this
+        vm.setNavigator(this)
         // Params must load before the campaign-link check below, which reads deeplinkParams.
         loadDeeplinkParams()
         // Registered before validateCampaign is called so the result is not missed.

@@ -35,7 +35,7 @@ class ReferralHistoryActivity : BaseActivity<RecyclerToolbarBinding, ReferralLis
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as RecyclerToolbarBinding
-        vm.navigator = this
+        vm.setNavigator(this)
         mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         val layoutManager = LinearLayoutManager(activity)

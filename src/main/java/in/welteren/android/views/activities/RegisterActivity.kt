@@ -596,7 +596,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
     }
     private fun trackUserRegistered(prop: MutableMap<String, String?>) {
         // Initialized right before each event it tracks.
-        engagementHandler.initialize()
+        engagementHandler.refreshUserId()
         engagementHandler.trackEvent("User Registered", prop)
     }
 

@@ -187,7 +187,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
         // super.onCreate.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
-        engagementHandler.register(this, engagementCallback)
+        engagementHandler.initialize(this, engagementCallback)
     }
 
     override fun onDestroy() {

@@ -119,7 +119,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
     override fun setupViews() {
         performanceMetricsHandler.trackEvent("PacksFragment-PageLoadTime")
         mBinding = viewDataBinding
-        vm.navigator = this
+        vm.setNavigator(this)
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black)
         mBinding.toolbar.setNavigationOnClickListener { view: View ->
             onBackClick(

@@ -151,7 +151,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         when (result.status) {
             ResultStatus.SUCCESS -> showDetails(result.data)
             // Errors are only logged. The sheet content is left unchanged.
-            ResultStatus.ERROR   -> CoreUtils.d("LoyaltyBenefitsDetailBottomSheetFragment","Failed to load benefits details")
+            ResultStatus.ERROR   -> CoreUtils.logDebug("LoyaltyBenefitsDetailBottomSheetFragment","Failed to load benefits details")
             else                 -> Unit
         }
     }

@@ -1,0 +1,30 @@
+package `in`.welteren.android.core.extention
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import androidx.core.view.WindowCompat
+import com.google.android.material.card.MaterialCardView
+import `in`.welteren.android.core.utils.CoreUtils
+
+fun Number.dpToPx(): Float = DpExtensions.dpToPx(toFloat())
+
+fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
+
+fun Activity.enableEdgeToEdge() {
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+}
+
+fun View.setDebouncedClickListener(delay: Long = 2000L, onClick: (View) -> Unit) {
+    setOnDebounceClickListener(delay) { onClick(it) }
+}
+
+fun MaterialCardView.setCardBackgroundColorFromHex(color: String?) {
+    if (!color.isNullOrEmpty()) {
+        try {
+            setCardBackgroundColor(Color.parseColor(color))
+        } catch (e: Exception) {
+            CoreUtils.logException("setCardBGColor", e)
+        }
+    }
+}

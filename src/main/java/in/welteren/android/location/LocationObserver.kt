@@ -1,0 +1,18 @@
+package `in`.welteren.android.location
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Location requests a screen can make; LocationRepositoryImpl answers through LocationCallback2.
+ */
+interface LocationObserver {
+    fun cancelLocationRequest()
+
+    fun requestLocationPermission(fragment: Fragment)
+
+    fun checkLocationSettings2()
+
+    fun initCancellationToken()
+
+    fun requestLocation()
+}
