@@ -1,12 +1,13 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.RemoveCartMutation_ResponseAdapter
+import `in`.welteren.android.adapter.RemoveCartItemAdapter2
 import `in`.welteren.android.adapter.RemoveCartMutation_VariablesAdapter
 
 /**
@@ -60,7 +61,14 @@ public data class RemoveCartMutation(
     RemoveCartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = RemoveCartMutation_ResponseAdapter.obj()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.RemoveCartMutationSelections.__root)
+  .build()
+
+  public override fun adapter(): Adapter<Data> = RemoveCartItemAdapter2.obj()
 
   /**
    * This uses the same removeCartItem field as RemoveCartItemMutation but adds isDelete and
@@ -68,7 +76,7 @@ public data class RemoveCartMutation(
    */
   public data class Data(
     public val removeCartItem: RemoveCartItem?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class RemoveCartItem(
     public val status: String,
