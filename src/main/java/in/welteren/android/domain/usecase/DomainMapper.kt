@@ -43,10 +43,10 @@ class DomainMapper {
         val packsWidget: MenuPacksWidget = MenuPacksWidget.build(data)
         val allItems = mutableListOf<Any>()
         val headerImage = MenuHeader(
-            headerType = MenuWidgetType.MENU_HEADER_IMAGE.type,
-            bgImageUrl = data.bgImageUrl.orEmpty(),
-            bgImageVisibility = data.bgImageUrl.visibilityForText(),
-            viewType = MenuWidgetType.MENU_HEADER_IMAGE.type
+            type = MenuWidgetType.MENU_HEADER_IMAGE.type,
+            headerImageUrl = data.bgImageUrl.orEmpty(),
+            headerImageVisibility = data.bgImageUrl.visibilityForText(),
+            adapterType = MenuWidgetType.MENU_HEADER_IMAGE.type
         )
         // The header image row is added only when bgImageUrl is non-null and non-empty, though it
         // is always built.
@@ -131,9 +131,9 @@ class DomainMapper {
         val computedHeaderText = "$baseTitle (${countSuffix})"
 
         return MenuHeader(
-            headerText = computedHeaderText,
-            bgImageUrl = packs.bgImageUrl,
-            subType = "Active Packs"
+            title = computedHeaderText,
+            headerImageUrl = packs.bgImageUrl,
+            subtype = "Active Packs"
         )
     }
 
@@ -155,7 +155,7 @@ class DomainMapper {
         if (packs.packs.isEmpty()) return
         packs.packs.forEach { pack ->
             // Pack header
-            items.add(MenuHeader(headerText = pack.title))
+            items.add(MenuHeader(title = pack.title))
 
             // Pack items, two per row
             pack.items.chunked(2).forEach { pair ->

@@ -2,7 +2,10 @@ package in.welteren.android.data.repositories.reorder;
 
 import androidx.lifecycle.MutableLiveData;
 
+import in.welteren.android.base.AppResponse;
+import in.welteren.android.core.network.Resource;
 import in.welteren.android.data.repositories.offer.api.model.MenuBaseRequest;
+import in.welteren.android.data.repositories.reorder.api.model.ReorderResponse;
 
 public interface ReorderOfferRepository {
 
@@ -10,5 +13,5 @@ public interface ReorderOfferRepository {
      * Offers are requested with a MenuBaseRequest; observers must cast the raw MutableLiveData
      * value.
      */
-    MutableLiveData fetchOffers(MenuBaseRequest body);
+    MutableLiveData<Resource<AppResponse<ReorderResponse>>> fetchOffers(MenuBaseRequest body);
 }

@@ -3,6 +3,7 @@ package `in`.welteren.android.data.repositories.waveCoin
 import androidx.lifecycle.MutableLiveData
 import `in`.welteren.android.core.network.BaseApiResponse
 import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceCallback
 import `in`.welteren.android.data.repositories.waveCoin.api.model.WaveCoinApi
 import `in`.welteren.android.data.repositories.waveCoin.api.model.WaveCoinHeaderDataResponse
@@ -12,7 +13,7 @@ class WaveCoinRepositoryImpl(
     private val configs: ErrorProcessorHolder
 ) : WaveCoinRepository {
 
-    override fun getWaveCoinHistory(page: Int, pageSize: Int): MutableLiveData<*> {
+    override fun getWaveCoinHistory(page: Int, pageSize: Int): MutableLiveData<Resource<BaseApiResponse<WaveCoinTncHistoryResponse>>> {
         // This cast throws ClassCastException unless configs.data is a WaveCoinApi; the same holds
         // for the balance call below.
         val call = (configs.data as WaveCoinApi).getWaveCoinHistory(
@@ -28,7 +29,7 @@ class WaveCoinRepositoryImpl(
         return callback.liveData
     }
 
-    override fun getWaveCoinBalance(): MutableLiveData<*> {
+    override fun getWaveCoinBalance(): MutableLiveData<Resource<BaseApiResponse<WaveCoinHeaderDataResponse>>> {
         val call = (configs.data as WaveCoinApi).getWaveCoinBalance()
         val callback = ResourceCallback<BaseApiResponse<WaveCoinHeaderDataResponse>>(configs.errorProcessor)
         call.enqueue(callback)

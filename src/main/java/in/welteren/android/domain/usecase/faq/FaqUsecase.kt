@@ -22,7 +22,7 @@ class FaqUsecase(private val repository: FaqRepository) : BaseUsecase(), FaqUseC
      */
     private fun postFaqDetails(response: FaqDetailsResponse?) {
         if (response != null) {
-            resultLiveData.n(
+            resultLiveData.setValue(
                 UsecaseResult(
                     data = FaqDetailsData.fromResponse(response),
                     message = null,
@@ -30,7 +30,7 @@ class FaqUsecase(private val repository: FaqRepository) : BaseUsecase(), FaqUseC
                 )
             )
         } else {
-            resultLiveData.n(
+            resultLiveData.setValue(
                 UsecaseResult(
                     data = FaqDetailsData(),
                     message = null,
@@ -89,10 +89,10 @@ class FaqUsecase(private val repository: FaqRepository) : BaseUsecase(), FaqUseC
         // returns LiveData left at LOADING with no request made.
         changeStatus(resultLiveData, ResponseStatus.LOADING)
         if (type == "packs") {
-            repository.getFaqList(type).i { handlePacksResponse(it) }
+            repository.getFaqList(type).observeForever { handlePacksResponse(it) }
         }
         if (type == "wallet") {
-            repository.getFaqDetails(type).i { handleWalletResponse(it) }
+            repository.getFaqDetails(type).observeForever { handleWalletResponse(it) }
         }
         return resultLiveData
     }

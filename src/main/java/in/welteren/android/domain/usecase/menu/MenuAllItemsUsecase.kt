@@ -23,6 +23,7 @@ import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewWidget
 import `in`.welteren.android.domain.usecase.menu.model.MenuFoodType
 import `in`.welteren.android.domain.usecase.menu.model.MenuSkeletonWidgetInterface
+import unnamed.MenuWidgetType
 import io.reactivex.Observable
 
 /**
@@ -160,7 +161,7 @@ class MenuAllItemsUsecase(
     private fun publishResult(response: AppResponse<MenuAllItemsWidgetResponse>) {
         if (response.data != null) {
             liveData.value =
-                    UsecaseResult(mapper.mapAllItems(response.data), null, SUCCESS)
+                    UsecaseResult(mapper.mapAllItems(response.data!!), null, SUCCESS)
 
         } else {
             liveData.value =
@@ -177,7 +178,7 @@ class MenuAllItemsUsecase(
         // with the same key overwrites an earlier one.
         val map = mutableMapOf<Int, Int?>()
         for (w in widgets) {
-            if (w.isAllItemWidget() && w.isProductItem()) {
+            if (w.isAllItemWidget && w.isProductItem) {
                 val item = w as MenuAllItemNewItem
                 // A grid row holds one or two items and a list row holds one. items[0] must exist.
                 if (item.type == MenuWidgetType.ALL_ITEMS_GRID_ITEM.type) {
@@ -213,7 +214,7 @@ class MenuAllItemsUsecase(
                 if (response.data != null && response.success) {
                     // Cached so later getFilteredItems calls can work offline from this copy.
                     allItemsResponse = response.data!!
-                    UsecaseResult(mapper.mapAllItems(response.data), null, SUCCESS)
+                    UsecaseResult(mapper.mapAllItems(response.data!!), null, SUCCESS)
 
                 } else {
                     // error

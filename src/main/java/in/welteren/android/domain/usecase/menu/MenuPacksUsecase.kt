@@ -24,9 +24,9 @@ import io.reactivex.Observable
 class MenuPacksUsecase(
     private val repository: MenuStreamRepository,
     private val mapper: DomainMapper
-) : BaseUsecase<Any>(), ActivePacksUseCase {
+) : BaseUsecase(), ActivePacksUseCase {
 
-    private val resourceObserver = Observer<Resource> {
+    private val resourceObserver = Observer<Resource<*>> {
         handleResource(it)
     }
     private val resultLiveData = MutableLiveData<UsecaseResult<Any>>()
@@ -79,7 +79,7 @@ class MenuPacksUsecase(
         return filteredWidget
     }
 
-    private fun handleResource(it: Resource?) {
+    private fun handleResource(it: Resource<*>?) {
         when (it?.status) {
             ResponseStatus.LOADING -> {
                 changeStatus(resultLiveData, ResponseStatus.LOADING)
@@ -87,7 +87,7 @@ class MenuPacksUsecase(
             ResponseStatus.SUCCESS -> {
                 changeStatus(resultLiveData, ResponseStatus.SUCCESS)
                 // Data must be an AppResponse: null or any other type throws here.
-                val response = it?.data as AppResponse
+                val response = it?.data as AppResponse<*>
                 if (response.data != null && response.success) {
                     postSuccess(response)
                 } else {
@@ -109,7 +109,7 @@ class MenuPacksUsecase(
         }
     }
 
-    private fun postSuccess(response: AppResponse) {
+    private fun postSuccess(response: AppResponse<*>) {
         if (response.success) {
             // This path maps through mapPacksWithHeaders, while loadMenuPacks uses mapPacksGroups.
             val packs = (response.data as MenuWidgetDetailResponse?)?.let { data ->
@@ -132,7 +132,7 @@ class MenuPacksUsecase(
             val result = UsecaseResult(packs, null, ResponseStatus.SUCCESS)
             Observable.just(result)
         } else {
-            repository.getMenuStream(req)?.map {
+            repository.getMenuStream(req)?.map<UsecaseResult<Any>> {
                 if (it.success) {
                     val responseData = it.data as MenuWidgetDetailResponse?
                     if (responseData != null) {

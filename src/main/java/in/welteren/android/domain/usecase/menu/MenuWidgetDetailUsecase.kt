@@ -73,10 +73,10 @@ class MenuWidgetDetailUsecase(
             var bool2 = true
             // Preferences are read for each item on every call, so the latest veg / non-veg choice
             // applies. A preference that is off lets every item pass its check.
-            if(Prefs.Companion.getBoolean("menuVegFilterSelected",false) ) {
+            if(Prefs.getBoolean("menuVegFilterSelected",false) ) {
                 bool1 = data.foodType.equals(MenuFoodType.VEG.type, ignoreCase = true)
             }
-            if(Prefs.Companion.getBoolean("menuNonVegFilterSelected",false) ) {
+            if(Prefs.getBoolean("menuNonVegFilterSelected",false) ) {
                 bool2 = data.foodType.equals(MenuFoodType.NONVEG.type, ignoreCase = true)
             }
             // Empty filters keep every item, and null tags count as empty. With filters [2, 5],

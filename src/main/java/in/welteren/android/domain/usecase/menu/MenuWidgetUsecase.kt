@@ -23,9 +23,9 @@ import io.reactivex.Observable
 class MenuWidgetUsecase(
     private val repository: MenuStreamRepository,
     private val mapper: DomainMapper
-) : BaseUsecase<Any>(), GetMenuPricesUseCase {
+) : BaseUsecase(), GetMenuPricesUseCase {
 
-    private val resourceObserver = Observer<Resource> {
+    private val resourceObserver = Observer<Resource<*>> {
         handleResource(it)
     }
     private val resultLiveData = MutableLiveData<UsecaseResult<Any>>()
@@ -40,7 +40,7 @@ class MenuWidgetUsecase(
      */
     private var filters = listOf<Int>()
 
-    private fun handleResource(it: Resource?) {
+    private fun handleResource(it: Resource<*>?) {
         when (it?.status) {
             ResponseStatus.LOADING -> {
                 changeStatus(resultLiveData, ResponseStatus.LOADING)
@@ -48,7 +48,7 @@ class MenuWidgetUsecase(
             ResponseStatus.SUCCESS -> {
                 changeStatus(resultLiveData, ResponseStatus.SUCCESS)
                 // Data must be an AppResponse: null or any other type throws here.
-                val response = it?.data as AppResponse
+                val response = it?.data as AppResponse<*>
                 if (response.data != null && response.success) {
                     postSuccess(response)
                 } else {
@@ -70,7 +70,7 @@ class MenuWidgetUsecase(
         }
     }
 
-    private fun postSuccess(response: AppResponse) {
+    private fun postSuccess(response: AppResponse<*>) {
         if (response.success) {
             // Null data still counts as success and posts an empty list.
             val widgets = (response.data as MenuWidgetDetailResponse?)?.let { data ->
@@ -136,7 +136,7 @@ class MenuWidgetUsecase(
             val result = UsecaseResult(widgets, null, ResponseStatus.SUCCESS)
             Observable.just(result)
         } else {
-            repository.getMenuStream(req)?.map {
+            repository.getMenuStream(req)?.map<UsecaseResult<Any>> {
                 if (it.success) {
                     val responseData = it.data as MenuWidgetDetailResponse?
                     if (responseData != null) {
@@ -163,7 +163,7 @@ class MenuWidgetUsecase(
             val result = UsecaseResult(widgets, null, ResponseStatus.SUCCESS)
             Observable.just(result)
         } else {
-            repository.getMenuStream(req)?.map {
+            repository.getMenuStream(req)?.map<UsecaseResult<Any>> {
                 if (it.success) {
                     val responseData = it.data as MenuWidgetDetailResponse?
                     if (responseData != null) {

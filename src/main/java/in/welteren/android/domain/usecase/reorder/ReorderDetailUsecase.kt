@@ -29,11 +29,11 @@ class ReorderDetailUsecase(private val repo: ReorderDetailsRepository) : BaseUse
         return detailResult
     }
 
-    private val observer = Observer<Resource> {
+    private val observer = Observer<Resource<*>> {
         handleResult(it)
     }
 
-    private fun handleResult(resource: Resource?) {
+    private fun handleResult(resource: Resource<*>?) {
         when (resource) {
             null -> {
                 // A null resource is reported as an error with no details.
@@ -51,7 +51,7 @@ class ReorderDetailUsecase(private val repo: ReorderDetailsRepository) : BaseUse
                         // SUCCESS is published before the body is checked, and a failed body then
                         // overrides it with an error.
                         changeStatus(detailResult, ResponseStatus.SUCCESS)
-                        val appResponse = resource.data as AppResponse?
+                        val appResponse = resource.data as AppResponse<*>?
                         if (appResponse?.success != true) {
                             // A transport success whose body is missing or whose success flag is
                             // not true becomes an error. It uses the server message, or "Network
@@ -75,7 +75,7 @@ class ReorderDetailUsecase(private val repo: ReorderDetailsRepository) : BaseUse
         }
     }
 
-    private fun handleSuccess(response: AppResponse) {
+    private fun handleSuccess(response: AppResponse<*>) {
         val data = response.data as ReorderDetailResponse?
         if (data != null) {
             val result = ReorderDetail.build(data)

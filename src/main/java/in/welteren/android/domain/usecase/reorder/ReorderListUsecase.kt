@@ -69,8 +69,8 @@ class ReorderListUsecase(
     ): List<ReOrder> {
         val newList = ArrayList<ReOrder>()
         list.forEach { item ->
-            val vegFilter = Prefs.c("menuVegFilterSelected", false)
-            val nonVegFilter = Prefs.c("menuNonVegFilterSelected", false)
+            val vegFilter = Prefs.getBoolean("menuVegFilterSelected", false)
+            val nonVegFilter = Prefs.getBoolean("menuNonVegFilterSelected", false)
             // With the veg flag off this is always true. With it on, only items whose foodType
             // matches VEG, ignoring case, pass.
             val nonVeg = (!vegFilter || item.foodType.equals(
@@ -97,11 +97,11 @@ class ReorderListUsecase(
         return newList
     }
 
-    private val observer = Observer<Resource> {
+    private val observer = Observer<Resource<*>> {
         handleResult(it)
     }
 
-    private fun handleResult(resource: Resource?) {
+    private fun handleResult(resource: Resource<*>?) {
         when (resource) {
             null -> {
                 setError(resultLiveData, null)
@@ -116,7 +116,7 @@ class ReorderListUsecase(
                     }
                     ResponseStatus.SUCCESS -> {
                         changeStatus(resultLiveData, ResponseStatus.SUCCESS)
-                        val appResponse = resource.data as AppResponse?
+                        val appResponse = resource.data as AppResponse<*>?
                         if (appResponse?.success != true) {
                             setError(
                                 resultLiveData, ResourceError().apply {
@@ -140,7 +140,7 @@ class ReorderListUsecase(
         }
     }
 
-    private fun handleSuccess(response: AppResponse) {
+    private fun handleSuccess(response: AppResponse<*>) {
         val data = response.data as ReorderResponse?
         if (data != null) {
             resultLiveData.value = UsecaseResult(data, null, status = ResponseStatus.SUCCESS)

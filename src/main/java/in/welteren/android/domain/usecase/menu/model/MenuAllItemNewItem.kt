@@ -9,11 +9,10 @@ data class MenuAllItemNewItem(
     val tabsCategory: String = "",
     val tabs: List<String> = emptyList(),
     val items: List<MenuAllItems> = arrayListOf(),
-    override val adapterType: String,
+    override val adapterType: String = "",
     val itemCount: Int = 0,
+    override val subtype: String = "",
 ) : MenuSkeletonWidgetInterface {
-    override val subtype: String
-        get() = subtype
 
     /**
      * Always true, unlike HorizontalMenuItemGroup, which always reports false.

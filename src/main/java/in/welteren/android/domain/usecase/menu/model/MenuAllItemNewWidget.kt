@@ -18,7 +18,7 @@ data class MenuAllItemNewWidget(val newList: List<MenuAllItemNewItem> = ArrayLis
             // here on.
             val list = MutableList(1, init = fun(_: Int): MenuAllItemNewItem {
                 val menuWidgetType = MenuWidgetType.ALL_ITEMS_HEADER
-                return MenuAllItemNewItem("All Items", menuWidgetType.getType(), menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType())
+                return MenuAllItemNewItem("All Items", menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType())
             })
 
             val filters: MutableList<FilterTag> = mutableListOf()
@@ -46,25 +46,25 @@ data class MenuAllItemNewWidget(val newList: List<MenuAllItemNewItem> = ArrayLis
 
                 // Add category title
                 menuWidgetType = MenuWidgetType.ALL_ITEMS_CATEGORY_HEADER
-                list.add(MenuAllItemNewItem(category.title.orEmpty(), menuWidgetType.getType(), menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType(), numberOfItems = menuSubCategoriesItemCount))
+                list.add(MenuAllItemNewItem(category.title.orEmpty(), menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType(), itemCount = menuSubCategoriesItemCount))
 
                 // Add sub-category tabs
                 menuWidgetType = MenuWidgetType.ALL_ITEMS_SUB_CATEGORY_TABS
                 // The tab title appends the category's item count, e.g. "Coffee" with 12 items
                 // gives "Coffee (12)". A null title gives "".
-                list.add(MenuAllItemNewItem(type = menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), subCategoryTitle = getItemCategoryTitle(category.title, menuSubCategoriesItemCount), menuSubCategoryTitle = subCategoryTabs, subtype = menuWidgetType.getType()))
+                list.add(MenuAllItemNewItem(type = menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), tabsCategory = getItemCategoryTitle(category.title, menuSubCategoriesItemCount), tabs = subCategoryTabs, subtype = menuWidgetType.getType()))
 
                 // Add sub-category headers and their items
                 category.subCategories?.forEach { subCategory ->
                     menuWidgetType = MenuWidgetType.ALL_ITEMS_SUB_CATEGORY_HEADER
                     // numberOfItems here is the whole category's total, the same value as the
                     // category header, not this sub-category's own count.
-                    list.add(MenuAllItemNewItem(subCategory.title.orEmpty(), menuWidgetType.getType(), menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType(), numberOfItems = menuSubCategoriesItemCount))
+                    list.add(MenuAllItemNewItem(subCategory.title.orEmpty(), menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType(), itemCount = menuSubCategoriesItemCount))
 
                     val subCategoryItems = MenuSubCategory.build(subCategory).items
                     // The view type is read again for each sub-category. Any value other than
                     // LIST, including the default, gives the grid layout.
-                    val menuViewType = Prefs.getString("menuViewType", MenuViewType.GRID.getType())!!
+                    val menuViewType = Prefs.getString("menuViewType", MenuViewType.GRID.type)!!
                     val chunkSize = getChunkSize(menuViewType)
 
                     // Grid rows hold two items and list rows hold one. For example, 5 items in
@@ -91,7 +91,7 @@ data class MenuAllItemNewWidget(val newList: List<MenuAllItemNewItem> = ArrayLis
             // empty.
             if (response.categories.isNullOrEmpty()) {
                 val widgetType = MenuWidgetType.EMPTY_STATE_VIEW
-                list.add(MenuAllItemNewItem("Oops ! No Product Available", widgetType.getType(), widgetType.getViewTypeId(), subtype = widgetType.getType()))
+                list.add(MenuAllItemNewItem("Oops ! No Product Available", widgetType.getType(), adapterType = widgetType.getViewTypeId(), subtype = widgetType.getType()))
             }
 
             return MenuAllItemNewWidget(list)
@@ -100,12 +100,12 @@ data class MenuAllItemNewWidget(val newList: List<MenuAllItemNewItem> = ArrayLis
         /**
          * Determines how many items go into one row for the given view type.
          */
-        private fun getChunkSize(menuViewType: String): Int = if (MenuViewType.LIST.getType() == menuViewType) 1 else 2
+        private fun getChunkSize(menuViewType: String): Int = if (MenuViewType.LIST.type == menuViewType) 1 else 2
 
         /**
          * Determines the layout type for a widget based on the view type.
          */
-        private fun getWidgetViewType(menuViewType: String): MenuWidgetType = if (MenuViewType.LIST.getType() == menuViewType) MenuWidgetType.ALL_ITEMS_LIST_ITEM else MenuWidgetType.ALL_ITEMS_GRID_ITEM
+        private fun getWidgetViewType(menuViewType: String): MenuWidgetType = if (MenuViewType.LIST.type == menuViewType) MenuWidgetType.ALL_ITEMS_LIST_ITEM else MenuWidgetType.ALL_ITEMS_GRID_ITEM
 
         /**
          * Formats the category title and item count for display.

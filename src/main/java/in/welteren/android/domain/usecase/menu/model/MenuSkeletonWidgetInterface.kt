@@ -9,7 +9,7 @@ sealed interface MenuSkeletonWidgetInterface {
 
     val subtype: String
 
-    fun isAllItemWidget(): Boolean
+    val isAllItemWidget: Boolean
 
-    fun isProductItem(): Boolean
+    val isProductItem: Boolean
 }

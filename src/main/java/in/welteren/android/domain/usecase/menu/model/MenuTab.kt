@@ -18,6 +18,6 @@ data class MenuTab(
         }
     }
 
-    override fun isProductItem(): Boolean = false
+    override val isProductItem: Boolean get() = false
     override val isAllItemWidget: Boolean get() = false
 }
