@@ -129,7 +129,7 @@ class MenuPacksUsecase(
         return if (useCache && cachedWidget != null) {
             val filteredWidget = filterPacks(cachedWidget, filters)
             val packs = mapper.mapPacksGroups(filteredWidget)
-            val result = UsecaseResult(packs, null, ResponseStatus.SUCCESS)
+            val result = UsecaseResult<Any>(packs, null, ResponseStatus.SUCCESS)
             Observable.just(result)
         } else {
             repository.getMenuStream(req)?.map<UsecaseResult<Any>> {

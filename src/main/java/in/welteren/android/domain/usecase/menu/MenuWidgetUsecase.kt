@@ -133,7 +133,7 @@ class MenuWidgetUsecase(
         return if (useCache && cachedWidget != null) {
             val filteredWidget = filterItems(cachedWidget, filters)
             val widgets = mapper.mapGalleryWidgets(filteredWidget)
-            val result = UsecaseResult(widgets, null, ResponseStatus.SUCCESS)
+            val result = UsecaseResult<Any>(widgets, null, ResponseStatus.SUCCESS)
             Observable.just(result)
         } else {
             repository.getMenuStream(req)?.map<UsecaseResult<Any>> {
@@ -160,7 +160,7 @@ class MenuWidgetUsecase(
         return if (useCache && cachedWidgetFresh != null) {
             val filteredWidget = filterItems(cachedWidgetFresh, filters)
             val widgets = mapper.mapGalleryWidgets(filteredWidget)
-            val result = UsecaseResult(widgets, null, ResponseStatus.SUCCESS)
+            val result = UsecaseResult<Any>(widgets, null, ResponseStatus.SUCCESS)
             Observable.just(result)
         } else {
             repository.getMenuStream(req)?.map<UsecaseResult<Any>> {

@@ -3,9 +3,10 @@ package `in`.welteren.android.data.repositories.menu.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * One cart line of a menu item: the cart product id and its quantity.
+ * One cart line of a menu item: the cart product id, its quantity and its pack, if any.
  */
 data class CartItem(
     @SerializedName("cartProductId") val cartProductId: Int = 0,
-    @SerializedName("quantity") val quantity: Int = 0
+    @SerializedName("quantity") val quantity: Int = 0,
+    @SerializedName("subscriptionId") val subscriptionId: Int? = null
 )

@@ -8,5 +8,6 @@ data class CustomisationItemResponse(
     @SerializedName("options") val options: List<CustomisationOptionResponse>? = null,
     @SerializedName("selectionType") val selectionType: String? = null,
     @SerializedName("subtitle") val subtitle: String? = null,
-    @SerializedName("title") val title: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("type") val type: String? = null
 )

@@ -1,7 +1,7 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
-import `in`.welteren.android.core.extention.toVisibility
+import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.data.repositories.menu.models.CustomisationOptionResponse
 
 /**
@@ -59,7 +59,7 @@ data class CustomisationOption(
                 priceTxt = price ?: "",
                 price = parsedPrice,
                 originalPrice = response.originalPrice ?: "",
-                originalPriceVisibility = response.originalPrice.toVisibility(),
+                originalPriceVisibility = response.originalPrice.visibilityForText(),
                 productImage = response.productImage ?: "",
                 vegIconVisibiltiy = if (MenuFoodType.VEG.type.equals(
                         response.foodType, true
@@ -70,7 +70,7 @@ data class CustomisationOption(
                     )
                 ) View.VISIBLE else View.GONE,
                 productGroupTag = ProductGroupTag.build(response.productGroupTag),
-                productGroupTagVisibility = response.productGroupTag?.title.toVisibility(),
+                productGroupTagVisibility = response.productGroupTag?.title.visibilityForText(),
                 title = response.title ?: "",
                 subtitle = response.subtitle ?: "",
                 description = response.description ?: "",

@@ -1,7 +1,7 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
-import `in`.welteren.android.core.extention.formatRupee
+import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.core.extention.visibilityFor
 import `in`.welteren.android.data.repositories.menu.models.SectionResponse
 
@@ -41,9 +41,9 @@ data class CustomisationSections(
                 items = updatedItems,
                 subtitle = resp?.subtitle ?: "",
                 title = resp?.title ?: "",
-                titleVisibility = formatRupee(resp?.title),
-                subTitleVisibility = formatRupee(resp?.subtitle),
-                collapsableVisibility = resp?.isCollapsable?.visibilityFor(invert = false) ?: View.INVISIBLE,
+                titleVisibility = resp?.title.visibilityForText(),
+                subTitleVisibility = resp?.subtitle.visibilityForText(),
+                collapsableVisibility = resp?.isCollapsable?.visibilityFor(collapse = false) ?: View.INVISIBLE,
                 isCollapsabledState = resp?.isCollapsedState ?: false,
                 otherOptions = CustomisationOtherOption.build(resp?.otherOptions),
                 // Capped at the number of options of the first item

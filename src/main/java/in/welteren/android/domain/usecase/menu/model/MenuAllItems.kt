@@ -1,8 +1,8 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
-import `in`.welteren.android.core.extention.formatRupee
-import `in`.welteren.android.core.extention.visibilityOf
+import `in`.welteren.android.core.extention.visibilityFor
+import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.data.repositories.menu.models.MenuItemResponse
 import `in`.welteren.android.data.repositories.menu.models.ProductMetaData
@@ -82,26 +82,26 @@ data class MenuAllItems(
             // The visibility comes from formatRupee on the raw, possibly null response value, not
             // from the defaulted string above. The same applies to the discount, tag and footer
             // visibilities.
-            val originalPriceVisibility = item.originalPrice.formatRupee()
+            val originalPriceVisibility = item.originalPrice.visibilityForText()
             val itemImageUrl = item.itemImageUrl ?: emptyList()
             val spotLightImageUrl = item.spotLightImageUrl ?: ""
-            val isOutOfStock = item.isOutOfStock()
+            val isOutOfStock = item.isOutOfStock
             val outOfStockText = item.outOfStockText ?: ""
             val discountDetailTitle = item.discountDetail?.title ?: ""
-            val discountDetailVisibility = item.discountDetail?.title.formatRupee()
-            val isCustomizable = item.isCustomizable()
+            val discountDetailVisibility = item.discountDetail?.title.visibilityForText()
+            val isCustomizable = item.isCustomizable
             val productGroupTag = ProductGroupTag.build(item.productGroupTag)
             val productGroupTagVisibility =
-                item.productGroupTag?.title.formatRupee()
+                item.productGroupTag?.title.visibilityForText()
             // This copies into a new mutable list rather than keeping the response's list.
             val tags = item.tags?.toMutableList() ?: mutableListOf()
             val cartItems = item.cartItems ?: ArrayList()
             val products = Product.buildListFromResponse(item.products)
-            val isProductFromPackVisibility = item.isProductFromPack().visibilityOf()
+            val isProductFromPackVisibility = item.isProductFromPack.visibilityFor()
             val category = item.category
             val subcategory = item.subcategory ?: ""
             val priceFooterText = item.priceFooterText ?: ""
-            val priceFooterTextVisibility = item.priceFooterText.formatRupee()
+            val priceFooterTextVisibility = item.priceFooterText.visibilityForText()
 
             // Arguments are positional and many neighbours share a type (String or Int), so
             // reordering the constructor would silently swap values here. Only lastProductDetail

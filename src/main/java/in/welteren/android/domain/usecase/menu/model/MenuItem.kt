@@ -2,9 +2,8 @@ package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
 import `in`.welteren.android.core.extention.capitalizeFirst
-import `in`.welteren.android.core.extention.visibilityForFlag
+import `in`.welteren.android.core.extention.visibilityFor
 import `in`.welteren.android.core.extention.visibilityForText
-import `in`.welteren.android.core.extention.visibilityForTextNullable
 import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.data.repositories.menu.models.MenuItemResponse
 import `in`.welteren.android.data.repositories.menu.models.ProductMetaData
@@ -115,19 +114,19 @@ data class MenuItem(
                 isOutOfStock = item.isOutOfStock,
                 outOfStockText = item.outOfStockText ?: "",
                 discountDetailTitle = item.discountDetail?.title ?: "",
-                discountDetailVisibility = (item.discountDetail?.title).visibilityForTextNullable(),
+                discountDetailVisibility = (item.discountDetail?.title).visibilityForText(),
                 isCustomizable = item.isCustomizable,
                 productGroupTag = ProductGroupTag.build(item.productGroupTag),
                 vegIconVisibility = vegVisibility,
                 nonVegIconVisibility = nonVegVisibility,
                 cartItems = item.cartItems ?: arrayListOf(),
-                productGroupTagVisibility = (item.productGroupTag?.title).visibilityForTextNullable(),
+                productGroupTagVisibility = (item.productGroupTag?.title).visibilityForText(),
                 products = Product.buildListFromResponse(item.products),
-                isProductFromPackVisibility = item.isProductFromPack.visibilityForFlag(),
+                isProductFromPackVisibility = item.isProductFromPack.visibilityFor(),
                 category = item.category,
                 subCategory = item.subcategory ?: "",
                 priceFooterText = item.priceFooterText ?: "",
-                priceFooterTextVisibility = item.priceFooterText.visibilityForTextNullable(),
+                priceFooterTextVisibility = item.priceFooterText.visibilityForText(),
                 categoryTitle = categoryTitle,
                 categorySubtitle = categorySubtitle,
                 adapterType = adapterType,

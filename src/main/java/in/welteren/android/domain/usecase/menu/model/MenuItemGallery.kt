@@ -1,7 +1,6 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
-import `in`.welteren.android.core.extention.textVisibility
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.data.repositories.menu.models.MenuItemResponse
@@ -88,12 +87,12 @@ data class MenuItemGallery(
         isOutOfStock = item.isOutOfStock,
         outOfStockText = item.outOfStockText ?: "",
         discountDetailTitle = item.discountDetail?.title ?: "",
-        discountDetailVisibility = item.discountDetail?.title.textVisibility(),
+        discountDetailVisibility = item.discountDetail?.title.visibilityForText(),
         isCustomizable = item.isCustomizable,
         productGroupTag = ProductGroupTag.build(item.productGroupTag),
         vegIconVisibility = vegIconVisibility,
         nonVegIconVisibility = nonVegIconVisibility,
-        productGroupTagVisibility = item.productGroupTag?.title.textVisibility(),
+        productGroupTagVisibility = item.productGroupTag?.title.visibilityForText(),
         cartItems = item.cartItems ?: emptyList()
       )
     }

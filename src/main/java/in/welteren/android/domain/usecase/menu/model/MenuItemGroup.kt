@@ -14,13 +14,11 @@ data class MenuItemGroup(
     /**
      * Groups always report themselves as product items, never as all-item widgets.
      */
-    override fun isAllItemWidget(): Boolean {
-        return false
-    }
+    override val isAllItemWidget: Boolean
+        get() = false
 
-    override fun isProductItem(): Boolean {
-        return true
-    }
+    override val isProductItem: Boolean
+        get() = true
 
     companion object {
 

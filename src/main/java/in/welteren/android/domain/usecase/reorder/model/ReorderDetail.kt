@@ -113,7 +113,7 @@ data class ReorderDetail(
                 subtitle = resp.subtitle ?: "",
                 title = resp.title ?: "",
                 isCustomisable = resp.isCustomizable,
-                cartItems = resp.cartItems ?: mutableListOf(),
+                cartItems = resp.cartItems?.toMutableList() ?: mutableListOf(),
                 isTryNewCustomisationVisibilty = isTryNewCustomisationVisibile,
                 category = resp.category ?: "",
                 subCategory = resp.subCategory ?: "",
