@@ -1,12 +1,13 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.RemoveCartItemMutation_ResponseAdapter
+import `in`.welteren.android.adapter.RemoveCartItemAdapter
 import `in`.welteren.android.adapter.RemoveCartItemMutation_VariablesAdapter
 
 /**
@@ -53,14 +54,21 @@ public data class RemoveCartItemMutation(
     RemoveCartItemMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = RemoveCartItemMutation_ResponseAdapter.obj()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Mutation.type
+  )
+  .selections(selections = `in`.welteren.android.selections.RemoveCartItemMutationSelections.__root)
+  .build()
+
+  public override fun adapter(): Adapter<Data> = RemoveCartItemAdapter.obj()
 
   /**
    * removeCartItem is nullable, so callers must handle a response that carries no result.
    */
   public data class Data(
     public val removeCartItem: RemoveCartItem?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only status is non-null. data and message, and everything nested under data, may be null.
