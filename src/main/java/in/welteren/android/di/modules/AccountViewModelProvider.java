@@ -11,6 +11,6 @@ public abstract class AccountViewModelProvider implements Factory<EditProfileVie
    */
   public static EditProfileViewModel proxyProvideAccountViewModel(ViewModelModule module,
       ApolloClient client) {
-    return Preconditions.e(module.provideEditProfileViewModel(client));
+    return Preconditions.checkNotNullFromProvides(module.provideApolloSimpleViewModel(client));
   }
 }

@@ -9,6 +9,6 @@ import in.welteren.android.viewModels.AllSetViewModel;
  */
 public abstract class AllSetViewModelProvider implements Factory<AllSetViewModel> {
   public static AllSetViewModel proxyProvideAllSetViewModel(ViewModelModule module) {
-    return Preconditions.e(module.provideAllSetViewModel());
+    return Preconditions.checkNotNullFromProvides(module.provideAllSetViewModel());
   }
 }

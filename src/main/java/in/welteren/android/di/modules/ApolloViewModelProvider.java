@@ -11,6 +11,6 @@ import in.welteren.android.viewModels.HomeViewModel3;
  */
 public abstract class ApolloViewModelProvider implements Factory<HomeViewModel3> {
   public static HomeViewModel3 provide(ViewModelModule module, ApolloClient apolloClient) {
-    return Preconditions.checkNotNullFromProvides(module.provideApolloViewModel(apolloClient));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeViewModel3(apolloClient));
   }
 }

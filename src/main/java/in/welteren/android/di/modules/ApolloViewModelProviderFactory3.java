@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import in.welteren.android.viewModels.GraphQlViewModel;
+import in.welteren.android.viewModels.ApolloViewModel;
 
 /**
  * This class is abstract, so only the static method can be used.
@@ -15,13 +15,13 @@ import in.welteren.android.viewModels.GraphQlViewModel;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class ApolloViewModelProviderFactory3 implements Factory<GraphQlViewModel> {
+public abstract class ApolloViewModelProviderFactory3 implements Factory<ApolloViewModel> {
   /**
    * A creation method for ViewModel
    */
-  public static GraphQlViewModel provideViewModel(ViewModelModule instance,
+  public static ApolloViewModel provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
     // A null GraphQlViewModel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideGraphQlViewModel(apolloClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideApolloViewModel(apolloClient));
   }
 }

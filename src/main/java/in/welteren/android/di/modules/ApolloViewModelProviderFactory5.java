@@ -22,6 +22,6 @@ public abstract class ApolloViewModelProviderFactory5 implements Factory<HomeVie
   public static HomeViewModel4 provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
     // A null HomeViewModel4 from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel(apolloClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel4(apolloClient));
   }
 }

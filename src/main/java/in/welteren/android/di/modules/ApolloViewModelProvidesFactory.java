@@ -13,6 +13,6 @@ import in.welteren.android.viewModels.PickUpOrdersViewModel;
 public abstract class ApolloViewModelProvidesFactory implements Factory<PickUpOrdersViewModel> {
   public static PickUpOrdersViewModel provideApolloViewModel(ViewModelModule module,
       ApolloClient client) {
-    return Preconditions.e(module.provideApolloViewModel(client));
+    return Preconditions.checkNotNullFromProvides(module.providePickUpOrdersViewModel(client));
   }
 }

@@ -32,6 +32,6 @@ public final class AppDaoProvider implements Factory<NetworkApiResponseStore> {
 
   public static NetworkApiResponseStore proxyProvideAppDao(AppModule instance,
       AppDatabase database) {
-    return Preconditions.e(instance.provideNetworkApiResponseStore(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStore(database));
   }
 }

@@ -31,6 +31,6 @@ public final class AppDatabaseProvider implements Factory<AppDatabase> {
   }
 
   public static AppDatabase proxyProvideAppDatabase(AppModule instance, MyApp app) {
-    return Preconditions.e(instance.provideAppDatabase(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(app));
   }
 }

@@ -40,6 +40,6 @@ public final class AppDirectoryFactory implements Factory<File> {
    * Lets a caller that already holds an Application skip the Provider; get() delegates here.
    */
   public static File provideAppDirectory(AppModule module, Application application) {
-    return Preconditions.e(module.provideCacheDirectory(application));
+    return Preconditions.checkNotNullFromProvides(module.provideCacheDirectory(application));
   }
 }

@@ -39,6 +39,6 @@ public final class AppHelperProvidesFactory implements Factory<AnalyticsHelper> 
    * Static entry for callers that already hold an Application; get() routes through here.
    */
   public static AnalyticsHelper provideAppHelper(AppModule module, Application application) {
-    return Preconditions.e(module.provideAppHelper(application));
+    return Preconditions.checkNotNullFromProvides(module.provideDeviceHelper(application));
   }
 }

@@ -11,7 +11,7 @@ public abstract class AppMenuFlutterEngineFactory implements Factory {
    * throws NullPointerException.
    */
   public static FlutterEngine provideAppMenuFlutterEngine(AppMenuOptionModule instance,
-      Application app, io.flutter.embedding.engine.d_2 flutterEngineGroup) {
+      Application app, io.flutter.embedding.engine.FlutterEngineGroup flutterEngineGroup) {
     return Preconditions.checkNotNullFromProvides(instance.provideMoreBottomSheetEngine(app, flutterEngineGroup));
   }
 }

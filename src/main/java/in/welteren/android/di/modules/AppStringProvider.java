@@ -24,6 +24,6 @@ public final class AppStringProvider implements Factory<String> {
   }
 
   public static String proxyProvideAppString(AppModule instance) {
-    return Preconditions.e(instance.provideAppString());
+    return Preconditions.checkNotNullFromProvides(instance.generateSessionId());
   }
 }

@@ -37,6 +37,6 @@ public final class AppUtilsProvidesFactory implements Factory<AnalyticsTracker> 
    * Static entry for callers that already hold MyApp; get() routes through here.
    */
   public static AnalyticsTracker provideAppUtils(AppModule module, MyApp app) {
-    return Preconditions.e(module.provideAppUtils(app));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalytics(app));
   }
 }

@@ -13,6 +13,6 @@ public abstract class CartNetworkProvider implements Factory<ErrorProcessorHolde
    */
   public static ErrorProcessorHolder proxyProvideCartNetwork(ReviewOrderModule module,
       ErrorResponseParser parser, CartApi api) {
-    return Preconditions.e(module.provideCartNetwork(parser, api));
+    return Preconditions.checkNotNullFromProvides(module.createCartNetworkConfig(parser, api));
   }
 }

@@ -12,6 +12,6 @@ public abstract class CheckoutViewModelProvider2 implements Factory<BusinessEmai
    */
   public static BusinessEmailViewModel proxyProvideCheckoutViewModel(ViewModelModule module,
       ApolloClient client) {
-    return Preconditions.e(module.provideBusinessEmailViewModel(client));
+    return Preconditions.checkNotNullFromProvides(module.provideApolloBasicViewModel(client));
   }
 }

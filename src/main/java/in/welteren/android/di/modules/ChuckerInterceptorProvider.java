@@ -1,11 +1,11 @@
 package in.welteren.android.di.modules;
 
-import com.chuckerteam.chucker.api.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.MyApp;
 
-public final class ChuckerInterceptorProvider implements Factory<b_2> {
+public final class ChuckerInterceptorProvider implements Factory<ChuckerInterceptor> {
   private final AppModule module;
 
   /**
@@ -19,7 +19,7 @@ public final class ChuckerInterceptorProvider implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public ChuckerInterceptor get() {
     // No caching: each get() fetches MyApp and calls the module again.
     return proxyProvideChucker(module, appProvider.get());
   }
@@ -29,7 +29,7 @@ public final class ChuckerInterceptorProvider implements Factory<b_2> {
     return new ChuckerInterceptorProvider(module, appProvider);
   }
 
-  public static b_2 proxyProvideChucker(AppModule instance, MyApp app) {
-    return Preconditions.e(instance.provideChucker(app));
+  public static ChuckerInterceptor proxyProvideChucker(AppModule instance, MyApp app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChuckerInterceptor(app));
   }
 }

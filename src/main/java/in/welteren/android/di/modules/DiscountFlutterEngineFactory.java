@@ -11,7 +11,7 @@ public abstract class DiscountFlutterEngineFactory implements Factory {
    * engine throws.
    */
   public static FlutterEngine provideDiscountFlutterEngine(DiscountSuccessDialogModule instance,
-      io.flutter.embedding.engine.d_2 flutterEngineGroup, Application app) {
+      io.flutter.embedding.engine.FlutterEngineGroup flutterEngineGroup, Application app) {
     return Preconditions.checkNotNullFromProvides(instance.createDiscountSuccessDialogEngine(flutterEngineGroup, app));
   }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class FaqApiProvidesFactory implements Factory<FaqApi> {
   public static FaqApi provideFaqApi(FaqModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideFaqApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideFaqApi(retrofit));
   }
 }

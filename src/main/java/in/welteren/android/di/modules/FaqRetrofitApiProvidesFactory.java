@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class FaqRetrofitApiProvidesFactory implements Factory<FaqApiV2> {
   public static FaqApiV2 provideFaqRetrofitApi(FaqModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideFaqRetrofitApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideFaqV2Api(retrofit));
   }
 }

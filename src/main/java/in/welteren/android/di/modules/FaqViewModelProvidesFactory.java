@@ -11,6 +11,6 @@ import in.welteren.android.presentation.faq.viewmodel.FaqViewModel;
  */
 public abstract class FaqViewModelProvidesFactory implements Factory<FaqViewModel> {
   public static FaqViewModel provideFaqViewModel(FaqModule module, FaqUseCase faqUseCase) {
-    return Preconditions.e(module.provideFaqViewModel(faqUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideFaqViewModel(faqUseCase));
   }
 }

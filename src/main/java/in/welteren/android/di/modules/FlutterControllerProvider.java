@@ -12,10 +12,10 @@ public final class FlutterControllerProvider implements Factory<OrderSummaryChan
   /**
    * Held as a Provider rather than an instance, so the engine is resolved only when get() runs.
    */
-  private final Provider<io.flutter.embedding.engine.a_2> engineProvider;
+  private final Provider<io.flutter.embedding.engine.FlutterEngine> engineProvider;
 
   public FlutterControllerProvider(AppModule module,
-      Provider<io.flutter.embedding.engine.a_2> engineProvider) {
+      Provider<io.flutter.embedding.engine.FlutterEngine> engineProvider) {
     this.module = module;
     this.engineProvider = engineProvider;
   }
@@ -27,7 +27,7 @@ public final class FlutterControllerProvider implements Factory<OrderSummaryChan
   }
 
   public static FlutterControllerProvider create(AppModule module,
-      Provider<io.flutter.embedding.engine.a_2> engineProvider) {
+      Provider<io.flutter.embedding.engine.FlutterEngine> engineProvider) {
     return new FlutterControllerProvider(module, engineProvider);
   }
 
@@ -35,7 +35,7 @@ public final class FlutterControllerProvider implements Factory<OrderSummaryChan
    * A null from provideFlutterNavigator throws NullPointerException.
    */
   public static OrderSummaryChannel provideFlutterController(AppModule instance,
-      io.flutter.embedding.engine.a_2 flutterEngine) {
+      io.flutter.embedding.engine.FlutterEngine flutterEngine) {
     return Preconditions.checkNotNullFromProvides(instance.provideFlutterNavigator(flutterEngine));
   }
 }

@@ -11,7 +11,7 @@ public abstract class FlutterEngineDeliveryFactory implements Factory {
    * NullPointerException.
    */
   public static FlutterEngine provideFlutterEngineDelivery(DeliveryModule instance,
-      Application app, io.flutter.embedding.engine.d_2 flutterEngineGroup) {
+      Application app, io.flutter.embedding.engine.FlutterEngineGroup flutterEngineGroup) {
     return Preconditions.checkNotNullFromProvides(instance.createDeliveryEngine(app, flutterEngineGroup));
   }
 }

@@ -3,7 +3,7 @@ package in.welteren.android.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.MyApp;
-import io.flutter.embedding.engine.d_2;
+import io.flutter.embedding.engine.FlutterEngineGroup;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FlutterEngineHostProviderFactory implements Factory<d_2> {
+public final class FlutterEngineHostProviderFactory implements Factory<FlutterEngineGroup> {
   private final AppModule module;
 
   private final Provider<MyApp> appProvider;
@@ -26,7 +26,7 @@ public final class FlutterEngineHostProviderFactory implements Factory<d_2> {
   }
 
   @Override
-  public d_2 get() {
+  public FlutterEngineGroup get() {
     // The app is fetched from its provider on each call.
     return provideFlutterEngineHost(module, appProvider.get());
   }
@@ -36,8 +36,8 @@ public final class FlutterEngineHostProviderFactory implements Factory<d_2> {
     return new FlutterEngineHostProviderFactory(module, appProvider);
   }
 
-  public static d_2 provideFlutterEngineHost(AppModule instance, MyApp app) {
+  public static FlutterEngineGroup provideFlutterEngineHost(AppModule instance, MyApp app) {
     // A null host throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideFlutterEngineHost(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlutterEngineGroup(app));
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.flutter.embedding.engine.a_2;
-import io.flutter.embedding.engine.d_2;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineGroup;
 
 /**
  * This class is abstract, so only the static method can be used.
@@ -16,11 +16,11 @@ import io.flutter.embedding.engine.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class FlutterEngineProviderFactory implements Factory<a_2> {
+public abstract class FlutterEngineProviderFactory implements Factory<FlutterEngine> {
   // The application and the second argument go straight to the module. A null engine throws
   // NullPointerException.
-  public static a_2 provideFlutterEngine(GoesWellSectionModule instance,
-      Application application, d_2 flutterEngineHost) {
+  public static FlutterEngine provideFlutterEngine(GoesWellSectionModule instance,
+      Application application, FlutterEngineGroup flutterEngineHost) {
     return Preconditions.checkNotNullFromProvides(instance.createGoesWellSectionEngine(application, flutterEngineHost));
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.flutter.GoesWellSectionChannel;
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 import java.util.Map;
 
 /**
@@ -21,7 +21,7 @@ public abstract class FlutterGoesWellSectionProviderFactory implements Factory<G
   // The engine, the string map and the application go to the module unchanged. A null channel
   // throws NullPointerException.
   public static GoesWellSectionChannel provideGoesWellSection(GoesWellSectionModule instance,
-      a_2 flutterEngine, Map<String, String> map, Application application) {
+      FlutterEngine flutterEngine, Map<String, String> map, Application application) {
     return Preconditions.checkNotNullFromProvides(instance.provideGoesWellSectionFlutter(flutterEngine, map, application));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.flutter.DeliveryAddressChannel;
 import in.welteren.android.utils.PreferenceStore;
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class FlutterSectionProviderFactory implements Factory<DeliveryAddressChannel> {
   private final AppModule module;
 
-  private final Provider<a_2> flutterEngineProvider;
+  private final Provider<FlutterEngine> flutterEngineProvider;
 
   private final Provider<Map<String, String>> mapProvider;
 
@@ -33,7 +33,7 @@ public final class FlutterSectionProviderFactory implements Factory<DeliveryAddr
   private final Provider<PreferenceStore> appSettingsProvider;
 
   public FlutterSectionProviderFactory(AppModule module,
-      Provider<a_2> flutterEngineProvider, Provider<Map<String, String>> mapProvider,
+      Provider<FlutterEngine> flutterEngineProvider, Provider<Map<String, String>> mapProvider,
       Provider<PreferenceHelper> utilsProvider, Provider<PreferenceStore> appSettingsProvider) {
     this.module = module;
     this.flutterEngineProvider = flutterEngineProvider;
@@ -50,13 +50,13 @@ public final class FlutterSectionProviderFactory implements Factory<DeliveryAddr
   }
 
   public static FlutterSectionProviderFactory create(AppModule module,
-      Provider<a_2> flutterEngineProvider, Provider<Map<String, String>> mapProvider,
+      Provider<FlutterEngine> flutterEngineProvider, Provider<Map<String, String>> mapProvider,
       Provider<PreferenceHelper> utilsProvider, Provider<PreferenceStore> appSettingsProvider) {
     return new FlutterSectionProviderFactory(module, flutterEngineProvider, mapProvider, utilsProvider, appSettingsProvider);
   }
 
   public static DeliveryAddressChannel provideFlutterSection(AppModule instance,
-      a_2 flutterEngine, Map<String, String> map, PreferenceHelper utils,
+      FlutterEngine flutterEngine, Map<String, String> map, PreferenceHelper utils,
       PreferenceStore appSettings) {
     // A null channel throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideFlutterBridge(flutterEngine, map, utils, appSettings));

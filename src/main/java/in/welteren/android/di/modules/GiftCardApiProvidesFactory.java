@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class GiftCardApiProvidesFactory implements Factory<GiftCardApi> {
   public static GiftCardApi provideGiftCardApi(GiftCardModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideGiftCardApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideGiftCardApi(retrofit));
   }
 }

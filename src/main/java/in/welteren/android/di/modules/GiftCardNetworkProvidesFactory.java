@@ -14,6 +14,6 @@ import in.welteren.android.data.repositories.giftcard.api.GiftCardApi;
 public abstract class GiftCardNetworkProvidesFactory implements Factory<ErrorProcessorHolder> {
   public static ErrorProcessorHolder provideGiftCardNetwork(GiftCardModule module,
       ErrorResponseParser errorResponseParser, GiftCardApi giftCardApi) {
-    return Preconditions.e(module.provideGiftCardNetwork(errorResponseParser, giftCardApi));
+    return Preconditions.checkNotNullFromProvides(module.provideGiftCardNetworkConfig(errorResponseParser, giftCardApi));
   }
 }

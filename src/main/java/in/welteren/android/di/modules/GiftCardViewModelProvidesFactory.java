@@ -12,6 +12,6 @@ import in.welteren.android.presentation.giftcard.viewmodel.GiftCardViewModel;
 public abstract class GiftCardViewModelProvidesFactory implements Factory<GiftCardViewModel> {
   public static GiftCardViewModel provideGiftCardViewModel(GiftCardModule module,
       GiftCardRepository giftCardRepository) {
-    return Preconditions.e(module.provideGiftCardViewModel(giftCardRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideGiftCardViewModel(giftCardRepository));
   }
 }

@@ -40,6 +40,6 @@ public final class GsonConverterFactoryProvidesFactory implements Factory<GsonCo
    * Static entry for callers that already hold a Gson; get() routes through here.
    */
   public static GsonConverterFactory provideGsonConverterFactory(AppModule module, Gson gson) {
-    return Preconditions.e(module.provideGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(module.provideGsonConverterFactory(gson));
   }
 }

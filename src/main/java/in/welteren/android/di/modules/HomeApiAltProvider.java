@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiAltProvider implements Factory<HomePageSkeletonApi> {
   public static HomePageSkeletonApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null API throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceD(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomePageSkeletonApi(retrofit));
   }
 }

@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiSecondaryProvider implements Factory<HomeCategoriesWidgetApi> {
   public static HomeCategoriesWidgetApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null API throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceB(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeCategoriesWidgetApi(retrofit));
   }
 }

@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiServiceProvider implements Factory<HomeActionButtonApi> {
   public static HomeActionButtonApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null service throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceA(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeActionButtonApi(retrofit));
   }
 }

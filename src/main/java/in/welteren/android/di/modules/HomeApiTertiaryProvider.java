@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiTertiaryProvider implements Factory<HomeLevelLoyaltyWidgetApi> {
   public static HomeLevelLoyaltyWidgetApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null API throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceC(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeLevelLoyaltyWidgetApi(retrofit));
   }
 }

@@ -15,6 +15,6 @@ public abstract class HomeRepositoryAltProvider implements Factory<HomeRemoteSou
   public static HomeRemoteSource provide(ViewModelModule module, HomePageSkeletonApi homeApi,
       NetworkApiResponseStore store, Gson gson) {
     // Argument order follows provideHomeRepositoryD; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeRepositoryD(homeApi, store, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeRemoteSource(homeApi, store, gson));
   }
 }

@@ -16,6 +16,6 @@ public abstract class HomeRepositoryProvider implements Factory<HomeDataSource> 
       HomeLevelLoyaltyWidgetApi homeLevelLoyaltyWidgetApi, NetworkApiResponseStore store,
       Gson gson) {
     // Argument order follows provideHomeRepositoryC; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeRepositoryC(homeLevelLoyaltyWidgetApi, store, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeDataSource(homeLevelLoyaltyWidgetApi, store, gson));
   }
 }

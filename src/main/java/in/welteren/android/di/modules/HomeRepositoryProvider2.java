@@ -14,6 +14,6 @@ public abstract class HomeRepositoryProvider2 implements Factory<HomeRepository>
    */
   public static HomeRepository proxyProvideHomeRepository(ViewModelModule module,
       HomeActionButtonApi api, NetworkApiResponseStore responseStore, Gson gson) {
-    return Preconditions.e(module.provideHomeRepository(api, responseStore, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeRepository(api, responseStore, gson));
   }
 }

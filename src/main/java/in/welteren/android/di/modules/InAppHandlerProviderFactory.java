@@ -16,6 +16,6 @@ import in.welteren.android.utils.ActivityMarker;
 public abstract class InAppHandlerProviderFactory implements Factory<ActivityMarker> {
   public static ActivityMarker provideInAppHandler(InAppHandlerModule instance) {
     // A null ActivityMarker from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideInAppHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideInAppPopHandler());
   }
 }

@@ -12,6 +12,6 @@ import in.welteren.android.viewModels.LoadMoneyViewModel;
  */
 public abstract class LoadMoneyViewModelProvidesFactory implements Factory<LoadMoneyViewModel> {
   public static LoadMoneyViewModel provideLoadMoneyViewModel(ViewModelModule module, ApolloClient client) {
-    return Preconditions.e(module.provideLoadMoneyViewModel(client));
+    return Preconditions.checkNotNullFromProvides(module.provideLoadMoneyViewModel(client));
   }
 }

@@ -41,6 +41,6 @@ public final class MarketingProviderFactory implements Factory<EngagementHandler
   public static EngagementHandler provideMarketingService(AppModule instance,
       PreferenceHelper utils) {
     // A null handler throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideEngagementHandler(utils));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketing(utils));
   }
 }

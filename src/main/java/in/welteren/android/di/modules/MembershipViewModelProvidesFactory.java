@@ -12,6 +12,6 @@ import in.welteren.android.viewModels.MembershipViewModel;
  */
 public abstract class MembershipViewModelProvidesFactory implements Factory<MembershipViewModel> {
   public static MembershipViewModel provideMembershipViewModel(ViewModelModule module, ApolloClient client) {
-    return Preconditions.e(module.provideMembershipViewModel(client));
+    return Preconditions.checkNotNullFromProvides(module.provideMembershipViewModel(client));
   }
 }

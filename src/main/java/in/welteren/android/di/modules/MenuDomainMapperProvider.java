@@ -9,6 +9,6 @@ import in.welteren.android.domain.usecase.DomainMapper;
  */
 public abstract class MenuDomainMapperProvider implements Factory<DomainMapper> {
   public static DomainMapper proxyProvideDomainMapper(MenuModule module) {
-    return Preconditions.e(module.provideDomainMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideDomainMapper());
   }
 }

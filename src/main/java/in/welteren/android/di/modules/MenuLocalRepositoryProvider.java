@@ -12,6 +12,6 @@ public abstract class MenuLocalRepositoryProvider implements Factory<PagedMenuRe
    */
   public static PagedMenuRepository proxyProvideMenuLocalRepository(MenuModule module,
       ErrorProcessorHolder network) {
-    return Preconditions.e(module.providePagedMenuRepository(network));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuItemRepository(network));
   }
 }

@@ -12,6 +12,6 @@ public abstract class MenuRepositoryProvider implements Factory<MenuRepository> 
    */
   public static MenuRepository proxyProvideMenuRepository(MenuModule module,
       ErrorProcessorHolder network) {
-    return Preconditions.e(module.provideMenuRepository(network));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuCategoryRepository(network));
   }
 }

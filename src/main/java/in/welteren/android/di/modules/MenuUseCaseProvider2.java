@@ -13,6 +13,6 @@ public abstract class MenuUseCaseProvider2 implements Factory<MenuUseCase> {
    */
   public static MenuUseCase proxyProvideMenuUseCase(MenuModule module, MenuRepository repository,
       DomainMapper mapper) {
-    return Preconditions.e(module.provideMenuUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideGetMenuCategoriesUseCase(repository, mapper));
   }
 }

@@ -13,6 +13,6 @@ import in.welteren.android.utils.PreferenceStore;
 public abstract class MenuViewModelProvider3 implements Factory<CustomisationViewModel> {
   public static CustomisationViewModel proxyProvideMenuViewModel(MenuModule module,
       CustomisationUseCase useCase, PreferenceStore preferenceStore) {
-    return Preconditions.e(module.provideCustomisationViewModel(useCase, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuItemsViewModel(useCase, preferenceStore));
   }
 }

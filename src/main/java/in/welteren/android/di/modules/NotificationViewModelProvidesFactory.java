@@ -13,6 +13,6 @@ import in.welteren.android.viewModels.NotificationViewModel;
 public abstract class NotificationViewModelProvidesFactory implements Factory<NotificationViewModel> {
   public static NotificationViewModel provideNotificationViewModel(ViewModelModule module,
       ApolloClient client) {
-    return Preconditions.e(module.provideNotificationViewModel(client));
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationViewModel(client));
   }
 }

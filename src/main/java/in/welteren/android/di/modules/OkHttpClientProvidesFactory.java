@@ -19,11 +19,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class OkHttpClientProvidesFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final Provider<okhttp3.b_2> clientBuilderProvider;
+  private final Provider<okhttp3.Cache> clientBuilderProvider;
 
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private final Provider<com.chuckerteam.chucker.api.b_2> chuckerInterceptorProvider;
+  private final Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
 
   private final Provider<UnauthorizedInterceptor> apiKeyInterceptorProvider;
 
@@ -37,9 +37,9 @@ public final class OkHttpClientProvidesFactory implements Factory<OkHttpClient> 
    * Parameter order must match create() and provideOkHttpClient(), which both pass these values by
    * position; swapping two of the same type would not fail to compile.
    */
-  public OkHttpClientProvidesFactory(AppModule module, Provider<okhttp3.b_2> clientBuilderProvider,
+  public OkHttpClientProvidesFactory(AppModule module, Provider<okhttp3.Cache> clientBuilderProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<com.chuckerteam.chucker.api.b_2> chuckerInterceptorProvider,
+      Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider,
       Provider<UnauthorizedInterceptor> apiKeyInterceptorProvider,
       Provider<PreferenceStore> clientUtilsProvider, Provider<MyApp> appProvider,
       Provider<String> baseUrlProvider) {
@@ -63,9 +63,9 @@ public final class OkHttpClientProvidesFactory implements Factory<OkHttpClient> 
   }
 
   public static OkHttpClientProvidesFactory create(AppModule module,
-      Provider<okhttp3.b_2> clientBuilderProvider,
+      Provider<okhttp3.Cache> clientBuilderProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<com.chuckerteam.chucker.api.b_2> chuckerInterceptorProvider,
+      Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider,
       Provider<UnauthorizedInterceptor> apiKeyInterceptorProvider,
       Provider<PreferenceStore> clientUtilsProvider, Provider<MyApp> appProvider,
       Provider<String> baseUrlProvider) {
@@ -76,10 +76,10 @@ public final class OkHttpClientProvidesFactory implements Factory<OkHttpClient> 
    * Static entry for callers holding resolved values; get() uses it, so a change to the module
    * call applies to both paths.
    */
-  public static OkHttpClient provideOkHttpClient(AppModule module, okhttp3.b_2 clientBuilder,
-      HttpLoggingInterceptor loggingInterceptor, com.chuckerteam.chucker.api.b_2 chuckerInterceptor,
+  public static OkHttpClient provideOkHttpClient(AppModule module, okhttp3.Cache clientBuilder,
+      HttpLoggingInterceptor loggingInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor,
       UnauthorizedInterceptor apiKeyInterceptor, PreferenceStore clientUtils, MyApp app,
       String baseUrl) {
-    return Preconditions.e(module.provideOkHttpClient(clientBuilder, loggingInterceptor, chuckerInterceptor, apiKeyInterceptor, clientUtils, app, baseUrl));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(clientBuilder, loggingInterceptor, chuckerInterceptor, apiKeyInterceptor, clientUtils, app, baseUrl));
   }
 }

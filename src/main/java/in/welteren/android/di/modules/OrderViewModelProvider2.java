@@ -13,6 +13,6 @@ public abstract class OrderViewModelProvider2 implements Factory<OtpViewModel> {
    */
   public static OtpViewModel proxyProvideOrderViewModel(ViewModelModule module, ApolloClient client,
       ApiService apiService) {
-    return Preconditions.e(module.provideOtpViewModel(client, apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideApolloApiViewModel(client, apiService));
   }
 }

@@ -15,6 +15,6 @@ import okhttp3.OkHttpClient;
 public abstract class PaymentProcessorProvidesFactory implements Factory<PaymentStatusViewModel> {
   public static PaymentStatusViewModel providePaymentProcessor(PaymentModule module,
       OkHttpClient client, ApiUrls apiUrls) {
-    return Preconditions.e(module.providePaymentProcessor(client, apiUrls));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentStatusViewModel(client, apiUrls));
   }
 }

@@ -17,6 +17,6 @@ public abstract class PaymentViewModelProvidesFactory implements Factory<OrderSt
    */
   public static OrderStatusViewModel providePaymentViewModel(PaymentModule module, OkHttpClient client,
       ApiUrls apiUrls) {
-    return Preconditions.e(module.providePaymentViewModel(client, apiUrls));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentViewModel(client, apiUrls));
   }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public abstract class PromoBalanceChannelProvidesFactory implements Factory<PromoBalanceBridge> {
   public static PromoBalanceBridge providePromoBalanceChannel(PromoBalanceModule module,
-      io.flutter.embedding.engine.a_2 flutterEngine, Map agentProfile) {
-    return Preconditions.e(module.providePromoBalanceChannel(flutterEngine, agentProfile));
+      io.flutter.embedding.engine.FlutterEngine flutterEngine, Map agentProfile) {
+    return Preconditions.checkNotNullFromProvides(module.providePromoBalanceChannel(flutterEngine, agentProfile));
   }
 }

@@ -17,6 +17,6 @@ import retrofit2.Retrofit;
 public abstract class ReorderApiProviderFactory implements Factory<ReorderDetailApi> {
   // Yields ReorderDetailApi, not ReorderApi. A null result throws NullPointerException.
   public static ReorderDetailApi provideReorderApi(ReorderModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReorderDetailApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReorderApi(retrofit));
   }
 }

@@ -14,6 +14,6 @@ import in.welteren.android.data.repositories.reorder.api.ReorderApi;
 public abstract class ReorderNetworkProvidesFactory implements Factory<ErrorProcessorHolder> {
   public static ErrorProcessorHolder provideReorderNetwork(ReorderModule module,
       ErrorResponseParser errorResponseParser, ReorderApi reorderApi) {
-    return Preconditions.e(module.provideReorderNetwork(errorResponseParser, reorderApi));
+    return Preconditions.checkNotNullFromProvides(module.provideReorderNetworkConfig(errorResponseParser, reorderApi));
   }
 }

@@ -19,6 +19,6 @@ public abstract class ReorderRepositoryCProviderFactory implements Factory<Reord
   // NullPointerException.
   public static ReorderOfferRepository provideReorderRepositoryC(ReorderModule instance,
       ErrorProcessorHolder errorProcessorHolder) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReorderOfferRepository(errorProcessorHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideReorderCacheRepository(errorProcessorHolder));
   }
 }

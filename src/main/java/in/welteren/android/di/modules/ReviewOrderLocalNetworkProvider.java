@@ -13,6 +13,6 @@ public abstract class ReviewOrderLocalNetworkProvider implements Factory<ErrorPr
    */
   public static ErrorProcessorHolder proxyProvideReviewOrderLocalNetwork(ReviewOrderModule module,
       ErrorResponseParser parser, OrderReviewApi api) {
-    return Preconditions.e(module.provideOrderReviewNetwork(parser, api));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderReviewNetwork(parser, api));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ReviewOrderRemoteApiProvider implements Factory<OrderCheck
    */
   public static OrderCheckoutApi proxyProvideReviewOrderRemoteApi(ReviewOrderModule module,
       Retrofit retrofit) {
-    return Preconditions.e(module.provideOrderCheckoutApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createReviewOrderCheckoutApi(retrofit));
   }
 }

@@ -13,6 +13,6 @@ public abstract class ReviewOrderRemoteNetworkProvider implements Factory<ErrorP
    */
   public static ErrorProcessorHolder proxyProvideReviewOrderRemoteNetwork(ReviewOrderModule module,
       ErrorResponseParser parser, OrderCheckoutApi api) {
-    return Preconditions.e(module.provideOrderCheckoutNetwork(parser, api));
+    return Preconditions.checkNotNullFromProvides(module.createReviewOrderCheckoutNetworkConfig(parser, api));
   }
 }

@@ -24,6 +24,6 @@ public final class ServiceApiProvider implements Factory<ApiUrls> {
   }
 
   public static ApiUrls proxyProvideServiceApi(AppModule instance) {
-    return Preconditions.e(instance.provideApiUrls());
+    return Preconditions.checkNotNullFromProvides(instance.provideUrlManager());
   }
 }

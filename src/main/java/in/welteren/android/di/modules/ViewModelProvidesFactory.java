@@ -13,6 +13,6 @@ import in.welteren.android.viewModels.ServicesViewModel;
 public abstract class ViewModelProvidesFactory implements Factory<ServicesViewModel> {
   public static ServicesViewModel provideViewModel(ViewModelModule module,
       ApiService apiService) {
-    return Preconditions.e(module.provideApiServicesViewModel(apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideServicesViewModel(apiService));
   }
 }

@@ -19,6 +19,6 @@ public abstract class WalletRepositoryProviderFactory implements Factory<WalletI
   // NullPointerException.
   public static WalletInitRepository provideWalletRepository(LoadWalletModule instance,
       ErrorProcessorHolder errorProcessorHolder) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWalletInitRepository(errorProcessorHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideWalletRepository(errorProcessorHolder));
   }
 }

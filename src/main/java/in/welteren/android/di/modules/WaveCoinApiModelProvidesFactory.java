@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class WaveCoinApiModelProvidesFactory implements Factory<WaveCoinApi> {
   public static WaveCoinApi provideWaveCoinApiModel(WaveCoinModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideWaveCoinApiModel(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideWaveCoinApiService(retrofit));
   }
 }

@@ -14,6 +14,6 @@ import in.welteren.android.data.repositories.waveCoin.api.model.WaveCoinApi;
 public abstract class WaveCoinNetworkProvidesFactory implements Factory<ErrorProcessorHolder> {
   public static ErrorProcessorHolder provideWaveCoinNetwork(WaveCoinModule module,
       ErrorResponseParser errorResponseParser, WaveCoinApi waveCoinApi) {
-    return Preconditions.e(module.provideWaveCoinNetwork(errorResponseParser, waveCoinApi));
+    return Preconditions.checkNotNullFromProvides(module.provideWaveCoinNetworkConfigs(errorResponseParser, waveCoinApi));
   }
 }

@@ -13,6 +13,6 @@ import in.welteren.android.data.repositories.waveCoin.WaveCoinRepository;
 public abstract class WaveCoinRepositoryProvidesFactory implements Factory<WaveCoinRepository> {
   public static WaveCoinRepository provideWaveCoinRepository(WaveCoinModule module,
       ErrorProcessorHolder errorProcessorHolder) {
-    return Preconditions.e(module.provideWaveCoinRepository(errorProcessorHolder));
+    return Preconditions.checkNotNullFromProvides(module.provideWaveCoinRepository(errorProcessorHolder));
   }
 }

@@ -12,6 +12,6 @@ import in.welteren.android.domain.usecase.waveCoin.WaveCoinUseCase;
 public abstract class WaveCoinUseCaseProvidesFactory implements Factory<WaveCoinUseCase> {
   public static WaveCoinUseCase provideWaveCoinUseCase(WaveCoinModule module,
       WaveCoinRepository waveCoinRepository) {
-    return Preconditions.e(module.provideWaveCoinUseCase(waveCoinRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideWaveCoinUseCase(waveCoinRepository));
   }
 }

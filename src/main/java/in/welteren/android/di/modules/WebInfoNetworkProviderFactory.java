@@ -20,6 +20,6 @@ public abstract class WebInfoNetworkProviderFactory implements Factory<ErrorProc
   // NullPointerException.
   public static ErrorProcessorHolder provideWebInfoNetwork(WebInfoModule instance,
       ErrorResponseParser errorResponseParser, WebInfoApi webInfoApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWebInfoNetworkConfig(errorResponseParser, webInfoApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebInfoNetworkConfigs(errorResponseParser, webInfoApi));
   }
 }

@@ -12,6 +12,6 @@ import in.welteren.android.data.repositories.webInfo.WebInfoRepository;
 public abstract class WebInfoRepositoryProvidesFactory implements Factory<WebInfoRepository> {
   public static WebInfoRepository provideWebInfoRepository(WebInfoModule module,
       ErrorProcessorHolder errorProcessorHolder) {
-    return Preconditions.e(module.provideWebInfoRepository(errorProcessorHolder));
+    return Preconditions.checkNotNullFromProvides(module.provideWebInfoRepository(errorProcessorHolder));
   }
 }

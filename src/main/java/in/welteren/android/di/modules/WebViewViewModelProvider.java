@@ -9,6 +9,6 @@ public abstract class WebViewViewModelProvider implements Factory<WebViewViewMod
    * The module needs no dependencies for this view model; nothing is cached.
    */
   public static WebViewViewModel proxyProvideWebViewViewModel(ViewModelModule module) {
-    return Preconditions.e(module.provideWebViewViewModel());
+    return Preconditions.checkNotNullFromProvides(module.provideWebViewViewModel());
   }
 }

@@ -3,7 +3,7 @@ package in.welteren.android.views.activities;
 import in.welteren.android.presentation.cart.viewmodel.CartViewModel;
 import in.welteren.android.viewModels.ProfileViewModel;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * Static setters for AccountSettingActivity's fields. A ProfileViewModel goes into viewModel and a
@@ -21,7 +21,7 @@ public abstract class AccountSettingInjector {
 		target.cartViewModel = cartViewModel;
 	}
 
-	public static void injectFlutterEngine(AccountSettingActivity target, a_2 flutterEngine) {
+	public static void injectFlutterEngine(AccountSettingActivity target, FlutterEngine flutterEngine) {
 		target.flutterEngine = flutterEngine;
 	}
 }

@@ -7,7 +7,7 @@ import in.welteren.android.marketing.EngagementHandler;
 import in.welteren.android.utils.PreferenceStore;
 import in.welteren.android.viewModels.OtpViewModel;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public abstract class AuthenticationInjector {
 		target.app = app;
 	}
 
-	public static void injectFlutterEngine(AuthenticationActivity target, a_2 flutterEngine) {
+	public static void injectFlutterEngine(AuthenticationActivity target, FlutterEngine flutterEngine) {
 		target.flutterEngine = flutterEngine;
 	}
 

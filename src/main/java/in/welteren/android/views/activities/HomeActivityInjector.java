@@ -48,7 +48,7 @@ public abstract class HomeActivityInjector {
     /**
      * Assigns the flutterEngine field exactly as passed.
      */
-    public static void injectFlutterEngine(HomeActivity instance, io.flutter.embedding.engine.a_2 flutterEngine) {
+    public static void injectFlutterEngine(HomeActivity instance, io.flutter.embedding.engine.FlutterEngine flutterEngine) {
         instance.flutterEngine = flutterEngine;
     }
 

@@ -3,7 +3,7 @@ package in.welteren.android.views.activities;
 import in.welteren.android.MyApp;
 import in.welteren.android.viewModels.VerifyPhoneViewModel;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public abstract class SignUpInjector {
 		target.app = app;
 	}
 
-	public static void injectFlutterEngine(SignUpActivity target, a_2 flutterEngine) {
+	public static void injectFlutterEngine(SignUpActivity target, FlutterEngine flutterEngine) {
 		target.flutterEngine = flutterEngine;
 	}
 
