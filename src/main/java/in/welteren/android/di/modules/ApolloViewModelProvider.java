@@ -2,7 +2,7 @@ package in.welteren.android.di.modules;
 
 import com.apollographql.apollo3.ApolloClient;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.viewModels.HomeViewModel3;
 

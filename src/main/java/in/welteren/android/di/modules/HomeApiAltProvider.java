@@ -1,6 +1,6 @@
 package in.welteren.android.di.modules;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.home.api.HomePageSkeletonApi;
 import retrofit2.Retrofit;

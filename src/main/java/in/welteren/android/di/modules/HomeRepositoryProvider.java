@@ -2,7 +2,7 @@ package in.welteren.android.di.modules;
 
 import com.google.gson.Gson;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.core.data.database.NetworkApiResponseStore;
 import in.welteren.android.data.repositories.home.HomeDataSource;

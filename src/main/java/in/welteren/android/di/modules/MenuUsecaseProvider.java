@@ -1,6 +1,6 @@
 package in.welteren.android.di.modules;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.menu.PagedMenuRepository;
 import in.welteren.android.domain.usecase.DomainMapper;

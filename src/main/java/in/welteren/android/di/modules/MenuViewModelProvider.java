@@ -1,6 +1,6 @@
 package in.welteren.android.di.modules;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.domain.usecase.menu.GetMenuPricesUseCase;
 import in.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel;
