@@ -1,11 +1,12 @@
 package `in`.welteren.android
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.ActiveSubscriptionListDataAdapter
+import `in`.welteren.android.adapter.UserSubscriptionsAdapter
 import `in`.welteren.android.adapter.TypeInputAdapter
 
 class ActiveSubscriptionListQuery(
@@ -30,10 +31,17 @@ class ActiveSubscriptionListQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    TypeInputAdapter.write(writer, customScalarAdapters, this)
+    TypeInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data2> = ActiveSubscriptionListDataAdapter.obj()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = `in`.welteren.android.type.Query.type
+  )
+  .selections(selections = `in`.welteren.android.selections.ActiveSubscriptionListQuerySelections.__root)
+  .build()
+
+  override fun adapter(): Adapter<Data2> = UserSubscriptionsAdapter.obj()
 
   /**
    * Only the variable decides equality. Two queries built with the same type are equal and hash
