@@ -3,6 +3,7 @@ package `in`.welteren.android.di.modules
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import `in`.welteren.android.core.utils.PreferenceHelper
 
 @Module
@@ -30,6 +31,15 @@ class AppConfigModule {
             "environment" to "production"
         )
     }
+
+    @Provides
+    @Named("ApiHeaders")
+    fun provideApiHeaders(helper: PreferenceHelper): Map<String, String> =
+        getRequestParams(helper).mapValues { it.value.toString() }
+
+    @Provides
+    @Named("apiHeaders")
+    fun provideRequestHeaders(helper: PreferenceHelper): Map<*, *> = getRequestParams(helper)
 
     companion object
 }

@@ -40,7 +40,7 @@ import `in`.welteren.android.presentation.payment.PaymentProcessor
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.DialogPresenter
 import `in`.welteren.android.utils.EmulatorDetectionHandler
-import `in`.welteren.android.utils.RemoteConfigHandler
+import `in`.welteren.android.utils.PreferenceStore as RemoteConfigHandler
 import `in`.welteren.android.utils.RemoteConfigHandlerImpl
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineGroup
@@ -109,14 +109,12 @@ class AppModule {
     fun providePaymentSdk(): PaymentProcessor = DortarixHyperSDKImpl()
 
     /**
-     * Get application context.
+     * Get application context. The component binds MyApp from its builder, so this is no provider.
      */
-    @Singleton
-    @Provides
     fun getMyApp(): MyApp {
         // Throws if MyApp.instance has not been set yet, so this must not be resolved before the
         // application assigns it.
-        return MyApp.instance!!
+        return MyApp.getInstance()!!
     }
 
     @Singleton
@@ -359,19 +357,50 @@ class AppModule {
 
     @Singleton
     @Provides
+    fun provideApplication(app: MyApp): Application = app
+
+    /**
+     * The unqualified and the @BaseRetrofit Retrofit are the WebUrl one: the REST paths resolve
+     * against the web API host.
+     */
+    @Provides
+    fun provideRetrofit(@Named("WebUrl") retrofit: Retrofit): Retrofit = retrofit
+
+    @Provides
+    @BaseRetrofit
+    fun provideBaseRetrofit(@Named("WebUrl") retrofit: Retrofit): Retrofit = retrofit
+
+    @Provides
+    fun provideDefaultOkHttpClient(@Named("DefaultHeaderConfigs") okHttpClient: OkHttpClient): OkHttpClient =
+        okHttpClient
+
+    @Provides
+    @Named("DefaultHeaderConfigs")
+    fun provideDefaultApolloClient(apolloClient: ApolloClient): ApolloClient = apolloClient
+
+    @Provides
+    fun providePreferenceHelper(@Named("SessionHelper") helper: PreferenceHelper): PreferenceHelper = helper
+
+    @Provides
+    @Named("DynamicHeaderConfigs")
+    fun provideDynamicRemoteConfigHandler(remoteConfigHandler: RemoteConfigHandler): RemoteConfigHandler =
+        remoteConfigHandler
+
+    @Singleton
+    @Provides
     fun provideCheckEmulator(remoteConfigHandler: RemoteConfigHandler): DialogPresenter =
         EmulatorDetectionHandler(remoteConfigHandler)
 
     @Singleton
     @Provides
-    fun provideFlutterNavigator(flutterEngine: FlutterEngine): OrderSummaryChannel {
+    fun provideFlutterNavigator(@Named("OrderSummaryFlutterEngine") flutterEngine: FlutterEngine): OrderSummaryChannel {
         return OrderSummaryChannel(flutterEngine)
     }
 
     @Singleton
     @Provides
     fun provideFlutterBridge(
-        flutterEngine: FlutterEngine,
+        @Named("DeliveryAddressFlutterEngine") flutterEngine: FlutterEngine,
         @Named("ApiHeaders") apiHeaders: Map<String, String>,
         @Named("SessionHelper") helper: PreferenceHelper,
         @Named("DynamicHeaderConfigs") remoteConfigHandler: RemoteConfigHandler

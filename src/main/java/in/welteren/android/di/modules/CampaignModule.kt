@@ -37,6 +37,7 @@ class CampaignModule {
      * proxy is created per injection.
      */
     @Provides
+    @Named("WebUrl")
     fun provideCampaignApi(@Named("WebUrl") retrofit: Retrofit): CampaignApi {
         return retrofit.create(CampaignApi::class.java)
     }

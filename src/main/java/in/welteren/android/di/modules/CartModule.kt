@@ -3,6 +3,7 @@ package `in`.welteren.android.di.modules
 import com.apollographql.apollo3.ApolloClient
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import `in`.welteren.android.core.data.database.AppDatabase
 import `in`.welteren.android.core.network.ErrorProcessorHolder
 import `in`.welteren.android.core.network.ErrorResponseParser
@@ -86,7 +87,7 @@ class CartModule {
     @Singleton
     fun provideOrderTypeUsecase(
         repo: OrderTypeRepository,
-        dynamicHeaderHandler: PreferenceStore
+        @Named("DynamicHeaderConfigs") dynamicHeaderHandler: PreferenceStore
     ): OrderTypeUsecase {
         return OrderTypeUsecaseImpl(repo,dynamicHeaderHandler)
     }

@@ -17,6 +17,7 @@ class DeliveryModule {
      * Creates an engine from the shared group and runs the default Dart entrypoint on the
      * "/delivery" route. It starts running as soon as it is provided.
      */
+    @Named("DeliveryFlutterEngine")
     @Provides
     @Singleton
     fun createDeliveryEngine(
@@ -30,7 +31,7 @@ class DeliveryModule {
     @Provides
     @Singleton
     fun provideDeliveryFlutterScreen(
-        flutterEngine: FlutterEngine,
+        @Named("DeliveryFlutterEngine") flutterEngine: FlutterEngine,
         @Named("apiHeaders") apiHeaders: Map<*, *>
     ): DeliveryChannel {
         return DeliveryChannel(flutterEngine, apiHeaders)

@@ -7,6 +7,7 @@ import `in`.welteren.android.flutter.DiscountSuccessDialogChannel
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineGroup
 import io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -14,7 +15,7 @@ class DiscountSuccessDialogModule {
 
     @Provides
     @Singleton
-    fun provideDiscountSuccessDialogFlutter(flutterEngine: FlutterEngine):DiscountSuccessDialogChannel{
+    fun provideDiscountSuccessDialogFlutter(@Named("DiscountSuccessDialogFlutterEngine") flutterEngine: FlutterEngine):DiscountSuccessDialogChannel{
         return DiscountSuccessDialogChannel(flutterEngine)
     }
 
@@ -22,6 +23,7 @@ class DiscountSuccessDialogModule {
      * Runs the default Dart entrypoint on "/discount-success-dialog". The engine is created from
      * the shared group rather than as a standalone engine.
      */
+    @Named("DiscountSuccessDialogFlutterEngine")
     @Provides
     @Singleton
     fun createDiscountSuccessDialogEngine(flutterEngineGroup: FlutterEngineGroup,context: Application):FlutterEngine{

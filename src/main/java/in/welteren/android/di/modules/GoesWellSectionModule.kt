@@ -16,7 +16,7 @@ class GoesWellSectionModule {
     @Provides
     @Singleton
     fun provideGoesWellSectionFlutter(
-        flutterEngine: FlutterEngine,
+        @Named("GoesWellSectionFlutterEngine") flutterEngine: FlutterEngine,
         @Named("apiHeaders") apiHeaders: Map<*, *>,
         context: Application
     ): GoesWellSectionChannel {
@@ -27,6 +27,7 @@ class GoesWellSectionModule {
      * Runs the default Dart entrypoint on "/goes-well-section" in an engine from the shared group.
      * The channel above is built on this engine and the "apiHeaders" map.
      */
+    @Named("GoesWellSectionFlutterEngine")
     @Provides
     @Singleton
     fun createGoesWellSectionEngine(context:Application,flutterEngineGroup: FlutterEngineGroup):FlutterEngine{

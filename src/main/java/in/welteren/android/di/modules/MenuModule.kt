@@ -43,6 +43,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.RecommendViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.PreferenceStore
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -60,7 +61,7 @@ class MenuModule {
     @Provides
     @Singleton
     fun provideStoreRepository(
-        configs: ErrorProcessorHolder
+        @Named("CartStoreApi") configs: ErrorProcessorHolder
     ): CartStoreRepository = CartStoreRepositoryImpl(configs)
 
     /**
@@ -140,20 +141,22 @@ class MenuModule {
     @Provides
     @Singleton
     fun provideMenuCategoryRepository(
-        configs: ErrorProcessorHolder
+        @Named("MenuApi") configs: ErrorProcessorHolder
     ): MenuRepository = MenuAllItemsRepositoryImpl(configs)
 
 
     @Provides
     @Singleton
     fun provideMenuItemRepository(
-        configs: ErrorProcessorHolder
+        @Named("CustomisationApi") configs: ErrorProcessorHolder
     ): PagedMenuRepository = CustomisationRepositoryImpl(configs)
 
 
     @Provides
     fun provideMenuCategoryApi(retrofit: Retrofit): CustomisationApi =
         retrofit.create(CustomisationApi::class.java)
+
+    @Named("CustomisationApi")
 
     @Provides
     fun provideMenuCategoryNetworkConfig(
@@ -209,7 +212,7 @@ class MenuModule {
     @Provides
     @Singleton
     fun provideMenuRemoteRepository(
-        configs: ErrorProcessorHolder
+        @Named("MenuWidgetsApi") configs: ErrorProcessorHolder
     ): MenuItemRepository = MenuWidgetsRepositoryImpl(configs)
 
 
@@ -246,11 +249,16 @@ class MenuModule {
         usecase: GetMenuDetailUseCase
     ) = MenuViewModel(usecase)
 
+    @Named("MenuWidgetsApi")
+
     @Provides
     fun provideMenuCartNetworkConfig(
         errorProcessor: ErrorResponseParser,
         widgetService: MenuWidgetsApi
     ): ErrorProcessorHolder = ErrorProcessorHolder(errorProcessor, widgetService)
+
+
+    @Named("MenuApi")
 
 
     @Provides
@@ -267,7 +275,7 @@ class MenuModule {
     @Provides
     @Singleton
     fun provideMenuItemRepositoryImpl(
-        configs: ErrorProcessorHolder
+        @Named("MenuApi") configs: ErrorProcessorHolder
     ): MenuStreamRepository = MenuDetailRepositoryImpl(configs)
 
 
@@ -277,6 +285,9 @@ class MenuModule {
     @Provides
     fun provideMenuCartApi(retrofit: Retrofit): MenuWidgetsApi =
         retrofit.create(MenuWidgetsApi::class.java)
+
+
+    @Named("CartStoreApi")
 
 
     @Provides

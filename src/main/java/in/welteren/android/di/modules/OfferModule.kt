@@ -12,6 +12,7 @@ import `in`.welteren.android.domain.usecase.offer.OfferUsecase
 import `in`.welteren.android.domain.usecase.offer.OfferUsecaseImpl
 import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
 import `in`.welteren.android.utils.PreferenceStore
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -24,6 +25,7 @@ class OfferModule {
     /**
      * Unscoped, so each request builds a new holder around the given OfferMenuApi.
      */
+    @Named("OfferMenuApi")
     @Provides
     fun provideOfferNetworkConfig(
         errorProcessor: ErrorResponseParser,
@@ -36,7 +38,7 @@ class OfferModule {
     @Provides
     @Singleton
     fun provideOfferRepository(
-        configs: ErrorProcessorHolder
+        @Named("OfferMenuApi") configs: ErrorProcessorHolder
     ): OfferRepository = OfferRepositoryImpl(configs)
 
     @Provides

@@ -7,6 +7,7 @@ import `in`.welteren.android.flutter.PromoBalanceBridge
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineGroup
 import io.flutter.embedding.engine.dart.DartExecutor
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -20,14 +21,15 @@ class PromoBalanceModule {
      */
     @Provides
     fun providePromoBalanceChannel(
-        flutterEngine: FlutterEngine,
-        apiHeaders: Map<String, String>
+        @Named("PromoBalanceFlutterEngine") flutterEngine: FlutterEngine,
+        @Named("ApiHeaders") apiHeaders: Map<String, String>
     ) = PromoBalanceBridge(flutterEngine,apiHeaders)
 
     /**
      * Singleton, so one engine runs for the component's lifetime. Engines created from a
      * FlutterEngineGroup share resources with others in the group.
      */
+    @Named("PromoBalanceFlutterEngine")
     @Provides
     @Singleton
     fun provideFlutterEngine(context: Application,

@@ -18,6 +18,7 @@ import `in`.welteren.android.domain.usecase.reorder.ReorderUseCase
 import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
 import `in`.welteren.android.utils.PreferenceStore
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -27,6 +28,8 @@ import retrofit2.Retrofit
  */
 @Module
 class ReorderModule {
+
+    @Named("ReorderApi")
 
     @Provides
     fun provideReorderNetworkConfig(
@@ -42,6 +45,8 @@ class ReorderModule {
         usecase: ReorderUseCase,
     ) = ReorderViewModel(usecase)
 
+    @Named("ReorderDetailApi")
+
     @Provides
     fun provideReorderCartNetworkConfig(
         errorProcessor: ErrorResponseParser,
@@ -55,7 +60,7 @@ class ReorderModule {
     @Provides
     @Singleton
     fun provideReorderRepository(
-        configs: ErrorProcessorHolder
+        @Named("ReorderDetailApi") configs: ErrorProcessorHolder
     ): ReorderDetailsRepository = ReorderDetailRepositoryImpl(configs)
 
     /**
@@ -83,7 +88,7 @@ class ReorderModule {
     @Provides
     @Singleton
     fun provideReorderCacheRepository(
-        configs: ErrorProcessorHolder
+        @Named("ReorderApi") configs: ErrorProcessorHolder
     ): ReorderOfferRepository = ReorderRepositoryImpl(configs)
 
     @Provides

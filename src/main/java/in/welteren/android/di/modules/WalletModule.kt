@@ -1,6 +1,7 @@
 package `in`.welteren.android.di.modules
 
 import dagger.Module
+import javax.inject.Named
 import dagger.Provides
 import `in`.welteren.android.core.network.ErrorProcessorHolder
 import `in`.welteren.android.core.network.ErrorResponseParser
@@ -29,6 +30,7 @@ class WalletModule {
      * modules, each time around a different API. Dagger rejects two bindings of one type in a
      * component, so these modules cannot share one.
      */
+    @Named("WalletPageApi")
     @Provides
     fun provideWalletNetworkConfigs(
         errorProcessor: ErrorResponseParser,
@@ -42,7 +44,7 @@ class WalletModule {
      */
     @Provides
     fun provideWalletRepository(
-        configs: ErrorProcessorHolder
+        @Named("WalletPageApi") configs: ErrorProcessorHolder
     ): WalletRepository {
         return WalletPageRepositoryImpl(configs)
     }

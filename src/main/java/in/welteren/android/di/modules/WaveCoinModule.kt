@@ -1,6 +1,7 @@
 package `in`.welteren.android.di.modules
 
 import com.apollographql.apollo3.ApolloClient
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import `in`.welteren.android.core.network.ErrorProcessorHolder
@@ -29,6 +30,7 @@ class WaveCoinModule {
      * This holder pairs the error parser with WaveCoinApi. WaveCoinRepositoryImpl sees that API
      * only when this module supplies the component's ErrorProcessorHolder.
      */
+    @Named("WaveCoinApi")
     @Provides
     fun provideWaveCoinNetworkConfigs(
         errorProcessor: ErrorResponseParser,
@@ -39,7 +41,7 @@ class WaveCoinModule {
 
     @Provides
     fun provideWaveCoinRepository(
-        configs: ErrorProcessorHolder
+        @Named("WaveCoinApi") configs: ErrorProcessorHolder
     ): WaveCoinRepository {
         return WaveCoinRepositoryImpl(configs)
     }

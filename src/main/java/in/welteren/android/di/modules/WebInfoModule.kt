@@ -1,6 +1,7 @@
 package `in`.welteren.android.di.modules
 
 import dagger.Module
+import javax.inject.Named
 import dagger.Provides
 import `in`.welteren.android.core.network.ErrorProcessorHolder
 import `in`.welteren.android.core.network.ErrorResponseParser
@@ -15,7 +16,7 @@ class WebInfoModule {
 
     @Provides
     fun provideWebInfoRepository(
-        config: ErrorProcessorHolder
+        @Named("WebInfoApi") config: ErrorProcessorHolder
     ): WebInfoRepository {
         return WebInfoRepositoryImpl(config)
     }
@@ -25,6 +26,7 @@ class WebInfoModule {
      * the component binds, so another unqualified binding of that type in the same component is a
      * compile-time duplicate error.
      */
+    @Named("WebInfoApi")
     @Provides
     fun provideWebInfoNetworkConfigs(
         errorProcessor: ErrorResponseParser,

@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.getStatusBarHeight
+import javax.inject.Inject
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),ErrorHandler{
@@ -48,9 +49,13 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
     lateinit var mBinding: ConstraintImageBinding
     private val splashItems: MutableList<SplashItem> by lazy { mutableListOf<SplashItem>() }
     private var extras: Bundle? = null
+    @Inject
     lateinit var app: MyApp
+    @Inject
     lateinit var sessionHelper: DialogPresenter
+    @Inject
     lateinit var engagementHandler: EngagementHandler
+    @Inject
     lateinit var vm: ApolloViewModel
     override fun createViewModel(): ApolloViewModel = vm
     override fun getLayoutId(): Int = R.layout.activity_splash

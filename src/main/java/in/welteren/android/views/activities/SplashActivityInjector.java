@@ -9,11 +9,11 @@ import in.welteren.android.viewModels.ApolloViewModel;
  */
 public abstract class SplashActivityInjector {
     public static void injectViewModel(SplashActivity instance, ApolloViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectDialogPresenter(SplashActivity instance, DialogPresenter dialogPresenter) {
-        instance.dialogPresenter = dialogPresenter;
+        instance.sessionHelper = dialogPresenter;
     }
 
     /**
