@@ -112,7 +112,7 @@ class AppModule {
      * Get application context. The component binds MyApp from its builder, so this is no provider.
      */
     fun getMyApp(): MyApp {
-        // Throws if MyApp.instance has not been set yet, so this must not be resolved before the
+        // Throws if MyApp.getInstance() has not been set yet, so this must not be resolved before the
         // application assigns it.
         return MyApp.getInstance()!!
     }
