@@ -29,7 +29,7 @@ data class GoesWellProductGroupQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // storeId may be null, matching the nullable Int variable the document declares.
-    StoreIdInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+    StoreIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

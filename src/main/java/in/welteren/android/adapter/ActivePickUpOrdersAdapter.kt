@@ -35,7 +35,7 @@ object ActivePickUpOrdersAdapter : Adapter<Data1> {
         1 -> _totalActivePickUpOrderCountMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null for the whole array gives null through nullable(), and the loop then moves
         // on to the next name.
-        2 -> _orders = OrderAdapter5.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _orders = OrderAdapter5.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -53,7 +53,7 @@ object ActivePickUpOrdersAdapter : Adapter<Data1> {
     writer.name("totalActivePickUpOrderCountMsg")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalActivePickUpOrderCountMsg)
     writer.name("orders")
-    OrderAdapter5.obj().list().nullable().toJson(writer,
+    OrderAdapter5.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.orders)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obtain
+import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetBannersListQuery
 
 object ApiResponseAdapter13 : Adapter<GetBannersListQuery.GetBannersList> {
@@ -35,7 +35,7 @@ object ApiResponseAdapter13 : Adapter<GetBannersListQuery.GetBannersList> {
         // status is non-nullable, so a JSON null fails inside StringAdapter.
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         // data may be null. BannerListAdapter only runs for a non-null object.
-        1 -> `data` = BannerListAdapter.obtain().nullable().fromJson(reader, customScalarAdapters)
+        1 -> `data` = BannerListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -57,7 +57,7 @@ object ApiResponseAdapter13 : Adapter<GetBannersListQuery.GetBannersList> {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
-    BannerListAdapter.obtain().nullable().toJson(writer, customScalarAdapters, value.`data`)
+    BannerListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.`data`)
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obtain
+import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.MembershipLevelListQuery
 
 object ApiResultAdapter2 : Adapter<MembershipLevelListQuery.Levels> {
@@ -36,7 +36,7 @@ object ApiResultAdapter2 : Adapter<MembershipLevelListQuery.Levels> {
         0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // data is parsed by LevelsResponseAdapter only when it is present and non-null.
-        2 -> `data` = LevelsResponseAdapter.obtain().nullable().fromJson(reader,
+        2 -> `data` = LevelsResponseAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -60,6 +60,6 @@ object ApiResultAdapter2 : Adapter<MembershipLevelListQuery.Levels> {
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
-    LevelsResponseAdapter.obtain().nullable().toJson(writer, customScalarAdapters, value.data)
+    LevelsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

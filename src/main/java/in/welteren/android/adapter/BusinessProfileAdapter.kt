@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,7 +39,7 @@ public object BusinessProfileAdapter : Adapter<VerifyMyBusinessEmailMutation.Use
         3 -> businessEmail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Neither the list nor its elements may be null. An empty array is accepted and becomes an
         // empty list.
-        4 -> organization = StoreSummaryAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        4 -> organization = StoreSummaryAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -66,6 +67,6 @@ public object BusinessProfileAdapter : Adapter<VerifyMyBusinessEmailMutation.Use
     writer.name("businessEmail")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessEmail)
     writer.name("organization")
-    StoreSummaryAdapter.obj().list().toJson(writer, customScalarAdapters, value.organization)
+    StoreSummaryAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.organization)
   }
 }

@@ -32,7 +32,7 @@ object CartItemAdapter12 : Adapter<PickUpViewOrdersHomeQuery.AddOnProduct> {
         // Unlike the id and product readers, this reader is not nullable.
         1 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
         2 -> product =
-            AgaveItemAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            AgaveItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,6 +55,6 @@ object CartItemAdapter12 : Adapter<PickUpViewOrdersHomeQuery.AddOnProduct> {
     writer.name("quantity")
     IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     writer.name("product")
-    AgaveItemAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.product)
+    AgaveItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.product)
   }
 }

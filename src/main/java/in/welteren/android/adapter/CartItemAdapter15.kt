@@ -60,17 +60,17 @@ internal object CartItemAdapter15 : Adapter<CartProduct> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
         
-        val quantity = value.id
+        val quantity = value.quantity
         writer.name("quantity")
         NullableIntAdapter.toJson(writer, customScalarAdapters, quantity)
         
-        val grindType = value.quantity
+        val grindType = value.grindType
         writer.name("grindType")
         IdOnlyAdapter.obj().nullable().toJson(writer, customScalarAdapters, grindType)
-        val product = value.grindType
+        val product = value.product
         writer.name("product")
         IdAdapter3.obj().nullable().toJson(writer, customScalarAdapters, product)
-        val addOnProducts = value.product
+        val addOnProducts = value.addOnProducts
         writer.name("addOnProducts")
         IdInputAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, addOnProducts)
         

@@ -38,7 +38,7 @@ object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan> {
             customScalarAdapters)
         // list().nullable() lets the whole list be null but not its elements. An empty array gives
         // an empty list, not null.
-        3 -> _mappingPlans = ProductQuantityAdapter.obj().list().nullable()
+        3 -> _mappingPlans = ProductQuantityAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -66,7 +66,7 @@ object CartItemAdapter16 : Adapter<PickUpViewOrdersHomeQuery.Plan> {
     HeaderAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subscription)
     writer.name("mappingPlans")
-    ProductQuantityAdapter.obj().list().nullable().toJson(writer,
+    ProductQuantityAdapter.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.mappingPlans)
   }
 }

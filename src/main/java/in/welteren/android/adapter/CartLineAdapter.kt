@@ -23,8 +23,7 @@ object CartLineAdapter : Adapter<GoesWellProductGroupQuery.RepeatLastCartProduct
             when (reader.selectName(CART_LINE_KEYS)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // nullable() maps a JSON null product to null before CartAdapter4 would see it.
-                1 -> product = CartAdapter4.obj()
-                    .nullable()
+                1 -> product = CartAdapter4.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,8 +40,7 @@ object CartLineAdapter : Adapter<GoesWellProductGroupQuery.RepeatLastCartProduct
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("product")
-        CartAdapter4.obj()
-            .nullable()
+        CartAdapter4.obj().nullable()
             .toJson(writer, customScalarAdapters, value.product)
     }
 }

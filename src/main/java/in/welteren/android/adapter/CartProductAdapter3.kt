@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obtain
+import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GoesWellProductGroupQuery
 
 object CartProductAdapter3 : Adapter<GoesWellProductGroupQuery.CartProduct1> {
@@ -38,12 +38,12 @@ object CartProductAdapter3 : Adapter<GoesWellProductGroupQuery.CartProduct1> {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // subscriptionPlan may be null, and IdInputAdapter is used only when an object is present.
-        2 -> subscriptionPlan = IdInputAdapter.obtain().nullable().fromJson(reader,
+        2 -> subscriptionPlan = IdInputAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         // nullable() wraps the list, not its elements. The whole list may be null, but each entry
         // must be a non-null item parsed by CartItemAdapter13, and an empty array gives an empty
         // list.
-        3 -> addOnProducts = CartItemAdapter13.obtain().list().nullable()
+        3 -> addOnProducts = CartItemAdapter13.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -69,9 +69,9 @@ object CartProductAdapter3 : Adapter<GoesWellProductGroupQuery.CartProduct1> {
     writer.name("quantity")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     writer.name("subscriptionPlan")
-    IdInputAdapter.obtain().nullable().toJson(writer, customScalarAdapters, value.subscriptionPlan)
+    IdInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionPlan)
     writer.name("addOnProducts")
-    CartItemAdapter13.obtain().list().nullable().toJson(writer, customScalarAdapters,
+    CartItemAdapter13.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.addOnProducts)
   }
 }

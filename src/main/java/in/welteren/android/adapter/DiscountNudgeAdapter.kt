@@ -9,28 +9,30 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.DiscountNudgeQuery
 
-object DiscountNudgeAdapter : Adapter<DiscountNudgeQuery.DiscountNudge> {
+object DiscountNudgeAdapter : Adapter<DiscountNudgeQuery.Data1> {
     private val DISCOUNT_KEYS = listOf("discounts")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.DiscountNudge {
-        var discounts: List<DiscountNudgeQuery.Discount>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.Data1 {
+        var discounts: List<DiscountNudgeQuery.Discount?>? = null
         // The loop stops at the first selectName result other than 0. A repeated discounts key
         // overwrites the earlier list.
         while (reader.selectName(DISCOUNT_KEYS) == 0) {
             // A JSON null here gives a null list, not an empty one.
             discounts = DiscountNudgeAdapter2.obj()
+                .nullable()
                 .list()
                 .nullable()
                 .fromJson(reader, customScalarAdapters)
         }
 
-        return DiscountNudgeQuery.DiscountNudge(discounts)
+        return DiscountNudgeQuery.Data1(discounts)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.DiscountNudge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.Data1) {
         // This writes only the field. The caller opens and closes the surrounding object.
         writer.name("discounts")
         DiscountNudgeAdapter2.obj()
+            .nullable()
             .list()
             .nullable()
             .toJson(writer, customScalarAdapters, value.discounts)

@@ -23,7 +23,7 @@ object DiscountNudgeDataAdapter2 : Adapter<DiscountNudgeQuery.DiscountNudge> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountNudgeQuery.DiscountNudge {
     var _status: String? = null
     var _message: String? = null
-    var _data: DiscountNudgeQuery.DiscountsData? = null
+    var _data: DiscountNudgeQuery.Data1? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // StringAdapter is the non-null adapter, unlike the other two in this loop.

@@ -24,7 +24,7 @@ object DiscountOfferDataAdapter : Adapter<Data1> {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // DiscountOfferAdapter reads each element. A null or missing discounts value stays
                 // null.
-                0 -> discounts = DiscountOfferAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> discounts = DiscountOfferAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return Data1(discounts)
             }
         }
@@ -33,7 +33,7 @@ object DiscountOfferDataAdapter : Adapter<Data1> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data1) {
         with(writer) {
             name("discounts")
-            DiscountOfferAdapter.obj().list().nullable().toJson(this, customScalarAdapters, value.discounts)
+            DiscountOfferAdapter.obj().nullable().list().nullable().toJson(this, customScalarAdapters, value.discounts)
         }
     }
 }

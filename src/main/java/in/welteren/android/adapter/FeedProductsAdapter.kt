@@ -26,7 +26,7 @@ public object FeedProductsAdapter : Adapter<HomeFeedListQuery.HomeProductFeed> {
       // A missing key leaves null, while an empty array gives an empty list, so callers can tell
       // the two apart.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _feedProducts = FeedProductItemAdapter.obj().list().nullable().fromJson(reader,
+        0 -> _feedProducts = FeedProductItemAdapter.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -43,7 +43,7 @@ public object FeedProductsAdapter : Adapter<HomeFeedListQuery.HomeProductFeed> {
     `value`: HomeFeedListQuery.HomeProductFeed,
   ) {
     writer.name("feedProducts")
-    FeedProductItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    FeedProductItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.feedProducts)
   }
 }

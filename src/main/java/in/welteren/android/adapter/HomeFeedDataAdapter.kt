@@ -24,8 +24,8 @@ object HomeFeedDataAdapter : Adapter<HomeFeedListQuery.Data1> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // nullable() applies to the list, not its items: "homeProductFeeds" may be null, but each
         // element must be an object.
-        0 -> homeProductFeeds = FeedProductsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-        1 -> homeStoreFeeds = HomeFeedListDataAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> homeProductFeeds = FeedProductsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> homeStoreFeeds = HomeFeedListDataAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,11 +36,11 @@ object HomeFeedDataAdapter : Adapter<HomeFeedListQuery.Data1> {
       value: HomeFeedListQuery.Data1) {
     // A null list is written as JSON null and an empty one as [], so the two stay distinct.
     writer.name("homeProductFeeds")
-    FeedProductsAdapter.obj().list().nullable().toJson(writer,
+    FeedProductsAdapter.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.homeProductFeeds)
 
     writer.name("homeStoreFeeds")
-    HomeFeedListDataAdapter2.obj().list().nullable().toJson(writer,
+    HomeFeedListDataAdapter2.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.homeStoreFeeds)
   }
 }

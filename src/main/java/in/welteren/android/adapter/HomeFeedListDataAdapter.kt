@@ -61,9 +61,9 @@ object HomeFeedListDataAdapter : Adapter<HomeFeedListQuery.FeedStore> {
                 10 -> storeType = HomeFeedItemAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Only the list itself may be null. An absent or null list gives null, an empty
                 // JSON array gives an empty list, and each entry is read as an object.
-                11 -> storeTimings = StoreHoursAdapter4.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                11 -> storeTimings = StoreHoursAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 12 -> logo = HomeFeedItemAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
-                13 -> storeMedias = FeedCategoryAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> storeMedias = FeedCategoryAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -128,13 +128,13 @@ object HomeFeedListDataAdapter : Adapter<HomeFeedListQuery.FeedStore> {
         HomeFeedItemAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.storeType)
 
         writer.name("storeTimings")
-        StoreHoursAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters, value.storeTimings)
+        StoreHoursAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.storeTimings)
 
         writer.name("logo")
         HomeFeedItemAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
 
         writer.name("storeMedias")
-        FeedCategoryAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.storeMedias)
+        FeedCategoryAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.storeMedias)
 
     }
 }

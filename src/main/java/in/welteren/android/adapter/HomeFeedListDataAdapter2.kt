@@ -23,8 +23,7 @@ object HomeFeedListDataAdapter2 : Adapter<HomeFeedListQuery.HomeStoreFeed> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null gives null rather than an empty list. HomeFeedListDataAdapter reads each
         // array element straight from the stream without buffering.
-        0 -> _feedStores = HomeFeedListDataAdapter.obj(
-            false).list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _feedStores = HomeFeedListDataAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +38,6 @@ object HomeFeedListDataAdapter2 : Adapter<HomeFeedListQuery.HomeStoreFeed> {
     `value`: HomeFeedListQuery.HomeStoreFeed
   ) {
     writer.name("feedStores")
-    HomeFeedListDataAdapter.obj(
-        false).list().nullable().toJson(writer, customScalarAdapters, value.feedStores)
+    HomeFeedListDataAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.feedStores)
   }
 }

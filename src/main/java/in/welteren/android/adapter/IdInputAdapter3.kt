@@ -23,6 +23,6 @@ object IdInputAdapter3 : Adapter<StoreDetailQuery> {
   ) {
     // The storeId property is written under the key "id" as an Int.
     writer.name("id")
-    IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -11,26 +11,26 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
 /**
  * Reads an id and a name, both optional. An empty object gives Coupon2 with both null.
  */
-object IdNameAdapter6 : Adapter<PickUpViewOrdersHomeQuery.FeedbackMaster> {
+object IdNameAdapter6 : Adapter<PickUpViewOrdersHomeQuery.Coupon> {
   private val RESPONSE_KEYS = listOf<String>(
     "id",
     "name"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpViewOrdersHomeQuery.FeedbackMaster {
+      PickUpViewOrdersHomeQuery.Coupon {
     var id: String? = null
     var name: String? = null
     while(true) {
       // A repeated key overwrites the earlier value. The loop ends when selectName returns
       // anything other than 0 or 1.
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return PickUpViewOrdersHomeQuery.FeedbackMaster(
+    return PickUpViewOrdersHomeQuery.Coupon(
       id = id,
       name = name
     )
@@ -39,12 +39,12 @@ object IdNameAdapter6 : Adapter<PickUpViewOrdersHomeQuery.FeedbackMaster> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpViewOrdersHomeQuery.FeedbackMaster
+    `value`: PickUpViewOrdersHomeQuery.Coupon
   ) {
     // Both names are written even when their values are null, so the output always holds both
     // keys.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

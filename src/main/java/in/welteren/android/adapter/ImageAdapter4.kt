@@ -29,7 +29,7 @@ internal object ImageAdapter4 : Adapter<StoreMedia> {
         }
         
         return StoreMedia(
-          mediaId = _mediaId,
+          id = _mediaId,
           dominantColor = _dominantColor,
           fullPath = _fullPath
         )
@@ -37,16 +37,16 @@ internal object ImageAdapter4 : Adapter<StoreMedia> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreMedia) {
         
-        val mediaId = value.mediaId
+        val mediaId = value.id
         // Written back under "id", not "mediaId", so the output parses again with fromJson.
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, mediaId)
         
-        val dominantColor = value.id
+        val dominantColor = value.dominantColor
         writer.name("dominantColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, dominantColor)
         
-        val fullPath = value.dominantColor
+        val fullPath = value.fullPath
         writer.name("fullPath")
         NullableStringAdapter.toJson(writer, customScalarAdapters, fullPath)
         

@@ -10,24 +10,24 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
  * Reads and writes the single "id" field of ProductFeedbackMaster. The id is required when reading
  * and when writing.
  */
-object ItemIdAdapter : Adapter<PickUpViewOrdersHomeQuery.Coupon> {
+object ItemIdAdapter : Adapter<PickUpViewOrdersHomeQuery.FeedbackMaster> {
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-      customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.Coupon
+      customScalarAdapters: CustomScalarAdapters): PickUpViewOrdersHomeQuery.FeedbackMaster
       {
     var id: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // id!! throws NullPointerException when the object had no "id" key, so a response missing it
     // fails the whole parse.
-    return PickUpViewOrdersHomeQuery.Coupon(
+    return PickUpViewOrdersHomeQuery.FeedbackMaster(
       id = id!!
     )
   }
@@ -35,10 +35,10 @@ object ItemIdAdapter : Adapter<PickUpViewOrdersHomeQuery.Coupon> {
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PickUpViewOrdersHomeQuery.Coupon,
+    value: PickUpViewOrdersHomeQuery.FeedbackMaster,
   ) {
     // Only the field is written here. The caller opens and closes the enclosing JSON object.
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

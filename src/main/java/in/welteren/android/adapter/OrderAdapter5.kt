@@ -51,7 +51,7 @@ object OrderAdapter5 : Adapter<PickUpViewOrdersHomeQuery.Order> {
                 5 -> store = IdNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Only the whole list may be null. Each element goes through a non-null object
                 // adapter.
-                6 -> orderProducts = OrderedProductAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> orderProducts = OrderedProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 7 -> feedbackStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> feedbackReject = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // This branch uses RatingAdapter3, not RatingAdapter, and toJson must use the same
@@ -62,7 +62,7 @@ object OrderAdapter5 : Adapter<PickUpViewOrdersHomeQuery.Order> {
                 12 -> orderFeedBackSubTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Elements are read with RatingInputAdapter. As with orderProducts, a null entry
                 // inside the array is not accepted.
-                13 -> orderFeedbackDetails = RatingInputAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> orderFeedbackDetails = RatingInputAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -102,7 +102,7 @@ object OrderAdapter5 : Adapter<PickUpViewOrdersHomeQuery.Order> {
         writer.name("store")
         IdNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
         writer.name("orderProducts")
-        OrderedProductAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.orderProducts)
+        OrderedProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderProducts)
         writer.name("feedbackStatus")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackStatus)
         writer.name("feedbackReject")
@@ -116,6 +116,6 @@ object OrderAdapter5 : Adapter<PickUpViewOrdersHomeQuery.Order> {
         writer.name("orderFeedBackSubTitle")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderFeedBackSubTitle)
         writer.name("orderFeedbackDetails")
-        RatingInputAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.orderFeedbackDetails)
+        RatingInputAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderFeedbackDetails)
     }
 }

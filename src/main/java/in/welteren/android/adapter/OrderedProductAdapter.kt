@@ -51,17 +51,17 @@ object OrderedProductAdapter : Adapter<OrderProduct> {
         // IntAdapter is non-nullable, so a JSON null here fails inside the adapter instead of
         // producing null.
         1 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> coupon = ItemIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> coupon = IdNameAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> plan = CartItemAdapter16.obj().nullable().fromJson(reader, customScalarAdapters)
         4 -> product = CartProductAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
         // With list().nullable() the list itself may be null, but each element is parsed as a
         // non-null object.
-        5 -> addOnProducts = CartItemAdapter12.obj().list().nullable().fromJson(reader,
+        5 -> addOnProducts = CartItemAdapter12.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         6 -> grindType = NamedItemAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
-        7 -> feedbackMaster = IdNameAdapter6.obj().nullable().fromJson(reader,
+        7 -> feedbackMaster = ItemIdAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        8 -> orderedProductFeedbackDetails = RatingAdapter4.obj().list().nullable().fromJson(reader,
+        8 -> orderedProductFeedbackDetails = RatingAdapter4.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -92,7 +92,7 @@ object OrderedProductAdapter : Adapter<OrderProduct> {
     // quantity is a non-null Int, so it is always written as a number.
     IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     writer.name("coupon")
-    ItemIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
+    IdNameAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
     writer.name("plan")
     CartItemAdapter16.obj().nullable().toJson(writer, customScalarAdapters, value.plan)
     writer.name("product")
@@ -100,15 +100,15 @@ object OrderedProductAdapter : Adapter<OrderProduct> {
     // A null list is written as null and an empty one as []; the two stay distinct on a round
     // trip.
     writer.name("addOnProducts")
-    CartItemAdapter12.obj().list().nullable().toJson(writer, customScalarAdapters,
+    CartItemAdapter12.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.addOnProducts)
     writer.name("grindType")
     NamedItemAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.grindType)
     writer.name("feedbackMaster")
-    IdNameAdapter6.obj().nullable().toJson(writer, customScalarAdapters,
+    ItemIdAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.feedbackMaster)
     writer.name("orderedProductFeedbackDetails")
-    RatingAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters,
+    RatingAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.orderedProductFeedbackDetails)
   }
 }

@@ -27,7 +27,7 @@ object PayloadResponseAdapter : Adapter<GoesWellProductGroupQuery.GoesWellProduc
       when(reader.selectName(FIELD_NAMES)) {
         0 -> { status = StringAdapter.fromJson(reader, customScalarAdapters) }
         1 -> { message = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        2 -> { data = ProductGroupsAdapter.obj(false).nullable().fromJson(reader,
+        2 -> { data = ProductGroupsAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters) }
         else -> break
       }
@@ -55,7 +55,7 @@ object PayloadResponseAdapter : Adapter<GoesWellProductGroupQuery.GoesWellProduc
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
-    ProductGroupsAdapter.obj(false).nullable().toJson(writer,
+    ProductGroupsAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.data)
   }
 }

@@ -72,8 +72,8 @@ object StoreAdapter6 : Adapter<StoreDetailQuery.Store> {
                 9 -> city = IdNameAdapter7.obj().nullable().fromJson(reader, customScalarAdapters)
                 10 -> storeType = IdNameAdapter9.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
-                11 -> storeMedias = ImageAdapter4.obj().list().nullable().fromJson(reader, customScalarAdapters)
-                12 -> storeTimings = StoreTimingAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                11 -> storeMedias = ImageAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                12 -> storeTimings = StoreTimingAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -138,9 +138,9 @@ object StoreAdapter6 : Adapter<StoreDetailQuery.Store> {
 
         // write 'storeMedias' field
         writer.name("storeMedias")
-        ImageAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters, value.storeMedias)
+        ImageAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.storeMedias)
 
         // write 'storeTimings' field
         writer.name("storeTimings")
-        StoreTimingAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.storeTimings) }
+        StoreTimingAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.storeTimings) }
 }

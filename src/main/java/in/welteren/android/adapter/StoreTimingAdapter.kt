@@ -40,7 +40,7 @@ internal object StoreTimingAdapter : Adapter<StoreTiming> {
       }
     }
     return StoreTiming(
-      timingId = timingId,
+      id = timingId,
       openingDayOfWeek = openingDayOfWeek,
       openingTime = openingTime,
       closingDayOfWeek = closingDayOfWeek,

@@ -30,9 +30,9 @@ object StoresResponseAdapter : Adapter<StoreDetailQuery.Data1> {
       when(reader.selectName(RESPONSE_KEYS)) {
         // nullable() wraps the list, not its items. A null list is accepted, but each element goes
         // through obj() alone, with no null handling.
-        0 -> _stores = StoreAdapter6.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _stores = StoreAdapter6.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         1 -> _storeOffers =
-            LoyaltyCardAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            LoyaltyCardAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         2 -> _validationError = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -52,9 +52,9 @@ object StoresResponseAdapter : Adapter<StoreDetailQuery.Data1> {
     // The three names are written in key order. A null list is written as JSON null and an empty
     // list as [].
     writer.name("stores")
-    StoreAdapter6.obj().list().nullable().toJson(writer, customScalarAdapters, value.stores)
+    StoreAdapter6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stores)
     writer.name("storeOffers")
-    LoyaltyCardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.storeOffers)
+    LoyaltyCardAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.storeOffers)
     writer.name("validationError")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationError)
   }

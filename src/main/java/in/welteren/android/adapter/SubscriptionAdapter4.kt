@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obtain
+import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.AppOrderDetailQuery
 
 object SubscriptionAdapter4 : Adapter<AppOrderDetailQuery.SubscriptionUserPlan> {
@@ -58,7 +58,7 @@ object SubscriptionAdapter4 : Adapter<AppOrderDetailQuery.SubscriptionUserPlan> 
         9 -> remainingDays = IntAdapter.fromJson(reader, customScalarAdapters)
         // plans is parsed by SubscriptionAdapter3. nullable() lets a JSON null produce null
         // without calling that adapter.
-        10 -> plans = SubscriptionAdapter3.obtain().nullable().fromJson(reader,
+        10 -> plans = SubscriptionAdapter3.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -108,6 +108,6 @@ object SubscriptionAdapter4 : Adapter<AppOrderDetailQuery.SubscriptionUserPlan> 
     // Int.
     IntAdapter.toJson(writer, customScalarAdapters, value.remainingDays)
     writer.name("plans")
-    SubscriptionAdapter3.obtain().nullable().toJson(writer, customScalarAdapters, value.plans)
+    SubscriptionAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.plans)
   }
 }

@@ -50,11 +50,11 @@ internal object SubscriptionItemAdapter3 : Adapter<CartProduct2> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
         
-        val quantity = value.id
+        val quantity = value.quantity
         writer.name("quantity")
         NullableIntAdapter.toJson(writer, customScalarAdapters, quantity)
         
-        val subscriptionPlan = value.quantity
+        val subscriptionPlan = value.subscriptionPlan
         writer.name("subscriptionPlan")
         ObjectIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, subscriptionPlan)
         

@@ -20,7 +20,7 @@ object UserDataAdapter : Adapter<VerificationData> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        // obj() opens and closes the nested object around BusinessProfileAdapter. nullable() turns
+        // obj() opens and closes the nested object around BusinessProfileAdapter.obj().nullable() turns
         // a JSON null into a null user instead of passing it to that adapter.
         0 -> user = BusinessProfileAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
