@@ -37,7 +37,7 @@ data class MembershipLevelListQuery(
     override fun adapter(): Adapter<Data> = LevelsAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        PaginationInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+        PaginationInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import `in`.welteren.android.adapter.RemovePromoCodeAdapter
  */
 data class RemovePromoCodeMutation(
   val promoCode: String,
-) : Mutation {
+) : Mutation<RemovePromoCodeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -16,7 +16,7 @@ import `in`.welteren.android.adapter.ResetPartnerAccountDataAdapter
  */
 data class ResetPartnerAccountMutation(
   val organizationId: Int,
-) : Mutation {
+) : Mutation<ResetPartnerAccountMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -37,7 +37,7 @@ data class SubscriptionListQuery(val page: Int, val limit: Int) :
      * obj() wraps the shared adapter so it reads the response as a JSON object.
      */
     override fun adapter(): Adapter<Data> =
-        SubscriptionDataAdapter.instance.obj()
+        SubscriptionDataAdapter.obj()
 
 
     override fun serializeVariables(
@@ -46,7 +46,7 @@ data class SubscriptionListQuery(val page: Int, val limit: Int) :
     ) {
         // Passes the whole query, so the adapter writes page and limit as the $page and $limit
         // variables; both are declared Int! in queryText().
-        PagingInputAdapter.instance.writeValue(writer, customScalarAdapters, this)
+        PagingInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.FcRestoreIdInput_InputAdapter
-import `in`.welteren.android.adapter.UpdateFreshChatInfoMutation_ResponseAdapter
+import `in`.welteren.android.adapter.FcRestoreIdInputAdapter
+import `in`.welteren.android.adapter.UpdateFreshChatInfoAdapter
 
 data class UpdateFreshChatInfoMutation(
         val fcRestoreId: String
@@ -20,7 +20,7 @@ data class UpdateFreshChatInfoMutation(
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return UpdateFreshChatInfoMutation_ResponseAdapter.obj(false)
+        return UpdateFreshChatInfoAdapter.obj(false)
     }
 
     override fun document(): String  = QUERY_DOCUMENT
@@ -28,7 +28,7 @@ data class UpdateFreshChatInfoMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // fcRestoreId is the only variable, keyed fcRestoreId as declared, though the server
         // argument is spelled fc_restoreId.
-        FcRestoreIdInput_InputAdapter.toJson(writer, customScalarAdapters, this)
+        FcRestoreIdInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 

@@ -75,7 +75,7 @@ object AchievementLevelAdapter3 : Adapter<Level>{
                 11->remainingDays =NullableDoubleAdapter.fromJson(reader,customScalarAdapters)
                 // The list as a whole may be null, but list() wraps obj() without nullable(), so
                 // each element must be an object, not null.
-                12->levelImages = FullPathAdapter2.obj().list().nullable().fromJson(reader,customScalarAdapters)
+                12->levelImages = FullPathAdapter2.obj().nullable().list().nullable().fromJson(reader,customScalarAdapters)
                 // levelIcon goes through FullPathAdapter while levelImages uses FullPathAdapter2,
                 // matching their separate types LevelIcon and FullPath2.
                 13->levelIcon = FullPathAdapter.obj().nullable().fromJson(reader,customScalarAdapters)
@@ -134,7 +134,7 @@ object AchievementLevelAdapter3 : Adapter<Level>{
         writer.name("remainingDays")
         NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.remainingDays)
         writer.name("levelImages")
-        FullPathAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.levelImages)
+        FullPathAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.levelImages)
         writer.name("levelIcon")
         FullPathAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.levelIcon)
     }

@@ -30,8 +30,7 @@ object ApiResultAdapter: Adapter<SubscriptionListQuery.Subscriptions> {
             when (reader.selectName(API_RESULT_KEYS)) {
                 0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
                 // data may be null or absent, and both cases leave it null.
-                1 -> data = SubscriptionsResultAdapter.obj()
-                    .nullable().fromJson(reader, customScalarAdapters)
+                1 -> data = SubscriptionsResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
             }

@@ -23,7 +23,7 @@ object BodyAdapter : Adapter<BenefitsOnLevelUpgrade> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // nullable() applies to the list as a whole, so a null body and an empty list stay
         // distinct. Each element is read as a non-null object.
-        0 -> body = HomeSectionsAdapter.obj().list().nullable()
+        0 -> body = HomeSectionsAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -39,7 +39,7 @@ object BodyAdapter : Adapter<BenefitsOnLevelUpgrade> {
     value: BenefitsOnLevelUpgrade
   ) {
     writer.name("body")
-    HomeSectionsAdapter.obj().list().nullable().toJson(writer,
+    HomeSectionsAdapter.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.body)
   }
 }

@@ -24,7 +24,7 @@ public object CartAdapter5 : Adapter<AddToCartMutation.Product1> {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Only the list is wrapped in nullable(); elements go through obj() alone, so each array
         // entry must be an object.
-        1 -> cartProducts = SubscriptionItemAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> cartProducts = SubscriptionItemAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,7 +43,7 @@ public object CartAdapter5 : Adapter<AddToCartMutation.Product1> {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("cartProducts")
-    SubscriptionItemAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters,
+    SubscriptionItemAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.cartProducts)
   }
 }

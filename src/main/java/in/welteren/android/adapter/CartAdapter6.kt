@@ -27,7 +27,7 @@ object CartAdapter6 : Adapter<AddToCartMutation.Product> {
         // nullable() applies to the whole list: a JSON null gives a null list, while [] gives an
         // empty list. Elements have no nullable(), so each one is read as an object.
         1 -> cartProducts =
-            CartItemAdapter14.obj().list().nullable().fromJson(reader,
+            CartItemAdapter14.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -49,7 +49,7 @@ object CartAdapter6 : Adapter<AddToCartMutation.Product> {
     writer.name("cartProducts")
     // Uses the same chain as reading, so a null list is written as JSON null and an empty list as
     // [].
-    CartItemAdapter14.obj().list().nullable().toJson(writer,
+    CartItemAdapter14.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.cartProducts)
   }
 }

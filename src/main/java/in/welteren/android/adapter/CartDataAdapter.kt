@@ -41,7 +41,7 @@ internal object CartDataAdapter : Adapter<Data1> {
         0 -> totalProductQuantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // The list itself may be null, but obj().list() has no inner nullable(), so each element
         // is read as a non-null object.
-        1 -> cartProducts = CartItemInputAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> cartProducts = CartItemInputAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // cart and updatedProductGroup come from PurchaseDetailsAdapter and ProductAdapter, and
         // either may be null.
         2 -> cart = PurchaseDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -73,7 +73,7 @@ internal object CartDataAdapter : Adapter<Data1> {
 
     writer.name("cartProducts")
     // A null list is written as JSON null, while an empty list is written as an empty array.
-    CartItemInputAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.cartProducts)
+    CartItemInputAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cartProducts)
 
     writer.name("cart")
     PurchaseDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cart)

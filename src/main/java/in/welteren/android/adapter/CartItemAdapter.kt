@@ -19,7 +19,7 @@ object CartItemAdapter : Adapter<AddToCartMutation.RepeatLastCartProduct> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // obj() reads "product" as a nested object through CartAdapter5. nullable() turns
+                // obj() reads "product" as a nested object through CartAdapter5.obj().nullable() turns
                 // a JSON null into null instead of passing it on to that adapter.
                 1 -> product = CartAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop

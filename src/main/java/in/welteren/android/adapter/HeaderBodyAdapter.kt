@@ -22,7 +22,7 @@ object HeaderBodyAdapter : Adapter<MembershipLevelListQuery.Benefits> {
         0 -> header = HomeSectionsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         // The list itself may be null, but obj().list() has no inner nullable(), so no element may
         // be null.
-        1 -> body = SectionsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> body = SectionsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,6 +36,6 @@ object HeaderBodyAdapter : Adapter<MembershipLevelListQuery.Benefits> {
     writer.name("header")
     HomeSectionsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.header)
     writer.name("body")
-    SectionsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.body)
+    SectionsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.body)
   }
 }

@@ -32,13 +32,13 @@ object HomeSectionsAdapter : Adapter<MembershipLevelListQuery.Body1> {
         // Adapters are not paired with keys in numeric order; section_1 uses TitleAdapter5. toJson
         // must keep the same pairing or written data will not read back into the same types.
         0 -> section1 =
-            TitleAdapter5.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            TitleAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
         1 -> section2 =
-            TitleAdapter7.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            TitleAdapter7.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> section3 =
-            TitleAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            TitleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> section4 =
-            TitleAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            TitleAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,12 +57,12 @@ object HomeSectionsAdapter : Adapter<MembershipLevelListQuery.Body1> {
   ) {
     // No object braces are written here; the caller opens and closes the object.
     writer.name("section_1")
-    TitleAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_1)
+    TitleAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.section_1)
     writer.name("section_2")
-    TitleAdapter7.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_2)
+    TitleAdapter7.obj().nullable().toJson(writer, customScalarAdapters, value.section_2)
     writer.name("section_3")
-    TitleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_3)
+    TitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.section_3)
     writer.name("section_4")
-    TitleAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.section_4)
+    TitleAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.section_4)
   }
 }

@@ -26,7 +26,7 @@ object LevelsResponseAdapter : Adapter<MembershipLevelListQuery.Data1> {
         // A missing or null list stays null, which is distinct from an empty list. Entries
         // themselves must be non-null objects.
         0 -> levels =
-            AchievementLevelAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            AchievementLevelAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         1 -> configs =
             UserLevelAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // Not checked against the size of levels; each value is taken from the response as given.
@@ -48,7 +48,7 @@ object LevelsResponseAdapter : Adapter<MembershipLevelListQuery.Data1> {
   ) {
     // Key order mirrors RESPONSE_NAMES, and null values are written as JSON null.
     writer.name("levels")
-    AchievementLevelAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.levels)
+    AchievementLevelAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.levels)
     writer.name("configs")
     UserLevelAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.configs)

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.UpdateFreshChatInfoMutation
 
-object MessageStatusAdapter2 : Adapter<UpdateFreshChatInfoMutation.FreshChatUpdateResult> {
+object MessageStatusAdapter2 : Adapter<UpdateFreshChatInfoMutation.UpdateFreshChatInfo> {
   private val RESPONSE_NAMES: List<String> = listOf("message", "status")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateFreshChatInfoMutation.FreshChatUpdateResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateFreshChatInfoMutation.UpdateFreshChatInfo {
     var _message: String? = null
     var _status: String? = null
     while (true) {
@@ -25,13 +25,13 @@ object MessageStatusAdapter2 : Adapter<UpdateFreshChatInfoMutation.FreshChatUpda
     }
     // A response without "status" throws NullPointerException at !!. message may still be absent:
     // {"status":"ok"} gives message = null.
-    return UpdateFreshChatInfoMutation.FreshChatUpdateResult(
+    return UpdateFreshChatInfoMutation.UpdateFreshChatInfo(
     	  message = _message,
     	  status = _status!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateFreshChatInfoMutation.FreshChatUpdateResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateFreshChatInfoMutation.UpdateFreshChatInfo) {
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
 

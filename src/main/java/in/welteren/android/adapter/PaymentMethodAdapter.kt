@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GetPaymentMethodsQuery
 
 /**
- * Handles GetPaymentMethodsQuery.PaymentMethod, which has an id and a fullPath, both optional strings.
+ * Handles GetPaymentMethodsQuery.Logo, which has an id and a fullPath, both optional strings.
  */
-object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethod> {
+object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.Logo> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "fullPath")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPaymentMethodsQuery.PaymentMethod {
+      GetPaymentMethodsQuery.Logo {
     var id: String? = null
     var fullPath: String? = null
     while (true) {
@@ -26,7 +26,7 @@ object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethod> {
         else -> break
       }
     }
-    return GetPaymentMethodsQuery.PaymentMethod(
+    return GetPaymentMethodsQuery.Logo(
         id = id,
         fullPath = fullPath
     )
@@ -35,7 +35,7 @@ object PaymentMethodAdapter : Adapter<GetPaymentMethodsQuery.PaymentMethod> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetPaymentMethodsQuery.PaymentMethod
+    `value`: GetPaymentMethodsQuery.Logo
   ) {
     // Both names are always written, with JSON null for missing values.
     writer.name("id")

@@ -27,7 +27,7 @@ public object PaymentMethodAdapter2 : Adapter<GetPaymentMethodsQuery.PaymentMeth
     var totalBalance: Double? = null
     var slug: String? = null
     var isEnabled: Boolean? = null
-    var logo: GetPaymentMethodsQuery.PaymentLogo? = null
+    var logo: GetPaymentMethodsQuery.Logo? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

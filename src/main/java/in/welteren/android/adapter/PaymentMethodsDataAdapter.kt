@@ -26,7 +26,7 @@ object PaymentMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data1> {
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _paymentMethod =
-            PaymentMethodAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            PaymentMethodAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +42,7 @@ object PaymentMethodsDataAdapter : Adapter<GetPaymentMethodsQuery.Data1> {
   ) {
     // Writes name/value pairs only, so the caller must already have the enclosing object open.
     writer.name("paymentMethod")
-    PaymentMethodAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    PaymentMethodAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.paymentMethod)
   }
 }

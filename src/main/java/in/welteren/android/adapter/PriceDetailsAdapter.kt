@@ -54,7 +54,7 @@ object PriceDetailsAdapter : Adapter<SubscriptionListQuery.Plan> {
             8 -> safePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             9 -> basePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             10 -> taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            // tax is a nested object read by TaxDetailsAdapter. nullable() turns a JSON null
+            // tax is a nested object read by TaxDetailsAdapter.obj().nullable() turns a JSON null
             // into null instead of failing on beginObject.
             11 -> tax = TaxDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
             12 -> isBestSeller = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

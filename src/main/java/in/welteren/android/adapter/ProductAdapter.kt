@@ -82,7 +82,7 @@ object ProductAdapter : Adapter<UpdatedProductGroup> {
         15 -> productGroupImage = IdFullPathInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // A JSON null gives a null list, and [] gives an empty list. Each element is read as a
         // whole object through VariantAdapter.
-        16 -> productSizeVariants = VariantAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        16 -> productSizeVariants = VariantAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         17 -> isProductFromPack = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         18 -> totalCartProductQty = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         19 -> repeatLastCartProduct = CartItemAdapter.obj().nullable().fromJson(reader,
@@ -173,7 +173,7 @@ object ProductAdapter : Adapter<UpdatedProductGroup> {
     IdFullPathInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroupImage)
 
     writer.name("productSizeVariants")
-    VariantAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.productSizeVariants)
+    VariantAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.productSizeVariants)
 
     writer.name("isProductFromPack")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isProductFromPack)

@@ -2,7 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.c_2
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.DeductWaveCashQuery
@@ -23,6 +23,6 @@ public object RedeemWaveCoinInputAdapter : Adapter<DeductWaveCashQuery> {
   ) {
     // The whole object goes out as a single redeemWaveCoin entry.
     writer.name("redeemWaveCoin")
-    c_2.b.toJson(writer, customScalarAdapters, value.redeemWaveCoin)
+    IntAdapter.toJson(writer, customScalarAdapters, value.redeemWaveCoin)
   }
 }

@@ -12,11 +12,11 @@ import `in`.welteren.android.RemovePromoCodeMutation
  * Top-level data for RemovePromoCodeMutation: a single nullable "removePromoCode" object,
  * delegated to StatusMessageAdapter7.
  */
-object RemovePromoCodeAdapter : Adapter<RemovePromoCodeMutation.Data2> {
+object RemovePromoCodeAdapter : Adapter<RemovePromoCodeMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("removePromoCode")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RemovePromoCodeMutation.Data2 {
+      RemovePromoCodeMutation.Data {
     var removePromoCode: RemovePromoCodeMutation.RemovePromoCode? = null
 
     while(true) {
@@ -30,7 +30,7 @@ object RemovePromoCodeAdapter : Adapter<RemovePromoCodeMutation.Data2> {
       }
     }
 
-    return RemovePromoCodeMutation.Data2(
+    return RemovePromoCodeMutation.Data(
       removePromoCode = removePromoCode
     )
   }
@@ -38,7 +38,7 @@ object RemovePromoCodeAdapter : Adapter<RemovePromoCodeMutation.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RemovePromoCodeMutation.Data2
+    value: RemovePromoCodeMutation.Data
   ) {
     // Always writes the key, emitting a JSON null when removePromoCode is null.
     writer.name("removePromoCode")

@@ -12,11 +12,11 @@ import `in`.welteren.android.ResetPartnerAccountMutation
  * Top-level data for ResetPartnerAccountMutation. Its single field is parsed through
  * StatusMessageAdapter.
  */
-object ResetPartnerAccountDataAdapter : Adapter<ResetPartnerAccountMutation.Data2> {
+object ResetPartnerAccountDataAdapter : Adapter<ResetPartnerAccountMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("resetPartnerAccount")
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): ResetPartnerAccountMutation.Data2 {
+      customScalarAdapters: CustomScalarAdapters): ResetPartnerAccountMutation.Data {
     var _resetPartnerAccount: ResetPartnerAccountMutation.ResetPartnerAccount? = null
     // The label makes break leave the while loop itself. Any result other than 0, including -1 at
     // the end of the object, stops reading.
@@ -29,18 +29,18 @@ object ResetPartnerAccountDataAdapter : Adapter<ResetPartnerAccountMutation.Data
         else -> break@loop
       }
     }
-    return ResetPartnerAccountMutation.Data2(
+    return ResetPartnerAccountMutation.Data(
       resetPartnerAccount = _resetPartnerAccount
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ResetPartnerAccountMutation.Data2) {
+      value: ResetPartnerAccountMutation.Data) {
     writeFields(writer, customScalarAdapters, value)
   }
 
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ResetPartnerAccountMutation.Data2) {
+      value: ResetPartnerAccountMutation.Data) {
     writer.name("resetPartnerAccount")
     StatusMessageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.resetPartnerAccount)

@@ -26,7 +26,7 @@ object StatusResponseAdapter3 : Adapter<DeductWaveCashQuery.DeductWaveCash> {
         // StringAdapter is the non-null variant, unlike the adapters used for message and data.
         0 -> { status = StringAdapter.fromJson(reader, customScalarAdapters) }
         1 -> { message = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        2 -> { data = BillAdapter.obj(false).nullable().fromJson(reader,
+        2 -> { data = BillAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters) }
         else -> break
       }
@@ -52,7 +52,7 @@ object StatusResponseAdapter3 : Adapter<DeductWaveCashQuery.DeductWaveCash> {
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("data")
-    BillAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
+    BillAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.data)
   }
 }

@@ -72,7 +72,7 @@ internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscrip
             ImageMetadataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // plans may be null as a whole, but list() reads each element through PriceDetailsAdapter
         // as a non-null object.
-        8 -> plans = PriceDetailsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> plans = PriceDetailsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         9 -> extraConfig = ColorValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         10 -> terms = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         11 -> productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -125,7 +125,7 @@ internal object SubscriptionPlanAdapter : Adapter<SubscriptionListQuery.Subscrip
     writer.name("subscriptionImage")
     ImageMetadataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionImage)
     writer.name("plans")
-    PriceDetailsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.plans)
+    PriceDetailsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.plans)
     writer.name("extraConfig")
     ColorValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.extraConfig)
     writer.name("terms")

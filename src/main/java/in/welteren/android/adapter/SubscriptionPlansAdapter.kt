@@ -28,7 +28,7 @@ object SubscriptionPlansAdapter: Adapter<AddToCartMutation.Subscription> {
         // A null plans value stays null, while an empty JSON array gives an empty list. Each plan
         // is a non-null object read by IdOnlyAdapter2.
         1 -> _plans =
-          IdOnlyAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          IdOnlyAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ object SubscriptionPlansAdapter: Adapter<AddToCartMutation.Subscription> {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("plans")
-    IdOnlyAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters,
+    IdOnlyAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
       value.plans)
   }
 }

@@ -59,7 +59,7 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
             ImageInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // The plans list as a whole may be null, but each element in it is read as a non-null
         // object.
-        8 -> plans = ProductVariantAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> plans = ProductVariantAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         9 -> extraConfig =
             ColorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         10 -> terms = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -112,7 +112,7 @@ public object SubscriptionProductAdapter : Adapter<SubscriptionListQuery.Feature
     ImageInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subscriptionImage)
     writer.name("plans")
-    ProductVariantAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters,
+    ProductVariantAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.plans)
     writer.name("extraConfig")
     ColorAdapter.obj().nullable().toJson(writer, customScalarAdapters,

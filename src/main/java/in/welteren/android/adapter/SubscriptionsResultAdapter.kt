@@ -25,13 +25,13 @@ object SubscriptionsResultAdapter : Adapter<SubscriptionListQuery.Data1> {
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> subscriptions =
-                    SubscriptionPlanAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    SubscriptionPlanAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 1 -> featuredPack =
-                    SubscriptionProductAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    SubscriptionProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // For all three lists, only the list itself may be null. A JSON null element
                 // fails, since each element goes through obj() without nullable().
                 2 -> offers =
-                    NamedItemAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    NamedItemAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,13 +48,13 @@ object SubscriptionsResultAdapter : Adapter<SubscriptionListQuery.Data1> {
         value: SubscriptionListQuery.Data1,
     ) {
         writer.name("subscriptions")
-        SubscriptionPlanAdapter.obj().list().nullable().toJson(writer,
+        SubscriptionPlanAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.subscriptions)
         writer.name("featuredPack")
-        SubscriptionProductAdapter.obj().list().nullable().toJson(writer,
+        SubscriptionProductAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.featuredPack)
         writer.name("offers")
-        NamedItemAdapter2.obj().list().nullable().toJson(writer,
+        NamedItemAdapter2.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.offers)
     }
 }

@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.UpdateFreshChatInfoMutation.FreshChatUpdateData
-import `in`.welteren.android.UpdateFreshChatInfoMutation.FreshChatUpdateResult
+import `in`.welteren.android.UpdateFreshChatInfoMutation.Data
+import `in`.welteren.android.UpdateFreshChatInfoMutation.UpdateFreshChatInfo
 
-internal object UpdateFreshChatInfoAdapter : Adapter<FreshChatUpdateData> {
+internal object UpdateFreshChatInfoAdapter : Adapter<Data> {
     private val FIELD_NAMES = listOf("updateFreshChatInfo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreshChatUpdateData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         // Required field: if the response never contains "updateFreshChatInfo", the !! below
         // throws a NullPointerException instead of building the data.
-        var _updateFreshChatInfo: FreshChatUpdateResult? = null
+        var _updateFreshChatInfo: UpdateFreshChatInfo? = null
         loop@ while (true) {
           when (reader.selectName(FIELD_NAMES)) {
             // There is no nullable() wrapper, so a JSON null here is not accepted as a value.
@@ -22,12 +22,12 @@ internal object UpdateFreshChatInfoAdapter : Adapter<FreshChatUpdateData> {
             else -> break@loop
           }
         }
-        return FreshChatUpdateData(
+        return Data(
           updateFreshChatInfo = _updateFreshChatInfo!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreshChatUpdateData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         val updateFreshChatInfo = value.updateFreshChatInfo
         writer.name("updateFreshChatInfo")
         MessageStatusAdapter2.obj().toJson(writer, customScalarAdapters, updateFreshChatInfo)

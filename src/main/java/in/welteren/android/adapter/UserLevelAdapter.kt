@@ -64,12 +64,12 @@ object UserLevelAdapter : Adapter<Configs> {
         3 -> _currentLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> _validTillDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> _lastResetDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _maintainLevel = IconTitleDescriptionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        6 -> _maintainLevel = IconTitleDescriptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // Elements go through the non-null StringAdapter, so a JSON null inside this list fails
         // the read even though the property type allows null elements.
         7 -> _levelCriteriaNotes = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         8 -> _levelBenefits = LevelBenefitsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        9 -> _faqs = FaqItemAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        9 -> _faqs = FaqItemAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         10 -> _mailUs = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -80,7 +80,7 @@ object UserLevelAdapter : Adapter<Configs> {
           levelTransactions = _levelTransactions,
           currentLevel = _currentLevel,
           validTillDate = _validTillDate,
-          lastResetDate = _lastResetDate,
+          LastResetDate = _lastResetDate,
           maintainLevel = _maintainLevel,
           levelCriteriaNotes = _levelCriteriaNotes,
           levelBenefits = _levelBenefits,
@@ -104,13 +104,13 @@ object UserLevelAdapter : Adapter<Configs> {
     writer.name("LastResetDate")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.LastResetDate)
     writer.name("maintainLevel")
-    IconTitleDescriptionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.maintainLevel)
+    IconTitleDescriptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.maintainLevel)
     writer.name("levelCriteriaNotes")
     NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.levelCriteriaNotes)
     writer.name("levelBenefits")
     LevelBenefitsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.levelBenefits)
     writer.name("faqs")
-    FaqItemAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.faqs)
+    FaqItemAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.faqs)
     writer.name("mailUs")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.mailUs)
   }
