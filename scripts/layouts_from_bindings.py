@@ -70,7 +70,13 @@ def viewbinding_children(fqn, ind, depth=0):
     t = re.sub(r'//[^\n]*', '', src(cls_file(fqn)))
     fq = imports(t, fqn.rsplit('.', 1)[0])
     out = []
-    for vid, typ, var in re.findall(r'id = (?:[\w.]*R)\.id\.(\w+);\s*([\w.]+) (\w+) = ViewBindings\.findChildViewById\(rootView, id\);', t):
+    for m in re.finditer(r'([\w.]+) (\w+) = ViewBindings\.findChildViewById\(rootView, ([^)]+)\)', t):
+        typ, var, arg = m.groups()
+        lit = re.match(r'(?:[\w.]*R)\.id\.(\w+)', arg)
+        prev = re.findall(r'id = (?:[\w.]*R)\.id\.(\w+);', t[:m.start()])
+        vid = lit.group(1) if lit else prev[-1] if prev else None
+        if not vid:
+            continue
         inner = re.search(r'(\w+) \w+ = \1\.bind\(' + var + r'\)', t)
         if inner and depth < 3:
             kids = viewbinding_children(fq(inner.group(1)), ind + '    ', depth + 1)
@@ -81,7 +87,7 @@ def viewbinding_children(fqn, ind, depth=0):
 
 def viewbinding_root(fqn):
     t = src(cls_file(fqn))
-    m = re.search(r'return new \w+\(\(([\w.]+)\) rootView', t)
+    m = re.search(r'\(([\w.]+)\)\s*rootView\b', t)
     return imports(t, fqn.rsplit('.', 1)[0])(m.group(1)) if m else 'android.widget.FrameLayout'
 
 def layout_for(fqn, name):
@@ -96,9 +102,9 @@ def layout_for(fqn, name):
     n = int(n.group(1))
     ids = {int(i): v for v, i in re.findall(r'\.put\((?:[\w.]*R)\.id\.(\w+),\s*(\d+)\)', t)}
     types, vbind = {}, {}
-    for typ, i in re.findall(r'\(([\w.]+)\)\s*_?bindings\[(\d+)\]', t):
+    for typ, i in re.findall(r'\(([\w.]+)\)\s*\w+\[(\d+)\]', t):
         types.setdefault(int(i), fq(typ))
-    for typ, i in re.findall(r'([\w.]+)\.bind\(\([\w.]*View\)\s*_?bindings\[(\d+)\]\)', t):
+    for typ, i in re.findall(r'([\w.]+)\.bind\(\([\w.]*View\)\s*\w+\[(\d+)\]\)', t):
         vbind[int(i)] = fq(typ)
     incl = {}   # parent slot -> [(layout, slot)]
     for p, names, slots in re.findall(r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', t):

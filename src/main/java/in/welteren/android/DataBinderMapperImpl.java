@@ -10,7 +10,7 @@ import in.welteren.android.databinding.AddMoneyBinding;
 import in.welteren.android.databinding.AddOnsBinding;
 import in.welteren.android.databinding.AddOnsPreferencesBinding;
 import in.welteren.android.databinding.AddonTypeBinding;
-import in.welteren.android.databinding.AllSetBinding;
+import in.welteren.android.databinding.AllSetBinding2;
 import in.welteren.android.databinding.BannerBinding;
 import in.welteren.android.databinding.BottomSheetHowToRedeemBindingImpl;
 import in.welteren.android.databinding.BottomSheetLoadMoneyBindingImpl;
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_all_set_0".equals(tag)) {
-          return new AllSetBinding(bindingComponent, view);
+          return new AllSetBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_set is invalid. Received: " + tag);
       }

@@ -86,7 +86,7 @@ public class AllSetBinding2 extends AllSetBinding implements ClickCallback.Click
         AllSetViewModel viewModel = this.viewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {
-            viewModel.j();
+            viewModel.openAbout();
         }
     }
 
