@@ -2,7 +2,7 @@ package in.welteren.android.di.modules;
 
 import com.google.gson.Gson;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.core.data.database.NetworkApiResponseStore;
 import in.welteren.android.data.repositories.home.HomeRemoteSource;
@@ -15,6 +15,6 @@ public abstract class HomeRepositoryAltProvider implements Factory<HomeRemoteSou
   public static HomeRemoteSource provide(ViewModelModule module, HomePageSkeletonApi homeApi,
       NetworkApiResponseStore store, Gson gson) {
     // Argument order follows provideHomeRepositoryD; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeRepositoryD(homeApi, store, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeRemoteSource(homeApi, store, gson));
   }
 }
