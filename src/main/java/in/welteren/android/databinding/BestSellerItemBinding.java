@@ -27,22 +27,22 @@ public class BestSellerItemBinding extends CheckoutSummaryBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.loading_button, 1);
-        sViewsWithIds.put(R.id.summary_layout, 2);
-        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.btn_add_to_cart, 1);
+        sViewsWithIds.put(R.id.view_pack, 2);
+        sViewsWithIds.put(R.id.card_pack, 3);
         sViewsWithIds.put(R.id.frame_container, 4);
-        sViewsWithIds.put(R.id.details_layout, 5);
-        sViewsWithIds.put(R.id.button_layout, 6);
+        sViewsWithIds.put(R.id.ll_best_seller, 5);
+        sViewsWithIds.put(R.id.ll_pause, 6);
         sViewsWithIds.put(R.id.content_layout, 7);
-        sViewsWithIds.put(R.id.spacer, 8);
-        sViewsWithIds.put(R.id.toggle_button, 9);
-        sViewsWithIds.put(R.id.title_text, 10);
-        sViewsWithIds.put(R.id.subtitle_text, 11);
-        sViewsWithIds.put(R.id.price_text, 12);
-        sViewsWithIds.put(R.id.discount_text, 13);
-        sViewsWithIds.put(R.id.total_text, 14);
-        sViewsWithIds.put(R.id.tax_text, 15);
-        sViewsWithIds.put(R.id.footer_text, 16);
+        sViewsWithIds.put(R.id.space_best_seller, 8);
+        sViewsWithIds.put(R.id.tgl_select, 9);
+        sViewsWithIds.put(R.id.tv_pause_text, 10);
+        sViewsWithIds.put(R.id.tv_per_quantity_price, 11);
+        sViewsWithIds.put(R.id.tv_price, 12);
+        sViewsWithIds.put(R.id.tv_quantity, 13);
+        sViewsWithIds.put(R.id.tv_saving, 14);
+        sViewsWithIds.put(R.id.tv_extra_info, 15);
+        sViewsWithIds.put(R.id.tv_validity, 16);
     }
 
     private long mDirtyFlags = -1L;

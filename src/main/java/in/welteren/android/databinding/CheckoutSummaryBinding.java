@@ -20,37 +20,37 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CheckoutSummaryBinding extends ViewDataBinding {
 
-  public final CircularProgressButton loadingButton;
+  public final CircularProgressButton btnAddToCart;
 
-  public final LinearLayoutCompat summaryLayout;
+  public final LinearLayoutCompat viewPack;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardPack;
 
   public final FrameLayout frameContainer;
 
-  public final LinearLayoutCompat detailsLayout;
+  public final LinearLayoutCompat llBestSeller;
 
-  public final LinearLayoutCompat buttonLayout;
+  public final LinearLayoutCompat llPause;
 
   public final LinearLayout contentLayout;
 
-  public final Space spacer;
+  public final Space spaceBestSeller;
 
-  public final AppCompatToggleButton toggleButton;
+  public final AppCompatToggleButton tglSelect;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvPauseText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvPerQuantityPrice;
 
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvPrice;
 
-  public final AppCompatTextView discountText;
+  public final AppCompatTextView tvQuantity;
 
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView tvSaving;
 
-  public final AppCompatTextView taxText;
+  public final AppCompatTextView tvExtraInfo;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvValidity;
 
   /**
    * Subclasses must keep this argument order. Several parameters share a type (three
@@ -58,30 +58,30 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
    * wrong view.
    */
   protected CheckoutSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularProgressButton loadingButton, LinearLayoutCompat summaryLayout,
-      MaterialCardView cardView, FrameLayout frameContainer, LinearLayoutCompat detailsLayout,
-      LinearLayoutCompat buttonLayout, LinearLayout contentLayout, Space spacer,
-      AppCompatToggleButton toggleButton, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView discountText,
-      AppCompatTextView totalText, AppCompatTextView taxText, AppCompatTextView footerText) {
+      CircularProgressButton btnAddToCart, LinearLayoutCompat viewPack,
+      MaterialCardView cardPack, FrameLayout frameContainer, LinearLayoutCompat llBestSeller,
+      LinearLayoutCompat llPause, LinearLayout contentLayout, Space spaceBestSeller,
+      AppCompatToggleButton tglSelect, AppCompatTextView tvPauseText,
+      AppCompatTextView tvPerQuantityPrice, AppCompatTextView tvPrice, AppCompatTextView tvQuantity,
+      AppCompatTextView tvSaving, AppCompatTextView tvExtraInfo, AppCompatTextView tvValidity) {
     // Must run before the fields are set. _localFieldCount is how many observed fields the base
     // class tracks for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingButton = loadingButton;
-    this.summaryLayout = summaryLayout;
-    this.cardView = cardView;
+    this.btnAddToCart = btnAddToCart;
+    this.viewPack = viewPack;
+    this.cardPack = cardPack;
     this.frameContainer = frameContainer;
-    this.detailsLayout = detailsLayout;
-    this.buttonLayout = buttonLayout;
+    this.llBestSeller = llBestSeller;
+    this.llPause = llPause;
     this.contentLayout = contentLayout;
-    this.spacer = spacer;
-    this.toggleButton = toggleButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.discountText = discountText;
-    this.totalText = totalText;
-    this.taxText = taxText;
-    this.footerText = footerText;
+    this.spaceBestSeller = spaceBestSeller;
+    this.tglSelect = tglSelect;
+    this.tvPauseText = tvPauseText;
+    this.tvPerQuantityPrice = tvPerQuantityPrice;
+    this.tvPrice = tvPrice;
+    this.tvQuantity = tvQuantity;
+    this.tvSaving = tvSaving;
+    this.tvExtraInfo = tvExtraInfo;
+    this.tvValidity = tvValidity;
   }
 }

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.todkars.shimmer.ShimmerRecyclerView;
 
 /**
- * Holds the dashboard views, including the shimmer item list. keyValue is the binding of an
+ * Holds the dashboard views, including the shimmer item list. billEntry is the binding of an
  * included layout, not a plain view.
  */
 public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final LinearLayoutCompat container;
+  public final LinearLayoutCompat containerStore;
 
   @NonNull
-  public final LinearLayoutCompat summaryLayout;
+  public final LinearLayoutCompat containerWalletDate;
 
   @NonNull
   public final AppCompatImageView iconOne;
@@ -32,7 +32,7 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
   public final AppCompatImageView iconThree;
 
   @NonNull
-  public final KeyValueBinding keyValue;
+  public final KeyValueBinding billEntry;
 
   @NonNull
   public final LinearLayoutCompat firstRow;
@@ -41,34 +41,34 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
   public final LinearLayoutCompat secondRow;
 
   @NonNull
-  public final ShimmerRecyclerView itemList;
+  public final ShimmerRecyclerView rcyOrderItems;
 
   @NonNull
   public final LinearLayoutCompat footerLayout;
 
   @NonNull
-  public final RelativeLayout placeholderFrame;
+  public final RelativeLayout cardOrder;
 
   @NonNull
-  public final View dividerTop;
+  public final View separatorItemList;
 
   @NonNull
-  public final View dividerBottom;
+  public final View separatorWalletDate;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView txtOrderDateTime;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView txtOrderID;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView txtOrderStats;
 
   @NonNull
   public final AppCompatTextView footerText;
 
   @NonNull
-  public final AppCompatTextView badgeText;
+  public final AppCompatTextView txtStoreName;
 
   @NonNull
   public final AppCompatTextView timeText;
@@ -78,34 +78,34 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
    * views, so a reordered argument compiles but binds the wrong view.
    */
   protected DashboardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat container, LinearLayoutCompat summaryLayout,
+      LinearLayoutCompat containerStore, LinearLayoutCompat containerWalletDate,
       AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
-      KeyValueBinding keyValue, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow,
-      ShimmerRecyclerView itemList, LinearLayoutCompat footerLayout,
-      RelativeLayout placeholderFrame, View dividerTop, View dividerBottom,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
-      AppCompatTextView footerText, AppCompatTextView badgeText, AppCompatTextView timeText) {
+      KeyValueBinding billEntry, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow,
+      ShimmerRecyclerView rcyOrderItems, LinearLayoutCompat footerLayout,
+      RelativeLayout cardOrder, View separatorItemList, View separatorWalletDate,
+      AppCompatTextView txtOrderDateTime, AppCompatTextView txtOrderID, AppCompatTextView txtOrderStats,
+      AppCompatTextView footerText, AppCompatTextView txtStoreName, AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.summaryLayout = summaryLayout;
+    this.containerStore = containerStore;
+    this.containerWalletDate = containerWalletDate;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    // keyValue is kept as a binding object, so its own views are reached through it rather than
+    // billEntry is kept as a binding object, so its own views are reached through it rather than
     // through this class.
-    this.keyValue = keyValue;
+    this.billEntry = billEntry;
     this.firstRow = firstRow;
     this.secondRow = secondRow;
-    this.itemList = itemList;
+    this.rcyOrderItems = rcyOrderItems;
     this.footerLayout = footerLayout;
-    this.placeholderFrame = placeholderFrame;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.cardOrder = cardOrder;
+    this.separatorItemList = separatorItemList;
+    this.separatorWalletDate = separatorWalletDate;
+    this.txtOrderDateTime = txtOrderDateTime;
+    this.txtOrderID = txtOrderID;
+    this.txtOrderStats = txtOrderStats;
     this.footerText = footerText;
-    this.badgeText = badgeText;
+    this.txtStoreName = txtStoreName;
     this.timeText = timeText;
   }
 }

@@ -22,8 +22,8 @@ public class DayTimingBinding extends LabeledTextPairBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.label_text, 2);
-        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.value, 3);
     }
 
     private long mDirtyFlags = -1L;

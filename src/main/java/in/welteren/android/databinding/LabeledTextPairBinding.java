@@ -16,16 +16,16 @@ public abstract class LabeledTextPairBinding extends androidx.databinding.ViewDa
   public final LinearLayout container;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView label;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView value;
 
   protected LabeledTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, AppCompatTextView labelText, AppCompatTextView valueText) {
+      LinearLayout container, AppCompatTextView label, AppCompatTextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.label = label;
+    this.value = value;
   }
 }

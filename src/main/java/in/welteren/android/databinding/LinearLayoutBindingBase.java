@@ -16,25 +16,25 @@ public abstract class LinearLayoutBindingBase extends androidx.databinding.ViewD
 
   public final AppCompatImageView icon;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSubTitle;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTimestamp;
 
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvTitle;
 
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvTotalAmount;
 
   protected LinearLayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, AppCompatImageView icon, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView countText) {
+      LinearLayout container, AppCompatImageView icon, AppCompatTextView tvSubTitle,
+      AppCompatTextView tvTimestamp, AppCompatTextView tvTitle, AppCompatTextView tvTotalAmount) {
     // The ViewDataBinding constructor must run first. Its local field count has to cover every
     // observable the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.icon = icon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.countText = countText;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTimestamp = tvTimestamp;
+    this.tvTitle = tvTitle;
+    this.tvTotalAmount = tvTotalAmount;
   }
 }

@@ -15,35 +15,35 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ListItemBinding extends ViewDataBinding {
   protected ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, MaterialCardView cardView, AppCompatImageView iconView,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
-      AppCompatTextView statusText, AppCompatTextView dateText) {
+      LinearLayout container, MaterialCardView containerTag, AppCompatImageView ivTransaction,
+      AppCompatTextView tvSubTitle, AppCompatTextView tvTag, AppCompatTextView tvTimestamp,
+      AppCompatTextView tvTitle, AppCompatTextView tvTotalAmount) {
     // The view fields below are final, so each is set exactly once, right after the base
     // constructor returns.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.cardView = cardView;
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.statusText = statusText;
-    this.dateText = dateText;
+    this.container = container;
+    this.containerTag = containerTag;
+    this.ivTransaction = ivTransaction;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTag = tvTag;
+    this.tvTimestamp = tvTimestamp;
+    this.tvTitle = tvTitle;
+    this.tvTotalAmount = tvTotalAmount;
   }
 
-  public final LinearLayout rootLayout;
+  public final LinearLayout container;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView containerTag;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivTransaction;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSubTitle;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTag;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvTimestamp;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvTitle;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvTotalAmount;
 }

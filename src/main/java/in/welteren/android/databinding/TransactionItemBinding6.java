@@ -26,7 +26,7 @@ public class TransactionItemBinding6 extends ListItemBinding {
     private long dirtyFlags = -1L;
 
     static {
-        // Values 1 to 7. Slot 0 is the root LinearLayout, which is passed up as rootLayout.
+        // Values 1 to 7. Slot 0 is the root LinearLayout, which is passed up as container.
         viewsWithIds.put(R.id.ivTransaction, 1);
         viewsWithIds.put(R.id.tv_title, 2);
         viewsWithIds.put(R.id.tv_total_amount, 3);
@@ -51,8 +51,8 @@ public class TransactionItemBinding6 extends ListItemBinding {
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3]);
 
-        // rootLayout is set by the super call, so this must follow it.
-        rootLayout.setTag(null);
+        // container is set by the super call, so this must follow it.
+        container.setTag(null);
 
         setRootTag(root);
         // Marks the binding dirty and requests the first pass.

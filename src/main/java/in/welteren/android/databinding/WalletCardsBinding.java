@@ -21,13 +21,13 @@ public abstract class WalletCardsBinding extends androidx.databinding.ViewDataBi
 
   public final MaterialCardView cardSecond;
 
-  public final MaterialCardView cardThird;
+  public final MaterialCardView cardSubscription;
 
   public final FrameLayout layoutContainer;
 
   public final AppCompatImageView imageFirst;
 
-  public final AppCompatImageView imageSecond;
+  public final AppCompatImageView ivSubscriptions;
 
   public final LinearLayoutCompat layoutFirst;
 
@@ -57,8 +57,8 @@ public abstract class WalletCardsBinding extends androidx.databinding.ViewDataBi
    * four texts, are not checked against each other, so the order must be kept.
    */
   protected WalletCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardFirst, MaterialCardView cardSecond, MaterialCardView cardThird,
-      FrameLayout layoutContainer, AppCompatImageView imageFirst, AppCompatImageView imageSecond,
+      MaterialCardView cardFirst, MaterialCardView cardSecond, MaterialCardView cardSubscription,
+      FrameLayout layoutContainer, AppCompatImageView imageFirst, AppCompatImageView ivSubscriptions,
       LinearLayoutCompat layoutFirst, LinearLayoutCompat layoutSecond,
       LinearLayoutCompat layoutThird, ProgressBar progressBar, RelativeLayout relativeLayout,
       AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird,
@@ -66,10 +66,10 @@ public abstract class WalletCardsBinding extends androidx.databinding.ViewDataBi
     super(_bindingComponent, _root, _localFieldCount);
     this.cardFirst = cardFirst;
     this.cardSecond = cardSecond;
-    this.cardThird = cardThird;
+    this.cardSubscription = cardSubscription;
     this.layoutContainer = layoutContainer;
     this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.ivSubscriptions = ivSubscriptions;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
