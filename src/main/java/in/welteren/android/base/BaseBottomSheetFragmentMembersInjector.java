@@ -9,10 +9,10 @@ import in.welteren.android.helpers.AnalyticsHelper;
  */
 public abstract class BaseBottomSheetFragmentMembersInjector {
     public static void injectNetworkUtils(BaseBottomSheetFragment baseBottomSheetFragment, PreferenceHelper preferenceHelper) {
-        baseBottomSheetFragment.networkUtils = preferenceHelper;
+        baseBottomSheetFragment.helper = preferenceHelper;
     }
 
     public static void injectSessionHelper(BaseBottomSheetFragment baseBottomSheetFragment, AnalyticsHelper analyticsHelper) {
-        baseBottomSheetFragment.sessionHelper = analyticsHelper;
+        baseBottomSheetFragment.logger = analyticsHelper;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.apollographql.apollo3.exception.a_2
+import com.apollographql.apollo3.exception.ApolloHttpException
 import dagger.android.support.AndroidSupportInjection
 import `in`.welteren.android.R
 import `in`.welteren.android.core.utils.PreferenceHelper
@@ -38,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
     @Inject
     lateinit var logger: AnalyticsHelper
 
-    private var activity: BaseActivity? = null
+    private var activity: BaseActivity<*, *>? = null
     private val TAG = BaseFragment::class.java.simpleName
 
     /**
@@ -65,7 +65,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
      * @return BaseActivity
      */
 
-    val baseActivity: BaseActivity?
+    val baseActivity: BaseActivity<*, *>?
         get() = activity
 
     /**
@@ -90,7 +90,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
     /**
      * Apollo and HTTP server errors show the same maintenance message.
      */
-    override fun onApolloError(throwable: a_2) {
+    override fun onApolloError(throwable: ApolloHttpException) {
         activity?.showMessage("Server is in maintenance, please try again later")
     }
 
@@ -109,7 +109,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // activity stays null under any other host, making showMessage and logout calls no-ops.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             val mActivity = context
             activity = mActivity
         }

@@ -20,10 +20,10 @@ class SingularAnalytics(private val helper: PreferenceHelper) : EngagementHandle
         onReceive: (Map<String, Any?>) -> Unit,
         params: SingularLinkParams
     ) {
-        val deeplink = params.a()
-        val passthrough = params.b()
-        val isDeferred = params.d()
-        val linkParams = params.c()
+        val deeplink = params.deeplink
+        val passthrough = params.passthrough
+        val isDeferred = params.isDeferred
+        val linkParams = params.urlParameters
 
         // Link parameters go in first, so the fixed keys deeplink, passthrough and isDeferred
         // replace any link parameter of the same name.
@@ -41,7 +41,7 @@ class SingularAnalytics(private val helper: PreferenceHelper) : EngagementHandle
         // A missing user_id reads as empty and, like a blank one, is never sent.
         val userId = helper.getString("user_id") ?: ""
         if (userId.isNotBlank()) {
-            Singular.h(userId)
+            Singular.setCustomUserId(userId)
             Utils.log("singular", "setSingularUserId: $userId")
         }
     }
@@ -50,11 +50,11 @@ class SingularAnalytics(private val helper: PreferenceHelper) : EngagementHandle
         activity: Activity,
         onReceive: (Map<String, Any?>) -> Unit
     ) {
-        singularConfig.b()
-        singularConfig.a(1)
+        singularConfig.withLoggingEnabled()
+        singularConfig.withLogLevel(1)
 
         // The deeplink callback is set on the config before Singular.init receives it.
-        singularConfig.c(activity.intent) { params ->
+        singularConfig.withSingularLink(activity.intent) { params ->
             dispatchDeeplink(onReceive, params)
         }
 

@@ -56,7 +56,7 @@ fun Context.showToast(message: String){
 }
 
 fun showSuccessToast(activity: Activity, text: String){
-    KToast.b(activity,
+    KToast.customBackgroudToast(activity,
         text,
         Gravity.BOTTOM,
         500,
@@ -66,7 +66,7 @@ fun showSuccessToast(activity: Activity, text: String){
 }
 
 fun showInfoToast(activity: Activity, text: String){
-    KToast.a(activity,
+    KToast.customBackgroudToast(activity,
         text,
         Gravity.BOTTOM,
         500,
