@@ -9,10 +9,10 @@ import in.welteren.android.helpers.AnalyticsHelper;
  */
 public abstract class BaseFragmentMembersInjector {
     public static void injectNetworkUtils(BaseFragment baseFragment, PreferenceHelper preferenceHelper) {
-        baseFragment.networkUtils = preferenceHelper;
+        baseFragment.helper = preferenceHelper;
     }
 
     public static void injectSessionHelper(BaseFragment baseFragment, AnalyticsHelper analyticsHelper) {
-        baseFragment.sessionHelper = analyticsHelper;
+        baseFragment.logger = analyticsHelper;
     }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.faq
 
 import android.app.Dialog
+import javax.inject.Inject
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -30,7 +31,9 @@ import `in`.welteren.android.utils.AnalyticsTracker
 class FaqBottomSheetV2 :BottomSheetDialogFragment() {
 
     lateinit var mBinding: ShimmerListBinding9
+    @Inject
     lateinit var viewModel: FaqViewModel 
+    @Inject
     lateinit var analyticsHandler: AnalyticsTracker
     private var faqDetails: FaqDetailsData? = null 
     /**

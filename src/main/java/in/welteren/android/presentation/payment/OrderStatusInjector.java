@@ -19,11 +19,11 @@ public abstract class OrderStatusInjector {
      * injectViewModel, and it goes into its own field.
      */
     public static void injectViewModelV2(OrderStatusActivity activity, in.welteren.android.presentation.transaction.viewmodel.OrderStatusViewModel viewModel) {
-        activity.transactionViewModel = viewModel;
+        activity.viewModel = viewModel;
     }
 
     public static void injectAnalyticsHandler(OrderStatusActivity activity, AnalyticsTracker analyticsHandler) {
-        activity.analyticsTracker = analyticsHandler;
+        activity.analyticsHandler = analyticsHandler;
     }
 
     public static void injectEngagementHandler(OrderStatusActivity activity, EngagementHandler engagementHandler) {
@@ -31,10 +31,10 @@ public abstract class OrderStatusInjector {
     }
 
     public static void injectRemoteConfigHandler(OrderStatusActivity activity, PreferenceStore remoteConfigHandler) {
-        activity.preferenceStore = remoteConfigHandler;
+        activity.remoteConfigHandler = remoteConfigHandler;
     }
 
     public static void injectHelper(OrderStatusActivity activity, PreferenceHelper preferenceHelper) {
-        activity.preferenceHelper = preferenceHelper;
+        activity.helper = preferenceHelper;
     }
 }

@@ -9,10 +9,10 @@ import in.welteren.android.presentation.reviewOrder.viewmodel.ReviewInstructionV
  */
 public abstract class OrderLevelInstructionInjector {
     public static void injectNavigator(OrderLevelInstructionBottomSheet bottomSheet, PreferenceHelper preferenceHelper) {
-        bottomSheet.preferenceHelper = preferenceHelper;
+        bottomSheet.helper = preferenceHelper;
     }
 
     public static void injectViewModel(OrderLevelInstructionBottomSheet bottomSheet, ReviewInstructionViewModel viewModel) {
-        bottomSheet.viewModel = viewModel;
+        bottomSheet.orderLevelInstructionViewModel = viewModel;
     }
 }

@@ -8,6 +8,6 @@ import in.welteren.android.presentation.transaction.viewmodel.TransactionListVie
 public abstract class TransactionListInjector {
 
     public static void injectViewModel(TransactionListFragment fragment, TransactionListViewModel viewModel) {
-        fragment.viewModel = viewModel;
+        fragment.vm = viewModel;
     }
 }

@@ -17,14 +17,14 @@ public abstract class LoadMoneyInjector {
     }
 
     public static void injectCallback(LoadMoneyBottomSheet loadMoneyBottomSheet, WalletViewModel model){
-        loadMoneyBottomSheet.walletViewModel=model;
+        loadMoneyBottomSheet.loadWalletViewModel=model;
     }
 
     public static void injectListener(LoadMoneyBottomSheet loadMoneyBottomSheet, AnalyticsTracker utilHelper){
-        loadMoneyBottomSheet.analyticsTracker=utilHelper;
+        loadMoneyBottomSheet.utilHelper=utilHelper;
     }
 
     public static void injectPromoViewModel(LoadMoneyBottomSheet loadMoneyBottomSheet, WalletInfoViewModel viewModel) {
-        loadMoneyBottomSheet.walletInfoViewModel = viewModel;
+        loadMoneyBottomSheet.viewModel = viewModel;
     }
 }

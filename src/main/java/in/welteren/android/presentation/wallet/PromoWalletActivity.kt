@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.wallet
 
 import android.content.Context
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -45,9 +46,15 @@ class PromoWalletActivity : DaggerAppCompatActivity() {
         WidgetListAdapter(transactionVM, transactionRequestProvider)
     }
 
+    @Inject
+
     lateinit var vm: WalletInfoViewModel
 
+    @Inject
+
     lateinit var transactionVM: TransactionListViewModel
+
+    @Inject
 
     lateinit var serverDrivenViewModel: ServerDrivenApiViewModel
 

@@ -11,11 +11,11 @@ import in.welteren.android.viewModels.ServerDrivenApiViewModel;
 public abstract class PromoWalletInjector {
 
    public static void injectWalletViewModel(PromoWalletActivity activity, WalletInfoViewModel viewModel) {
-        activity.walletInfoViewModel = viewModel;
+        activity.vm = viewModel;
     }
 
     public static void injectServerDrivenViewModel(PromoWalletActivity activity, ServerDrivenApiViewModel viewModel) {
-        activity.serverDrivenApiViewModel = viewModel;
+        activity.serverDrivenViewModel = viewModel;
     }
 
     /**
@@ -23,6 +23,6 @@ public abstract class PromoWalletInjector {
      * screens receive.
      */
     public static void injectTransactionViewModel(PromoWalletActivity activity, TransactionListViewModel viewModel) {
-        activity.transactionListViewModel = viewModel;
+        activity.transactionVM = viewModel;
     }
 }

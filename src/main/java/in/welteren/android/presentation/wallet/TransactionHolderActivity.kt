@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.wallet
 
 import android.app.Activity
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -19,6 +20,7 @@ import `in`.welteren.android.utils.Utils
  */
 class TransactionHolderActivity : DaggerAppCompatActivity() {
     private lateinit var binding: FrameTextImageBinding
+    @Inject
     lateinit var transactionVM: TransactionListViewModel
 
     companion object {

@@ -7,6 +7,6 @@ import in.welteren.android.presentation.transaction.viewmodel.TransactionListVie
  */
 public abstract class TransactionHolderInjector {
     public static void injectTransactionViewModel(TransactionHolderActivity activity, TransactionListViewModel viewModel) {
-        activity.transactionListViewModel = viewModel;
+        activity.transactionVM = viewModel;
     }
 }

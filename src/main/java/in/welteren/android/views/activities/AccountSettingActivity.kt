@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.app.AlertDialog
+import javax.inject.Inject
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -36,8 +37,12 @@ import io.flutter.embedding.engine.FlutterEngine
 
 class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>(), OnboardingNavigator {
 
+    @Inject
+
     lateinit var vm: ProfileViewModel
+    @Inject
     lateinit var cartViewModel: CartViewModel
+    @Inject
     lateinit var flutterEngine: FlutterEngine
     lateinit var binding: SettingsBinding
     private var lastClickTime: Long = 0

@@ -14,7 +14,7 @@ public abstract class AccountSettingInjector {
 	}
 
 	public static void injectViewModel(AccountSettingActivity target, ProfileViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectCartViewModel(AccountSettingActivity target, CartViewModel cartViewModel) {

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.content.Intent
+import javax.inject.Inject
 import android.os.Bundle
 import android.os.SystemClock
 import `in`.welteren.android.MyApp
@@ -13,6 +14,8 @@ import `in`.welteren.android.viewModels.AllSetViewModel
 
 class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
         SettingsNavigator {
+
+      @Inject
 
       lateinit var app: MyApp
 

@@ -20,14 +20,14 @@ public abstract class AuthenticationInjector {
 	}
 
 	public static void injectViewModel(AuthenticationActivity target, OtpViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.authViewModel = viewModel;
 	}
 
 	/**
 	 * Writes the preferenceStore field.
 	 */
 	public static void injectSession(AuthenticationActivity target, PreferenceStore preferenceStore) {
-		target.preferenceStore = preferenceStore;
+		target.remoteConfigHandler = preferenceStore;
 	}
 
 	public static void injectGson(AuthenticationActivity target, Gson gson) {
@@ -35,7 +35,7 @@ public abstract class AuthenticationInjector {
 	}
 
 	public static void injectApp(AuthenticationActivity target, MyApp app) {
-		target.app = app;
+		target.context = app;
 	}
 
 	public static void injectFlutterEngine(AuthenticationActivity target, FlutterEngine flutterEngine) {
@@ -46,7 +46,7 @@ public abstract class AuthenticationInjector {
 	 * Stores the given map itself, not a copy, so later changes to it show through the activity.
 	 */
 	public static void injectParams(AuthenticationActivity target, Map params) {
-		target.params = params;
+		target.headerParams = params;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.app.Dialog
+import javax.inject.Inject
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -35,6 +36,8 @@ class BusinessAccountActivity :
     BaseActivity<CartActionsBinding, BusinessEmailViewModel>(),
     ItemCustomizationNavigator {
     lateinit var vm: BusinessEmailViewModel
+
+    @Inject
 
     lateinit var app: MyApp
 

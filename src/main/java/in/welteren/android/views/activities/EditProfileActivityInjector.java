@@ -22,17 +22,17 @@ public abstract class EditProfileActivityInjector {
     }
 
     public static void injectHttpClient(EditProfileActivity instance, OkHttpClient httpClient) {
-        instance.httpClient = httpClient;
+        instance.client = httpClient;
     }
 
     /**
      * Assigns apiUrls. The apiService naming does not match the field.
      */
     public static void injectApiService(EditProfileActivity instance, ApiUrls apiService) {
-        instance.apiUrls = apiService;
+        instance.urlManager = apiService;
     }
 
     public static void injectViewModel(EditProfileActivity instance, EditProfileViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 }

@@ -18,6 +18,6 @@ public abstract class HelpActivityInjector {
     }
 
     public static void injectApp(HelpActivity instance, MyApp app) {
-        instance.app = app;
+        instance.myApp = app;
     }
 }

@@ -42,7 +42,7 @@ public abstract class HomeActivityInjector {
     }
 
     public static void injectApiService(HomeActivity instance, ApiUrls apiService) {
-        instance.apiUrls = apiService;
+        instance.apiService = apiService;
     }
 
     /**
@@ -57,18 +57,18 @@ public abstract class HomeActivityInjector {
     }
 
     public static void injectHttpClient(HomeActivity instance, OkHttpClient httpClient) {
-        instance.httpClient = httpClient;
+        instance.okHttpClient = httpClient;
     }
 
     public static void injectApp(HomeActivity instance, MyApp app) {
-        instance.app = app;
+        instance.context = app;
     }
 
     /**
      * Raw Map, so the key and value types of the extras are not checked here.
      */
     public static void injectExtras(HomeActivity instance, Map extras) {
-        instance.extras = extras;
+        instance.headerParams = extras;
     }
 
     /**
@@ -87,10 +87,10 @@ public abstract class HomeActivityInjector {
     }
 
     public static void injectViewModel(HomeActivity instance, HomeViewModel3 viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectPreferenceStore(HomeActivity instance, PreferenceStore preferenceStore) {
-        instance.preferenceStore = preferenceStore;
+        instance.securityRepo = preferenceStore;
     }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.Manifest
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -59,6 +60,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
      */
     private var isRegisterFlow = false
     lateinit var vm: LocationViewModel
+    @Inject
     lateinit var myApp: MyApp
     lateinit var binding: LocationBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient

@@ -11,6 +11,6 @@ public abstract class LocationPermissionActivityInjector {
     }
 
     public static void injectApp(LocationPermissionActivity instance, in.welteren.android.MyApp app) {
-        instance.app = app;
+        instance.myApp = app;
     }
 }

@@ -10,6 +10,6 @@ public abstract class OrderSuccessInjector {
 	}
 
 	public static void injectViewModel(OrderSuccessActivity target, OrderDetailViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 }

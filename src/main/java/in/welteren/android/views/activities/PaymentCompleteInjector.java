@@ -12,7 +12,7 @@ public abstract class PaymentCompleteInjector {
 	}
 
 	public static void injectViewModel(PaymentCompleteActivity target, PaymentCompleteViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(PaymentCompleteActivity target, MyApp app) {
@@ -23,6 +23,6 @@ public abstract class PaymentCompleteInjector {
 	 * Writes the preferenceStore field.
 	 */
 	public static void injectSession(PaymentCompleteActivity target, PreferenceStore preferenceStore) {
-		target.preferenceStore = preferenceStore;
+		target.remoteConfigHandler = preferenceStore;
 	}
 }

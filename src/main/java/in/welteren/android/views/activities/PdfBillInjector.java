@@ -11,10 +11,10 @@ public abstract class PdfBillInjector {
 	}
 
 	public static void injectViewModel(PdfBillActivity target, DialogViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(PdfBillActivity target, MyApp app) {
-		target.app = app;
+		target.context = app;
 	}
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.View
 import android.view.WindowManager
 
@@ -38,6 +39,7 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
     private lateinit var selectedPlan: CartOffersListQuery.Discount
 
     lateinit var vm: CartViewModel
+    @Inject
     lateinit var app: MyApp
     private lateinit var promoItemAdapter: PromoCodeAdapter
     lateinit var mBinding: ShimmerFormBinding

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewModel>(),
     CartNavigator {
+    @Inject
     lateinit var vm: RewardPointsViewModel
+    @Inject
     lateinit var app: MyApp
     private lateinit var redeemListAdapter: RedeemListAdapter
 

@@ -11,7 +11,7 @@ public abstract class RedeemInjector {
 	}
 
 	public static void injectViewModel(RedeemActivity target, RewardPointsViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(RedeemActivity target, MyApp app) {

@@ -12,7 +12,7 @@ public abstract class ReferralHistoryInjector {
 	}
 
 	public static void injectViewModel(ReferralHistoryActivity target, ReferralListViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(ReferralHistoryActivity target, MyApp app) {

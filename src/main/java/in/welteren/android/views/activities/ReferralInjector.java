@@ -13,7 +13,7 @@ public abstract class ReferralInjector {
 	}
 
 	public static void injectViewModel(ReferralActivity target, ReferralViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectCampaignViewModel(ReferralActivity target, CampaignViewModel campaignViewModel) {

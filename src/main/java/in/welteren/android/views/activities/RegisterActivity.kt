@@ -65,7 +65,9 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
     lateinit var vm: RegisterViewModel
     @Inject
     lateinit var app: MyApp
+    @Inject
     lateinit var googleSignInClient: GoogleSignInClient
+    @Inject
     lateinit var engagementHandler: EngagementHandler
     private var lastClickTime: Long = 0
     override fun getBindingVariable(): Int {

@@ -11,7 +11,7 @@ import in.welteren.android.viewModels.RegisterViewModel;
  */
 public abstract class RegisterActivityInjector {
     public static void injectViewModel(RegisterActivity instance, RegisterViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectGoogleSignInClient(RegisterActivity instance, c_2 googleSignInClient) {

@@ -23,7 +23,7 @@ public abstract class SearchFilterPickupActivityInjector {
      * field.
      */
     public static void injectCartHandler(SearchFilterPickupActivity instance, CartItemActions cartHandler) {
-        instance.cartItemActions = cartHandler;
+        instance.cartHandler = cartHandler;
     }
 
     public static void injectCartViewModel(SearchFilterPickupActivity instance, CartViewModel cartViewModel) {
@@ -31,15 +31,15 @@ public abstract class SearchFilterPickupActivityInjector {
     }
 
     public static void injectHttpClient(SearchFilterPickupActivity instance, OkHttpClient httpClient) {
-        instance.httpClient = httpClient;
+        instance.okHttpClient = httpClient;
     }
 
     public static void injectApp(SearchFilterPickupActivity instance, in.welteren.android.MyApp app) {
-        instance.app = app;
+        instance.myApp = app;
     }
 
     public static void injectCommonViewModel(SearchFilterPickupActivity instance, CommonViewModel commonViewModel) {
-        instance.commonViewModel = commonViewModel;
+        instance.vm = commonViewModel;
     }
 
     /**
@@ -47,6 +47,6 @@ public abstract class SearchFilterPickupActivityInjector {
      * menuViewModel.
      */
     public static void injectMenuViewModel(SearchFilterPickupActivity instance, UpdateCartStoreViewModel menuViewModel) {
-        instance.updateCartStoreViewModel = menuViewModel;
+        instance.storeViewModel = menuViewModel;
     }
 }

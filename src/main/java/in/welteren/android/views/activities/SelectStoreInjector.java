@@ -18,21 +18,21 @@ public abstract class SelectStoreInjector {
 	}
 
 	public static void injectSession(SelectStoreActivity target, PreferenceStore preferenceStore) {
-		target.preferenceStore = preferenceStore;
+		target.remoteConfigHandler = preferenceStore;
 	}
 
 	/**
 	 * Writes analyticsTracker, not a preferences object.
 	 */
 	public static void injectPrefs(SelectStoreActivity target, AnalyticsTracker analyticsTracker) {
-		target.analyticsTracker = analyticsTracker;
+		target.analyticsHandler = analyticsTracker;
 	}
 
 	/**
 	 * Writes the preferenceHelper field.
 	 */
 	public static void injectStoreHelper(SelectStoreActivity target, PreferenceHelper preferenceHelper) {
-		target.preferenceHelper = preferenceHelper;
+		target.helper = preferenceHelper;
 	}
 
 	/**
@@ -50,7 +50,7 @@ public abstract class SelectStoreInjector {
 	 * Writes the updateCartStoreViewModel field.
 	 */
 	public static void injectMenuViewModel(SelectStoreActivity target, UpdateCartStoreViewModel updateCartStoreViewModel) {
-		target.updateCartStoreViewModel = updateCartStoreViewModel;
+		target.storeViewModel = updateCartStoreViewModel;
 	}
 
 	public static void injectApolloClient(SelectStoreActivity target, ApolloClient apolloClient) {

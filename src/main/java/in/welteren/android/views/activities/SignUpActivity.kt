@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.Manifest
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -34,7 +35,11 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
 
     private val TAG: String = SignUpActivity::class.java.simpleName
 
+    @Inject
+
     lateinit var vm: VerifyPhoneViewModel
+
+    @Inject
 
     lateinit var myApp: MyApp
     private var lastClickTime: Long = 0
@@ -43,7 +48,11 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
 
     lateinit var fcmKey: String
 
+    @Inject
+
     lateinit var flutterEngine: FlutterEngine
+
+    @Inject
 
     lateinit var headerParams: Map<String, Any?>
 

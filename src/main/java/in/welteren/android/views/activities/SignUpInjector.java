@@ -15,11 +15,11 @@ public abstract class SignUpInjector {
 	}
 
 	public static void injectViewModel(SignUpActivity target, VerifyPhoneViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(SignUpActivity target, MyApp app) {
-		target.app = app;
+		target.myApp = app;
 	}
 
 	public static void injectFlutterEngine(SignUpActivity target, FlutterEngine flutterEngine) {
@@ -30,6 +30,6 @@ public abstract class SignUpInjector {
 	 * Stores the map itself, not a copy, so later changes to it reach the activity.
 	 */
 	public static void injectParams(SignUpActivity target, Map params) {
-		target.params = params;
+		target.headerParams = params;
 	}
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.Manifest
+import javax.inject.Inject
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -77,7 +78,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     private val requestCodeValue = 1113
     private val TAG = StoreDetailActivity::class.java.simpleName
     lateinit var mBinding: HomeActivityBinding
+    @Inject
     lateinit var vm: StoreDetailViewModel
+    @Inject
     lateinit var app: MyApp
     private lateinit var cafesTimingListAdapter: CafeTimingAdapter
     private var displayMetrics = DisplayMetrics()

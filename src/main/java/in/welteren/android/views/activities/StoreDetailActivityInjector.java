@@ -8,7 +8,7 @@ import in.welteren.android.viewModels.StoreDetailViewModel;
  */
 public abstract class StoreDetailActivityInjector {
     public static void injectViewModel(StoreDetailActivity instance, StoreDetailViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectApp(StoreDetailActivity instance, MyApp app) {

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.util.DisplayMetrics
 import android.view.View
 import com.apollographql.apollo3.api.ApolloResponse
@@ -19,7 +20,11 @@ import `in`.welteren.android.viewModels.StoreDetailPageViewModel
 class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPageViewModel>(),
     WishlistNavigator {
 
+    @Inject
+
     lateinit var vm: StoreDetailPageViewModel
+
+    @Inject
 
     lateinit var app: MyApp
     lateinit var mBinding: BannerCarouselBinding2

@@ -8,7 +8,7 @@ public abstract class StoreGalleryActivityInjector {
      * The gallery takes a StoreDetailPageViewModel, a separate type from StoreDetailViewModel.
      */
     public static void injectViewModel(StoreGalleryActivity instance, StoreDetailPageViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectApp(StoreGalleryActivity instance, MyApp app) {

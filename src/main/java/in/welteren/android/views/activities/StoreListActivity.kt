@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.location.Location
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -36,8 +37,10 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
     private val TAG = StoreListActivity::class.java.simpleName
     private var transactionList: MutableList<Any> = ArrayList()
     private var totalCount: Int? = 0
+    @Inject
     lateinit var remoteConfigHandler: PreferenceStore
     lateinit var vm: CafeListViewModel
+    @Inject
     lateinit var app: MyApp
     lateinit var mBinding: StoreListBindingBase
     /**

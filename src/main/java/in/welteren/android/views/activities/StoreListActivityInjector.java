@@ -11,7 +11,7 @@ public abstract class StoreListActivityInjector {
     }
 
     public static void injectPreferenceStore(StoreListActivity instance, PreferenceStore preferenceStore) {
-        instance.preferenceStore = preferenceStore;
+        instance.remoteConfigHandler = preferenceStore;
     }
 
     public static void injectApp(StoreListActivity instance, in.welteren.android.MyApp app) {

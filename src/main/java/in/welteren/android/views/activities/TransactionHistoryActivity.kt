@@ -21,6 +21,8 @@ import javax.inject.Inject
 class TransactionHistoryActivity :
     BaseActivity<TransactionHistoryBinding, TransactionHistoryViewModel>(), ErrorHandler {
 
+    @Inject
+
     lateinit var app: MyApp
     private var pagerAdapter: TabPagerAdapter? = null
     private var extras: Bundle? = null

@@ -62,5 +62,7 @@ class ViewProfileActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>(
     override fun onNetworkError(throwable: Throwable?) {
     }
 
+    @Inject
+
     lateinit var app: MyApp
 }

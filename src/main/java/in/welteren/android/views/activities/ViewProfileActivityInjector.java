@@ -7,7 +7,7 @@ public abstract class ViewProfileActivityInjector {
      * Takes a CommonViewModel. CommonViewModel_Factory builds a new one on each get() call.
      */
     public static void injectViewModel(ViewProfileActivity instance, CommonViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectApp(ViewProfileActivity instance, in.welteren.android.MyApp app) {

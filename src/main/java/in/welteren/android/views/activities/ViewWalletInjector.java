@@ -17,32 +17,32 @@ public abstract class ViewWalletInjector {
 	}
 
 	public static void injectClient(ViewWalletActivity target, OkHttpClient okHttpClient) {
-		target.okHttpClient = okHttpClient;
+		target.client = okHttpClient;
 	}
 
 	public static void injectViewModel(ViewWalletActivity target, CommonViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(ViewWalletActivity target, MyApp app) {
-		target.app = app;
+		target.context = app;
 	}
 
 	/**
 	 * Writes the paymentProcessor field.
 	 */
 	public static void injectPaymentHandler(ViewWalletActivity target, PaymentProcessor paymentProcessor) {
-		target.paymentProcessor = paymentProcessor;
+		target.paymentGatewayInterface = paymentProcessor;
 	}
 
 	public static void injectApi(ViewWalletActivity target, ApiUrls apiUrls) {
-		target.apiUrls = apiUrls;
+		target.urlManager = apiUrls;
 	}
 
 	/**
 	 * Writes the preferenceStore field.
 	 */
 	public static void injectSession(ViewWalletActivity target, PreferenceStore preferenceStore) {
-		target.preferenceStore = preferenceStore;
+		target.remoteConfigHandler = preferenceStore;
 	}
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,11 @@ import unnamed.EndlessScrollListener
 
 class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, WalletViewModel>(), MapNavigator {
 
+    @Inject
+
     lateinit var vm: WalletViewModel
+
+    @Inject
 
     lateinit var app: MyApp
 

@@ -12,7 +12,7 @@ public abstract class WalletTransactionHistoryInjector {
 	}
 
 	public static void injectViewModel(WalletTransactionHistoryActivity target, WalletViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(WalletTransactionHistoryActivity target, MyApp app) {

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.annotation.SuppressLint
+import javax.inject.Inject
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
@@ -20,11 +21,17 @@ import `in`.welteren.android.viewModels.WebViewViewModel
 
 class WebViewActivity : BaseActivity<WebViewBaseBinding, WebViewViewModel>(), ErrorHandler {
 
+    @Inject
+
     lateinit var vm: WebViewViewModel
+
+    @Inject
 
     lateinit var app: MyApp
 
     private var isSimpl = false
+
+    @Inject
 
     lateinit var urlManager: ApiUrls
 

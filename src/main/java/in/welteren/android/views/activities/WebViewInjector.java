@@ -12,7 +12,7 @@ public abstract class WebViewInjector {
 	}
 
 	public static void injectViewModel(WebViewActivity target, WebViewViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(WebViewActivity target, MyApp app) {
@@ -23,6 +23,6 @@ public abstract class WebViewInjector {
 	 * Writes the apiUrls field.
 	 */
 	public static void injectApi(WebViewActivity target, ApiUrls apiUrls) {
-		target.apiUrls = apiUrls;
+		target.urlManager = apiUrls;
 	}
 }

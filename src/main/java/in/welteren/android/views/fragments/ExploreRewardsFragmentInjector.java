@@ -13,6 +13,6 @@ public abstract class ExploreRewardsFragmentInjector {
   }
 
   public static void setViewModel(ExploreRewardsFragment instance, LocationViewModel2 viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

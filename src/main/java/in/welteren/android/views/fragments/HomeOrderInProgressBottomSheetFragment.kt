@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,11 @@ class HomeOrderInProgressBottomSheetFragment :
 
     private val tag: String = ShimmerTextBinding::class.java.simpleName
 
+    @Inject
+
     lateinit var viewModel: PickUpOrdersViewModel
+
+    @Inject
 
     lateinit var app: MyApp
     lateinit var binding: ShimmerTextBinding

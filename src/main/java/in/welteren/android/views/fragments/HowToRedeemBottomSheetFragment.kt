@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,9 @@ class HowToRedeemBottomSheetFragment : BaseBottomSheetFragment<CardDetailBinding
     private var redemptionDetails : RedemptionDetails? = null
 
     private val TAG: String = HowToRedeemBottomSheetFragment::class.java.simpleName
+    @Inject
     lateinit var viewModel: ApolloViewModel2
+    @Inject
     lateinit var app: MyApp
     lateinit var binding: CardDetailBinding
 

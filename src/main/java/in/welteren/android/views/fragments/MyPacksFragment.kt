@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.location.Location
+import javax.inject.Inject
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -60,14 +61,20 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     lateinit var binding: ScrollableListBinding
     override fun getLayoutId(): Int = R.layout.fragment_my_packs
     private var loadingButton: CircularProgressButton? = null
+    @Inject
     lateinit var viewModel5: StoreViewModel2
     private lateinit var packDetailsSheet: PackDetailsBottomSheet
     private lateinit var packsAdapter: MyPacksAdapter
     var lastClickTime: Long = 0
+    @Inject
     lateinit var remoteConfigHandler: RemoteConfigHandler
 
+    @Inject
+
     lateinit var deeplinkHandler: DeeplinkHandler
+    @Inject
     lateinit var analyticsHandler: AnalyticsTracker
+    @Inject
     lateinit var dynamicHeaderHandler: DynamicHeaderHandler
     override fun getBindingVariable(): Int = 30
     override fun getViewModel(): StoreViewModel2 = viewModel5

@@ -37,6 +37,6 @@ public abstract class MyPacksFragmentInjector {
   }
 
   public static void setViewModel(MyPacksFragment instance, StoreViewModel2 viewModel) {
-    instance.viewModel = viewModel;
+    instance.viewModel5 = viewModel;
   }
 }

@@ -37,6 +37,6 @@ public abstract class NewQRCodeBottomSheetFragmentInjector {
 
   public static void setViewModel(NewQRCodeBottomSheetFragment instance,
       OffersWalletViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.app.Dialog
+import javax.inject.Inject
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -38,8 +39,11 @@ class PackDetailsBottomSheet(
     private val row: Row? = null
 ) : BaseBottomSheetFragment(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
 
+    @Inject
+
     lateinit var viewModel: CartViewModel2
     lateinit var binding: SubscriptionDetailsBinding
+    @Inject
     lateinit var appContext: MyApp
     private lateinit var productsQuery: ProductListQuery
     private lateinit var productVariationsAdapter: ProductVariationAdapter

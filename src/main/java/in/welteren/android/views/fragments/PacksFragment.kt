@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.content.Intent
+import javax.inject.Inject
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -50,8 +51,11 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
     private lateinit var morePacksAdapter: PacksAdapter
     private lateinit var featuredPacksAdapter: FeaturedPackAdapter
     lateinit var mBinding: HomeContentBinding
+    @Inject
     lateinit var vm: CatalogViewModel
+    @Inject
     lateinit var analyticsHandler: AnalyticsTracker
+    @Inject
     lateinit var remoteConfigHandler: PreferenceStore
     private lateinit var currencyFormat: Format
     private lateinit var displayMetrics: DisplayMetrics

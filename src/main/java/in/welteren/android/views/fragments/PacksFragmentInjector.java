@@ -19,6 +19,6 @@ public abstract class PacksFragmentInjector {
   }
 
   public static void setViewModel(PacksFragment instance, CatalogViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

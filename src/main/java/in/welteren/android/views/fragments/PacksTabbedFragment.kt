@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.os.SystemClock
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -19,9 +20,11 @@ class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), Er
     private val tag: String = PacksTabbedFragment::class.java.simpleName
 
     lateinit var mBinding: MainAppBinding
+    @Inject
     lateinit var vm: ApolloViewModel3
 
     private var lastClickTime: Long = 0L
+    @Inject
     lateinit var analyticsHandler: AnalyticsTracker
 
     override fun getBindingVariable(): Int = 30

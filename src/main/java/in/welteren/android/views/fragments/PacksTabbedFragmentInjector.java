@@ -12,6 +12,6 @@ public abstract class PacksTabbedFragmentInjector {
   }
 
   public static void setViewModel(PacksTabbedFragment instance, ApolloViewModel3 viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

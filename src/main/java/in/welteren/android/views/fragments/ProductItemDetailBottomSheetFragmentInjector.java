@@ -40,6 +40,6 @@ public abstract class ProductItemDetailBottomSheetFragmentInjector {
    */
   public static void setViewModel(ProductItemDetailBottomSheetFragment instance,
       ApiRequestViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.annotation.SuppressLint
+import javax.inject.Inject
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -72,6 +73,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     private var freeCoffeeText: String = "a free coffee"
     lateinit var mBinding: HomeScreenBinding
     lateinit var mBottomSheetDialog: BottomSheetDialog
+    @Inject
     lateinit var vm: HomeViewModel4
     lateinit var sheetView: View
     private lateinit var selectedDiscount: DiscountOfferListQuery.Discount

@@ -7,6 +7,6 @@ import in.welteren.android.viewModels.HomeViewModel4;
  */
 public abstract class ProfileFragmentInjector {
   public static void setViewModel(ProfileFragment instance, HomeViewModel4 viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

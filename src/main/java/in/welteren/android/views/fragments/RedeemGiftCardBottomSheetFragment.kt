@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<LoginFormBindi
     private val tag: String = RedeemGiftCardBottomSheetFragment::class.java.simpleName
 
     lateinit var mBinding: LoginFormBinding2
+    @Inject
     lateinit var vm: GiftCardViewModel
 
     /**

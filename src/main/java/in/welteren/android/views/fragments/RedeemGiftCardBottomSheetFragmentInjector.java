@@ -8,6 +8,6 @@ import in.welteren.android.viewModels.GiftCardViewModel;
 public abstract class RedeemGiftCardBottomSheetFragmentInjector {
   public static void setViewModel(RedeemGiftCardBottomSheetFragment instance,
       GiftCardViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.content.Intent
+import javax.inject.Inject
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -40,7 +41,10 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
 
     lateinit var binding: CheckoutBinding
 
+    @Inject
+
     lateinit var requireViewModel: DeepLinkViewModel
+    @Inject
     lateinit var appContext: MyApp
     private val TAG = RewardsBottomSheetFragment::class.java.simpleName
     private var lastClickTime: Long = 0L

@@ -15,6 +15,6 @@ public abstract class RewardsBottomSheetFragmentInjector {
    * Takes a DeepLinkViewModel as this fragment's view model.
    */
   public static void setViewModel(RewardsBottomSheetFragment instance, DeepLinkViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.requireViewModel = viewModel;
   }
 }

@@ -7,6 +7,6 @@ import in.welteren.android.viewModels.ApiFetchViewModel;
  */
 public abstract class RewardsTabbedFragmentInjector {
   public static void setViewModel(RewardsTabbedFragment instance, ApiFetchViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

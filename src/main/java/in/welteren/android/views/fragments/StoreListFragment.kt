@@ -36,6 +36,7 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
 
     @Inject
     lateinit var vm: CafeListViewModel
+    @Inject
     lateinit var app: MyApp
     lateinit var mBinding: ShimmerLayoutBinding
     private val logTag = StoreListFragment::class.java.simpleName

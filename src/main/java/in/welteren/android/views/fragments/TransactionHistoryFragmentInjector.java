@@ -8,6 +8,6 @@ import in.welteren.android.viewModels.TransactionHistoryViewModel;
 public abstract class TransactionHistoryFragmentInjector {
   public static void setViewModel(TransactionHistoryFragment instance,
       TransactionHistoryViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments
 
 import android.app.Dialog
+import javax.inject.Inject
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -52,7 +53,9 @@ import org.greenrobot.eventbus.ThreadMode
 class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), HomeNavigator {
     private var lastClickTime = 0L
     lateinit var mBinding: MainScreenBinding
+    @Inject
     lateinit var vm: WalletViewModel2
+    @Inject
     lateinit var app: MyApp
     private lateinit var df: Format
     /**

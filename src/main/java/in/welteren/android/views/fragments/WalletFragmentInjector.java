@@ -12,6 +12,6 @@ public abstract class WalletFragmentInjector {
   }
 
   public static void setViewModel(WalletFragment instance, WalletViewModel2 viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.menu.customView
 
 import android.app.Dialog
+import javax.inject.Inject
 import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -16,6 +17,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.EnvConfugarationBSViewM
 
 class EnvConfugarationBottomSheet : BaseBottomSheetFragment<CustomisationOptionsBinding, EnvConfugarationBSViewModel>() {
     lateinit var mBinding: CustomisationOptionsBinding
+    @Inject
     lateinit var vm: EnvConfugarationBSViewModel
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_env_confugaration

@@ -7,6 +7,6 @@ import in.welteren.android.presentation.menu.viewmodel.EnvConfugarationBSViewMod
  */
 public abstract class EnvConfugarationBottomSheetInjector {
     public static void injectViewModel(EnvConfugarationBottomSheet envConfugarationBottomSheet, EnvConfugarationBSViewModel envConfugarationBSViewModel) {
-        envConfugarationBottomSheet.viewModel = envConfugarationBSViewModel;
+        envConfugarationBottomSheet.vm = envConfugarationBSViewModel;
     }
 }

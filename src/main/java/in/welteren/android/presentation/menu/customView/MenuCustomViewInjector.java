@@ -9,7 +9,7 @@ import in.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel;
  */
 public abstract class MenuCustomViewInjector {
     public static void injectMenuViewModel(ReorderBottomSheet reorderBottomSheet, ReorderViewModel reorderViewModel) {
-        reorderBottomSheet.menuViewModel = reorderViewModel;
+        reorderBottomSheet.vm = reorderViewModel;
     }
 
     public static void injectStoreViewModel(ReorderBottomSheet reorderBottomSheet, UpdateCartStoreViewModel updateCartStoreViewModel) {

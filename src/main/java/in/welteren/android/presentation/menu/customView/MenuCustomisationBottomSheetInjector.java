@@ -14,7 +14,7 @@ public abstract class MenuCustomisationBottomSheetInjector {
      * The customisation view model goes into viewModel2, not viewModel.
      */
     public static void injectViewModel(MenuCustomisationBottomSheet menuCustomisationBottomSheet, CustomisationViewModel customisationViewModel) {
-        menuCustomisationBottomSheet.viewModel2 = customisationViewModel;
+        menuCustomisationBottomSheet.vm = customisationViewModel;
     }
 
     /**

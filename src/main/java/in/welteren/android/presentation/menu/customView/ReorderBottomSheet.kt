@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.menu.customView
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -51,7 +52,9 @@ class ReorderBottomSheet(
     private val quantity: Int = 0
 
 ) : BaseBottomSheetFragment<ReorderDetailBinding, ReorderViewModel>(), ErrorHandler {
+    @Inject
     lateinit var vm: ReorderViewModel
+    @Inject
     lateinit var storeViewModel: UpdateCartStoreViewModel
 
     /**

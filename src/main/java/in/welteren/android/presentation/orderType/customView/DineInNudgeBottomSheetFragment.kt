@@ -35,6 +35,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
 
+    @Inject
+
     lateinit var viewModel: DineInNudgeBottomSheetViewModel
 
     @Inject

@@ -17,12 +17,12 @@ public abstract class DineInNudgeInjector {
      */
     public static void injectListener(DineInNudgeBottomSheetFragment dineInNudgeBottomSheetFragment,
                                       AnalyticsTracker utilHelper) {
-        dineInNudgeBottomSheetFragment.analyticsTracker = utilHelper;
+        dineInNudgeBottomSheetFragment.analyticsHandler = utilHelper;
     }
 
     public static void injectNavigator(DineInNudgeBottomSheetFragment dineInNudgeBottomSheetFragment,
                                        PreferenceHelper preferenceHelper) {
-        dineInNudgeBottomSheetFragment.preferenceHelper = preferenceHelper;
+        dineInNudgeBottomSheetFragment.helper = preferenceHelper;
     }
 
     public static void injectCallback(DineInNudgeBottomSheetFragment dineInNudgeBottomSheetFragment,
