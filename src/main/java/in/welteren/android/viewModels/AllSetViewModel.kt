@@ -7,8 +7,8 @@ import `in`.welteren.android.navigators.SettingsNavigator
 class AllSetViewModel : BaseViewModel2(MyApp.getInstance()) {
     fun openAbout() {
         // Does nothing without a navigator. Any other navigator type fails the cast.
-        if (navigator != null) {
-            (navigator as SettingsNavigator).openAbout()
+        if (getWeakRef<Any>() != null) {
+            (getWeakRef<Any>() as SettingsNavigator).openAbout()
         }
     }
 }

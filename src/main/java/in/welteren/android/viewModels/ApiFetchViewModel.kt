@@ -16,7 +16,7 @@ class ApiFetchViewModel(private val apiServices: ApiService): BaseViewModel2(MyA
      * for resultLiveData receives the outcome on the main thread.
      */
     fun loadData(){
-        loading(true)
+        setLoading(true)
 
         dataSource.wrap(
             apiServices.getRewardsMetadata()

@@ -71,10 +71,10 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as InviteNavigator?)?.openShareSheet(it)
+                    (getWeakRef<Any>() as InviteNavigator?)?.openShareSheet(it)
                 },
                 {
-                    (weakRef as InviteNavigator?)?.error(it)
+                    (getWeakRef<Any>() as InviteNavigator?)?.error(it)
                 },
             ),
         )
@@ -92,10 +92,10 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as InviteNavigator?)?.openInvite(it)
+                    (getWeakRef<Any>() as InviteNavigator?)?.openInvite(it)
                 },
                 {
-                    (weakRef as InviteNavigator?)?.error(it)
+                    (getWeakRef<Any>() as InviteNavigator?)?.error(it)
                 },
             ),
         )

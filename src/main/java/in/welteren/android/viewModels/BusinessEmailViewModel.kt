@@ -21,30 +21,30 @@ class BusinessEmailViewModel(private val apolloClient: ApolloClient) : BaseViewM
         // Each call runs on the io scheduler and delivers to the navigator on the main thread. It
         // is kept in disposables so it can be disposed with the rest.
         disposables.add(Rx2Apollo.single(apolloClient.mutation(resetPartnerAccountMutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+            val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
             itemCustomizationNavigator?.openOptions(it)
         }) {
-            val errorHandler = weakRef as ItemCustomizationNavigator?
+            val errorHandler = getWeakRef<Any>() as ItemCustomizationNavigator?
             errorHandler?.error(it)
         })
     }
 
     fun verifyBusinessEmail(verifyMyBusinessEmailMutation: VerifyMyBusinessEmailMutation) {
         disposables.add(Rx2Apollo.single(apolloClient.mutation(verifyMyBusinessEmailMutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+            val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
             itemCustomizationNavigator?.openQuantity(it)
         }) {
-            val errorHandler = weakRef as ItemCustomizationNavigator?
+            val errorHandler = getWeakRef<Any>() as ItemCustomizationNavigator?
             errorHandler?.error(it)
         })
     }
 
     fun checkBusinessEmailLink(checkBusinessEmailLinkMutation: CheckBusinessEmailLinkMutation) {
         disposables.add(Rx2Apollo.single(apolloClient.mutation(checkBusinessEmailLinkMutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+            val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
             itemCustomizationNavigator?.openToppings(it)
         }) {
-            val errorHandler = weakRef as ItemCustomizationNavigator?
+            val errorHandler = getWeakRef<Any>() as ItemCustomizationNavigator?
             errorHandler?.error(it)
         })
     }
@@ -53,17 +53,17 @@ class BusinessEmailViewModel(private val apolloClient: ApolloClient) : BaseViewM
      * The click handlers only forward to the navigator and send no request.
      */
     fun onContinueClicked() {
-        val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+        val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
         itemCustomizationNavigator?.openSummary()
     }
 
     fun onResetClicked() {
-        val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+        val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
         itemCustomizationNavigator?.reset()
     }
 
     fun onDoneClicked() {
-        val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+        val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
         itemCustomizationNavigator?.openNotes()
     }
 
@@ -71,10 +71,10 @@ class BusinessEmailViewModel(private val apolloClient: ApolloClient) : BaseViewM
         // Unlike the other three requests here, the resend goes through apolloClient.query rather
         // than as a mutation.
         disposables.add(Rx2Apollo.single(apolloClient.query(reSendEmailQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val itemCustomizationNavigator = weakRef as ItemCustomizationNavigator?
+            val itemCustomizationNavigator = getWeakRef<Any>() as ItemCustomizationNavigator?
             itemCustomizationNavigator?.openSizes(it)
         }) {
-            val errorHandler = weakRef as ItemCustomizationNavigator?
+            val errorHandler = getWeakRef<Any>() as ItemCustomizationNavigator?
             errorHandler?.error(it)
         })
     }

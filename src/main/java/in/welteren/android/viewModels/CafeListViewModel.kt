@@ -19,7 +19,7 @@ class CafeListViewModel constructor(private val apolloClient: ApolloClient) :
     fun loadCafeList(cafeListQuery: CafeListQuery) {
         // The subscription is added to the view model's disposables, so it is tracked with the
         // rest.
-        getDisposables().add(
+        disposables.add(
             a_2.b(apolloClient.o(cafeListQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

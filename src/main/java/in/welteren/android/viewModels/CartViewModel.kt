@@ -30,9 +30,9 @@ class CartViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (navigator as WalletNavigator?)?.onPromoCodeVerified(it)
+                    (getWeakRef<Any>() as WalletNavigator?)?.onPromoCodeVerified(it)
                 }) { throwable ->
-                    (navigator as WalletNavigator?)?.error(throwable)
+                    (getWeakRef<Any>() as WalletNavigator?)?.error(throwable)
                 })
     }
 
@@ -43,9 +43,9 @@ class CartViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (navigator as WalletNavigator?)?.onCartOffersLoaded(it)
+                    (getWeakRef<Any>() as WalletNavigator?)?.onCartOffersLoaded(it)
                 }) { throwable ->
-                    (navigator as WalletNavigator?)?.error(throwable)
+                    (getWeakRef<Any>() as WalletNavigator?)?.error(throwable)
                 }
         )
     }
@@ -56,9 +56,9 @@ class CartViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (navigator as WalletNavigator?)?.onDiscountSummaryLoaded(it)
+                    (getWeakRef<Any>() as WalletNavigator?)?.onDiscountSummaryLoaded(it)
                 }) { throwable ->
-                    (navigator as WalletNavigator?)?.error(throwable)
+                    (getWeakRef<Any>() as WalletNavigator?)?.error(throwable)
                 })
     }
 
@@ -66,7 +66,7 @@ class CartViewModel(private val apolloClient: ApolloClient) :
      * This sends no request and navigates at once. It does nothing when navigator is null.
      */
     fun proceedToNextStep() {
-        (navigator as WalletNavigator?)?.openBalance()
+        (getWeakRef<Any>() as WalletNavigator?)?.openBalance()
     }
 
 }

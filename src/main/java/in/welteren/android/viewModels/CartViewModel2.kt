@@ -21,20 +21,20 @@ class CartViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(My
         // Each request is added to disposables so it can be disposed with the other subscriptions;
         // the call runs on io and the callbacks run on the main thread.
         disposables.add(Rx2Apollo.single(apolloClient.query(redemptionHistoryQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val scheduleNavigator = weakRef as ScheduleNavigator?
+            val scheduleNavigator = getWeakRef<Any>() as ScheduleNavigator?
             scheduleNavigator?.openTimeSlot(it)
         }) {
-            val errorHandler = weakRef as ScheduleNavigator?
+            val errorHandler = getWeakRef<Any>() as ScheduleNavigator?
             errorHandler?.error(it)
         })
     }
 
     fun submitCartMutation(mutation: AddToCartMutation) {
         disposables.add(Rx2Apollo.single(apolloClient.mutation(mutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val scheduleNavigator = weakRef as ScheduleNavigator?
+            val scheduleNavigator = getWeakRef<Any>() as ScheduleNavigator?
             scheduleNavigator?.openRecurrence(it)
         }) {
-            val errorHandler = weakRef as ScheduleNavigator?
+            val errorHandler = getWeakRef<Any>() as ScheduleNavigator?
             errorHandler?.error(it)
         })
     }
@@ -43,20 +43,20 @@ class CartViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(My
         // Although it clears the cart, this request goes through apolloClient.query, not as a
         // mutation.
         disposables.add(Rx2Apollo.single(apolloClient.query(clearCartQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val scheduleNavigator = weakRef as ScheduleNavigator?
+            val scheduleNavigator = getWeakRef<Any>() as ScheduleNavigator?
             scheduleNavigator?.openDateTime(it)
         }) {
-            val errorHandler = weakRef as ScheduleNavigator?
+            val errorHandler = getWeakRef<Any>() as ScheduleNavigator?
             errorHandler?.error(it)
         })
     }
 
     fun queryProductList(queryProductList: ProductListQuery) {
         disposables.add(Rx2Apollo.single(apolloClient.query(queryProductList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val scheduleNavigator = weakRef as ScheduleNavigator?
+            val scheduleNavigator = getWeakRef<Any>() as ScheduleNavigator?
             scheduleNavigator?.openSchedule(it)
         }) {
-            val errorHandler = weakRef as ScheduleNavigator?
+            val errorHandler = getWeakRef<Any>() as ScheduleNavigator?
             errorHandler?.error(it)
         })
     }

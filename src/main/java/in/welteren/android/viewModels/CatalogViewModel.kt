@@ -19,50 +19,50 @@ class CatalogViewModel(private val apolloClient: ApolloClient) :
      * throws.
      */
     fun loadCartInfo(cartInfoQuery: GetCartInfoQuery) {
-        getDisposables().add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(cartInfoQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response -> (navigator as LocationNavigator?)?.openLocationDetail(response) },
-                    { e -> (navigator as LocationNavigator?)?.error(e) })
+                    { response -> (getWeakRef<Any>() as LocationNavigator?)?.openLocationDetail(response) },
+                    { e -> (getWeakRef<Any>() as LocationNavigator?)?.error(e) })
         )
     }
 
     fun loadBanners(getBannersListQuery: GetBannersListQuery) {
-        getDisposables().add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(getBannersListQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (navigator as LocationNavigator?)?.openNearby(
+                        (getWeakRef<Any>() as LocationNavigator?)?.openNearby(
                             response
                         )
                     },
-                    { e -> (navigator as LocationNavigator?)?.error(e) })
+                    { e -> (getWeakRef<Any>() as LocationNavigator?)?.error(e) })
         )
     }
 
     fun loadProducts(query: SubscriptionListQuery) {
-        getDisposables().add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(query))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(
                     { response ->
-                        (navigator as LocationNavigator?)?.openRegionPicker(
+                        (getWeakRef<Any>() as LocationNavigator?)?.openRegionPicker(
                             response
                         )
                     },
-                    { e -> (navigator as LocationNavigator?)?.error(e) })
+                    { e -> (getWeakRef<Any>() as LocationNavigator?)?.error(e) })
         )
     }
 
     fun goBack() {
         // The navigator must be a LocationNavigator when set.
-        if (navigator != null) {
-            (navigator as LocationNavigator).openLocationPicker()
+        if (getWeakRef<Any>() != null) {
+            (getWeakRef<Any>() as LocationNavigator).openLocationPicker()
         }
     }
 }

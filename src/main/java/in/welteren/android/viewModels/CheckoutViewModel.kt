@@ -16,13 +16,13 @@ class CheckoutViewModel(private val apolloClient: ApolloClient) :
      * without a navigator.
      */
     fun execute(query: FaqQuery) {
-        getDisposables().add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { responses -> (navigator as ReviewNavigator?)?.openReview(responses) },
-                    { throwable -> (navigator as ReviewNavigator?)?.error(throwable) })
+                    { responses -> (getWeakRef<Any>() as ReviewNavigator?)?.openReview(responses) },
+                    { throwable -> (getWeakRef<Any>() as ReviewNavigator?)?.error(throwable) })
         )
     }
 
@@ -30,6 +30,6 @@ class CheckoutViewModel(private val apolloClient: ApolloClient) :
      * The safe call makes this a no-op when no navigator is attached.
      */
     fun close() {
-        (navigator as ReviewNavigator?)?.onClose()
+        (getWeakRef<Any>() as ReviewNavigator?)?.onClose()
     }
 }

@@ -34,9 +34,9 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (navigator as ShippingNavigator?)?.onAddedToCart(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.onAddedToCart(it)
                     }, {
-                        (navigator as ShippingNavigator?)?.error(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
         )
     }
@@ -50,9 +50,9 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (navigator as ShippingNavigator?)?.onCartCleared(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.onCartCleared(it)
                     }, {
-                        (navigator as ShippingNavigator?)?.error(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
         )
 
@@ -90,9 +90,9 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (navigator as ShippingNavigator?)?.onCartItemRemoved(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.onCartItemRemoved(it)
                     }, {
-                        (navigator as ShippingNavigator?)?.error(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
         )
     }

@@ -13,14 +13,14 @@ class DialogViewModel(private val apolloClient: ApolloClient) :
     BaseViewModel2(MyApp.getInstance()) {
 
     fun closeDialog() {
-        (weakRef as OrdersNavigator?)?.close()
+        (getWeakRef<Any>() as OrdersNavigator?)?.close()
     }
 
     fun onConfirm() {
-        (weakRef as OrdersNavigator?)?.openOrders()
+        (getWeakRef<Any>() as OrdersNavigator?)?.openOrders()
     }
 
     fun onCancel() {
-        (weakRef as OrdersNavigator?)?.openOrderHistory()
+        (getWeakRef<Any>() as OrdersNavigator?)?.openOrderHistory()
     }
 }

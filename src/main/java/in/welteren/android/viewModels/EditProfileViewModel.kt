@@ -35,10 +35,10 @@ class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewMode
                 )
                 .subscribe(
                     { response ->
-                        (weakRef as PaymentNavigator?)?.openBillingAddress(response!!)
+                        (getWeakRef<Any>() as PaymentNavigator?)?.openBillingAddress(response!!)
                     },
                     { e ->
-                        val errorHandler: ErrorHandler? = (weakRef as PaymentNavigator?)
+                        val errorHandler: ErrorHandler? = (getWeakRef<Any>() as PaymentNavigator?)
                         // When weakRef is null, the error is dropped without being reported.
                         errorHandler?.error(e)
                     }
@@ -51,15 +51,15 @@ class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewMode
 
 
     fun navigateToNext() {
-        (weakRef as PaymentNavigator).openSavedCards()
+        (getWeakRef<Any>() as PaymentNavigator).openSavedCards()
     }
 
     fun navigateToPrevious() {
-        (weakRef as PaymentNavigator).openWallet()
+        (getWeakRef<Any>() as PaymentNavigator).openWallet()
     }
 
     fun navigateToHome() {
-        (weakRef as PaymentNavigator).openPaymentDone()
+        (getWeakRef<Any>() as PaymentNavigator).openPaymentDone()
     }
 
 
@@ -71,22 +71,22 @@ class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewMode
     fun submitProfile() {
         if(TextUtils.isEmpty(fullName.value)){
             val resources = MyApp.getInstance()?.resources
-            (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_full_name))
+            (getWeakRef<Any>() as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_full_name))
             return
         }
         else if(TextUtils.isEmpty(email.value)){
             val resources = MyApp.getInstance()?.resources
-            (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_email))
+            (getWeakRef<Any>() as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_email))
             return
         }
         else if(!Utils.isValidEmail(email.value!!)){
             val resources = MyApp.getInstance()?.resources
-            (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_valid_email))
+            (getWeakRef<Any>() as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_valid_email))
             return
         }
         else if(TextUtils.isEmpty(birthday.value)){
             val resources = MyApp.getInstance()?.resources
-            (weakRef as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_birthday))
+            (getWeakRef<Any>() as PaymentNavigator?)?.openBank(resources?.getString(R.string.msg_birthday))
             return
         }
         else{
@@ -107,7 +107,7 @@ class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewMode
                 }
             }
 
-            (weakRef as PaymentNavigator).openCardEntry(fullName.value!!.split(" ")[0],lastName,email.value!!,birthday.value!!)
+            (getWeakRef<Any>() as PaymentNavigator).openCardEntry(fullName.value!!.split(" ")[0],lastName,email.value!!,birthday.value!!)
 
 
         }

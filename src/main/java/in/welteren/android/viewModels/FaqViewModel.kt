@@ -27,10 +27,10 @@ class FaqViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as FeedbackNavigator?)?.openRating(it)
+                    (getWeakRef<Any>() as FeedbackNavigator?)?.openRating(it)
                 },
                 {
-                    (weakRef as FeedbackNavigator?)?.error(it)
+                    (getWeakRef<Any>() as FeedbackNavigator?)?.error(it)
                 },
             ),
         )
@@ -40,11 +40,11 @@ class FaqViewModel(private val apolloClient: ApolloClient) :
      * Both actions are skipped when weakRef is null.
      */
     fun onClose() {
-        (weakRef as FeedbackNavigator?)?.onClose()
+        (getWeakRef<Any>() as FeedbackNavigator?)?.onClose()
     }
 
     fun onRetry() {
-        (weakRef as FeedbackNavigator?)?.openThanks()
+        (getWeakRef<Any>() as FeedbackNavigator?)?.openThanks()
     }
 
     /**
@@ -60,10 +60,10 @@ class FaqViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as FeedbackNavigator?)?.openAttachment(it)
+                    (getWeakRef<Any>() as FeedbackNavigator?)?.openAttachment(it)
                 },
                 {
-                    (weakRef as FeedbackNavigator?)?.error(it)
+                    (getWeakRef<Any>() as FeedbackNavigator?)?.error(it)
                 },
             ),
         )
@@ -82,10 +82,10 @@ class FaqViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as FeedbackNavigator?)?.openFeedbackForm(it)
+                    (getWeakRef<Any>() as FeedbackNavigator?)?.openFeedbackForm(it)
                 },
                 {
-                    (weakRef as FeedbackNavigator?)?.error(it)
+                    (getWeakRef<Any>() as FeedbackNavigator?)?.error(it)
                 },
             ),
         )

@@ -16,7 +16,7 @@ class HomeRepoViewModel(private val repository: HomeRepository) :
      * first, then the home data.
      */
     private fun fetchData(map: HashMap<String, Any>) {
-        loading = true
+        setLoading(true)
         val observable = dataSource.createCall(repository.fetchHomeData(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -24,7 +24,7 @@ class HomeRepoViewModel(private val repository: HomeRepository) :
     }
 
     fun loadData(params: HashMap<String, Any>) {
-        loading = true
+        setLoading(true)
         val observable = dataSource.createCall(repository.fetchHomeConfig(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

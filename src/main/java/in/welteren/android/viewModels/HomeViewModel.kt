@@ -15,7 +15,7 @@ class HomeViewModel(private val repo: HomeCacheSource) :
     private val result = APILiveData<Any>()
 
     fun load(params: HashMap<String, Any>) {
-        loading = true
+        setLoading(true)
         dataSource.wrap(repo.fetchHomeData(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -26,7 +26,7 @@ class HomeViewModel(private val repo: HomeCacheSource) :
 
     private fun fetch(params: HashMap<String, Any>) {
         // Set again because the first request has ended by the time this runs.
-        loading = true
+        setLoading(true)
         dataSource.wrap(repo.fetchHomeConfig(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -28,7 +28,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * callbacks run on the main thread.
      */
     fun fetchContent(getContentQuery: GetContentQuery) {
-        getDisposables().add(
+        disposables.add(
             a_2.b(apolloClient.o(getContentQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * Success goes to openMessage, and any failure goes to the shared error callback.
      */
     fun fetchUserInfo(query: UpdateOrderFeedbackStatusMutation) {
-        getDisposables().add(a_2.b(apolloClient.n(query))
+        disposables.add(a_2.b(apolloClient.n(query))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -61,7 +61,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * calls.
      */
     fun mark_read_notification(markReadNotificationMutation: MarkReadNotificationMutation) {
-        getDisposables().add(
+        disposables.add(
             a_2.b(apolloClient.n(markReadNotificationMutation))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         (getWeakRef<NotificationNavigator>())?.openPreferences()
     }
     fun fetchPickUpOrders(pickUpViewOrdersHomeQuery: PickUpViewOrdersHomeQuery) {
-        getDisposables().add(
+        disposables.add(
             a_2.b(apolloClient.o(pickUpViewOrdersHomeQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         (getWeakRef<NotificationNavigator>())?.clearNotifications()
     }
     fun fetchBanners(getBannersListQuery: GetBannersListQuery) {
-        getDisposables().add(
+        disposables.add(
             a_2.b(apolloClient.o(getBannersListQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         )
     }
     fun fetchCartInfo(cartInfoQuery: GetCartInfoQuery) {
-        getDisposables().add(a_2.b(apolloClient.o(cartInfoQuery))
+        disposables.add(a_2.b(apolloClient.o(cartInfoQuery))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -25,7 +25,7 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
      * below instead do nothing when it is null.
      */
     fun navigateToHome() {
-        (weakRef as PromoNavigator).openPromoList()
+        (getWeakRef<Any>() as PromoNavigator).openPromoList()
     }
     /**
      * The query runs on the io scheduler and the result comes back on the main thread. Success
@@ -39,27 +39,27 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as PromoNavigator?)?.openPromoDetail(
+                        (getWeakRef<Any>() as PromoNavigator?)?.openPromoDetail(
                             response
                         )
                     },
                     {
-                        (weakRef as PromoNavigator?)?.error(
+                        (getWeakRef<Any>() as PromoNavigator?)?.error(
                             it
                         )
                     }
                 ))
     }
     fun navigateToProfile() {
-        (weakRef as PromoNavigator).openPromoCode()
+        (getWeakRef<Any>() as PromoNavigator).openPromoCode()
     }
 
     fun navigateToOrders() {
-        (weakRef as PromoNavigator).openPromoHistory()
+        (getWeakRef<Any>() as PromoNavigator).openPromoHistory()
     }
 
     fun navigateToCart() {
-        (weakRef as PromoNavigator).openPromoTerms()
+        (getWeakRef<Any>() as PromoNavigator).openPromoTerms()
     }
 
     /**
@@ -72,12 +72,12 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as PromoNavigator?)?.openOffer(
+                        (getWeakRef<Any>() as PromoNavigator?)?.openOffer(
                             response
                         )
                     },
                     {
-                        (weakRef as PromoNavigator?)?.error(
+                        (getWeakRef<Any>() as PromoNavigator?)?.error(
                             it
                         )
                     }
@@ -85,7 +85,7 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
     }
 
     fun navigateToSettings() {
-        (weakRef as PromoNavigator).openPromoSuccess()
+        (getWeakRef<Any>() as PromoNavigator).openPromoSuccess()
     }
     /**
      * Same threading as fetchDiscountOffers. The profile response goes to openPromo.
@@ -97,12 +97,12 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as PromoNavigator?)?.openPromo(
+                        (getWeakRef<Any>() as PromoNavigator?)?.openPromo(
                             response
                         )
                     },
                     {
-                        (weakRef as PromoNavigator?)?.error(
+                        (getWeakRef<Any>() as PromoNavigator?)?.error(
                             it
                         )
                     }
@@ -118,12 +118,12 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as PromoNavigator?)?.openPromoBanner(
+                        (getWeakRef<Any>() as PromoNavigator?)?.openPromoBanner(
                             response
                         )
                     },
                     {
-                        (weakRef as PromoNavigator?)?.error(
+                        (getWeakRef<Any>() as PromoNavigator?)?.error(
                             it
                         )
                     }

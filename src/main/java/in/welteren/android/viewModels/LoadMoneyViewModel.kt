@@ -23,8 +23,8 @@ class LoadMoneyViewModel(private val apolloClient: ApolloClient) : BaseViewModel
             AndroidSchedulers.mainThread())
         disposables.add(
             observableQuery.subscribe(
-                { (weakRef as ReportNavigator?)?.openReport(it) },
-                { t -> (weakRef as ReportNavigator?)?.error(t) })
+                { (getWeakRef<Any>() as ReportNavigator?)?.openReport(it) },
+                { t -> (getWeakRef<Any>() as ReportNavigator?)?.error(t) })
         )
     }
 }

@@ -18,7 +18,7 @@ class LocationViewModel2(private val apolloClient: ApolloClient,private val apiS
      * locationLiveData on the main thread.
      */
     fun fetchLocation(){
-        loading(true)
+        setLoading(true)
         val location = Location()
         // If "Lat" or "Long" was never stored, that coordinate is sent as the string "0.0".
         location.latitude = Prefs.getDouble("Lat",0.0).toString()

@@ -23,8 +23,8 @@ class MembershipViewModel(private val apolloClient: ApolloClient) : BaseViewMode
             AndroidSchedulers.mainThread())
         disposables.add(
             observableQuery.subscribe(
-                { (weakRef as ErrorNavigator?)?.showError(it!!) },
-                { t -> (weakRef as ErrorNavigator?)?.error(t) })
+                { (getWeakRef<Any>() as ErrorNavigator?)?.showError(it!!) },
+                { t -> (getWeakRef<Any>() as ErrorNavigator?)?.error(t) })
         )
     }
 
@@ -33,23 +33,23 @@ class MembershipViewModel(private val apolloClient: ApolloClient) : BaseViewMode
      * nothing when it is null.
      */
     fun closeView() {
-        (weakRef as ErrorNavigator?)?.close()
+        (getWeakRef<Any>() as ErrorNavigator?)?.close()
     }
 
     fun showPlans() {
-        (weakRef as ErrorNavigator?)?.openRetryScreen()
+        (getWeakRef<Any>() as ErrorNavigator?)?.openRetryScreen()
     }
 
     fun showTerms() {
-        (weakRef as ErrorNavigator?)?.retry()
+        (getWeakRef<Any>() as ErrorNavigator?)?.retry()
     }
 
     fun showBenefits() {
-        (weakRef as ErrorNavigator?)?.openSupport()
+        (getWeakRef<Any>() as ErrorNavigator?)?.openSupport()
     }
 
     fun showFaq() {
-        (weakRef as ErrorNavigator?)?.openOffline()
+        (getWeakRef<Any>() as ErrorNavigator?)?.openOffline()
     }
 
 

@@ -19,14 +19,14 @@ class NotificationViewModel(private val apolloClient: ApolloClient) :
 
     fun loadNotifications (notificationListQuery: NotificationListQuery) {
         // Added to compositeDisposable so that clearing that set cancels a pending request.
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(notificationListQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openComment(result!!)
+                    getWeakRef<Any>()?.openComment(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<Any>()?.error(error)
                 }
         )
     }
@@ -35,14 +35,14 @@ class NotificationViewModel(private val apolloClient: ApolloClient) :
      * Success goes to openReplies and failure goes to error, as in loadNotifications.
      */
     fun markNotificationRead (markReadNotificationMutation: MarkReadNotificationMutation) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(markReadNotificationMutation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openReplies(result!!)
+                    getWeakRef<Any>()?.openReplies(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<Any>()?.error(error)
                 }
         )
     }

@@ -26,9 +26,9 @@ class OffersWalletViewModel(private val apolloClient: ApolloClient, private val 
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as ProductNavigator?)?.openProductDetail(it)
+                (getWeakRef<Any>() as ProductNavigator?)?.openProductDetail(it)
             }, {
-                (weakRef as ProductNavigator?)?.error(it)
+                (getWeakRef<Any>() as ProductNavigator?)?.error(it)
             }))
         
     }
@@ -45,9 +45,9 @@ class OffersWalletViewModel(private val apolloClient: ApolloClient, private val 
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as ProductNavigator?)?.openProductShare(it)
+                (getWeakRef<Any>() as ProductNavigator?)?.openProductShare(it)
             }, {
-                (weakRef as ProductNavigator?)?.error(it)
+                (getWeakRef<Any>() as ProductNavigator?)?.error(it)
                 
             }))
     }
@@ -63,9 +63,9 @@ class OffersWalletViewModel(private val apolloClient: ApolloClient, private val 
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as ProductNavigator?)?.openProductReviews(it)
+                (getWeakRef<Any>() as ProductNavigator?)?.openProductReviews(it)
             }, {
-                (weakRef as ProductNavigator?)?.error(it)
+                (getWeakRef<Any>() as ProductNavigator?)?.error(it)
             }))
         
     }

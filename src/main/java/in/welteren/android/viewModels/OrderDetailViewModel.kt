@@ -25,9 +25,9 @@ class OrderDetailViewModel(
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as AddressNavigator?)?.openAddressEditor(it)
+                (getWeakRef<Any>() as AddressNavigator?)?.openAddressEditor(it)
             }, {
-                (weakRef as AddressNavigator?)?.error(it)
+                (getWeakRef<Any>() as AddressNavigator?)?.error(it)
             }))
     }
 }

@@ -45,19 +45,19 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
     }
 
     fun goBack() {
-        (weakRef as AccountNavigator?)?.deleteAccount()
+        (getWeakRef<Any>() as AccountNavigator?)?.deleteAccount()
     }
 
     fun openSupport() {
-        (weakRef as AccountNavigator?)?.openAccountInfo()
+        (getWeakRef<Any>() as AccountNavigator?)?.openAccountInfo()
     }
 
     fun openLogin() {
-        (weakRef as AccountNavigator?)?.openPasswordChange()
+        (getWeakRef<Any>() as AccountNavigator?)?.openPasswordChange()
     }
 
     fun openSignUp() {
-        (weakRef as AccountNavigator?)?.openNotificationSettings()
+        (getWeakRef<Any>() as AccountNavigator?)?.openNotificationSettings()
     }
 
     /**
@@ -72,13 +72,13 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as AccountNavigator?)?.openPaymentMethods(it)
+                (getWeakRef<Any>() as AccountNavigator?)?.openPaymentMethods(it)
             }, {
-                (weakRef as AccountNavigator?)?.error(it)
+                (getWeakRef<Any>() as AccountNavigator?)?.error(it)
             }))
     }
 
     fun openOtpHelp() {
-        (weakRef as AccountNavigator?)?.logout()
+        (getWeakRef<Any>() as AccountNavigator?)?.logout()
     }
 }

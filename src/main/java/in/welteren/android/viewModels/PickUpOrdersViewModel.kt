@@ -22,9 +22,9 @@ class PickUpOrdersViewModel(private val apolloClient: ApolloClient) : BaseViewMo
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as WelcomeBackNavigator?)?.openWelcomeBack(it)
+                (getWeakRef<Any>() as WelcomeBackNavigator?)?.openWelcomeBack(it)
             }, {
-                (weakRef as WelcomeBackNavigator?)?.error(it)
+                (getWeakRef<Any>() as WelcomeBackNavigator?)?.error(it)
             }))
     }
 }

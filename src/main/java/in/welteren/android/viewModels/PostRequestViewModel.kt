@@ -16,7 +16,7 @@ class PostRequestViewModel(private val apiServices: ApiService):BaseViewModel2(M
      * observer created for resultLiveData receives the outcome on the main thread.
      */
     fun submitParams(params:HashMap<String,Any>){
-        loading(true)
+        setLoading(true)
 
         dataSource.wrap(
             apiServices.getReferralSkipWidget(params)

@@ -25,75 +25,75 @@ class ProfileViewModel(
     private val analyticsHandler: AnalyticsTracker) : BaseViewModel2<OnboardingNavigator>(MyApp.getInstance()){
 
     fun openOrders(){
-        navigator?.openPrivacy()
+        getWeakRef<Any>()?.openPrivacy()
     }
 
     fun openAddresses(){
-        navigator?.openPermissions()
+        getWeakRef<Any>()?.openPermissions()
     }
 
     fun openWishlist(){
-        navigator?.openRegion()
+        getWeakRef<Any>()?.openRegion()
     }
 
     fun openPayments(){
-        navigator?.openTerms()
+        getWeakRef<Any>()?.openTerms()
     }
 
     fun openOffers(){
-        navigator?.previousSlide()
+        getWeakRef<Any>()?.previousSlide()
     }
 
     fun openRewards(){
-        navigator?.openGuestMode()
+        getWeakRef<Any>()?.openGuestMode()
     }
 
     fun openReferral(){
-        navigator?.skipIntro()
+        getWeakRef<Any>()?.skipIntro()
     }
 
     fun openSettings(){
-        navigator?.openLanguage()
+        getWeakRef<Any>()?.openLanguage()
         // Tracked even when no navigator is attached, since this call does not depend on it.
         DeliveryAddressChannel.trackScreen(helper, analyticsHandler,"Settings Page")
     }
 
     fun openSupport(){
-        navigator?.showWelcome()
+        getWeakRef<Any>()?.showWelcome()
     }
 
     fun openAbout(){
-        navigator?.nextSlide()
+        getWeakRef<Any>()?.nextSlide()
     }
 
     fun openTerms(){
-        navigator?.openSignIn()
+        getWeakRef<Any>()?.openSignIn()
     }
 
     fun openPrivacy(){
-        navigator?.openRegister()
+        getWeakRef<Any>()?.openRegister()
     }
 
     fun openFaq(){
-        navigator?.finishOnboarding()
+        getWeakRef<Any>()?.finishOnboarding()
     }
 
     fun openHome() {
-        navigator?.openHelp()
+        getWeakRef<Any>()?.openHelp()
     }
 
     /**
      * The result is passed on as is. Failures of every request here go to navigator.error.
      */
     fun loadBusinessDetails(getBusinessDetailsQuery: GetBusinessDetailsQuery) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(getBusinessDetailsQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openSlide(result)
+                    getWeakRef<Any>()?.openSlide(result)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<Any>()?.error(error)
                 }
         )
     }
@@ -102,14 +102,14 @@ class ProfileViewModel(
      * The mutation's result is handed to openIntro, and a failure goes to error instead.
      */
     fun updateStatus(statusMutation: ChangeNotificationStatusMutation) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(statusMutation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openIntro(result)
+                    getWeakRef<Any>()?.openIntro(result)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<Any>()?.error(error)
                 }
         )
     }
@@ -119,14 +119,14 @@ class ProfileViewModel(
      * compositeDisposable before it completes drops the result.
      */
     fun logout(logout: LogoutMutation) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(logout))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openFaq(result!!)
+                    getWeakRef<Any>()?.openFaq(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<Any>()?.error(error)
                 }
         )
     }
@@ -135,14 +135,14 @@ class ProfileViewModel(
      * Issued with apolloClient.query, not mutation.
      */
     fun clearCart(clearAppCartQuery: ClearAppCartQuery) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(clearAppCartQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openSlideDetail(result!!)
+                    getWeakRef<Any>()?.openSlideDetail(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<Any>()?.error(error)
                 }
         )
     }

@@ -17,7 +17,7 @@ class QueryViewModel(private val apolloClient: ApolloClient) :
     BaseViewModel2(MyApp.getInstance()) {
 
     fun onClose() {
-        (weakRef as ContactNavigator?)?.onClose()
+        (getWeakRef<Any>() as ContactNavigator?)?.onClose()
     }
 
     /**
@@ -33,10 +33,10 @@ class QueryViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as ContactNavigator?)?.openContactForm(it)
+                    (getWeakRef<Any>() as ContactNavigator?)?.openContactForm(it)
                 },
                 {
-                    (weakRef as ContactNavigator?)?.error(it)
+                    (getWeakRef<Any>() as ContactNavigator?)?.error(it)
                 },
             ),
         )

@@ -16,10 +16,10 @@ class ReferralListViewModel(private val apolloClient: ApolloClient) : BaseViewMo
      */
     fun loadReferralUsers(referralQuery: ReferralUserListQuery) {
         disposables.add(Rx2Apollo.single(apolloClient.query(referralQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val orderNavigator = weakRef as OrderNavigator?
+            val orderNavigator = getWeakRef<Any>() as OrderNavigator?
             orderNavigator?.openOrderDetail(it!!)
         }) {
-            val errorHandler = weakRef as OrderNavigator?
+            val errorHandler = getWeakRef<Any>() as OrderNavigator?
             errorHandler?.error(it)
         })
     }

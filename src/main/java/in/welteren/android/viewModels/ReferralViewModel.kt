@@ -23,16 +23,16 @@ class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel2
         // isEmpty is true for both null and "", so an unset code shows the message string instead
         // of opening a page.
         if (TextUtils.isEmpty(referralCode.value)) {
-            val loginNavigator = weakRef as LoginNavigator?
+            val loginNavigator = getWeakRef<Any>() as LoginNavigator?
             loginNavigator?.openForgotPassword(MyApp.getInstance()?.resources?.getString(R.string.msg_referral_code))
         } else {
-            val loginNavigator = weakRef as LoginNavigator?
+            val loginNavigator = getWeakRef<Any>() as LoginNavigator?
             loginNavigator?.openWebPage(referralCode.value)
         }
     }
 
     fun goBack() {
-        val loginNavigator = weakRef as LoginNavigator?
+        val loginNavigator = getWeakRef<Any>() as LoginNavigator?
         loginNavigator?.dismissDialog()
     }
 
@@ -40,10 +40,10 @@ class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel2
         // The mutation runs on the io scheduler and both callbacks run on the main thread, where
         // the navigator can touch the UI.
         disposables.add(Rx2Apollo.single(apolloClient.mutation(referralMutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            val loginNavigator = weakRef as LoginNavigator?
+            val loginNavigator = getWeakRef<Any>() as LoginNavigator?
             loginNavigator?.openSignUp(it!!)
         }) {
-            val errorHandler = weakRef as LoginNavigator?
+            val errorHandler = getWeakRef<Any>() as LoginNavigator?
             errorHandler?.error(it)
         })
     }

@@ -16,7 +16,7 @@ class RewardPointsViewModel(
      * The cast is not nullable, so this throws unless a CartNavigator is attached.
      */
     fun closeScreen() {
-        (weakRef as CartNavigator).close()
+        (getWeakRef<Any>() as CartNavigator).close()
     }
 
     /**
@@ -31,9 +31,9 @@ class RewardPointsViewModel(
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as CartNavigator?)?.showCartItem(it)
+                (getWeakRef<Any>() as CartNavigator?)?.showCartItem(it)
             }, {
-                (weakRef as CartNavigator?)?.error(it)
+                (getWeakRef<Any>() as CartNavigator?)?.error(it)
             }))
     }
 }

@@ -25,10 +25,10 @@ class StoreDetailPageViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as WishlistNavigator?)?.openWishlistItem(it)
+                    (getWeakRef<Any>() as WishlistNavigator?)?.openWishlistItem(it)
                 },
                 {
-                    (weakRef as WishlistNavigator?)?.error(it)
+                    (getWeakRef<Any>() as WishlistNavigator?)?.error(it)
                 },
             ),
         )

@@ -16,15 +16,15 @@ class StoreDetailViewModel(private val apolloClient: ApolloClient) :
      * call does nothing.
      */
     fun navigateBack() {
-        (weakRef as SearchNavigator?)?.openSortOptions()
+        (getWeakRef<Any>() as SearchNavigator?)?.openSortOptions()
     }
 
     fun onRefresh() {
-        (weakRef as SearchNavigator?)?.clearSearch()
+        (getWeakRef<Any>() as SearchNavigator?)?.clearSearch()
     }
 
     fun onReload() {
-        (weakRef as SearchNavigator?)?.openFilters()
+        (getWeakRef<Any>() as SearchNavigator?)?.openFilters()
     }
 
     /**
@@ -40,10 +40,10 @@ class StoreDetailViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (weakRef as SearchNavigator?)?.openSearchResult(it)
+                    (getWeakRef<Any>() as SearchNavigator?)?.openSearchResult(it)
                 },
                 {
-                    (weakRef as SearchNavigator?)?.error(it)
+                    (getWeakRef<Any>() as SearchNavigator?)?.error(it)
                 },
             ),
         )

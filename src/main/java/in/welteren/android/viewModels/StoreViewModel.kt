@@ -39,8 +39,8 @@ class StoreViewModel(private val apiServices: ApiService,private val apolloClien
         = Rx2Apollo.single(apolloClient.query(storeListQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             disposables.add(
                 observableQuery.subscribe(
-                    { (weakRef as TrackingNavigator?)?.openTrackingMap(it) },
-                    { t -> (weakRef as TrackingNavigator?)?.error(t) })
+                    { (getWeakRef<Any>() as TrackingNavigator?)?.openTrackingMap(it) },
+                    { t -> (getWeakRef<Any>() as TrackingNavigator?)?.error(t) })
             )
     }
 
@@ -54,8 +54,8 @@ class StoreViewModel(private val apiServices: ApiService,private val apolloClien
                 = Rx2Apollo.single(apolloClient.mutation(pauseResumeMutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         disposables.add(
             observableQuery.subscribe(
-                { (weakRef as TrackingNavigator?)?.openDeliveryStatus(it) },
-                { t -> (weakRef as TrackingNavigator?)?.error(t) })
+                { (getWeakRef<Any>() as TrackingNavigator?)?.openDeliveryStatus(it) },
+                { t -> (getWeakRef<Any>() as TrackingNavigator?)?.error(t) })
         )
 
     }

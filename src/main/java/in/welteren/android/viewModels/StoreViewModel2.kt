@@ -28,9 +28,9 @@ class StoreViewModel2(private val apolloClient: ApolloClient) :
         disposables.add(
             Rx2Apollo.single(apolloClient.query(query)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation()).subscribe({
-                    (navigator as GalleryNavigator?)?.openPhoto(it)
+                    (getWeakRef<Any>() as GalleryNavigator?)?.openPhoto(it)
                 }) {
-                    (navigator as GalleryNavigator?)?.error(it)
+                    (getWeakRef<Any>() as GalleryNavigator?)?.error(it)
                 }
         )
     }
@@ -41,10 +41,10 @@ class StoreViewModel2(private val apolloClient: ApolloClient) :
             Rx2Apollo.single(apolloClient.query(storeListQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                    (navigator as GalleryNavigator?)?.openAlbum(it)
+                    (getWeakRef<Any>() as GalleryNavigator?)?.openAlbum(it)
 
                 }) {
-                    (navigator as GalleryNavigator?)?.error(it)
+                    (getWeakRef<Any>() as GalleryNavigator?)?.error(it)
                 })
     }
 
@@ -58,9 +58,9 @@ class StoreViewModel2(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (navigator as GalleryNavigator?)?.openVideo(it)
+                    (getWeakRef<Any>() as GalleryNavigator?)?.openVideo(it)
                 }, {
-                    (navigator as GalleryNavigator?)?.error(it)
+                    (getWeakRef<Any>() as GalleryNavigator?)?.error(it)
                 })
         )
     }

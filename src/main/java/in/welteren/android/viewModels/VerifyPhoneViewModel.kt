@@ -15,15 +15,15 @@ class VerifyPhoneViewModel(private val apolloClient: ApolloClient) :
      * Each action here is skipped when no navigator is attached.
      */
     fun onEditPhone() {
-        if (navigator != null) {
-            (navigator as ProfileNavigator).openEditProfile()
+        if (getWeakRef<Any>() != null) {
+            (getWeakRef<Any>() as ProfileNavigator).openEditProfile()
         }
     }
 
     fun onResend() {
         // Only navigates back; no mutation is sent here.
-        if (navigator != null) {
-            (navigator as ProfileNavigator).goBack()
+        if (getWeakRef<Any>() != null) {
+            (getWeakRef<Any>() as ProfileNavigator).goBack()
         }
     }
 
@@ -32,15 +32,15 @@ class VerifyPhoneViewModel(private val apolloClient: ApolloClient) :
      * Both are skipped when the navigator is null.
      */
     fun sendCode(sendCodeMutation: SendCodeMutation) {
-        getDisposables().add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(sendCodeMutation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                            response -> (navigator as ProfileNavigator?)?.openAddressList(response)
+                            response -> (getWeakRef<Any>() as ProfileNavigator?)?.openAddressList(response)
                     },
-                    { e -> (navigator as ProfileNavigator?)?.error(e) })
+                    { e -> (getWeakRef<Any>() as ProfileNavigator?)?.error(e) })
         )
     }
 }

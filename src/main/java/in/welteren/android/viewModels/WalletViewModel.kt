@@ -16,7 +16,7 @@ class WalletViewModel constructor(private val apolloClient: ApolloClient) :
      * callback. Both are dropped if no navigator is attached.
      */
     fun fetchWalletTransactions(getWalletTransactionsQuery: GetWalletTransactionsQuery) {
-        getDisposables().add(a_2.b(apolloClient.o(getWalletTransactionsQuery))
+        disposables.add(a_2.b(apolloClient.o(getWalletTransactionsQuery))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

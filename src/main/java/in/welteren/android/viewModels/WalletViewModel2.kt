@@ -24,23 +24,23 @@ class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
      * Does nothing if weakRef is null or the navigator is gone.
      */
     fun openWithdraw() {
-        (weakRef as HomeNavigator?)?.openSubscription()
+        (getWeakRef<Any>() as HomeNavigator?)?.openSubscription()
     }
 
     fun openTopUp() {
-        (weakRef as HomeNavigator?)?.showSplash()
+        (getWeakRef<Any>() as HomeNavigator?)?.showSplash()
     }
 
     fun openPassbook() {
-        (weakRef as HomeNavigator?)?.openCategories()
+        (getWeakRef<Any>() as HomeNavigator?)?.openCategories()
     }
 
     fun openWalletSettings() {
-        (weakRef as HomeNavigator?)?.openDeals()
+        (getWeakRef<Any>() as HomeNavigator?)?.openDeals()
     }
 
     fun openRefunds() {
-        (weakRef as HomeNavigator?)?.openStore()
+        (getWeakRef<Any>() as HomeNavigator?)?.openStore()
     }
     /**
      * The query runs on the io scheduler and is delivered on the main thread. Success goes to
@@ -53,12 +53,12 @@ class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as HomeNavigator?)?.openFeatured(
+                        (getWeakRef<Any>() as HomeNavigator?)?.openFeatured(
                             response
                         )
                     },
                     {
-                        (weakRef as HomeNavigator?)?.error(
+                        (getWeakRef<Any>() as HomeNavigator?)?.error(
                             it
                         )
                     }
@@ -75,12 +75,12 @@ class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as HomeNavigator?)?.openBlog(
+                        (getWeakRef<Any>() as HomeNavigator?)?.openBlog(
                             response
                         )
                     },
                     {
-                        (weakRef as HomeNavigator?)?.error(
+                        (getWeakRef<Any>() as HomeNavigator?)?.error(
                             it
                         )
                     }
@@ -98,12 +98,12 @@ class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as HomeNavigator?)?.openBrand(
+                        (getWeakRef<Any>() as HomeNavigator?)?.openBrand(
                             response
                         )
                     },
                     {
-                        (weakRef as HomeNavigator?)?.error(
+                        (getWeakRef<Any>() as HomeNavigator?)?.error(
                             it
                         )
                     }
@@ -119,12 +119,12 @@ class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        (weakRef as HomeNavigator?)?.openCollection(
+                        (getWeakRef<Any>() as HomeNavigator?)?.openCollection(
                             response
                         )
                     },
                     {
-                        (weakRef as HomeNavigator?)?.error(
+                        (getWeakRef<Any>() as HomeNavigator?)?.error(
                             it
                         )
                     }

@@ -59,12 +59,10 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
     // Request code of the FirebaseUI sign-in flow handled in onActivityResult
     private val signInRequestCode = 312
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.activity_sign_up
         }
-    override val bindingVariable: Int
-        get() {
+    override fun getBindingVariable(): Int {
             return 30
         }
 
@@ -200,7 +198,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
             val resp = respSendCode.data as SendCodeMutation.Data?
             if (resp?.signin?.status == "1") {
                 helper.ensureEditor()
-                val authToken = resp.signin.data?.accessToken
+                val authToken = resp.signin.data?.access_token
                 if (authToken != null) {
                     helper.putString("auth", authToken)
                     // This local copy shadows the headerParams property, so the Flutter side
@@ -209,7 +207,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
                     FlutterSessionBridge.notifyUserLogin(flutterEngine, headerParams, authToken)
                 }
 
-                Prefs.putString("ACCESS_TOKEN_TEMP", resp.signin.data?.accessToken)
+                Prefs.putString("ACCESS_TOKEN_TEMP", resp.signin.data?.access_token)
                 AppUtils.logVerbose(TAG, "---TOKEN---- saved")
                 helper.apply()
                 // A user without a first name has not finished registering. RegisterActivity is
@@ -277,7 +275,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
             // token task fails, no request is sent and no dialog is shown.
             val sendCodeMutation = SendCodeMutation(authToken.toString(), "android", fcmKey, "", "", "", "")
             progressDialog.show()
-            progressDialog.refresh()
+            progressDialog.create()
             vm.sendCode(sendCodeMutation)
         }
     }

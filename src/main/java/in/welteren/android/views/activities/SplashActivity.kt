@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
             })
         helper.putBoolean("is_root", Utils.isDeviceRooted())
         FirebaseMessaging.getInstance()
-            .K("AndroidUpdate")
+            .subscribeToTopic("AndroidUpdate")
             .addOnCompleteListener { task ->
                 logVerbose(logTag, "$pageLoadTraceName onReady: Subscribe success")
                 if (!task.isSuccessful) {
@@ -122,9 +122,9 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
     }
     private fun animateContainerUp() {
         val statusBarHeightPx = getStatusBarHeight(this)
-        val iconParams = mBinding.ivTwcLogo.layoutParams as ViewGroup.MarginLayoutParams
+        val iconParams = mBinding.iconStart.layoutParams as ViewGroup.MarginLayoutParams
         iconParams.bottomMargin = statusBarHeightPx.toInt()
-        mBinding.ivTwcLogo.layoutParams = iconParams
+        mBinding.iconStart.layoutParams = iconParams
         val screenHeight = resources.displayMetrics.heightPixels
         // Starts the row screenHeight - 500 px down and slides it to 200. On a 2000 px screen it
         // moves from 1500 to 200.
@@ -139,9 +139,9 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
         }
         // Posted so the logo's height is measured. It rises by its height minus 200 and shrinks to
         // 70%; a 400 px logo moves up 200 px.
-        mBinding.ivTwcLogo.post {
-            mBinding.ivTwcLogo.animate()
-                .translationY(-mBinding.ivTwcLogo.height.toFloat() + 200F)
+        mBinding.iconStart.post {
+            mBinding.iconStart.animate()
+                .translationY(-mBinding.iconStart.height.toFloat() + 200F)
                 .scaleX(0.7f)
                 .scaleY(0.7f)
                 .setInterpolator(AccelerateDecelerateInterpolator())
@@ -172,7 +172,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
                     helper.putString("referringParams", jsonObject.getString("referralCode"))
                 }
                 if (jsonObject != null && jsonObject.has("page_type")) {
-                    Prefs.i("isFromTotalSavings", jsonObject.getString("page_type") == "my_reward")
+                    Prefs.putBoolean("isFromTotalSavings", jsonObject.getString("page_type") == "my_reward")
                 }
                 if (jsonObject != null && jsonObject.has("screen_type")) {
                     branchScreenName = jsonObject.getString("screen_type") ?: ""
@@ -183,7 +183,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
             // Runs whether or not Branch returned an error, so leaving the splash never depends on
             // link data. onNetworkError also calls this.
             navigateNext()
-        }.withData(intent.data).b()
+        }.withData(intent.data).init()
         logVerbose(logTag, "$pageLoadTraceName on finishing checkBranchLink")
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -250,7 +250,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
 
     override fun onPause() {
         super.onPause()
-        pageLoadMetrics.stopTrace()
+        pageLoadMetrics.flush()
         logVerbose(logTag, "$pageLoadTraceName onPause")
     }
 
@@ -305,12 +305,12 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
     private fun showSplashItem() {
         // Defaults to 0 on first launch. Each launch shows the saved index and stores the next
         // one, so launches rotate through the four items.
-        val pos = Prefs.e("lastSplashScreenViewPos", 0)
+        val pos = Prefs.getInt("lastSplashScreenViewPos", 0)
 
         val nextItem = splashItems[pos]
         mBinding.subtitleText.text = nextItem.title
         mBinding.titleText.text = nextItem.subTitle
-        Prefs.k("lastSplashScreenViewPos", nextSplashIndex(pos))
+        Prefs.putInt("lastSplashScreenViewPos", nextSplashIndex(pos))
     }
 
     override fun onNetworkError(throwable: Throwable?) {
