@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class HomeViewModel5(private val repo : HomeDataSource) :
-    BaseViewModel2<Any>(MyApp.getInstance()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     /**
      * Both requests publish into this one LiveData, so an observer sees the config result before

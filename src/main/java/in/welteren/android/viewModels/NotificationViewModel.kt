@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * attached, the outcome is dropped.
  */
 class NotificationViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2<CommentNavigator>(MyApp.getInstance()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     fun loadNotifications (notificationListQuery: NotificationListQuery) {
         // Added to compositeDisposable so that clearing that set cancels a pending request.
@@ -24,9 +24,9 @@ class NotificationViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    getWeakRef<Any>()?.openComment(result!!)
+                    getWeakRef<CommentNavigator>()?.openComment(result!!)
                 }) { error ->
-                    getWeakRef<Any>()?.error(error)
+                    getWeakRef<CommentNavigator>()?.error(error)
                 }
         )
     }
@@ -40,9 +40,9 @@ class NotificationViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    getWeakRef<Any>()?.openReplies(result!!)
+                    getWeakRef<CommentNavigator>()?.openReplies(result!!)
                 }) { error ->
-                    getWeakRef<Any>()?.error(error)
+                    getWeakRef<CommentNavigator>()?.error(error)
                 }
         )
     }

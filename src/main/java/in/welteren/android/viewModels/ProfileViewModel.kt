@@ -22,64 +22,64 @@ import io.reactivex.schedulers.Schedulers
 class ProfileViewModel(
     private val apolloClient: ApolloClient,
     private val helper: PreferenceHelper,
-    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2<OnboardingNavigator>(MyApp.getInstance()){
+    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2(MyApp.getInstance()){
 
     fun openOrders(){
-        getWeakRef<Any>()?.openPrivacy()
+        getWeakRef<OnboardingNavigator>()?.openPrivacy()
     }
 
     fun openAddresses(){
-        getWeakRef<Any>()?.openPermissions()
+        getWeakRef<OnboardingNavigator>()?.openPermissions()
     }
 
     fun openWishlist(){
-        getWeakRef<Any>()?.openRegion()
+        getWeakRef<OnboardingNavigator>()?.openRegion()
     }
 
     fun openPayments(){
-        getWeakRef<Any>()?.openTerms()
+        getWeakRef<OnboardingNavigator>()?.openTerms()
     }
 
     fun openOffers(){
-        getWeakRef<Any>()?.previousSlide()
+        getWeakRef<OnboardingNavigator>()?.previousSlide()
     }
 
     fun openRewards(){
-        getWeakRef<Any>()?.openGuestMode()
+        getWeakRef<OnboardingNavigator>()?.openGuestMode()
     }
 
     fun openReferral(){
-        getWeakRef<Any>()?.skipIntro()
+        getWeakRef<OnboardingNavigator>()?.skipIntro()
     }
 
     fun openSettings(){
-        getWeakRef<Any>()?.openLanguage()
+        getWeakRef<OnboardingNavigator>()?.openLanguage()
         // Tracked even when no navigator is attached, since this call does not depend on it.
         DeliveryAddressChannel.trackScreen(helper, analyticsHandler,"Settings Page")
     }
 
     fun openSupport(){
-        getWeakRef<Any>()?.showWelcome()
+        getWeakRef<OnboardingNavigator>()?.showWelcome()
     }
 
     fun openAbout(){
-        getWeakRef<Any>()?.nextSlide()
+        getWeakRef<OnboardingNavigator>()?.nextSlide()
     }
 
     fun openTerms(){
-        getWeakRef<Any>()?.openSignIn()
+        getWeakRef<OnboardingNavigator>()?.openSignIn()
     }
 
     fun openPrivacy(){
-        getWeakRef<Any>()?.openRegister()
+        getWeakRef<OnboardingNavigator>()?.openRegister()
     }
 
     fun openFaq(){
-        getWeakRef<Any>()?.finishOnboarding()
+        getWeakRef<OnboardingNavigator>()?.finishOnboarding()
     }
 
     fun openHome() {
-        getWeakRef<Any>()?.openHelp()
+        getWeakRef<OnboardingNavigator>()?.openHelp()
     }
 
     /**
@@ -91,9 +91,9 @@ class ProfileViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    getWeakRef<Any>()?.openSlide(result)
+                    getWeakRef<OnboardingNavigator>()?.openSlide(result)
                 }) { error ->
-                    getWeakRef<Any>()?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
@@ -107,9 +107,9 @@ class ProfileViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    getWeakRef<Any>()?.openIntro(result)
+                    getWeakRef<OnboardingNavigator>()?.openIntro(result)
                 }) { error ->
-                    getWeakRef<Any>()?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
@@ -124,9 +124,9 @@ class ProfileViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    getWeakRef<Any>()?.openFaq(result!!)
+                    getWeakRef<OnboardingNavigator>()?.openFaq(result!!)
                 }) { error ->
-                    getWeakRef<Any>()?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
@@ -140,9 +140,9 @@ class ProfileViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    getWeakRef<Any>()?.openSlideDetail(result!!)
+                    getWeakRef<OnboardingNavigator>()?.openSlideDetail(result!!)
                 }) { error ->
-                    getWeakRef<Any>()?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }

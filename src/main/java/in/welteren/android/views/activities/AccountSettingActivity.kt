@@ -73,7 +73,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
      * so that it closes on both the success and error paths.
      */
     override fun openIntro(response: ApolloResponse<ChangeNotificationStatusMutation.Data>?) {
-        this.getProgressDialog().dismiss()
+        this.progressDialog.dismiss()
         if (!response!!.hasErrors()) {
             val errors = response.data?.changeNotificationStatus?.message
             // On success the server's own message is shown, and nothing is shown when that message
@@ -125,7 +125,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
     }
 
     override fun onNetworkError(e: Throwable) {
-        getProgressDialog().dismiss()
+        progressDialog.dismiss()
     }
 
     /**
@@ -142,7 +142,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
      * server message if one exists.
      */
     override fun openFaq(response: ApolloResponse<LogoutMutation.Data>) {
-        this.getProgressDialog().dismiss()
+        this.progressDialog.dismiss()
         if (!response.hasErrors()) {
             val loggedInData = response.data?.logout
             if (loggedInData?.status == "1") {
@@ -283,11 +283,11 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
 
                     // The put is wrapped in edit() and save() so that the first organization's id
                     // is persisted.
-                    getHelper().edit()
+                    helper.edit()
                     response.data?.getBusinessDetails?.data?.details?.organizations?.firstOrNull()?.id?.let {
-                        getHelper().putInt("organizationID", it.toInt())
+                        helper.putInt("organizationID", it.toInt())
                     }
-                    getHelper().save()
+                    helper.save()
                 }
             } else {
                 // Status other than "1" with no message falls back to a generic text.
@@ -348,16 +348,16 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         trackScreen("Settings")
         // The switch is set before its listener is attached below, so restoring the saved state
         // does not send a notification mutation.
-        getHelper().getBoolean("allowNotification", true).apply {
+        helper.getBoolean("allowNotification", true).apply {
             binding.switchTwo.isChecked = this
         }
 
         // This must be assigned here because previousSlide reads the lateinit field.
-        _currentLevelId = getHelper().getString("levelID", "") ?: ""
+        _currentLevelId = helper.getString("levelID", "") ?: ""
         // On the first run the location switch follows the fine location permission, and 0 is the
         // granted result. Both helpers then store is_firstTime as false, so later runs restore the
         // saved is_location value.
-        val isFirstTime = getHelper().getBoolean("is_firstTime", true)
+        val isFirstTime = helper.getBoolean("is_firstTime", true)
         if (isFirstTime) {
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -371,14 +371,14 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         } else {
             runOnUiThread {
                 settingActivity.binding.switchOne.isChecked =
-                    settingActivity.getHelper().getBoolean("is_location", false)
+                    settingActivity.helper.getBoolean("is_location", false)
             }
         }
         // Every toggle only persists is_location. No permission is requested here.
         binding.switchOne.setOnCheckedChangeListener { _, isChecked ->
-            settingActivity.getHelper().edit()
-            settingActivity.getHelper().putBoolean("is_location", isChecked)
-            settingActivity.getHelper().save()
+            settingActivity.helper.edit()
+            settingActivity.helper.putBoolean("is_location", isChecked)
+            settingActivity.helper.save()
         }
         // Each toggle shows the progress dialog and sends a mutation. The dialog is dismissed in
         // openIntro or onNetworkError.
@@ -427,7 +427,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
                 activity.trackClearCart()
                 // This flag is set only after a successful clear. onError below does nothing, so a
                 // failed clear gives no feedback.
-                activity.getHelper().putBoolean("SHOULD_RELOAD_MENU", true)
+                activity.helper.putBoolean("SHOULD_RELOAD_MENU", true)
                 AppUtils.showToast(
                     activity,
                     activity.getString(R.string.msg_cart_cleared)
@@ -457,10 +457,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         private fun disableLocation(
             settingActivity: AccountSettingActivity
         ) {
-            settingActivity.getHelper().edit()
-            settingActivity.getHelper().putBoolean("is_firstTime", false)
-            settingActivity.getHelper().putBoolean("is_location", false)
-            settingActivity.getHelper().save()
+            settingActivity.helper.edit()
+            settingActivity.helper.putBoolean("is_firstTime", false)
+            settingActivity.helper.putBoolean("is_location", false)
+            settingActivity.helper.save()
             val switchCompat = settingActivity.binding.switchOne
             switchCompat.isChecked = false
         }
@@ -468,10 +468,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         private fun enableLocation(
             settingActivity: AccountSettingActivity
         ) {
-            settingActivity.getHelper().edit()
-            settingActivity.getHelper().putBoolean("is_firstTime", false)
-            settingActivity.getHelper().putBoolean("is_location", true)
-            settingActivity.getHelper().save()
+            settingActivity.helper.edit()
+            settingActivity.helper.putBoolean("is_firstTime", false)
+            settingActivity.helper.putBoolean("is_location", true)
+            settingActivity.helper.save()
             settingActivity.binding.switchOne.isChecked = true
         }
 
@@ -482,10 +482,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         ) {
             // The logout carries the stored FCM key, defaulting to "" when none was saved.
             val logoutMutation =
-                LogoutMutation(settingActivity.getHelper().getString("final_fcm_key", "").toString())
+                LogoutMutation(settingActivity.helper.getString("final_fcm_key", "").toString())
             // The progress dialog stays up until openFaq or onNetworkError dismisses it.
-            settingActivity.getProgressDialog().create()
-            settingActivity.getProgressDialog().show()
+            settingActivity.progressDialog.create()
+            settingActivity.progressDialog.show()
             settingActivity.vm.logout(logoutMutation)
             // This assumes the dialog callback always passes a non-null interface, and it throws
             // otherwise.
@@ -556,8 +556,8 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
 
     private fun updateNotificationSetting(isEnabled: Boolean) {
         val mutation = ChangeNotificationStatusMutation(isEnabled)
-        getProgressDialog().create()
-        getProgressDialog().show()
+        progressDialog.create()
+        progressDialog.show()
         vm.updateStatus(mutation)
     }
 

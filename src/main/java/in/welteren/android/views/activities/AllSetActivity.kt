@@ -24,14 +24,11 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
       lateinit var vm:AllSetViewModel
 
       // data binding variable id
-      override val bindingVariable: Int
-            get() = 30
+      override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-            get() = R.layout.activity_all_set
+    override fun getLayoutId(): Int = R.layout.activity_all_set
 
-      override val viewModel: AllSetViewModel
-            get() = vm
+      override fun createViewModel(): AllSetViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding

@@ -48,7 +48,7 @@ import `in`.welteren.android.SendCodeMutation
 import `in`.welteren.android.adapters.CountryListAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.core.extention.isActivityAlive
+import `in`.welteren.android.core.extention.isAlive
 import `in`.welteren.android.databinding.OtpVerificationBaseBinding
 import `in`.welteren.android.extension.populateUserProperties
 import `in`.welteren.android.flutter.FlutterSessionBridge
@@ -318,8 +318,8 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             buildWhatsAppRequestMap(whatsAppToken, deviceId)
         )
         isWhatsAppLogin = true
-        getProgressDialog().show()
-        getProgressDialog().startLoading()
+        progressDialog.show()
+        progressDialog.startLoading()
         // The mutation arguments are positional: token, platform, FCM token, device id,
         // advertising id, login token, provider tag. The order must match across all four flows.
         val sendCodeMutation = SendCodeMutation(
@@ -336,8 +336,8 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
 
     private fun loginWithTrueCaller(trueData: JSONObject) {
         isTruecallerLogin = true
-        getProgressDialog().show()
-        getProgressDialog().startLoading()
+        progressDialog.show()
+        progressDialog.startLoading()
         val sendCodeMutation = SendCodeMutation(
             trueData.toString(),
             "android",
@@ -393,7 +393,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * recorded as empty strings.
      */
     private fun buildSendCodeSuccessMap(respSendCode: ApolloResponse<SendCodeMutation.Data2>): MutableMap<String, Any> {
-        if (isActivityAlive(this)) {
+        if (isAlive()) {
             val map: MutableMap<String, Any> = LinkedHashMap()
 
             try {
@@ -423,7 +423,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * Same contract as the success map, but it records the GraphQL error list as text.
      */
     private fun buildSendCodeErrorMap(respSendCode: ApolloResponse<SendCodeMutation.Data2>): MutableMap<String, Any> {
-        if (isActivityAlive(this)) {
+        if (isAlive()) {
             val map: MutableMap<String, Any> = LinkedHashMap()
 
             try {
@@ -613,7 +613,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     private fun saveUserId(respSendCode: ApolloResponse<SendCodeMutation.Data2>) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
         respSendCode.data?.signin?.data?.user?.id?.let {
             prefs.putString("user_id", it)
         }
@@ -1036,11 +1036,11 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * nothing below touches views after teardown.
      */
     override fun onSendCodeResponse(respSendCode: ApolloResponse<SendCodeMutation.Data2>) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
         // Only the WhatsApp and Truecaller flows show the progress dialog, so only they dismiss it
         // here.
         if (isWhatsAppLogin || isTruecallerLogin)
-            getProgressDialog().dismiss()
+            progressDialog.dismiss()
         if (!respSendCode.hasErrors()) {
             trackEvent("send_code_mutation", buildSendCodeSuccessMap(respSendCode))
 

@@ -61,11 +61,9 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
 
     override fun onNetworkError(throwable: Throwable) {}
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_help
+    override fun getLayoutId(): Int = R.layout.activity_help
 
     override fun onClose() {
         finish()

@@ -53,14 +53,11 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
     var faqName: String = ""
         private set
     private var queries: List<FaqQuery.FaqItem> = ArrayList()
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_help_issues
+    override fun getLayoutId(): Int = R.layout.activity_help_issues
 
-    override val viewModel: CheckoutViewModel
-        get() = vm
+    override fun createViewModel(): CheckoutViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as ListScrollBinding

@@ -263,7 +263,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     lateinit var appUpdateViewModel: AppUpdateViewModel
 
     private val appUpdateHandler: AppUpdateHandler by lazy {
-        AppUpdateHandler(appUpdateViewModel, getPreferenceHelper(), this, remoteConfigHandler)
+        AppUpdateHandler(appUpdateViewModel, helper, this, remoteConfigHandler)
     }
 
     /**
@@ -300,7 +300,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private val pendingPaymentStore: PendingPaymentStore by lazy {
-        PendingPaymentStore(getPreferenceHelper(), remoteConfigHandler)
+        PendingPaymentStore(helper, remoteConfigHandler)
     }
 
     /**
@@ -308,7 +308,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * callbacks report those values even if the preferences change later.
      */
     private val dineInNudgeSheet: BannerBottomSheetFragment by lazy {
-        val userId = getPreferenceHelper().getString("user_id") ?: ""
+        val userId = helper.getString("user_id") ?: ""
         val storeId = Prefs.getString("selectedStorePickup", "") ?: ""
         val headerImage = ContextCompat.getDrawable(this, R.drawable.dine_in_nudge_header_image)
         BannerBottomSheetFragment.newInstance(
@@ -325,23 +325,21 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 // In this class the timestamp is written only from the two button callbacks.
                 // Dismissing the sheet any other way leaves the nudge eligible at the next scan
                 // tap.
-                getPreferenceHelper().putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
+                helper.putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
             },
             {
                 getAnalytics().logEvent(
                     "Dine In Nudge Secondary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
-                getPreferenceHelper().putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
+                helper.putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
             }
         )
     }
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun createViewModel() = vm
 
@@ -372,7 +370,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         // Pay in store stays in the menu but cannot be selected.
         mBinding.bottomNavigation.menu.findItem(R.id.navigation_pay_in_store).isEnabled = false
         mBinding.bottomNavigation.setOnItemSelectedListener { item -> onNavItemSelected(item) }
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             mBinding.actionButton.visibility = View.VISIBLE
         }
         // clearDeeplinkHandling must run after this assignment, because it may create intentExtras
@@ -405,7 +403,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         } else {
             selectHomeTab()
         }
-        handleDeeplinkMeta(DeeplinkMeta.buildFromDeeplinkParams(getPreferenceHelper()))
+        handleDeeplinkMeta(DeeplinkMeta.buildFromDeeplinkParams(helper))
         handleNotificationData()
         mBinding.bottomNavigation.itemIconTintList = null
         // Launches from a notification, the wallet, the cart or transaction history return here.
@@ -438,7 +436,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (isHomeDefaultLanding()) {
             showAnnouncement()
         }
-        if (getPreferenceHelper().getInt("is_guest") == 0) {
+        if (helper.getInt("is_guest") == 0) {
             fetchContent()
         }
         initReviewManager()
@@ -478,9 +476,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (newQrSheet.isAdded) {
             newQrSheet.dismissAllowingStateLoss()
         }
-        val totalCartItems = getPreferenceHelper().getInt("totalCartItems", 0)
+        val totalCartItems = helper.getInt("totalCartItems", 0)
         Utils.logDebug(TAG, "onResume: $totalCartItems")
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             return
         }
         vm.fetchCartInfo(GetCartInfoQuery())
@@ -575,12 +573,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: WaveCoinNotify) {
-        getPreferenceHelper().beginEdit()
-        getPreferenceHelper().putLong(
+        helper.beginEdit()
+        helper.putLong(
             "totalLoyaltyPoints",
             event.waveCoins.roundToLong()
         )
-        getPreferenceHelper().endEdit()
+        helper.endEdit()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -701,7 +699,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun requestReviewFlow() {
         val info = reviewInfo
         if (info != null) {
-            val flow = reviewManager.launchReviewFlow(getCurrentActivity(), info)
+            val flow = reviewManager.launchReviewFlow(activity, info)
             flow.addOnFailureListener {
                 Utils.logDebug("addOnFailureListener", it.toString())
             }.addOnCompleteListener { complete ->
@@ -718,7 +716,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         DeeplinkHelper(
             context,
             getAnalytics(),
-            getPreferenceHelper()
+            helper
         ).process()
     }
 
@@ -727,7 +725,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun resetWhatsAppLogin() {
-        getPreferenceHelper().putBoolean("isWhatsAppLoginInit", false)
+        helper.putBoolean("isWhatsAppLoginInit", false)
     }
 
     /**
@@ -735,7 +733,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * and clears it from preferences.
      */
     private fun clearDeeplinkHandling() {
-        val screenName = getPreferenceHelper().getString("deeplinkScreenName")
+        val screenName = helper.getString("deeplinkScreenName")
         // A null or empty saved name leaves the intent untouched. Writing "" afterwards makes the
         // next launch treat the name as already used.
         if (screenName != null && screenName.length != 0) {
@@ -743,9 +741,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 intentExtras = Bundle()
             }
             intentExtras?.putString("branch_screen_name", screenName)
-            getPreferenceHelper().beginEdit()
-            getPreferenceHelper().putString("deeplinkScreenName", "")
-            getPreferenceHelper().endEdit()
+            helper.beginEdit()
+            helper.putString("deeplinkScreenName", "")
+            helper.endEdit()
         }
     }
 
@@ -765,7 +763,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         val extra = intentExtras?.getString("notification_extra")
                         val json = JSONObject(extra.toString())
                         startActivity(
-                            Intent(getCurrentActivity(), LoyaltyActivity::class.java)
+                            Intent(activity, LoyaltyActivity::class.java)
                                 .putExtra("level_id", json.getString("currentlevelID"))
                         )
                     }
@@ -783,14 +781,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                             orderCartId.toIntOrNull(),
                             false,
                             true,
-                            getPreferenceHelper()
+                            helper
                         )
                     }
                     "PAY" -> openWallet()
                     "SUBSCRIPTION-LIST" -> openPacks()
-                    "ORDER-COMPLETE" -> startActivity(Intent(getCurrentActivity(), TransactionHistoryActivity::class.java))
+                    "ORDER-COMPLETE" -> startActivity(Intent(activity, TransactionHistoryActivity::class.java))
                     "TRANSACTION-HISTORY" -> {
-                        val intent = Intent(getCurrentActivity(), TransactionHistoryActivity::class.java)
+                        val intent = Intent(activity, TransactionHistoryActivity::class.java)
                         startActivity(intent.putExtras(intentExtras!!))
                     }
                     "SUBSCRIPTION-DETAIL" -> {
@@ -853,13 +851,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun handleDeeplinkMeta(deeplinkMetaData: DeeplinkMeta) {
         handleScreenName(vm.resolveScreenName(intentExtras, deeplinkMetaData))
         deeplinkHandler.update(deeplinkMetaData)
-        Utils.clearDeeplinkParams(getPreferenceHelper())
+        Utils.clearDeeplinkParams(helper)
     }
 
     fun handleDeeplink(deeplinkMetaData: DeeplinkMeta) {
         deeplinkHandler.update(deeplinkMetaData)
         handleScreenName(deeplinkMetaData.screenName.value)
-        Utils.clearDeeplinkParams(getPreferenceHelper())
+        Utils.clearDeeplinkParams(helper)
     }
 
     /**
@@ -897,12 +895,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             "reward_page" -> selectMyOrdersTab()
 
             ScreenName.EXPLORE_PACK_PAGE.value -> {
-                getPreferenceHelper().putBoolean("shouldNavigateToMyPacks", false)
+                helper.putBoolean("shouldNavigateToMyPacks", false)
                 openPacks()
             }
 
             ScreenName.MY_PACK_PAGE.value -> {
-                getPreferenceHelper().putBoolean("shouldNavigateToMyPacks", true)
+                helper.putBoolean("shouldNavigateToMyPacks", true)
                 openPacks()
             }
 
@@ -932,12 +930,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 context.openInBrowser(webUrl)
                 return
             }
-            WebInfoActivityV2.start(getCurrentActivity(), meta.extraData?.pageTitle ?: "", webUrl)
+            WebInfoActivityV2.start(activity, meta.extraData?.pageTitle ?: "", webUrl)
         }
     }
 
     private fun openLoyalty() {
-        startActivity(Intent(getCurrentActivity(), LoyaltyActivity::class.java))
+        startActivity(Intent(activity, LoyaltyActivity::class.java))
     }
 
     /**
@@ -962,7 +960,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
     fun openWalletOnUi() {
         runOnUiThread {
-            startActivity(Intent(getCurrentActivity(), WalletActivity::class.java))
+            startActivity(Intent(activity, WalletActivity::class.java))
         }
     }
 
@@ -970,7 +968,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * Guests open packs with false, and everyone else with true.
      */
     fun openPacks() {
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             PacksActivity.start(this, false)
         } else {
             PacksActivity.start(this, true)
@@ -981,20 +979,20 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * The pack id is saved before opening, so the packs screen can read it.
      */
     private fun openPackDetail(id: String, isForActivePack: Boolean) {
-        savePackNavigation(getPreferenceHelper(), id, isForActivePack)
+        savePackNavigation(helper, id, isForActivePack)
         openPacks()
     }
 
     private fun openTransactionHistory() {
-        startActivity(Intent(getCurrentActivity(), TransactionHistoryActivity::class.java))
+        startActivity(Intent(activity, TransactionHistoryActivity::class.java))
     }
 
     fun openProfile() {
-        runOnUiThread { startActivity(Intent(getCurrentActivity(), ViewProfileActivity::class.java)) }
+        runOnUiThread { startActivity(Intent(activity, ViewProfileActivity::class.java)) }
     }
 
     private fun openPromoWallet() {
-        startActivity(Intent(getCurrentActivity(), PromoWalletActivity::class.java))
+        startActivity(Intent(activity, PromoWalletActivity::class.java))
     }
 
     private fun openFaqs() {
@@ -1025,7 +1023,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
     private fun openWalletWithPopup() {
         runOnUiThread {
-            startActivity(Intent(getCurrentActivity(), WalletActivity::class.java).apply {
+            startActivity(Intent(activity, WalletActivity::class.java).apply {
                 putExtra("SHOW_LOAD_WALLET_POPUP_KEY", true)
             })
         }
@@ -1094,7 +1092,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("subscription")) {
                 if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.subscriptionType.equals("specific")) {
                     savePackNavigation(
-                        getPreferenceHelper(),
+                        helper,
                         getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.subscription?.subscriptionId.toString(),
                         false
                     )
@@ -1188,7 +1186,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun showFeedbackSheet(order: PickUpViewOrdersHomeQuery.OrdersData) {
         bottomSheetFeedbackRateOrderDialog =
-            BottomSheetDialog(getCurrentActivity(), R.style.BottomSheetDialog)
+            BottomSheetDialog(activity, R.style.BottomSheetDialog)
         bottomSheetFeedbackRateOrderDialog.setContentView(R.layout.bottom_sheet_feedback_rate_order)
         val tvRateOrderTitle: AppCompatTextView? = bottomSheetFeedbackRateOrderDialog.findViewById(R.id.tv_rate_order_title)
         val tvWaveCoin: AppCompatTextView? = bottomSheetFeedbackRateOrderDialog.findViewById(R.id.tv_wave_coin)
@@ -1261,16 +1259,16 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         }
         tvOrderId?.text = "Order # " + order.orderId
 
-        val orderItemLayoutManager = LinearLayoutManager(getCurrentActivity())
+        val orderItemLayoutManager = LinearLayoutManager(activity)
         orderItemLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvOrderItem?.layoutManager = orderItemLayoutManager
         rvOrderItem?.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvOrderItem)
-        feedbackRateOrderAdapter = FeedbackRateAdapter(getCurrentActivity())
+        feedbackRateOrderAdapter = FeedbackRateAdapter(activity)
         order.orderItems?.let { feedbackRateOrderAdapter.setItems(it.toMutableList()) }
         rvOrderItem?.adapter = feedbackRateOrderAdapter
 
-        val chipsLayoutManager = LinearLayoutManager(getCurrentActivity())
+        val chipsLayoutManager = LinearLayoutManager(activity)
         chipsLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvChips?.layoutManager = chipsLayoutManager
         rvChips?.setHasFixedSize(true)
@@ -1278,7 +1276,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         // The chip text is lowercased but the resource string is not, so it matches only if the
         // resource is lower case. Matching text shows the per-product section, and any other chip
         // hides it.
-        feedbackRateOrderChipsAdapter = FeedbackChipAdapter(getCurrentActivity()) { _, suggestionString ->
+        feedbackRateOrderChipsAdapter = FeedbackChipAdapter(activity) { _, suggestionString ->
             Utils.logDebug("suggestionString", suggestionString)
             suggestionText = suggestionString
             if (suggestionString.lowercase().contains(getString(R.string.lbl_order_chips_contain))) {
@@ -1289,7 +1287,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         }
         rvChips?.adapter = feedbackRateOrderChipsAdapter
 
-        val productLayoutManager = LinearLayoutManager(getCurrentActivity())
+        val productLayoutManager = LinearLayoutManager(activity)
         productLayoutManager.orientation = LinearLayoutManager.VERTICAL
         rvProductFeedbackItem?.layoutManager = productLayoutManager
         rvProductFeedbackItem?.setHasFixedSize(true)
@@ -1299,7 +1297,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         val size = order.orderItems?.size ?: 0
         productFeedbackList = List(size) { ProductFeedbackModel(0, 0, 0, 0, "", 0, "", "", "") }
         feedbackProductRateOrderHomeAdapter = FeedbackProductRateOrderAdapter(
-            getCurrentActivity(),
+            activity,
             { position, rating, ratingTitle ->
                 productFeedbackList[position].productRating = rating
                 productFeedbackList[position].productRatingTitle = ratingTitle
@@ -1432,7 +1430,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * The market link falls back to the web store page when no app handles it.
      */
     private fun showUpdateDialog(forceUpdate: Boolean) {
-        val updateDialog = Dialog(getCurrentActivity())
+        val updateDialog = Dialog(activity)
 
         with(updateDialog) {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1520,7 +1518,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             }
             R.id.navigation_pickup -> {
                 if (mBinding.bottomNavigation.selectedItemId != R.id.navigation_pickup) {
-                    if (getPreferenceHelper().getInt("is_guest") != 1) {
+                    if (helper.getInt("is_guest") != 1) {
                         mBinding.llViewPickupOrder.visibility = View.GONE
                         mBinding.llViewFeedbackRateOrder.visibility = View.GONE
                     }
@@ -1539,12 +1537,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 if (mBinding.bottomNavigation.selectedItemId != R.id.navigation_my_orders) {
                     // Guests get the login prompt and the item is still reported as selected, but
                     // the page does not change.
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                         return true
                     } else {
                         mBinding.viewPager.setCurrentItem(3, false)
-                        if (getPreferenceHelper().getInt("is_guest") != 1) {
+                        if (helper.getInt("is_guest") != 1) {
                             mBinding.llViewPickupOrder.hide()
                             mBinding.llViewFeedbackRateOrder.hide()
                         }
@@ -1627,7 +1625,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     getAnalytics().logClick("Action on Coins bottom sheet option")
                 }
                 ActionButtonItem.WALLET -> {
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openWalletOnUi()
@@ -1639,7 +1637,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     getAnalytics().logClick("Action On Cafes bottom sheet option")
                 }
                 ActionButtonItem.MY_ORDERS -> {
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openTransactionHistory()
@@ -1647,7 +1645,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     getAnalytics().logClick("Action On My Orders bottom sheet option")
                 }
                 ActionButtonItem.LOYALTY_BENEFITS -> {
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openLoyalty()
@@ -1696,7 +1694,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * call dismisses it instead of showing it.
      */
     private fun openQrCodeSheet() {
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             openLogin()
         } else {
             appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
@@ -1849,7 +1847,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     ) {
         val sourceString = HomeActivity::class.java.name
         // Uses the saved cart id as the source id, or "0" when none is stored.
-        val sourceId = getPreferenceHelper().getString("cart_id") ?: "0"
+        val sourceId = helper.getString("cart_id") ?: "0"
 
         val intent = PaymentStatusActivity.createIntent(
             this,
@@ -1881,7 +1879,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun setCrashlyticsKeys() {
         FirebaseCrashlytics.getInstance()
-            .setCustomKey("phone", getPreferenceHelper().getString("nationalNumber").toString())
+            .setCustomKey("phone", helper.getString("nationalNumber").toString())
         FirebaseCrashlytics.getInstance().setCustomKey("storeId", Prefs.getString("selectedStoreID", "0"))
     }
 
@@ -2078,14 +2076,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     override fun onCartInfoResponse(respCartInfo: ApolloResponse<GetCartInfoQuery.Data>) {
         if (!respCartInfo.hasErrors()) {
             if (respCartInfo.data?.getCartInfo?.status == "1") {
-                getPreferenceHelper().beginEdit()
+                helper.beginEdit()
                 respCartInfo.data?.getCartInfo?.cart?.totalItems?.let {
-                    getPreferenceHelper().putInt("totalCartItems", it.toInt())
+                    helper.putInt("totalCartItems", it.toInt())
                 }
                 respCartInfo.data?.getCartInfo?.cart?.priceDetails?.total?.let {
-                    getPreferenceHelper().putInt("totalCartPrice", it.toInt())
+                    helper.putInt("totalCartPrice", it.toInt())
                 }
-                getPreferenceHelper().endEdit()
+                helper.endEdit()
             } else {
                 respCartInfo.data?.getCartInfo?.message?.let { showMessage(it) }
             }
@@ -2103,7 +2101,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 if (isFeedbackSubmitting) {
                     isFeedbackSubmitting = false
                     bottomSheetFeedbackRateOrderDialog.dismiss()
-                    showSuccessToast(getCurrentActivity(), "Feedback Submitted")
+                    showSuccessToast(activity, "Feedback Submitted")
                     val shouldTriggerRating =
                         resUpdateOrderFeedbackList.data?.updateOrderFeedback?.result?.showAppReview == true
                     if (shouldTriggerRating) requestReviewFlow()
@@ -2174,12 +2172,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 response.data?.getContent?.content?.items?.let { list ->
                     list.forEach { data ->
                         if (data.key == "LoadWalletCard") {
-                            getPreferenceHelper().beginEdit()
-                            getPreferenceHelper().putString(
+                            helper.beginEdit()
+                            helper.putString(
                                 "loadMoneyCardImage",
                                 data.image.toString()
                             )
-                            getPreferenceHelper().endEdit()
+                            helper.endEdit()
                         }
                     }
                 }
@@ -2202,8 +2200,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         lastClickTime = SystemClock.elapsedRealtime()
         // This is the time the user last tapped a nudge button, not when it was shown. Until the
         // first tap it is whatever getLong returns for a missing key.
-        val lastShown = getPreferenceHelper().getLong("lastDineInNudgeShowTime")
-        val userId = getPreferenceHelper().getString("user_id") ?: ""
+        val lastShown = helper.getLong("lastDineInNudgeShowTime")
+        val userId = helper.getString("user_id") ?: ""
         val params = mutableMapOf("User Id" to userId)
         if (isDineInNudgeEnabled() &&
             nudgeDetails.isNudgeIllegibleToShow(lastShown, System.currentTimeMillis())
@@ -2219,7 +2217,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     override fun openLogin() {
-        (getCurrentActivity() as BaseActivity<*, *>).startLogin()
+        (activity as BaseActivity<*, *>).startLogin()
     }
 
     companion object

@@ -76,8 +76,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
      */
     private var lastLocation = LatLng(0.0, 0.0)
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
     override fun getLayoutId(): Int {
         return R.layout.activity_location_permission

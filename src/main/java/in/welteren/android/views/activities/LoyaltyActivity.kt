@@ -69,14 +69,11 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
     lateinit var loyaltyFaqAdapter: FaqAdapter
     lateinit var loyaltyBenefitsNotesAdapter: LoyaltyNotesAdapter2
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_loyalty
+    override fun getLayoutId(): Int = R.layout.activity_loyalty
 
-    override val viewModel: MembershipViewModel
-        get() = vm
+    override fun createViewModel(): MembershipViewModel = vm
 
     /**
      * Selects the Maintain Level tab. It shows that tab's detail, hides the upgrade detail and

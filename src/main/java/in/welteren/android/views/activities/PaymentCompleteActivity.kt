@@ -48,11 +48,9 @@ class PaymentCompleteActivity :
     private var location = LatLng(0.0, 0.0)
     private var orderType = ""
     private val TAG = PaymentCompleteActivity::class.java.simpleName
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_payment_complete
+    override fun getLayoutId(): Int = R.layout.activity_payment_complete
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding

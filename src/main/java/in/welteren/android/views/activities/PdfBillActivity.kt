@@ -62,11 +62,9 @@ class PdfBillActivity :
         }
     }
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_pdf_bill
+    override fun getLayoutId(): Int = R.layout.activity_pdf_bill
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding

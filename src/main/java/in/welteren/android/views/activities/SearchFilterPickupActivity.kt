@@ -28,7 +28,7 @@ import `in`.welteren.android.adapters.RecentSearchesAdapter
 import `in`.welteren.android.adapters.SearchProductAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.core.extention.isActivityAlive
+import `in`.welteren.android.core.extention.isAlive
 import `in`.welteren.android.databinding.SearchListBinding
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
@@ -287,7 +287,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private fun handleRecentSearchesResponse(searchResponse: ApolloResponse<UserSearchItemsQuery.Data2>) {
         // Responses that arrive after the activity is gone are dropped before touching the
         // binding.
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         runOnUiThread {
             binding.shimmerList.hideShimmer()
@@ -339,7 +339,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     }
 
     private fun handleRecentSearchError(e: Exception) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         Log.e(TAG, "-------RECENT SEARCH - API FAILED-------: $e")
         runOnUiThread {
@@ -425,7 +425,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     }
 
     private fun handleCartInfoResponse(cartResponse: ApolloResponse<GetCartInfoQuery.Data2>) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         if (!cartResponse.hasErrors()) {
             if (cartResponse.data?.cartInfo?.status == "1") {
@@ -552,7 +552,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         isReload: Boolean,
         searchRecipeResponse: ApolloResponse<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2>
     ) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         if (searchRecipeResponse.hasErrors()) {
             Log.e(
@@ -651,7 +651,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private val recentItems = mutableListOf<Any>()
 
     private fun handleAddSearchItemResponse(addAddressResponse: ApolloResponse<AddUserSearchItemMutation.Data>) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         if (addAddressResponse.hasErrors()) {
             AppUtils.logVerbose(

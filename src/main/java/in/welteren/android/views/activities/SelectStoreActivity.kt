@@ -39,7 +39,7 @@ import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.extention.enableEdgeToEdge
 import `in`.welteren.android.core.extention.hide
-import `in`.welteren.android.core.extention.isActivityAlive
+import `in`.welteren.android.core.extention.isAlive
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResponseStatus
@@ -298,7 +298,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     }
 
     private fun handleNearbyStoresResponse(response: ApolloResponse<StoresQuery.Data>) {
-        if (!isActivityAlive) return
+        if (!isAlive()) return
         if (response.hasErrors()) {
             Log.e(tag, "-------Search Stores- API ERROR-------: ${response.errors}")
             runOnUiThread {
@@ -387,7 +387,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * never shows.
      */
     private fun setupRecentStores(recentStoresList: List<StoresQuery.RecentStore>) {
-        if (!isActivityAlive) return
+        if (!isAlive()) return
         binding.apply {
             if (recentStoresList.isEmpty()) {
                 rcyRecentStores.hide()
@@ -452,7 +452,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         response: ApolloResponse<StoresQuery.Data>,
         isPagination: Boolean
     ) {
-        if (!isActivityAlive) return
+        if (!isAlive()) return
         if (response.hasErrors()) {
             Log.e(tag, "------- Stores API ERROR-------: ${response.errors}")
             runOnUiThread { showLoadMoreError(ctx = this@SelectStoreActivity, response) }
@@ -613,7 +613,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * request.
      */
     private fun handleLoadMoreResponse(response: ApolloResponse<FavouriteStoreMutation.Data>) {
-        if (!isActivityAlive) return
+        if (!isAlive()) return
         if (response.hasErrors()) {
             Log.e(tag, "-------API ERROR-------: ${response.errors}")
             runOnUiThread { showFavouriteError(response) }
@@ -645,7 +645,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * Ignores a null result and any status other than SUCCESS or ERROR, such as a loading state.
      */
     private fun handleDineInNudgeResult(result: Resource<AppResponse<Any>>?) {
-        if (!isActivityAlive || result == null) return
+        if (!isAlive() || result == null) return
         when (result.status) {
             ResponseStatus.SUCCESS -> {
                 val response = result.data
@@ -672,7 +672,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * on other states.
      */
     private fun handleUpdateCartResult(result: Resource<AppResponse<UpdateCartStoreResponse>>) {
-        if (!isActivityAlive) return
+        if (!isAlive()) return
         when (result.status) {
             ResponseStatus.SUCCESS -> {
                 binding.containerProgressBar.hide()

@@ -93,11 +93,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     }
 
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_store_detail
+    override fun getLayoutId(): Int = R.layout.activity_store_detail
 
 
     /**
@@ -315,7 +313,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         }
 
         // Guests get a taller top padding (dp_38 instead of dp_26).
-        if (getHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             mBinding.containerLayout3.setPadding(
                 0,
                 resources.getDimensionPixelSize(R.dimen.dp_38),

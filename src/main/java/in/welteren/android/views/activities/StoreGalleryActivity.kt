@@ -34,13 +34,10 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     private lateinit var cafeImageColor: String
     private var displayMetrics = DisplayMetrics()
     lateinit var storeImageList: MutableList<StoreMedia2>
-    override val bindingVariable: Int
-        get() = 30
-    override val layoutId: Int
-        get() = R.layout.activity_store_gallery
+    override fun getBindingVariable(): Int = 30
+    override fun getLayoutId(): Int = R.layout.activity_store_gallery
 
-    override val createViewModel: StoreDetailPageViewModel
-        get() = vm
+    override fun createViewModel(): StoreDetailPageViewModel = vm
 
     override fun openWishlistItem(apiResponse: ApolloResponse<StoreDetailQuery.Data2>?) {
         // A response carrying errors is dropped without any message. The error text is shown only

@@ -172,13 +172,10 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         }
     }
 
-    override val bindingVariable: Int
-        get() = 30
-    override val layoutId: Int
-        get() = R.layout.activity_store_list
+    override fun getBindingVariable(): Int = 30
+    override fun getLayoutId(): Int = R.layout.activity_store_list
 
-    override val createViewModel: CafeListViewModel
-        get() = vm
+    override fun createViewModel(): CafeListViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as StoreListBindingBase

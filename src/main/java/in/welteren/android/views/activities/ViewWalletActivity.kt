@@ -156,8 +156,8 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
 
         paymentInProgress = true
         if (retryNumber == 1) runOnUiThread {
-            getProgressDialog().createProgressDialog()
-            getProgressDialog().showProgressWithMessage("Payment In Progress...")
+            progressDialog.createProgressDialog()
+            progressDialog.showProgressWithMessage("Payment In Progress...")
         }
         // The retry count is part of the path. For example, the third poll requests
         // .../paymentStatus/<orderId>/3.
@@ -172,7 +172,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
             client.newCall(request),
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    getProgressDialog().dismissProgressDialog()
+                    progressDialog.dismissProgressDialog()
                     call.cancel()
                     // Reset so a later onResume can hide the dialog again.
                     paymentInProgress = false
@@ -187,7 +187,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
                         // JSONObject.getString returns the text "null" for a JSON null, so that
                         // text is treated like a missing status.
                         if (status.isNullOrEmpty() || status == "null") {
-                            getProgressDialog().dismissProgressDialog()
+                            progressDialog.dismissProgressDialog()
                             showToast(getString(R.string.server_maintenance_error))
                         } else {
                             // Only "charged" counts as success. Any status other than the two
@@ -274,7 +274,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
         // Skips dismissing when the window is not on screen.
         if (window.decorView.rootView.isShown) {
             runOnUiThread {
-                getProgressDialog().dismissProgressDialog()
+                progressDialog.dismissProgressDialog()
             }
         }
     }
@@ -298,8 +298,8 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
 
     fun fetchSessionAndStartPayment(cartID: String) {
         runOnUiThread {
-            getProgressDialog().createProgressDialog()
-            getProgressDialog().showProgressWithMessage("Payment In Progress...")
+            progressDialog.createProgressDialog()
+            progressDialog.showProgressWithMessage("Payment In Progress...")
         }
 
         val sessionJsonObject = JSONObject().apply {
@@ -321,13 +321,13 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // Callbacks run on an OkHttp thread, not the main thread.
-                    getProgressDialog().dismissProgressDialog()
+                    progressDialog.dismissProgressDialog()
                     call.cancel()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        getProgressDialog().dismissProgressDialog()
+                        progressDialog.dismissProgressDialog()
 
                         val responseBody = response.body?.string() ?: ""
                         val jsonResponse = JSONObject(responseBody)
