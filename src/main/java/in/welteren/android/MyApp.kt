@@ -19,7 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.moengage.core.DataCenter
-import com.moengage.core.MoECoreHelper
+import com.moengage.core.enableAdIdTracking
 import com.moengage.core.MoEngage
 import com.moengage.core.config.NotificationConfig
 import com.moengage.pushbase.MoEPushHelper
@@ -215,7 +215,7 @@ class MyApp : DaggerApplication() {
         )
 
         MoEngage.initialiseDefaultInstance(moEngage.build())
-        MoECoreHelper.enableAdIdTracking(applicationContext)
+        enableAdIdTracking(applicationContext)
 
         // register deep link listener to handle deeplinks triggered from
         // push notifications
