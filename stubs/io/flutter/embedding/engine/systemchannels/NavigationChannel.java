@@ -7,8 +7,4 @@ public class NavigationChannel {
   public void setInitialRoute(String initialRoute) {
     this.initialRoute = initialRoute;
   }
-
-  public String getInitialRoute() {
-    return initialRoute;
-  }
 }
