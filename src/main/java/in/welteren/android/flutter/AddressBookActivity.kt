@@ -24,7 +24,7 @@ class AddressBookActivity : FlutterActivity() {
         (this.applicationContext as MyApp).appComponent.inject(this)
         // deliveryAddressHandler is lateinit, so the injection above must run before this listener
         // is set.
-        deliveryAddressHandler.setOneTapClickListener {
+        deliveryAddressHandler.setOnOneTapClickListener {
             finish()
         }
         deliveryAddressHandler.sendToFlutter("loadAddressBook")

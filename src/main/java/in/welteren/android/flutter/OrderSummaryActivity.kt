@@ -86,16 +86,16 @@ class OrderSummaryActivity : FlutterActivity() {
     }
 
     private fun setUpHandlers() {
-        orderSummaryHandler.setBackListener {
+        orderSummaryHandler.setOnBackListener {
             navigateBack()
         }
-        orderSummaryHandler.setContactUsListener {
+        orderSummaryHandler.contactUsListener = {
             startActivity(Intent(this, ContactUsActivity::class.java))
         }
-        orderSummaryHandler.setContinueToHomeListener {
+        orderSummaryHandler.continueToHomeListener = {
             navigateBack()
         }
-        orderSummaryHandler.setRefreshListener {
+        orderSummaryHandler.refreshListener = {
             // Refreshes send only the cart id, without the duration or message from the first
             // load.
             val map = mapOf(

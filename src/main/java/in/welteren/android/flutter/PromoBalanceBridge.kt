@@ -29,11 +29,11 @@ class PromoBalanceBridge(
     private fun registerChannel() {
         // This key and the channel name below must match what the Flutter module uses; changing
         // one side alone cuts the link.
-        FlutterEngineCache.b().c("twcr_engine_promo_balance", flutterEngine)
+        FlutterEngineCache.getInstance().put("twcr_engine_promo_balance", flutterEngine)
         MethodChannel(
-            flutterEngine.k().k(),
+            flutterEngine.dartExecutor.binaryMessenger,
             "$PLATFORM_CHANNEL/promo_balance_channel"
-        ).e { call, result ->
+        ).setMethodCallHandler { call, result ->
             handleMethodCall(call, result)
         }
     }
@@ -51,15 +51,15 @@ class PromoBalanceBridge(
      * @param result The result callback for responding to the method call.
      */
     private fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        when (call.a) {
+        when (call.method) {
             // Fetches the promo balance details.
             "getPromoBalanceDetails" -> {
                 // Missing arguments fall back to false, so an absent flag reads as not applied and
                 // not failed.
                 val isApplied: Boolean =
-                    call.a("isApplied") ?: false
+                    call.argument("isApplied") ?: false
                 val isFailedState: Boolean =
-                    call.a("isFailedState") ?: false
+                    call.argument("isFailedState") ?: false
                 Utils.logWarning("PromoBalanceHandler", " promo balance isApplied -> $isApplied")
                 detailsListener?.invoke(isApplied, isFailedState)
             }
@@ -67,18 +67,18 @@ class PromoBalanceBridge(
             // Returns request parameters provided during the bridge setup.
             "getRequestParams" -> {
                 Utils.logWarning("PromoBalanceHandler", " params -> $getRequestParams")
-                result.a(getRequestParams)
+                result.success(getRequestParams)
             }
 
             "promoBalanceResponse" -> {
                 // Absent values default to not applied, an amount of 0.0 and a generic failure
                 // message.
                 val isApplied: Boolean =
-                    call.a("isApplied") ?: false
+                    call.argument("isApplied") ?: false
                 val amount: Double =
-                    call.a("amount") ?: 0.0
+                    call.argument("amount") ?: 0.0
                 val message: String =
-                    call.a("message") ?: "Failed to apply promo balance."
+                    call.argument("message") ?: "Failed to apply promo balance."
                 responseListener?.invoke(isApplied, amount, message)
             }
 
@@ -88,7 +88,7 @@ class PromoBalanceBridge(
             }
 
             // If the method is not recognized, notify Flutter.
-            else -> result.c()
+            else -> result.notImplemented()
         }
     }
 
@@ -110,7 +110,7 @@ class PromoBalanceBridge(
         // Each call builds a channel under the same name as registerChannel; failures are only
         // logged, never rethrown to the caller.
         try {
-            MethodChannel(flutterEngine.k().k(), "$PLATFORM_CHANNEL/promo_balance_channel").c(
+            MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "$PLATFORM_CHANNEL/promo_balance_channel").invokeMethod(
                 method,
                 map
             )
