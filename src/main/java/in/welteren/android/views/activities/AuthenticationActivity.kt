@@ -114,7 +114,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * Built on first use, after the injected preference store is in place.
      */
     val retryLimiter by lazy {
-        InternationalLoginLimiter(remoteConfigHandler, prefs, gson)
+        InternationalLoginLimiter(remoteConfigHandler, helper, gson)
     }
     private var isWhatsAppLogin = false
     private var isTruecallerLogin = false
@@ -327,7 +327,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             "android",
             fcmToken,
             deviceId,
-            prefs.getString("adv_id")!!,
+            helper.getString("adv_id")!!,
             "",
             "tw-whatsapp"
         )
@@ -343,7 +343,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             "android",
             fcmToken,
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)!!,
-            prefs.getString("adv_id").toString(),
+            helper.getString("adv_id").toString(),
             "",
             "tw-truecaller"
         )
@@ -598,11 +598,11 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     private fun trackLoginEvent() {
         engagementHandler.refreshUserId()
         val properties = mutableMapOf<String, Any?>(
-            "Phone" to prefs.getString("nationalNumber"),
-            "Name" to prefs.getString("name"),
-            "Email" to prefs.getString("email"),
-            "Birthdate" to prefs.getString("birthday"),
-            "UserID" to prefs.getString("user_id")
+            "Phone" to helper.getString("nationalNumber"),
+            "Name" to helper.getString("name"),
+            "Email" to helper.getString("email"),
+            "Birthdate" to helper.getString("birthday"),
+            "UserID" to helper.getString("user_id")
         )
 
         engagementHandler.trackEvent("User Login", properties)
@@ -615,7 +615,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     private fun saveUserId(respSendCode: ApolloResponse<SendCodeMutation.Data2>) {
         if (!isAlive()) return
         respSendCode.data?.signin?.data?.user?.id?.let {
-            prefs.putString("user_id", it)
+            helper.putString("user_id", it)
         }
 
     }
@@ -756,7 +756,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
 
         // The cached FCM token is used straight away. If it is empty, it is fetched
         // asynchronously, so a mutation sent before the fetch completes carries the empty value.
-        fcmToken = prefs.getString("fcm_key").toString()
+        fcmToken = helper.getString("fcm_key").toString()
         if (TextUtils.isEmpty(fcmToken)) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
@@ -768,19 +768,19 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     return@addOnCompleteListener
                 }
                 Utils.logVerbose(logTag, "FCMTOKEN: ${task.result}")
-                prefs.ensureEditor()
-                prefs.putString("fcm_key", task.result)
-                prefs.apply2()
+                helper.ensureEditor()
+                helper.putString("fcm_key", task.result)
+                helper.apply2()
                 this.fcmToken = task.result
             }
         }
 
         // Names from an earlier Truecaller profile share are cleared on every start, so they
         // cannot carry over into this login.
-        prefs.ensureEditor()
-        prefs.putString("trueCallerFirstName", "")
-        prefs.putString("trueCallerLastName", "")
-        prefs.apply2()
+        helper.ensureEditor()
+        helper.putString("trueCallerFirstName", "")
+        helper.putString("trueCallerLastName", "")
+        helper.apply2()
         // Any extras bundle starts WhatsApp login right away, using the whatsapp_token entry.
         intent.extras?.let {
             loginWithWhatsApp(it.getString("whatsapp_token"))
@@ -798,7 +798,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         }
 
         binding.whatsAppLoginButton.setOnClickListener {
-            prefs.putBoolean("isWhatsAppLoginInit", true)
+            helper.putBoolean("isWhatsAppLoginInit", true)
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
@@ -905,7 +905,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         val sendCodeMutation = SendCodeMutation(
             authToken!!, "android",
             fcmToken, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)!!,
-            prefs.getString("adv_id")!!, "", "tw-firebase"
+            helper.getString("adv_id")!!, "", "tw-firebase"
         )
         authViewModel.sendCode(sendCodeMutation)
     }
@@ -950,7 +950,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             "android",
             fcmToken,
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)!!,
-            prefs.getString("adv_id")!!,
+            helper.getString("adv_id")!!,
             loginToken,
             "tw-gupshup"
         )
@@ -991,13 +991,13 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         override fun onSuccessProfileShared(trueProfile: TrueProfile) {
             Utils.logVerbose("trueData", "${trueProfile.payload} ${trueProfile.phoneNumber}")
             if (!trueProfile.firstName.isNullOrEmpty()) {
-                prefs.ensureEditor()
-                prefs.putString("trueCallerFirstName", trueProfile.firstName)
-                if (!trueProfile.lastName.isNullOrEmpty()) prefs.putString(
+                helper.ensureEditor()
+                helper.putString("trueCallerFirstName", trueProfile.firstName)
+                if (!trueProfile.lastName.isNullOrEmpty()) helper.putString(
                     "trueCallerLastName",
                     trueProfile.lastName
                 )
-                prefs.apply2()
+                helper.apply2()
             }
             // The signed profile fields go as a JSON string in the mutation's token slot, tagged
             // tw-truecaller.
@@ -1048,28 +1048,28 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             // A status of "1" is the only value treated as success. Every other status ends in the
             // failure branch, which also finishes the activity.
             if (signIn?.signin?.status == "1") {
-                prefs.ensureEditor()
+                helper.ensureEditor()
                 val accessToken = signIn.signin?.data?.accessToken
                 accessToken?.let {
-                    prefs.putString("auth", it)
+                    helper.putString("auth", it)
                     // The Flutter side gets its own copy of the injected header params plus the
                     // new access token. It is skipped when the token is null.
                     val initialParams: Map<String, Any> = headerParams.toMutableMap()
                     FlutterSessionBridge.notifyUserLogin(flutterEngine, initialParams, it)
                 }
                 AppUtils.logDebug(logTag, "---TOKEN---- " + (signIn.signin?.data?.accessToken != null))
-                AppUtils.logDebug(logTag, "---AUTH---- " + !prefs.getString("auth").isNullOrEmpty())
+                AppUtils.logDebug(logTag, "---AUTH---- " + !helper.getString("auth").isNullOrEmpty())
                 Prefs.putString("ACCESS_TOKEN_TEMP", signIn.signin?.data?.accessToken)
                 AppUtils.logDebug(
                     logTag,
                     "---ACCESS_TOKEN_TEMP---- " + Prefs.getString("ACCESS_TOKEN_TEMP", "").isNotEmpty()
                 )
-                prefs.putString("final_fcm_key", fcmToken)
+                helper.putString("final_fcm_key", fcmToken)
                 Prefs.putBoolean("isLoggedIn", true)
                 val fcRestoreId = signIn.signin?.data?.user?.fcRestoreId
                 if (fcRestoreId != null) {
                     if (fcRestoreId.isNotEmpty()) {
-                        prefs.putString("fresh_chat_restore_id", fcRestoreId)
+                        helper.putString("fresh_chat_restore_id", fcRestoreId)
                     }
                 }
                 // generalSettings must be a JSON object holding both googleLogin and facebookLogin
@@ -1077,9 +1077,9 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 val generalSettings = JSONObject(signIn.signin?.data?.generalSettings.toString())
                 val gm = generalSettings.getInt("googleLogin")
                 val fb = generalSettings.getInt("facebookLogin")
-                prefs.putInt("googleLogin", gm)
-                prefs.putInt("facebookLogin", fb)
-                prefs.apply2()
+                helper.putInt("googleLogin", gm)
+                helper.putInt("facebookLogin", fb)
+                helper.apply2()
                 val properties = LinkedHashMap<String, Any?>()
 
                 val user = signIn.signin?.data?.user
@@ -1098,125 +1098,125 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     trackLoginEvent()
                     startActivity(Intent(getActivity(), RegisterActivity::class.java))
                 } else {
-                    prefs.ensureEditor()
+                    helper.ensureEditor()
                     user?.nationalNumber?.let {
-                        prefs.putString("nationalNumber", it)
+                        helper.putString("nationalNumber", it)
                     }
                     saveUserId(respSendCode)
 
                     user?.name?.let {
-                        prefs.putString("name", it)
+                        helper.putString("name", it)
                     }
                     user?.email?.let {
-                        prefs.putString("email", it)
+                        helper.putString("email", it)
                     }
                     user?.profilePic?.dominantColor?.let {
-                        prefs.putString("fullPath", user?.profilePic?.dominantColor.toString())
+                        helper.putString("fullPath", user?.profilePic?.dominantColor.toString())
                     }
                     user?.let {
-                        prefs.putLong("totalLoyaltyPoints", it.totalLoyaltyPoints.roundToLong())
+                        helper.putLong("totalLoyaltyPoints", it.totalLoyaltyPoints.roundToLong())
                     }
                     user?.firstName?.let {
-                        prefs.putString("first_name", it)
+                        helper.putString("first_name", it)
                     }
                     Utils.logVerbose(logTag, "isFreeCoffeeAvailed: ${user?.isFreeCoffeeAvailed}")
                     user?.isFreeCoffeeAvailed?.let {
-                        prefs.putBoolean("isFreeCoffeeAvailed", it)
+                        helper.putBoolean("isFreeCoffeeAvailed", it)
                     }
                     val referralCode = user?.referralCode
                     if (referralCode != null) {
-                        prefs.putString("referralCode", referralCode.toString())
+                        helper.putString("referralCode", referralCode.toString())
                     }
                     user?.referralLink?.let {
-                        prefs.putString("referralLink", it)
+                        helper.putString("referralLink", it)
                     }
 
                     user?.customerType?.let {
-                        prefs.putString("customerType", it)
+                        helper.putString("customerType", it)
                     }
 
                     val subscrbed = user?.totalSubscriptionBoughts
                     if (subscrbed != null) {
-                        prefs.putInt("totalSubscriptionBoughts", subscrbed)
+                        helper.putInt("totalSubscriptionBoughts", subscrbed)
                     }
 
                     user?.totalSuccessfulReferrals?.let {
-                        prefs.putInt("totalSuccessfulReferrals", it)
+                        helper.putInt("totalSuccessfulReferrals", it)
                     }
                     user?.totalReferrals?.let {
-                        prefs.putInt("totalReferrals", it)
+                        helper.putInt("totalReferrals", it)
                     }
-                    prefs.putString("birthday", user?.birthday.toString())
+                    helper.putString("birthday", user?.birthday.toString())
                     val usertype = user?.userType
                     if (usertype != null) {
-                        prefs.putString("userType", usertype)
+                        helper.putString("userType", usertype)
                     }
                     val gender = user?.gender
                     if (gender != null) {
-                        prefs.putString("gender", gender)
+                        helper.putString("gender", gender)
                     }
                     val levelTransactions = user?.levelTransactions
                     if (levelTransactions != null) {
-                        prefs.putInt("levelTransactions", levelTransactions.toInt())
+                        helper.putInt("levelTransactions", levelTransactions.toInt())
                     }
                     val levelProgressInPer = user?.levelProgressInPer
                     if (levelProgressInPer != null) {
-                        prefs.putInt("levelProgressInPer", levelProgressInPer.toInt())
+                        helper.putInt("levelProgressInPer", levelProgressInPer.toInt())
                     }
                     val levelObj = user?.currentLevel
                     if (levelObj != null) {
                         levelObj.level?.let {
-                            prefs.putString("level", it)
+                            helper.putString("level", it)
                         }
                     }
                     levelObj?.name?.let {
-                        prefs.putString("level_name", it)
+                        helper.putString("level_name", it)
                     }
                     levelObj?.description?.let {
-                        prefs.putString("level_desc", it)
+                        helper.putString("level_desc", it)
                     }
                     levelObj?.levelIcon?.fullPath?.let {
-                        prefs.putString("level_icon", it)
+                        helper.putString("level_icon", it)
                     }
                     levelObj?.criteria?.let {
-                        prefs.putString("criteria", it)
+                        helper.putString("criteria", it)
                     }
                     levelObj?.achievementTransaction?.let {
-                        prefs.putInt("current_level_achievementTransaction", it.toInt())
+                        helper.putInt("current_level_achievementTransaction", it.toInt())
                     }
                     levelObj?.maintenanceTransaction?.let {
-                        prefs.putInt("current_level_maintenanceTransaction", it.toInt())
+                        helper.putInt("current_level_maintenanceTransaction", it.toInt())
                     }
                     val nextLevelObj = user?.nextLevel
                     if (nextLevelObj != null) {
                         nextLevelObj.level?.let {
-                            prefs.putString("nextLevel", it)
+                            helper.putString("nextLevel", it)
                         }
                     }
                     nextLevelObj?.name?.let {
-                        prefs.putString("nextLevel_name", it)
+                        helper.putString("nextLevel_name", it)
                     }
                     nextLevelObj?.achievementTransaction?.let {
-                        prefs.putInt("nextLevel_achieve", it.toInt())
+                        helper.putInt("nextLevel_achieve", it.toInt())
                     }
                     nextLevelObj?.description?.let {
-                        prefs.putString("nextLevel_desc", it)
+                        helper.putString("nextLevel_desc", it)
                     }
                     nextLevelObj?.achievementDays?.let {
-                        prefs.putInt("achievementDays", it.toInt())
+                        helper.putInt("achievementDays", it.toInt())
                     }
                     nextLevelObj?.achievementTransaction?.let {
-                        prefs.putInt("achievementTransaction", it.toInt())
+                        helper.putInt("achievementTransaction", it.toInt())
                     }
                     nextLevelObj?.maintenanceTransaction?.let {
-                        prefs.putInt("maintenanceTransaction", it.toInt())
+                        helper.putInt("maintenanceTransaction", it.toInt())
                     }
                     user?.lastName?.let {
-                        prefs.putString("last_name", it)
+                        helper.putString("last_name", it)
                     }
-                    prefs.putInt("is_Register", 1)
-                    prefs.putInt("is_guest", 0)
-                    prefs.apply2()
+                    helper.putInt("is_Register", 1)
+                    helper.putInt("is_guest", 0)
+                    helper.apply2()
                     sendUserProperties(user?.nationalNumber)
                     onUserLoggedIn()
                     // With fine location already granted, Home replaces the whole task. Otherwise
