@@ -34,7 +34,7 @@ class BannersListQuery : Query<BannersListQuery.Data> {
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return MyBannersDataAdapter.instance.obj()
+        return MyBannersDataAdapter.obj()
     }
 
     /**

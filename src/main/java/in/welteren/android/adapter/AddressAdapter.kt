@@ -44,7 +44,7 @@ object AddressAdapter : Adapter<AppOrderDetailQuery.Drop_address> {
                 2 -> directionToReach = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // drop_location is decoded by LocationAdapter without buffering, and a JSON null
                 // yields a null dropLocation.
-                3 -> dropLocation = LocationAdapter.obj(false).nullable().fromJson(
+                3 -> dropLocation = LocationAdapter.obj().nullable().fromJson(
                     reader, customScalarAdapters
                 )
                 4 -> tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -73,7 +73,7 @@ object AddressAdapter : Adapter<AppOrderDetailQuery.Drop_address> {
         writer.name("direction_to_reach")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.direction_to_reach)
         writer.name("drop_location")
-        LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.drop_location)
+        LocationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.drop_location)
         writer.name("tag")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
     }

@@ -10,14 +10,14 @@ import `in`.welteren.android.BannersListQuery
 /**
  * Maps a banner image with three optional strings. Any key missing from the response stays null.
  */
-object BannerAdapter2 : Adapter<BannersListQuery.BannerImage2> {
+object BannerAdapter2 : Adapter<BannersListQuery.BannerImage> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "fullPath",
     "dominantColor",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannersListQuery.BannerImage2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannersListQuery.BannerImage {
     var _id: String? = null
     var _fullPath: String? = null
     var _dominantColor: String? = null
@@ -31,14 +31,14 @@ object BannerAdapter2 : Adapter<BannersListQuery.BannerImage2> {
         else -> break
       }
     }
-    return BannersListQuery.BannerImage2(
+    return BannersListQuery.BannerImage(
       id = _id,
       fullPath = _fullPath,
       dominantColor = _dominantColor
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannersListQuery.BannerImage2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannersListQuery.BannerImage) {
     // All three keys are always written, nulls included, so the output has the same shape whether
     // or not a value is present.
     writer.name("id")

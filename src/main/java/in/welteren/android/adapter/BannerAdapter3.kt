@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.BannersListQuery
 
-object BannerAdapter3 : Adapter<BannersListQuery.Subscription2> {
+object BannerAdapter3 : Adapter<BannersListQuery.Subscription> {
 
     /**
      * Position in this list is the branch number below. A new field needs its name appended here
@@ -18,12 +18,12 @@ object BannerAdapter3 : Adapter<BannersListQuery.Subscription2> {
      */
     private val RESPONSE_NAMES = listOf("id", "title", "subTitle", "subscriptionImage", "plans")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannersListQuery.Subscription2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannersListQuery.Subscription {
         var id: String? = null
         var title: String? = null
         var subTitle: String? = null
-        var subscriptionImage: BannersListQuery.SubscriptionImage2? = null
-        var plans: List<BannersListQuery.Banner>? = null
+        var subscriptionImage: BannersListQuery.SubscriptionImage? = null
+        var plans: List<BannersListQuery.Plan?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
@@ -47,7 +47,7 @@ object BannerAdapter3 : Adapter<BannersListQuery.Subscription2> {
                 4 -> {
                     // nullable() wraps the whole list, so a null "plans" gives a null list. Each
                     // element is still read through obj() as an object.
-                    plans = BannerItemAdapter2.obj().list().nullable()
+                    plans = BannerItemAdapter2.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -55,10 +55,10 @@ object BannerAdapter3 : Adapter<BannersListQuery.Subscription2> {
             }
         }
         // Fields missing from the input reach the constructor as null.
-        return BannersListQuery.Subscription2(id, title, subTitle, subscriptionImage, plans)
+        return BannersListQuery.Subscription(id, title, subTitle, subscriptionImage, plans)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannersListQuery.Subscription2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannersListQuery.Subscription) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
@@ -70,7 +70,7 @@ object BannerAdapter3 : Adapter<BannersListQuery.Subscription2> {
         writer.name("plans")
         // Written in the same shape it is read in, so toJson output can be parsed back by
         // fromJson.
-        BannerItemAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.plans)
+        BannerItemAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.plans)
 
     }
 }

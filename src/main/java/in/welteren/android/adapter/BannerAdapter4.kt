@@ -46,9 +46,7 @@ object BannerAdapter4 : Adapter<Banner> {
                 // null.
                 6 ->
                     bannerImage =
-                        ImageDataAdapter2
-                            .obj()
-                            .nullable()
+                        ImageDataAdapter2.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -85,9 +83,7 @@ object BannerAdapter4 : Adapter<Banner> {
         writer.name("displayOn")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayOn)
         writer.name("bannerImage")
-        ImageDataAdapter2
-            .obj()
-            .nullable()
+        ImageDataAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, value.bannerImage)
     }
 }

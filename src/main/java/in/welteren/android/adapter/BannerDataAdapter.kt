@@ -36,7 +36,7 @@ object BannerDataAdapter : Adapter<ViewCartQuery.AlertDetail> {
         0 -> _iconCode = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _cta = TitleTypeAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        3 -> _cta = TitleTypeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,6 +61,6 @@ object BannerDataAdapter : Adapter<ViewCartQuery.AlertDetail> {
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("cta")
-    TitleTypeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.cta)
+    TitleTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cta)
   }
 }

@@ -11,14 +11,14 @@ import `in`.welteren.android.BannersListQuery
  * Both image fields are optional strings. An object with neither key gives dominantColor and
  * fullPath as null.
  */
-public object BannerImageAdapter : Adapter<BannersListQuery.SubscriptionImage2> {
+public object BannerImageAdapter : Adapter<BannersListQuery.SubscriptionImage> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "dominantColor",
     "fullPath",
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BannersListQuery.SubscriptionImage2 {
+      BannersListQuery.SubscriptionImage {
     var _dominantColor: String? = null
     var _fullPath: String? = null
 
@@ -32,7 +32,7 @@ public object BannerImageAdapter : Adapter<BannersListQuery.SubscriptionImage2> 
       }
     }
 
-    return BannersListQuery.SubscriptionImage2(
+    return BannersListQuery.SubscriptionImage(
       dominantColor = _dominantColor,
       fullPath = _fullPath
     )
@@ -41,7 +41,7 @@ public object BannerImageAdapter : Adapter<BannersListQuery.SubscriptionImage2> 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BannersListQuery.SubscriptionImage2,
+    `value`: BannersListQuery.SubscriptionImage,
   ) {
     // Keys are written in the same order they are listed for reading.
     writer.name("dominantColor")

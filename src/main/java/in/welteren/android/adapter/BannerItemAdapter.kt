@@ -73,8 +73,8 @@ internal object BannerItemAdapter : Adapter<BannersListQuery.Discount> {
     var repeat: String? = null
     var discType: String? = null
     var status: String? = null
-    var subscriptions: List<BannersListQuery.Subscription2?>? = null
-    var bannerImage: BannersListQuery.BannerImage2? = null
+    var subscriptions: List<BannersListQuery.Subscription?>? = null
+    var bannerImage: BannersListQuery.BannerImage? = null
     // The loop ends on the first result that is not a listed index; until then each branch
     // consumes exactly one value.
     while (true) {
@@ -103,7 +103,7 @@ internal object BannerItemAdapter : Adapter<BannersListQuery.Discount> {
         // The list may be null, but its elements go through Adapters.obj without a nullable
         // wrapper. A null element inside the array therefore fails the read, even though the
         // element type is Subscription2?.
-        21 -> subscriptions = BannerAdapter3.obj().list().nullable().fromJson(reader,
+        21 -> subscriptions = BannerAdapter3.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         22 -> bannerImage = BannerAdapter2.obj().nullable().fromJson(reader,
             customScalarAdapters)
@@ -189,7 +189,7 @@ internal object BannerItemAdapter : Adapter<BannersListQuery.Discount> {
     writer.name("status")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("subscriptions")
-    BannerAdapter3.obj().list().nullable().toJson(writer,
+    BannerAdapter3.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.subscriptions)
     writer.name("bannerImage")
     BannerAdapter2.obj().nullable().toJson(writer, customScalarAdapters,

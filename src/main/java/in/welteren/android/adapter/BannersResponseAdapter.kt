@@ -2,13 +2,13 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.BannersListQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.BannersListQuery.DiscountsData
 import `in`.welteren.android.BannersListQuery.MyBanners
 
 /**
@@ -19,7 +19,7 @@ object BannersResponseAdapter : Adapter<MyBanners> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyBanners {
     var status: String? = null
-    var data: DiscountsData? = null
+    var data: BannersListQuery.Data1? = null
     var message: String? = null
 
     while (true) {

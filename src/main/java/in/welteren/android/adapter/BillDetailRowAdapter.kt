@@ -37,7 +37,7 @@ object BillDetailRowAdapter : Adapter<AppOrderDetailQuery.BillDetail> {
         2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Nested rows are parsed as BillDetail1 through EntityAdapter. A null list and an empty
         // list stay distinct.
-        3 -> billDetails = EntityAdapter.obj().list().nullable().fromJson(reader,
+        3 -> billDetails = EntityAdapter.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         4 -> isClickable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         5 -> isTotalItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -70,7 +70,7 @@ object BillDetailRowAdapter : Adapter<AppOrderDetailQuery.BillDetail> {
     writer.name("title")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("billDetails")
-    EntityAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    EntityAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.billDetails)
     writer.name("isClickable")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClickable)

@@ -37,7 +37,7 @@ object BillDetailsAdapter : Adapter<OrderHistoryQuery.BillDetail> {
                 2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Nested bill details are read by EntityInfoAdapter, not by this adapter. The list
                 // itself may be null, but its items have no nullable(), so a null element fails.
-                3 -> billDetails = EntityInfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> billDetails = EntityInfoAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 4 -> isClickable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 5 -> isTotalItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -64,7 +64,7 @@ object BillDetailsAdapter : Adapter<OrderHistoryQuery.BillDetail> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("billDetails")
         // Uses the same adapter chain as fromJson so that nested entries round-trip.
-        EntityInfoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
+        EntityInfoAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
         writer.name("isClickable")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClickable)
         writer.name("isTotalItem")

@@ -63,7 +63,7 @@ object CartProductAdapter2 : Adapter<OrderProduct> {
         3 -> product = ProductAdapter9.obj().nullable().fromJson(reader, customScalarAdapters)
         // Only the list itself may be null here; each element is read as a non-null object through
         // CartItemAdapter6.
-        4 -> addOnProducts = CartItemAdapter6.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        4 -> addOnProducts = CartItemAdapter6.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         5 -> grindType = IdNameAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
         6 -> subscriptionUserPlan = SubscriptionQuotaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         7 -> tax = TaxAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -75,7 +75,7 @@ object CartProductAdapter2 : Adapter<OrderProduct> {
         11 -> disAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         12 -> salesPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         13 -> feedbackMaster = IdFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        14 -> orderedProductFeedbackDetails = RatingAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        14 -> orderedProductFeedbackDetails = RatingAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -116,7 +116,7 @@ object CartProductAdapter2 : Adapter<OrderProduct> {
     writer.name("product")
     ProductAdapter9.obj().nullable().toJson(writer, customScalarAdapters, value.product)
     writer.name("addOnProducts")
-    CartItemAdapter6.obj().list().nullable().toJson(writer, customScalarAdapters, value.addOnProducts)
+    CartItemAdapter6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.addOnProducts)
     writer.name("grindType")
     IdNameAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.grindType)
     writer.name("subscriptionUserPlan")
@@ -136,6 +136,6 @@ object CartProductAdapter2 : Adapter<OrderProduct> {
     writer.name("feedbackMaster")
     IdFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.feedbackMaster)
     writer.name("orderedProductFeedbackDetails")
-    RatingAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.orderedProductFeedbackDetails)
+    RatingAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderedProductFeedbackDetails)
   }
 }

@@ -55,10 +55,10 @@ object CartSummaryAdapter2 : Adapter<ViewCartQuery.Data> {
                 4 -> validationError = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(false) reads the nested object straight from the stream without buffering it
                 // first. nullable() turns a JSON null into a null tax.
-                5 -> tax = TaxAdapter5.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                5 -> tax = TaxAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The carts list as a whole may be null, but each element decoded by CartAdapter
                 // is non-null.
-                6 -> carts = CartAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> carts = CartAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // The same applies to cartNotes: the list may be null, its strings may not.
                 7 -> cartNotes = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -95,9 +95,9 @@ object CartSummaryAdapter2 : Adapter<ViewCartQuery.Data> {
         writer.name("validationError")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationError)
         writer.name("tax")
-        TaxAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters, value.tax)
+        TaxAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
         writer.name("carts")
-        CartAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.carts)
+        CartAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.carts)
         writer.name("cartNotes")
         AnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartNotes)
     }

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCheckOutQuery
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,24 +10,22 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.ViewCheckOutQuery.CheckOutCoupon
-import `in`.welteren.android.ViewCheckOutQuery.CheckOutItem
-import `in`.welteren.android.ViewCheckOutQuery.CheckOutItem2
+import `in`.welteren.android.ViewCheckOutQuery.CartProduct
 
 /**
- * Reads and writes [CheckOutItem] as JSON.
+ * Reads and writes [CartProduct] as JSON.
  */
-internal object CheckOutItemAdapter : Adapter<CheckOutItem> {
+internal object CheckOutItemAdapter : Adapter<CartProduct> {
 
   /**
    * Branch indices 0 to 5 follow this order, so inserting a name shifts every later index.
    */
   private val FIELD_NAMES = listOf("id", "coupon", "plan", "quantity", "taxAmount", "disAmount")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckOutItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartProduct {
     var id: String? = null
-    var coupon: CheckOutCoupon? = null
-    var plan: CheckOutItem2? = null
+    var coupon: ViewCheckOutQuery.Coupon? = null
+    var plan: ViewCheckOutQuery.Plan? = null
     var quantity: Int? = null
     var taxAmount: Double? = null
     var disAmount: Double? = null
@@ -45,7 +44,7 @@ internal object CheckOutItemAdapter : Adapter<CheckOutItem> {
         else -> break
       }
     }
-    return CheckOutItem(
+    return CartProduct(
       id = id,
       coupon = coupon,
       plan = plan,
@@ -58,7 +57,7 @@ internal object CheckOutItemAdapter : Adapter<CheckOutItem> {
   /**
    * Keys are written in list order, with nulls written as JSON null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckOutItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartProduct) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

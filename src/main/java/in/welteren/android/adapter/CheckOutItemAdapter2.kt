@@ -14,18 +14,18 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCheckOutQuery
 
 /**
- * Maps ViewCheckOutQuery.Plan2 to and from a fourteen-key object. Every field is nullable except
+ * Maps ViewCheckOutQuery.Plan to and from a fourteen-key object. Every field is nullable except
  * pricePerQuantity and comparePricePerQuantity, which the response must always carry.
  */
-object CheckOutItemAdapter2 : Adapter<ViewCheckOutQuery.Plan2> {
+object CheckOutItemAdapter2 : Adapter<ViewCheckOutQuery.Plan> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "subscription", "quantity", "uom",
       "validityInDays", "price", "taxAmount", "basePrice", "comparePrice", "pricePerQuantity",
       "comparePricePerQuantity", "canBePausedTimes", "canRemainedPausedForDays", "planClosesOn")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewCheckOutQuery.Plan2 {
+      ViewCheckOutQuery.Plan {
     var id: String? = null
-    var subscription: ViewCheckOutQuery.Subscription2? = null
+    var subscription: ViewCheckOutQuery.Subscription? = null
     var quantity: Int? = null
     var uom: String? = null
     var validityInDays: Int? = null
@@ -44,10 +44,10 @@ object CheckOutItemAdapter2 : Adapter<ViewCheckOutQuery.Plan2> {
       // and a matching branch here, or values land in the wrong fields.
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // subscription is a nested object read by CheckOutItem3Adapter. A JSON null yields a null
+        // subscription is a nested object read by CheckOutItemAdapter3. A JSON null yields a null
         // subscription.
         1 -> subscription =
-            CheckOutItem3Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            CheckOutItemAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         3 -> uom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> validityInDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -70,7 +70,7 @@ object CheckOutItemAdapter2 : Adapter<ViewCheckOutQuery.Plan2> {
 
     // If either required price key is absent from the object, its variable is still null and the
     // !! below throws NullPointerException.
-    return ViewCheckOutQuery.Plan2(
+    return ViewCheckOutQuery.Plan(
       id = id,
       subscription = subscription,
       quantity = quantity,
@@ -91,12 +91,12 @@ object CheckOutItemAdapter2 : Adapter<ViewCheckOutQuery.Plan2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ViewCheckOutQuery.Plan2
+    value: ViewCheckOutQuery.Plan
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("subscription")
-    CheckOutItem3Adapter.obj().nullable().toJson(writer, customScalarAdapters,
+    CheckOutItemAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
         value.subscription)
     writer.name("quantity")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)

@@ -13,7 +13,7 @@ import `in`.welteren.android.ViewCheckOutQuery
  * Parses and writes one checkout item. All five fields are optional, so any field missing from the
  * response stays null.
  */
-object CheckOutItemAdapter3 : Adapter<ViewCheckOutQuery.CheckOutItem3> {
+object CheckOutItemAdapter3 : Adapter<ViewCheckOutQuery.Subscription> {
 
   /**
    * Each name's index here is the branch number in fromJson, so reorder both together.
@@ -27,12 +27,12 @@ object CheckOutItemAdapter3 : Adapter<ViewCheckOutQuery.CheckOutItem3> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewCheckOutQuery.CheckOutItem3 {
+      ViewCheckOutQuery.Subscription {
     var _id: String? = null
     var _title: String? = null
     var _subTitle: String? = null
     var _description: String? = null
-    var _subscriptionImage: ViewCheckOutQuery.CheckOutSubscriptionImage? = null
+    var _subscriptionImage: ViewCheckOutQuery.SubscriptionImage? = null
     while (true) {
       // Any result outside 0..4 ends the loop. Keys are matched by exact spelling.
       when(reader.selectName(RESPONSE_NAMES)) {
@@ -47,7 +47,7 @@ object CheckOutItemAdapter3 : Adapter<ViewCheckOutQuery.CheckOutItem3> {
         else -> break
       }
     }
-    return ViewCheckOutQuery.CheckOutItem3(
+    return ViewCheckOutQuery.Subscription(
       _id,
       _title,
       _subTitle,
@@ -59,7 +59,7 @@ object CheckOutItemAdapter3 : Adapter<ViewCheckOutQuery.CheckOutItem3> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ViewCheckOutQuery.CheckOutItem3
+    value: ViewCheckOutQuery.Subscription
   ) {
     // This writes only the name/value pairs. Opening and closing the object is left to the caller.
     writer.name("id")

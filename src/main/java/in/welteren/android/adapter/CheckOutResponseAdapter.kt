@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCheckOutQuery
 
-object CheckOutResponseAdapter : Adapter<ViewCheckOutQuery.CheckOutResponse> {
+object CheckOutResponseAdapter : Adapter<ViewCheckOutQuery.ViewCart> {
     /**
      * Indices must stay in step with the when branches in fromJson.
      */
     private val RESPONSE_NAMES = listOf("status", "data", "message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.CheckOutResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.ViewCart {
         var status: String? = null
-        var data: ViewCheckOutQuery.CartSummary? = null
+        var data: ViewCheckOutQuery.Data1? = null
         var message: String? = null
 
         loop@ while (true) {
@@ -34,14 +34,14 @@ object CheckOutResponseAdapter : Adapter<ViewCheckOutQuery.CheckOutResponse> {
             }
         }
 
-        return ViewCheckOutQuery.CheckOutResponse(
+        return ViewCheckOutQuery.ViewCart(
             status!!,
             data,
             message
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.CheckOutResponse) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.ViewCart) {
         writer.name("status")
         StringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("data")

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCheckOutQuery
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCheckOutQuery.Cart
 import `in`.welteren.android.ViewCheckOutQuery.CartProduct
-import `in`.welteren.android.ViewCheckOutQuery.Discount2
 import `in`.welteren.android.ViewCheckOutQuery.User
 
 /**
@@ -30,8 +30,8 @@ internal object CheckoutAdapter : Adapter<Cart> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cart {
         var _id: String? = null
-        var _cartDiscounts: List<Discount2>? = null
-        var _user: User? = null
+        var _cartDiscounts: List<ViewCheckOutQuery.CartDiscount>? = null
+        var _user: ViewCheckOutQuery.User? = null
         var _purchaseType: String? = null
         var _totalPrice: Double? = null
         var _taxAmount: Double? = null
@@ -41,7 +41,7 @@ internal object CheckoutAdapter : Adapter<Cart> {
         var _netAmount: Double? = null
         var _itemTotal: Double? = null
         var _paidAmount: Double? = null
-        var _cartProducts: List<CartProduct>? = null
+        var _cartProducts: List<ViewCheckOutQuery.CartProduct>? = null
         loop@ while (true) {
           // Fields may arrive in any order. Each matched name fills its variable, and the loop
           // ends when selectName reports no further field from the list.
@@ -87,40 +87,40 @@ internal object CheckoutAdapter : Adapter<Cart> {
         val id = value.id
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
-        val cartDiscounts = value.cartDiscounts
+        val cartDiscounts = value.id
         writer.name("cartDiscounts")
         DiscountsAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, cartDiscounts)
-        val user = value.user
+        val user = value.cartDiscounts
         writer.name("user")
         CheckoutUserAdapter.obj().nullable().toJson(writer, customScalarAdapters, user)
-        val purchaseType = value.purchaseType
+        val purchaseType = value.user
         writer.name("purchaseType")
         StringAdapter.toJson(writer, customScalarAdapters, purchaseType)
-        val totalPrice = value.totalPrice
+        val totalPrice = value.purchaseType
         writer.name("totalPrice")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, totalPrice)
-        val taxAmount = value.taxAmount
+        val taxAmount = value.totalPrice
         writer.name("taxAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, taxAmount)
-        val loyaltyPoints = value.loyaltyPoints
+        val loyaltyPoints = value.taxAmount
         writer.name("loyaltyPoints")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, loyaltyPoints)
-        val loyaltyAmount = value.loyaltyAmount
+        val loyaltyAmount = value.loyaltyPoints
         writer.name("loyaltyAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, loyaltyAmount)
-        val totalDiscountAmount = value.totalDiscountAmount
+        val totalDiscountAmount = value.loyaltyAmount
         writer.name("totalDiscountAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, totalDiscountAmount)
-        val netAmount = value.netAmount
+        val netAmount = value.totalDiscountAmount
         writer.name("netAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, netAmount)
-        val itemTotal = value.itemTotal
+        val itemTotal = value.netAmount
         writer.name("itemTotal")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, itemTotal)
-        val paidAmount = value.paidAmount
+        val paidAmount = value.itemTotal
         writer.name("paidAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, paidAmount)
-        val cartProducts = value.cartProducts
+        val cartProducts = value.paidAmount
         writer.name("cartProducts")
         CheckOutItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, cartProducts)
     }

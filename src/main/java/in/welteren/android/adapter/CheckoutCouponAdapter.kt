@@ -12,11 +12,11 @@ import `in`.welteren.android.ViewCheckOutQuery
  * Coupon applied at checkout. id and name are Strings, couponTotalPrice is a Double, and all three
  * are optional.
  */
-object CheckoutCouponAdapter : Adapter<ViewCheckOutQuery.Coupon2> {
+object CheckoutCouponAdapter : Adapter<ViewCheckOutQuery.Coupon> {
   private val FIELD_NAMES = listOf("id", "name", "couponTotalPrice")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewCheckOutQuery.Coupon2 {
+      ViewCheckOutQuery.Coupon {
     var _id: String? = null
     var _name: String? = null
     var _couponTotalPrice: Double? = null
@@ -31,7 +31,7 @@ object CheckoutCouponAdapter : Adapter<ViewCheckOutQuery.Coupon2> {
         else -> break
       }
     }
-    return ViewCheckOutQuery.Coupon2(
+    return ViewCheckOutQuery.Coupon(
       id = _id,
       name = _name,
       couponTotalPrice = _couponTotalPrice
@@ -41,7 +41,7 @@ object CheckoutCouponAdapter : Adapter<ViewCheckOutQuery.Coupon2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ViewCheckOutQuery.Coupon2
+    value: ViewCheckOutQuery.Coupon
   ) {
     // All three keys are written in FIELD_NAMES order, nulls included.
     writer.name("id")

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCheckOutQuery
 
-object CheckoutSummaryAdapter : Adapter<ViewCheckOutQuery.CartSummary> {
+object CheckoutSummaryAdapter : Adapter<ViewCheckOutQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "totalSavingAmount",
     "carts",
@@ -20,7 +20,7 @@ object CheckoutSummaryAdapter : Adapter<ViewCheckOutQuery.CartSummary> {
    * Both fields start null, so a response missing either key still builds a CartSummary. A
    * repeated key overwrites the earlier value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.CartSummary {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.Data1 {
     var totalSavingAmount: Double? = null
     var carts: List<ViewCheckOutQuery.Cart>? = null
 
@@ -35,7 +35,7 @@ object CheckoutSummaryAdapter : Adapter<ViewCheckOutQuery.CartSummary> {
         else -> break
       }
     }
-    return ViewCheckOutQuery.CartSummary(
+    return ViewCheckOutQuery.Data1(
       totalSavingAmount = totalSavingAmount,
       carts = carts
     )
@@ -44,7 +44,7 @@ object CheckoutSummaryAdapter : Adapter<ViewCheckOutQuery.CartSummary> {
   /**
    * Names are written in RESPONSE_NAMES order, so keep the two in step when adding a field.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.CartSummary) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.Data1) {
     writer.name("totalSavingAmount")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalSavingAmount)
     writer.name("carts")

@@ -12,7 +12,7 @@ import `in`.welteren.android.ViewCheckOutQuery
  * Adapter for Discount on the checkout query. All six fields are nullable, and all except
  * discountValue are kept as plain strings.
  */
-object DiscountCodeAdapter : Adapter<ViewCheckOutQuery.Discount> {
+object DiscountCodeAdapter : Adapter<ViewCheckOutQuery.Discounts> {
   /**
    * This order defines indices 0 to 5 used in fromJson. "mode", "type" and "appliesTo" are read as
    * free strings, so no value check happens here.
@@ -21,7 +21,7 @@ object DiscountCodeAdapter : Adapter<ViewCheckOutQuery.Discount> {
       "appliesTo")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewCheckOutQuery.Discount {
+      ViewCheckOutQuery.Discounts {
     var name: String? = null
     var code: String? = null
     var discountValue: Double? = null
@@ -44,7 +44,7 @@ object DiscountCodeAdapter : Adapter<ViewCheckOutQuery.Discount> {
       }
     }
 
-    return ViewCheckOutQuery.Discount(
+    return ViewCheckOutQuery.Discounts(
       name = name,
       code = code,
       discountValue = discountValue,
@@ -57,7 +57,7 @@ object DiscountCodeAdapter : Adapter<ViewCheckOutQuery.Discount> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ViewCheckOutQuery.Discount,
+    `value`: ViewCheckOutQuery.Discounts,
   ) {
     // Key order here matches RESPONSE_NAMES, so a written object lists its keys in the same index
     // order.

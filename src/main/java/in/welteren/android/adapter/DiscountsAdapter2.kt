@@ -16,7 +16,7 @@ object DiscountsAdapter2 : Adapter<ViewCheckOutQuery.CartDiscount> {
   private val RESPONSE_NAMES: List<String> = listOf("discounts")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.CartDiscount {
-    var _discounts: ViewCheckOutQuery.Discount? = null
+    var _discounts: ViewCheckOutQuery.Discounts? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _discounts = DiscountCodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

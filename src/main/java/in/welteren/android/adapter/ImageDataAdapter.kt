@@ -11,10 +11,10 @@ import `in`.welteren.android.ViewCheckOutQuery
  * Every field is nullable, so a missing or null "id", "fullPath" or "dominantColor" gives null in
  * SubscriptionImage2 rather than an error.
  */
-object ImageDataAdapter : Adapter<ViewCheckOutQuery.SubscriptionImage2> {
+object ImageDataAdapter : Adapter<ViewCheckOutQuery.SubscriptionImage> {
     private val RESPONSE_NAMES = listOf("id", "fullPath", "dominantColor")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.SubscriptionImage2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.SubscriptionImage {
         var id: String? = null
         var fullPath: String? = null
         var dominantColor: String? = null
@@ -28,13 +28,13 @@ object ImageDataAdapter : Adapter<ViewCheckOutQuery.SubscriptionImage2> {
             }
         }
 
-        return ViewCheckOutQuery.SubscriptionImage2(id, fullPath, dominantColor)
+        return ViewCheckOutQuery.SubscriptionImage(id, fullPath, dominantColor)
     }
 
     /**
      * The names written here must match RESPONSE_NAMES so that fromJson can read this output back.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.SubscriptionImage2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCheckOutQuery.SubscriptionImage) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullPath")

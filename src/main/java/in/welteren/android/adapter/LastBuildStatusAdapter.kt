@@ -12,11 +12,11 @@ import `in`.welteren.android.UpdateCheckQuery
  * Reads and writes only the "getLastBuildStatus" field. The status object inside it is handled by
  * ApiResponseAdapter12.
  */
-object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.UpdateCheckData> {
+object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.Data> {
   private val RESPONSE_NAMES = listOf("getLastBuildStatus")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateCheckQuery.UpdateCheckData {
+      UpdateCheckQuery.Data {
     var lastBuildStatus2: UpdateCheckQuery.LastBuildStatus? = null
 
     // selectName returns 0 only for "getLastBuildStatus", and any other result ends the loop. A
@@ -26,16 +26,16 @@ object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.UpdateCheckData> {
           customScalarAdapters)
     }
 
-    return UpdateCheckQuery.UpdateCheckData(lastBuildStatus2)
+    return UpdateCheckQuery.Data(lastBuildStatus2)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateCheckQuery.UpdateCheckData,
+    `value`: UpdateCheckQuery.Data,
   ) {
     writer.name("getLastBuildStatus")
     ApiResponseAdapter12.obj().nullable().toJson(writer, customScalarAdapters,
-        value.lastBuildStatus2)
+        value.getLastBuildStatus)
   }
 }

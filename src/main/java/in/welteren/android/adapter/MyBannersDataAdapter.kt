@@ -11,11 +11,11 @@ import `in`.welteren.android.BannersListQuery
 /**
  * Handles only the fields of Data2; opening and closing the object is left to the caller.
  */
-object MyBannersDataAdapter : Adapter<BannersListQuery.Data2> {
+object MyBannersDataAdapter : Adapter<BannersListQuery.Data> {
   private val RESPONSE_NAMES = listOf("myBanners")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BannersListQuery.Data2 {
+      BannersListQuery.Data {
     var myBanners: BannersListQuery.MyBanners? = null
 
     while (true) {
@@ -26,11 +26,11 @@ object MyBannersDataAdapter : Adapter<BannersListQuery.Data2> {
         else -> break
       }
     }
-    return BannersListQuery.Data2(myBanners = myBanners)
+    return BannersListQuery.Data(myBanners = myBanners)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: BannersListQuery.Data2) {
+      value: BannersListQuery.Data) {
     writer.name("myBanners")
     BannersResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.myBanners)
   }

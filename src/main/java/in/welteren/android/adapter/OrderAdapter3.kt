@@ -78,9 +78,9 @@ object OrderAdapter3 : Adapter<Order> {
                 6 -> orderType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(false) reads each nested object in place, without first buffering it into a
                 // map.
-                7 -> orderStateDetails = OrderStatesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                7 -> orderStateDetails = OrderStatesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 8 -> {
-                    deliveryDetails = OrderTrackingAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    deliveryDetails = OrderTrackingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 9 -> tableNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -100,23 +100,23 @@ object OrderAdapter3 : Adapter<Order> {
                     // For list fields, nullable() applies to the list only. A null element inside
                     // billDetails, payments or orderProducts is rejected by the non-null element
                     // adapter.
-                    billDetails = BillDetailRowAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    billDetails = BillDetailRowAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 // user has no nullable() wrapper, so a JSON null here fails inside obj(). A
                 // missing key leaves user null, and the `!!` below then throws
                 // NullPointerException.
-                23 -> user = UserProfileAdapter4.obj(false).fromJson(reader, customScalarAdapters)
+                23 -> user = UserProfileAdapter4.obj().fromJson(reader, customScalarAdapters)
                 24 -> {
-                    store = LocationAdapter4.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    store = LocationAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 25 -> {
-                    payments = PaymentAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    payments = PaymentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 26 -> {
-                    orderProducts = OrderItemAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    orderProducts = OrderItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 else -> return Order(
@@ -172,11 +172,11 @@ object OrderAdapter3 : Adapter<Order> {
         writer.name("orderType")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderType)
         writer.name("orderStateDetails")
-        OrderStatesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.orderStateDetails)
+        OrderStatesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderStateDetails)
         // The JSON key keeps its underscore although the property is deliveryDetails. If it were
         // written as "deliveryDetails", fromJson would skip it on read.
         writer.name("delivery_details")
-        OrderTrackingAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.delivery_details)
+        OrderTrackingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.delivery_details)
         writer.name("tableNo")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.tableNo)
         writer.name("orderInstructionMsg")
@@ -204,15 +204,15 @@ object OrderAdapter3 : Adapter<Order> {
         writer.name("orderDate")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderDate)
         writer.name("billDetails")
-        BillDetailRowAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
+        BillDetailRowAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
         writer.name("user")
         // value.user is non-null by type, so no nullable() wrapper is needed when writing it.
-        UserProfileAdapter4.obj(false).toJson(writer, customScalarAdapters, value.user)
+        UserProfileAdapter4.obj().toJson(writer, customScalarAdapters, value.user)
         writer.name("store")
-        LocationAdapter4.obj(false).nullable().toJson(writer, customScalarAdapters, value.store)
+        LocationAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.store)
         writer.name("payments")
-        PaymentAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.payments)
+        PaymentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.payments)
         writer.name("orderProducts")
-        OrderItemAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.orderProducts)
+        OrderItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderProducts)
     }
 }

@@ -125,7 +125,7 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
         8 -> deliveryDetails =
             DropAddressAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         9 -> billDetails =
-            BillDetailsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            BillDetailsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         10 -> pickUpOrderStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         11 -> feedbackStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         12 -> typeFormUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -151,18 +151,18 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
         // date parsing. Callers must handle whichever shape arrives.
         29 -> orderDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         30 -> payments =
-            PaymentAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            PaymentAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         31 -> orderProducts =
-            CartProductAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            CartProductAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         32 -> orderDiscounts =
-            DiscountsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            DiscountsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         33 -> orderRating = RatingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         34 -> feedbackMaster =
             ObjectIdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         35 -> orderFeedBackTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         36 -> orderFeedBackSubTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         37 -> orderFeedbackDetails =
-            RatingInfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            RatingInfoAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // no further known field in this object
         else -> break
       }
@@ -253,7 +253,7 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
     writer.name("delivery_details")
     DropAddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryDetails)
     writer.name("billDetails")
-    BillDetailsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
+    BillDetailsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.billDetails)
     writer.name("pickUpOrderStatus")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.pickUpOrderStatus)
     writer.name("feedbackStatus")
@@ -299,12 +299,12 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
     // emitted in the same shape.
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderDate)
     writer.name("payments")
-    PaymentAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.payments)
+    PaymentAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.payments)
     writer.name("orderProducts")
-    CartProductAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters,
+    CartProductAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.orderProducts)
     writer.name("orderDiscounts")
-    DiscountsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.orderDiscounts)
+    DiscountsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderDiscounts)
     writer.name("orderRating")
     RatingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderRating)
     writer.name("feedbackMaster")
@@ -314,6 +314,6 @@ object OrderAdapter4 : Adapter<OrderHistoryQuery.Order> {
     writer.name("orderFeedBackSubTitle")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderFeedBackSubTitle)
     writer.name("orderFeedbackDetails")
-    RatingInfoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.orderFeedbackDetails)
+    RatingInfoAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderFeedbackDetails)
   }
 }

@@ -20,7 +20,7 @@ object OrderHistoryResponseAdapter : Adapter<OrderHistoryQuery.Data2> {
             when (reader.selectName(fieldNames)) {
                 // A JSON null or an absent key leaves orderHistory null. Any other selectName
                 // result ends the loop.
-                0 -> orderHistory = ApiResponseAdapter9.obj(false).nullable()
+                0 -> orderHistory = ApiResponseAdapter9.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -33,7 +33,7 @@ object OrderHistoryResponseAdapter : Adapter<OrderHistoryQuery.Data2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Data2) {
         writer.name("orderHistory")
-        ApiResponseAdapter9.obj(false).nullable()
+        ApiResponseAdapter9.obj().nullable()
             .toJson(writer, customScalarAdapters, value.orderHistory)
     }
 }

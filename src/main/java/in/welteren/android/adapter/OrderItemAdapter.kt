@@ -56,7 +56,7 @@ public object OrderItemAdapter : Adapter<AppOrderDetailQuery.OrderProduct> {
           10 -> product = ProductVariantAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
           // The list itself may be null, but each element is read through obj() without
           // nullable().
-          11 -> addOnProducts = CartItemAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> addOnProducts = CartItemAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           12 -> grindType = IdNameAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> subscriptionUserPlan = SubscriptionAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> coupon = NamedItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -117,7 +117,7 @@ public object OrderItemAdapter : Adapter<AppOrderDetailQuery.OrderProduct> {
         writer.name("product")
         ProductVariantAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.product)
         writer.name("addOnProducts")
-        CartItemAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters,
+        CartItemAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.addOnProducts)
         writer.name("grindType")
         IdNameAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.grindType)

@@ -31,7 +31,7 @@ object OrderStatesAdapter : Adapter<AppOrderDetailQuery.OrderStateDetails> {
         // Each array element is decoded by BannerAdapter7. JSON null gives a null list, and []
         // gives an empty one.
         1 -> orderStates =
-            BannerAdapter7.obj().list().nullable().fromJson(reader,
+            BannerAdapter7.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -52,7 +52,6 @@ object OrderStatesAdapter : Adapter<AppOrderDetailQuery.OrderStateDetails> {
     writer.name("orderStates")
     // A null list is written as JSON null, so the "orderStates" key is always present in the
     // output.
-    BannerAdapter7.obj().list()
-        .nullable().toJson(writer, customScalarAdapters, value.orderStates)
+    BannerAdapter7.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderStates)
   }
 }

@@ -22,7 +22,7 @@ object OrdersPageAdapter2: Adapter<OrderHistoryQuery.OrderConnection> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> totalCount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> orders = OrderAdapter4.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> orders = OrderAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object OrdersPageAdapter2: Adapter<OrderHistoryQuery.OrderConnection> {
     writer.name("totalCount")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("orders")
-    OrderAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters, value.orders)
+    OrderAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orders)
   }
 }

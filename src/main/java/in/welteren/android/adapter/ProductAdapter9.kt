@@ -38,9 +38,9 @@ object ProductAdapter9 : Adapter<OrderHistoryQuery.Product2> {
         3 -> { description = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         // productImage and sizeVariant go through obj() for their nested objects and through
         // nullable() so that a JSON null is accepted.
-        4 -> { productImage = IdFullPathAdapter.obj(false).nullable().fromJson(reader,
+        4 -> { productImage = IdFullPathAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters) }
-        5 -> { sizeVariant = ProductVariantAdapter2.obj(false).nullable().fromJson(reader,
+        5 -> { sizeVariant = ProductVariantAdapter2.obj().nullable().fromJson(reader,
             customScalarAdapters) }
         else -> break
       }
@@ -72,10 +72,10 @@ object ProductAdapter9 : Adapter<OrderHistoryQuery.Product2> {
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("productImage")
-    IdFullPathAdapter.obj(false).nullable().toJson(writer,
+    IdFullPathAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.productImage)
     writer.name("sizeVariant")
-    ProductVariantAdapter2.obj(false).nullable().toJson(writer,
+    ProductVariantAdapter2.obj().nullable().toJson(writer,
         customScalarAdapters, value.sizeVariant)
   }
 }

@@ -22,7 +22,7 @@ object SearchProductGroupDataAdapter : Adapter<SearchProductGroupByGrindBrewCoff
         // This field has no nullable() wrapper, unlike the fields of the other adapters here, so a
         // JSON null is not accepted as its value.
         0 -> _searchProductGroupByGrindBrewCoffeeType =
-            ApiResponseAdapter7.obj(false).fromJson(reader, customScalarAdapters)
+            ApiResponseAdapter7.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object SearchProductGroupDataAdapter : Adapter<SearchProductGroupByGrindBrewCoff
     `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Data
   ) {
     writer.name("searchProductGroupByGrindBrewCoffeeType")
-    ApiResponseAdapter7.obj(false).toJson(writer, customScalarAdapters,
+    ApiResponseAdapter7.obj().toJson(writer, customScalarAdapters,
         value.searchProductGroupByGrindBrewCoffeeType)
   }
 }

@@ -61,7 +61,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store> {
             BannerDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // Same rule as storeCloseMessages: the list is nullable, but each entry must be a non-null
         // object.
-        12 -> orderTypes = MenuItemAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        12 -> orderTypes = MenuItemAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -122,7 +122,7 @@ object StoreDetailsAdapter : Adapter<ViewCartQuery.Store> {
     BannerDataAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.alertDetail)
     writer.name("orderTypes")
-    MenuItemAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters,
+    MenuItemAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.orderTypes)
   }
 }

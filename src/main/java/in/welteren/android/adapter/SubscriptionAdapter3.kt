@@ -24,7 +24,7 @@ object SubscriptionAdapter3 : Adapter<AppOrderDetailQuery.Plans> {
     while(true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // The nested object is read by ProductDescriptionAdapter. nullable() turns a JSON
+        // The nested object is read by ProductDescriptionAdapter.obj().nullable() turns a JSON
         // null into null instead of a parse failure.
         1 -> subscription =
             ProductDescriptionAdapter.obj().nullable().fromJson(reader,

@@ -56,7 +56,7 @@ object SubscriptionAdapter4 : Adapter<AppOrderDetailQuery.SubscriptionUserPlan> 
         // remainingDays is the only non-nullable field here, and IntAdapter does not accept a JSON
         // null.
         9 -> remainingDays = IntAdapter.fromJson(reader, customScalarAdapters)
-        // plans is parsed by SubscriptionAdapter3. nullable() lets a JSON null produce null
+        // plans is parsed by SubscriptionAdapter3.obj().nullable() lets a JSON null produce null
         // without calling that adapter.
         10 -> plans = SubscriptionAdapter3.obj().nullable().fromJson(reader,
             customScalarAdapters)

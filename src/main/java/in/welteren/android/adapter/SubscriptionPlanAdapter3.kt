@@ -65,7 +65,7 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
                 11 -> comparePricePerQuantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but its elements go through a plain obj adapter, so
                 // a null element is not accepted.
-                12 -> mappingPlans = QuantityInfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                12 -> mappingPlans = QuantityInfoAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 13 -> canBePausedTimes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 14 -> canRemainedPausedForDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // planClosesOn is passed through as whatever JSON value arrives, with no date
@@ -127,7 +127,7 @@ object SubscriptionPlanAdapter3 : Adapter<OrderHistoryQuery.Plan2> {
         writer.name("comparePricePerQuantity")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.comparePricePerQuantity)
         writer.name("mappingPlans")
-        QuantityInfoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.mappingPlans)
+        QuantityInfoAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mappingPlans)
         writer.name("canBePausedTimes")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.canBePausedTimes)
         writer.name("canRemainedPausedForDays")

@@ -42,11 +42,11 @@ internal object TaxAdapter6 : Adapter<Tax> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
         
-        val taxName = value.taxName
+        val taxName = value.id
         writer.name("taxName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, taxName)
         
-        val taxRate = value.taxRate
+        val taxRate = value.taxName
         writer.name("taxRate")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, taxRate)
         

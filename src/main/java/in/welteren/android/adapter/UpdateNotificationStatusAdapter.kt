@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.MarkReadNotificationMutation
 
-object UpdateNotificationStatusAdapter: Adapter<MarkReadNotificationMutation.UpdateNotificationStatusResult> {
+object UpdateNotificationStatusAdapter: Adapter<MarkReadNotificationMutation.Data> {
 
-    private val UPDATE_KEYS = listOf("updateNotificationStatus")
+    private val UPDATE_KEYS = listOf("markReadNotification")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): MarkReadNotificationMutation.UpdateNotificationStatusResult {
+    ): MarkReadNotificationMutation.Data {
         // Stays null if the key never appears, which makes the !! below throw
         // NullPointerException.
         var notificationStatus: MarkReadNotificationMutation.NotificationStatus? = null
@@ -27,13 +27,13 @@ object UpdateNotificationStatusAdapter: Adapter<MarkReadNotificationMutation.Upd
                 else -> break
             }
         }
-        return MarkReadNotificationMutation.UpdateNotificationStatusResult(notificationStatus!!)
+        return MarkReadNotificationMutation.Data(notificationStatus!!)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MarkReadNotificationMutation.UpdateNotificationStatusResult
+        value: MarkReadNotificationMutation.Data
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
@@ -41,10 +41,10 @@ object UpdateNotificationStatusAdapter: Adapter<MarkReadNotificationMutation.Upd
     private fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MarkReadNotificationMutation.UpdateNotificationStatusResult
+        value: MarkReadNotificationMutation.Data
     ) {
         // There is a single key, so the written object always has exactly one member.
         writer.name(UPDATE_KEYS[0])
-        StatusMessageAdapter4.obj().toJson(writer, customScalarAdapters, value.updateNotificationStatus)
+        StatusMessageAdapter4.obj().toJson(writer, customScalarAdapters, value.markReadNotification)
     }
 }

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCheckOutQuery
 
 /**
- * Wraps the single viewCart field of ViewCheckOutQuery.ViewCart.
+ * Wraps the single viewCart field of ViewCheckOutQuery.Data.
  */
-public object ViewCartAdapter2 : Adapter<ViewCheckOutQuery.ViewCart> {
+public object ViewCartAdapter2 : Adapter<ViewCheckOutQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("viewCart")
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.ViewCart {
-    var viewCart: ViewCheckOutQuery.CheckOutResponse? = null
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCheckOutQuery.Data {
+    var viewCart: ViewCheckOutQuery.ViewCart? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj().nullable() accepts either a JSON object or JSON null; an absent key also leaves
@@ -26,7 +26,7 @@ public object ViewCartAdapter2 : Adapter<ViewCheckOutQuery.ViewCart> {
       }
     }
 
-    return ViewCheckOutQuery.ViewCart(
+    return ViewCheckOutQuery.Data(
       viewCart = viewCart
     )
   }
@@ -34,7 +34,7 @@ public object ViewCartAdapter2 : Adapter<ViewCheckOutQuery.ViewCart> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ViewCheckOutQuery.ViewCart,
+    `value`: ViewCheckOutQuery.Data,
   ) {
     // A null viewCart is written as JSON null under the key, not omitted.
     writer.name("viewCart")

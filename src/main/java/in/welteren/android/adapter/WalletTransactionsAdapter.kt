@@ -13,15 +13,15 @@ import `in`.welteren.android.GetWalletTransactionsQuery
 /**
  * Both fields are nullable, so an empty object decodes to QueryData with both fields null.
  */
-object WalletTransactionsAdapter : Adapter<GetWalletTransactionsQuery.QueryData> {
+object WalletTransactionsAdapter : Adapter<GetWalletTransactionsQuery.WalletData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "walletTransactions",
     "totalCount"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetWalletTransactionsQuery.QueryData {
-    var walletTransactions: List<GetWalletTransactionsQuery.TransactionsByDate>? = null
+      GetWalletTransactionsQuery.WalletData {
+    var walletTransactions: List<GetWalletTransactionsQuery.WalletTransaction>? = null
     var totalCount: Int? = null
     while (true) {
       // Branch numbers follow RESPONSE_NAMES order, and a result outside 0–1 ends the loop.
@@ -34,7 +34,7 @@ object WalletTransactionsAdapter : Adapter<GetWalletTransactionsQuery.QueryData>
         else -> break
       }
     }
-    return GetWalletTransactionsQuery.QueryData(
+    return GetWalletTransactionsQuery.WalletData(
       walletTransactions = walletTransactions,
       totalCount = totalCount
     )
@@ -43,7 +43,7 @@ object WalletTransactionsAdapter : Adapter<GetWalletTransactionsQuery.QueryData>
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetWalletTransactionsQuery.QueryData,
+    `value`: GetWalletTransactionsQuery.WalletData,
   ) {
     // Keys are always written in RESPONSE_NAMES order, with JSON null for null values.
     writer.name("walletTransactions")

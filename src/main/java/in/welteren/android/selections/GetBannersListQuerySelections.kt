@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
 public object GetBannersListQuerySelections {
@@ -53,7 +54,7 @@ public object GetBannersListQuerySelections {
     CompiledField.Builder(name = "store", type = Store.type).selections(__store).build(),
   )
   private val __data: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "banner", type = Banner.type).selections(__banner).build(),
+    CompiledField.Builder(name = "banner", type = Banner.type.notNull().list()).selections(__banner).build(),
   )
   private val __getBannersList: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "status", type = CompiledStringType.notNull()).build(),

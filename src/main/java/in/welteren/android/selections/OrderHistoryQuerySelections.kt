@@ -28,10 +28,10 @@ public object OrderHistoryQuerySelections {
     CompiledField.Builder(name = "address_line_2", type = CompiledStringType).build(),
     CompiledField.Builder(name = "direction_to_reach", type = CompiledStringType).build(),
     CompiledField.Builder(name = "tag", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "drop_location", type = ObjectType.Builder("Drop_location").build()).selections(__drop_location).build(),
+    CompiledField.Builder(name = "drop_location", type = ObjectType.Builder("DropLocation").build()).selections(__drop_location).build(),
   )
   private val __delivery_details: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "drop_address", type = ObjectType.Builder("Drop_address").build()).selections(__drop_address).build(),
+    CompiledField.Builder(name = "drop_address", type = ObjectType.Builder("DropAddress").build()).selections(__drop_address).build(),
   )
   private val __billDetails: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "entityName", type = CompiledStringType).build(),
@@ -296,7 +296,7 @@ public object OrderHistoryQuerySelections {
     CompiledField.Builder(name = "orderFrom", type = CompiledStringType).build(),
     CompiledField.Builder(name = "remark", type = CompiledStringType).build(),
     CompiledField.Builder(name = "roundOff", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "delivery_details", type = ObjectType.Builder("Delivery_details").build()).selections(__delivery_details).build(),
+    CompiledField.Builder(name = "delivery_details", type = ObjectType.Builder("DeliveryDetails").build()).selections(__delivery_details).build(),
     CompiledField.Builder(name = "billDetails", type = ObjectType.Builder("BillDetail").build().list()).selections(__billDetails1).build(),
     CompiledField.Builder(name = "pickUpOrderStatus", type = CompiledStringType).build(),
     CompiledField.Builder(name = "feedbackStatus", type = CompiledBooleanType).build(),

@@ -1,7 +1,7 @@
 package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.rx2.a_2
+import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.CafeListQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.BaseViewModel2
@@ -20,7 +20,7 @@ class CafeListViewModel constructor(private val apolloClient: ApolloClient) :
         // The subscription is added to the view model's disposables, so it is tracked with the
         // rest.
         getDisposables().add(
-            a_2.b(apolloClient.o(cafeListQuery))
+            Rx2Apollo.single(apolloClient.query(cafeListQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

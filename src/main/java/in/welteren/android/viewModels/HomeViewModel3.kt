@@ -2,7 +2,7 @@ package `in`.welteren.android.viewModels
 
 import android.os.Bundle
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.rx2.a_2
+import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.GetCartInfoQuery
 import `in`.welteren.android.GetContentQuery
@@ -29,7 +29,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      */
     fun fetchContent(getContentQuery: GetContentQuery) {
         getDisposables().add(
-            a_2.b(apolloClient.o(getContentQuery))
+            Rx2Apollo.single(apolloClient.query(getContentQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -45,7 +45,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * Success goes to openMessage, and any failure goes to the shared error callback.
      */
     fun fetchUserInfo(query: UpdateOrderFeedbackStatusMutation) {
-        getDisposables().add(a_2.b(apolloClient.n(query))
+        getDisposables().add(Rx2Apollo.single(apolloClient.mutation(query))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -62,7 +62,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      */
     fun mark_read_notification(markReadNotificationMutation: MarkReadNotificationMutation) {
         getDisposables().add(
-            a_2.b(apolloClient.n(markReadNotificationMutation))
+            Rx2Apollo.single(apolloClient.mutation(markReadNotificationMutation))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -83,7 +83,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
     }
     fun fetchPickUpOrders(pickUpViewOrdersHomeQuery: PickUpViewOrdersHomeQuery) {
         getDisposables().add(
-            a_2.b(apolloClient.o(pickUpViewOrdersHomeQuery))
+            Rx2Apollo.single(apolloClient.query(pickUpViewOrdersHomeQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -99,7 +99,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
     }
     fun fetchBanners(getBannersListQuery: GetBannersListQuery) {
         getDisposables().add(
-            a_2.b(apolloClient.o(getBannersListQuery))
+            Rx2Apollo.single(apolloClient.query(getBannersListQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -112,7 +112,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         )
     }
     fun fetchCartInfo(cartInfoQuery: GetCartInfoQuery) {
-        getDisposables().add(a_2.b(apolloClient.o(cartInfoQuery))
+        getDisposables().add(Rx2Apollo.single(apolloClient.query(cartInfoQuery))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

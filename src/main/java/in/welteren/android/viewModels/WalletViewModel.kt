@@ -1,7 +1,7 @@
 package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.rx2.a_2
+import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.BaseViewModel2
@@ -16,7 +16,7 @@ class WalletViewModel constructor(private val apolloClient: ApolloClient) :
      * callback. Both are dropped if no navigator is attached.
      */
     fun fetchWalletTransactions(getWalletTransactionsQuery: GetWalletTransactionsQuery) {
-        getDisposables().add(a_2.b(apolloClient.o(getWalletTransactionsQuery))
+        getDisposables().add(Rx2Apollo.single(apolloClient.query(getWalletTransactionsQuery))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

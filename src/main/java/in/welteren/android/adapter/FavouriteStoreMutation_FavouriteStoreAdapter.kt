@@ -1,0 +1,35 @@
+package `in`.welteren.android.adapter
+
+import `in`.welteren.android.FavouriteStoreMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object FavouriteStoreMutation_FavouriteStoreAdapter : Adapter<FavouriteStoreMutation.FavouriteStore> {
+  private val RESPONSE_NAMES: List<String> = listOf("status", "message")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavouriteStoreMutation.FavouriteStore {
+    var _status: String? = null
+    var _message: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return FavouriteStoreMutation.FavouriteStore(
+      status = _status,
+      message = _message,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavouriteStoreMutation.FavouriteStore) {
+    writer.name("status")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("message")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

@@ -1,0 +1,18 @@
+package `in`.welteren.android.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+
+public object UpdateActiveSubscriptionMutationSelections {
+  private val __updateActiveSubscription: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "status", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "message", type = CompiledStringType).build(),
+  )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "updateActiveSubscription", type = ObjectType.Builder("UpdateActiveSubscription").build()).arguments(listOf(CompiledArgument("mappingId", CompiledVariable("customerSubscriptionId")), CompiledArgument("mode", CompiledVariable("status")))).selections(__updateActiveSubscription).build(),
+  )
+}

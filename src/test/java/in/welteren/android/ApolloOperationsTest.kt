@@ -1,0 +1,38 @@
+package `in`.welteren.android
+
+import backend.BackendStandIn
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it. */
+@RunWith(RobolectricTestRunner::class)
+class ApolloOperationsTest {
+    // The test auth URL that URLManagerImpl names; stubs/backend/hosts maps its host to the stand-in.
+    private val apolloClient = ApolloClient.Builder().serverUrl("https://test-api.brew.example/graphql/")
+        .okHttpClient(OkHttpClient()).build()
+
+    @Test
+    fun storeListQueryAndMarkStoreAsFavMutationComeBackParsed() = runBlocking {
+        BackendStandIn.start()
+        val query = StoreListQuery(1, 10, "Active", 12.97, 77.59, null, null)
+        val stores = apolloClient.query(query).execute().data!!.stores
+        assertEquals("1", stores.status)
+        val store = stores.data!!.stores!!.first()
+        assertFalse(store.isFavourite!!)
+
+        val fav = apolloClient.mutation(StoreMarkAsFavMutation(store.id!!)).execute()
+        assertFalse(fav.hasErrors())
+        assertEquals("1", fav.data!!.markStoreAsFav!!.status)
+
+        val again = apolloClient.query(query).execute().data!!.stores.data!!
+        assertTrue(again.favStores!!.any { it.id == store.id })
+    }
+}
