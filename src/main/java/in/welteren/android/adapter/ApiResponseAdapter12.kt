@@ -13,16 +13,16 @@ import `in`.welteren.android.UpdateCheckQuery
 /**
  * Maps LastBuildStatus, where status is the only required field.
  */
-object ApiResponseAdapter12 : Adapter<UpdateCheckQuery.LastBuildStatus> {
+object ApiResponseAdapter12 : Adapter<UpdateCheckQuery.GetLastBuildStatus> {
 
     // List of Possible Fields
     private val FIELD_NAMES = listOf(
         "status","data","message"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCheckQuery.LastBuildStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCheckQuery.GetLastBuildStatus {
         var status: String? = null
-        var data: UpdateCheckQuery.UpdateCheckFlags? = null
+        var data: UpdateCheckQuery.Data1? = null
         var message: String? = null
 
         while (true){
@@ -38,7 +38,7 @@ object ApiResponseAdapter12 : Adapter<UpdateCheckQuery.LastBuildStatus> {
             }
         }
         // status!! throws if the object had no status key.
-        return   UpdateCheckQuery.LastBuildStatus (
+        return   UpdateCheckQuery.GetLastBuildStatus (
             status!!, data, message
         )
     }
@@ -46,7 +46,7 @@ object ApiResponseAdapter12 : Adapter<UpdateCheckQuery.LastBuildStatus> {
     /**
      * Writes status, data and message in that order, with null data written as JSON null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCheckQuery.LastBuildStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCheckQuery.GetLastBuildStatus) {
         writer.name("status")
         StringAdapter.toJson(writer, customScalarAdapters, value.status)
 

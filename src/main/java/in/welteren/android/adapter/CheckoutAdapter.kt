@@ -87,40 +87,40 @@ internal object CheckoutAdapter : Adapter<Cart> {
         val id = value.id
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
-        val cartDiscounts = value.id
+        val cartDiscounts = value.cartDiscounts
         writer.name("cartDiscounts")
         DiscountsAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, cartDiscounts)
-        val user = value.cartDiscounts
+        val user = value.user
         writer.name("user")
         CheckoutUserAdapter.obj().nullable().toJson(writer, customScalarAdapters, user)
-        val purchaseType = value.user
+        val purchaseType = value.purchaseType
         writer.name("purchaseType")
         StringAdapter.toJson(writer, customScalarAdapters, purchaseType)
-        val totalPrice = value.purchaseType
+        val totalPrice = value.totalPrice
         writer.name("totalPrice")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, totalPrice)
-        val taxAmount = value.totalPrice
+        val taxAmount = value.taxAmount
         writer.name("taxAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, taxAmount)
-        val loyaltyPoints = value.taxAmount
+        val loyaltyPoints = value.loyaltyPoints
         writer.name("loyaltyPoints")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, loyaltyPoints)
-        val loyaltyAmount = value.loyaltyPoints
+        val loyaltyAmount = value.loyaltyAmount
         writer.name("loyaltyAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, loyaltyAmount)
-        val totalDiscountAmount = value.loyaltyAmount
+        val totalDiscountAmount = value.totalDiscountAmount
         writer.name("totalDiscountAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, totalDiscountAmount)
-        val netAmount = value.totalDiscountAmount
+        val netAmount = value.netAmount
         writer.name("netAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, netAmount)
-        val itemTotal = value.netAmount
+        val itemTotal = value.itemTotal
         writer.name("itemTotal")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, itemTotal)
-        val paidAmount = value.itemTotal
+        val paidAmount = value.paidAmount
         writer.name("paidAmount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, paidAmount)
-        val cartProducts = value.paidAmount
+        val cartProducts = value.cartProducts
         writer.name("cartProducts")
         CheckOutItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, cartProducts)
     }

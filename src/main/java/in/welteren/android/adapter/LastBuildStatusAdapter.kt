@@ -17,7 +17,7 @@ object LastBuildStatusAdapter : Adapter<UpdateCheckQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateCheckQuery.Data {
-    var lastBuildStatus2: UpdateCheckQuery.LastBuildStatus? = null
+    var lastBuildStatus2: UpdateCheckQuery.GetLastBuildStatus? = null
 
     // selectName returns 0 only for "getLastBuildStatus", and any other result ends the loop. A
     // repeated key overwrites the earlier value, and a missing key leaves null.

@@ -26,7 +26,7 @@ object PathAdapter : Adapter<PaymentModeLogo> {
     }
     // Either field stays null if its key is missing from the response.
     return PaymentModeLogo(
-      _id = _id,
+      id = _id,
       fullPath = fullPath
     )
   }

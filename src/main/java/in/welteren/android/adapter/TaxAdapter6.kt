@@ -42,11 +42,11 @@ internal object TaxAdapter6 : Adapter<Tax> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, id)
         
-        val taxName = value.id
+        val taxName = value.taxName
         writer.name("taxName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, taxName)
         
-        val taxRate = value.taxName
+        val taxRate = value.taxRate
         writer.name("taxRate")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, taxRate)
         

@@ -5,15 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import `in`.welteren.android.UpdateCheckQuery.UpdateCheckFlags
+import `in`.welteren.android.UpdateCheckQuery.Data1
 
 /**
  * Both flags are nullable Booleans, so each one can be true, false, or null when absent.
  */
-object UpdateStatusAdapter : Adapter<UpdateCheckFlags> {
+object UpdateStatusAdapter : Adapter<Data1> {
   private val RESPONSE_NAMES: List<String> = listOf("forceUpdate", "updateAvailable")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCheckFlags {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data1 {
     var forceUpdate: Boolean? = null
     var updateAvailable: Boolean? = null
 
@@ -27,7 +27,7 @@ object UpdateStatusAdapter : Adapter<UpdateCheckFlags> {
       }
     }
 
-    return UpdateCheckFlags(
+    return Data1(
       forceUpdate = forceUpdate,
       updateAvailable = updateAvailable
     )
@@ -36,7 +36,7 @@ object UpdateStatusAdapter : Adapter<UpdateCheckFlags> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateCheckFlags
+    `value`: Data1
   ) {
     // Writes both keys every time; a null flag becomes JSON null.
     writer.name("forceUpdate")
