@@ -15,7 +15,7 @@ import `in`.welteren.android.adapter.PickUpOrdersDataAdapter
 data class PickUpOrdersQuery(
     val page: Int?,
     val limit: Int?,
-) : Query {
+) : Query<PickUpOrdersQuery.Data> {
   /**
    * Fixed operation identifier tied to the document text; regenerate it whenever operationDocument
    * changes, or the id and the query sent will no longer agree.
@@ -44,7 +44,7 @@ data class PickUpOrdersQuery(
   .build()
 
   // Adapter that reads the response data.
-  override fun adapter(): Adapter =
+  override fun adapter(): Adapter<Data> =
       PickUpOrdersDataAdapter.obj()
 
   data class Data(

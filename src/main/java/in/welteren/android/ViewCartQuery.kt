@@ -63,13 +63,13 @@ data class ViewCartQuery(
    * obj() wraps ViewCartAdapter as the object adapter Apollo uses to read the top-level data into
    * a ViewCartData.
    */
-  override fun adapter(): Adapter<ViewCartData> = ViewCartAdapter.instance.obj()
+  override fun adapter(): Adapter<ViewCartData> = ViewCartAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The whole query instance is handed to GeoPointAdapter to write the variables. The names it
     // writes must match $lat and $lng. Both are declared Float! in the document, so neither may be
     // left out.
-    GeoPointAdapter.instance.write(writer, customScalarAdapters, this)
+    GeoPointAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -199,7 +199,7 @@ data class ViewCartQuery(
     val id: String?,
     val isAllCartProductAvailable: Boolean?,
     val cartProductsNotAvailableMsg: List<Any>?,
-    val cartDiscounts: List<Any>?,
+    val cartDiscounts: List<CartDiscount>?,
     val user: User?,
     val totalPrice: Double?,
     val taxAmount: Double?,
@@ -209,7 +209,7 @@ data class ViewCartQuery(
     val totalDiscountAmount: Double?,
     val netAmount: Double?,
     val itemTotal: Double?,
-    val cartProducts: List<Any>?,
+    val cartProducts: List<CartProduct2>?,
     val store: Store?,
     val reduceQuantityMsg: String?
   ) {

@@ -44,7 +44,7 @@ object ApiResponseAdapter13 : Adapter<GetBannersListQuery.GetBannersList> {
     // status!! throws when the response lacked a status key, while data and message may stay null.
     return GetBannersListQuery.GetBannersList(
       status = status!!,
-      `data` = `data`,
+      data = `data`,
       message = message
     )
   }
@@ -57,7 +57,7 @@ object ApiResponseAdapter13 : Adapter<GetBannersListQuery.GetBannersList> {
     writer.name("status")
     StringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("data")
-    BannerListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.`data`)
+    BannerListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     writer.name("message")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

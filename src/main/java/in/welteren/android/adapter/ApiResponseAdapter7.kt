@@ -26,7 +26,7 @@ object ApiResponseAdapter7 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuer
          // earlier value.
          when (reader.selectName(ApiResponseAdapter7.RESPONSE_NAMES)) {
             0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> data = SearchProductGroupDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
+            1 -> data = ProductGroupsResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
             2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
@@ -45,7 +45,7 @@ object ApiResponseAdapter7 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuer
       StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("data")
-      SearchProductGroupDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+      ProductGroupsResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
 
       writer.name("message")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)

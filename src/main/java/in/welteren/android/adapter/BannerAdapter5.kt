@@ -11,11 +11,11 @@ import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
  * Unlike the other adapters here, all three fields are required, so they are read with the
  * non-null StringAdapter.
  */
-object BannerAdapter5 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag2> {
+object BannerAdapter5 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag> {
   private val RESPONSE_NAMES: List<String> = listOf("title", "textColor", "backgroundColor")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag2 {
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag {
     var title: String? = null
     var textColor: String? = null
     var backgroundColor: String? = null
@@ -31,7 +31,7 @@ object BannerAdapter5 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Pro
     }
     // Each !! throws NullPointerException when its key is missing from the response. An incomplete
     // tag therefore fails parsing rather than yielding partial data.
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag(
         title = title!!,
         textColor = textColor!!,
         backgroundColor = backgroundColor!!
@@ -41,7 +41,7 @@ object BannerAdapter5 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Pro
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag2
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag
   ) {
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters,

@@ -14,7 +14,7 @@ object BannerListAdapter : Adapter<GetBannersListQuery.BannerList> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetBannersListQuery.BannerList {
-    var banners: List<GetBannersListQuery.Promotion>? = null
+    var banners: List<GetBannersListQuery.Banner>? = null
 
     // The loop runs while the next selected name is "banner", and a repeated key replaces the
     // list. If the key is absent, banners stays null rather than empty.

@@ -52,7 +52,7 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
     var id: String? = null
     var isAllCartProductAvailable: Boolean? = null
     var cartProductsNotAvailableMsg: List<Any>? = null
-    var cartDiscounts: List<ViewCartQuery.Any>? = null
+    var cartDiscounts: List<ViewCartQuery.CartDiscount>? = null
     var user: ViewCartQuery.User? = null
     var totalPrice: Double? = null
     var taxAmount: Double? = null
@@ -62,7 +62,7 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
     var totalDiscountAmount: Double? = null
     var netAmount: Double? = null
     var itemTotal: Double? = null
-    var cartProducts: List<ViewCartQuery.Any>? = null
+    var cartProducts: List<ViewCartQuery.CartProduct2>? = null
     var store: ViewCartQuery.Store? = null
     var reduceQuantityMsg: String? = null
     while (true) {

@@ -14,7 +14,7 @@ import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
  * Reads Product3 from three keys. The case numbers 0 to 2 are positions in RESPONSE_NAMES and must
  * stay in step with it.
  */
-object CartAdapter2 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3> {
+object CartAdapter2 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Product> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "stores",
@@ -22,12 +22,12 @@ object CartAdapter2 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Produ
       )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3 {
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.Product {
     var _id: String? = null
     // "stores" is decoded as a list of PriceSaving items through PriceSavingAdapter, so the key
     // name and the element type differ.
-    var _stores: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.PriceSaving>? = null
-    var _cartProducts: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartItem>? = null
+    var _stores: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.Store>? = null
+    var _cartProducts: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct>? = null
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
@@ -41,7 +41,7 @@ object CartAdapter2 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Produ
         else -> break
       }
     }
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Product(
       id = _id,
       stores = _stores,
       cartProducts = _cartProducts
@@ -51,7 +51,7 @@ object CartAdapter2 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Produ
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Product3,
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Product,
   ) {
     // All three keys are written, nulls included, into an object the caller has already opened.
     writer.name("id")

@@ -13,7 +13,7 @@ import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
  * Every field is optional. A key missing from the response leaves its property null rather than
  * failing.
  */
-public object CartItemAdapter4 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct2> {
+public object CartItemAdapter4 : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "quantity",
@@ -21,7 +21,7 @@ public object CartItemAdapter4 : Adapter<SearchProductGroupByGrindBrewCoffeeType
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct2 {
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct {
     var _id: String? = null
     var _quantity: Int? = null
     var _updatedAt: Any? = null
@@ -38,7 +38,7 @@ public object CartItemAdapter4 : Adapter<SearchProductGroupByGrindBrewCoffeeType
       }
     }
 
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct(
       id = _id,
       quantity = _quantity,
       updatedAt = _updatedAt
@@ -48,7 +48,7 @@ public object CartItemAdapter4 : Adapter<SearchProductGroupByGrindBrewCoffeeType
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct2,
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

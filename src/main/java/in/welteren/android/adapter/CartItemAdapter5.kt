@@ -17,8 +17,8 @@ object CartItemAdapter5 : Adapter<PickUpOrdersQuery.AddOnProduct> {
     private val KEYS = listOf("id", "product")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.AddOnProduct {
-        var id: String? = null
-        var product: PickUpOrdersQuery.AddOnProductItem? = null
+        var id: kotlin.String? = null
+        var product: PickUpOrdersQuery.Product1? = null
         while (true) {
             // Branch numbers are positions in KEYS, so reordering KEYS without renumbering would
             // swap the fields.

@@ -19,13 +19,13 @@ import `in`.welteren.android.PickUpOrdersQuery
 internal object CartItemAdapter8 : Adapter<`PickUpOrdersQuery`.OrderProduct> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       `PickUpOrdersQuery`.OrderProduct {
-    var id: String? = null
-    var quantity: Int? = null
-    var basePrice: Double? = null
-    var product: `PickUpOrdersQuery`.Product2? = null
-    var addOnProducts: List<`PickUpOrdersQuery`.AddOnProduct>? = null
-    var grindType: `PickUpOrdersQuery`.GrindType2? = null
-    var subscriptionUserPlan: `PickUpOrdersQuery`.SubscriptionUserPlan? = null
+    var id: kotlin.String? = null
+    var quantity: kotlin.Int? = null
+    var basePrice: kotlin.Double? = null
+    var product: PickUpOrdersQuery.Product? = null
+    var addOnProducts: List<PickUpOrdersQuery.AddOnProduct>? = null
+    var grindType: PickUpOrdersQuery.GrindType? = null
+    var subscriptionUserPlan: PickUpOrdersQuery.SubscriptionUserPlan? = null
     while (true) {
       // Branch numbers follow RESPONSE_FIELDS order, so adding a field means appending both the
       // name and a matching branch.

@@ -12,10 +12,10 @@ import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 /**
  * Both fields are nullable, so an empty object decodes with id and product both null.
  */
-object CartItemAdapter9: Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2> {
+object CartItemAdapter9: Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct> {
   private val RESPONSE_NAMES = listOf("id", "product")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2 {
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct {
     var id: String? = null
     var product: SearchProductGroupByGrindBrewCoffeeTypeQuery.Product1? = null
     while (true) {
@@ -27,14 +27,14 @@ object CartItemAdapter9: Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Re
         else -> break
       }
     }
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct(
       id = id,
       product = product
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2
+      value: SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct
   ) {
     // Both names are written every time, with nulls written as JSON null.
     writer.name("id")

@@ -32,7 +32,7 @@ object CartProductAdapter : Adapter<AddOnProduct> {
         var id: String? = null
         var cartProductAvailable: Boolean? = null
         var cartProductAvailableMsg: String? = null
-        var product: ViewCartQuery.AddOnProductDetail? = null
+        var product: ViewCartQuery.Product1? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -44,9 +44,7 @@ object CartProductAdapter : Adapter<AddOnProduct> {
                 // product is a nested object read by ProductItemAdapter. A JSON null yields null.
                 4 ->
                     product =
-                        ProductItemAdapter
-                            .obj()
-                            .nullable()
+                        ProductItemAdapter.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -54,7 +52,7 @@ object CartProductAdapter : Adapter<AddOnProduct> {
 
         // typename!! throws NullPointerException if the response had no __typename key.
         return AddOnProduct(
-            typename = typename!!,
+            __typename = typename!!,
             id = id,
             cartProductAvailable = cartProductAvailable,
             cartProductAvailableMsg = cartProductAvailableMsg,
@@ -69,7 +67,7 @@ object CartProductAdapter : Adapter<AddOnProduct> {
     ) {
         // Every field is written in FIELD_NAMES order, with nulls included.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("cartProductAvailable")
@@ -77,9 +75,7 @@ object CartProductAdapter : Adapter<AddOnProduct> {
         writer.name("cartProductAvailableMsg")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.cartProductAvailableMsg)
         writer.name("product")
-        ProductItemAdapter
-            .obj()
-            .nullable()
+        ProductItemAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.product)
     }
 }

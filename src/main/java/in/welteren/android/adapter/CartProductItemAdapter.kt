@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -41,8 +42,8 @@ object CartProductItemAdapter : Adapter<ViewCartQuery.CartProduct2> {
         var plan: ViewCartQuery.Plan2? = null
         var grindType: ViewCartQuery.GrindType2? = null
         var product: ViewCartQuery.Product2? = null
-        var addOnProducts: List<ViewCartQuery.CartProduct>? = null
-        var preferences: List<String>? = null
+        var addOnProducts: List<ViewCartQuery.AddOnProduct?>? = null
+        var preferences: List<Any>? = null
         var isCartProductFromPack: Boolean? = null
         var cartProductFromPackDetail: ViewCartQuery.CartProductFromPackDetail2? = null
         while (true) {
@@ -66,10 +67,10 @@ object CartProductItemAdapter : Adapter<ViewCartQuery.CartProduct2> {
                 11 -> product = ProductAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Holds nested CartProduct objects, not CartProduct2. Only the whole list may be
                 // null; each element must be a JSON object.
-                12 -> addOnProducts = CartProductAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                12 -> addOnProducts = CartProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // The list may be null, but every element goes through StringAdapter, so a null
                 // string inside the array fails parsing.
-                13 -> preferences = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> preferences = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 14 -> isCartProductFromPack = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 15 -> cartProductFromPackDetail = RewardBalanceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -136,10 +137,10 @@ object CartProductItemAdapter : Adapter<ViewCartQuery.CartProduct2> {
         ProductAdapter6.obj().nullable().toJson(writer, customScalarAdapters,
                 value.product)
         writer.name("addOnProducts")
-        CartProductAdapter.obj().list().nullable().toJson(writer,
+        CartProductAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.addOnProducts)
         writer.name("preferences")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+        AnyAdapter.list().nullable().toJson(writer, customScalarAdapters,
                 value.preferences)
         writer.name("isCartProductFromPack")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters,

@@ -21,7 +21,7 @@ object CartSummaryAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery
       SearchProductGroupByGrindBrewCoffeeTypeQuery.Product1 {
     var id: String? = null
     var cartProducts:
-        List<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct>? = null
+        List<SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct1>? = null
     while(true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

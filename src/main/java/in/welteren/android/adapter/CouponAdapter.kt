@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCartQuery
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -34,7 +35,7 @@ object CouponAdapter : Adapter<Coupon2> {
     var couponImageSubTitle: String? = null
     var couponImageDesc: String? = null
     var discountValue: Double? = null
-    var couponImage: CouponImage? = null
+    var couponImage: ViewCartQuery.CouponImage? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -58,7 +59,7 @@ object CouponAdapter : Adapter<Coupon2> {
     // typename!! throws a NullPointerException when the object had no "__typename" key, so a
     // Coupon2 is never built without one.
     return Coupon2(
-        typename = typename!!,
+        __typename = typename!!,
         id = id,
         name = name,
         couponPrice = couponPrice,
@@ -76,10 +77,10 @@ object CouponAdapter : Adapter<Coupon2> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Coupon2
   ) {
-    // "__typename" is written with the non-nullable StringAdapter because value.typename can't be
+    // "__typename" is written with the non-nullable StringAdapter because value.__typename can't be
     // null. The other nine keys are written even when null.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -35,7 +35,7 @@ object DominantColorImageAdapter : Adapter<ViewCartQuery.CouponImage> {
         // typename!! throws NullPointerException when the response has no "__typename". id,
         // fullPath and dominantColor may be absent.
         return ViewCartQuery.CouponImage(
-            typename = typename!!,
+            __typename = typename!!,
             id = id,
             fullPath = fullPath,
             dominantColor = dominantColor
@@ -49,7 +49,7 @@ object DominantColorImageAdapter : Adapter<ViewCartQuery.CouponImage> {
         // "__typename" is written first and always has a value, since the model holds it as
         // non-null.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullPath")

@@ -14,8 +14,8 @@ private val FIELD_NAMES = listOf("id", "fullPath")
  * Both fields are nullable, so a missing or null id or fullPath leaves that property null rather
  * than throwing.
  */
-object FullPathEntityAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage2> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage2 {
+object FullPathEntityAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage {
         var id: String? = null
         var fullPath: String? = null
         while (true) {
@@ -25,10 +25,10 @@ object FullPathEntityAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQu
                 else -> break
             }
         }
-        return SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage2(id = id, fullPath = fullPath)
+        return SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage(id = id, fullPath = fullPath)
     }
     // Writes both names even when their values are null, so the output always carries both keys.
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullPath")

@@ -11,10 +11,10 @@ import `in`.welteren.android.GetBannersListQuery
  * Maps a banner offer with two optional strings. A response missing either key still parses,
  * leaving that field null.
  */
-object IdNameAdapter8 : Adapter<GetBannersListQuery.Offer2> {
+object IdNameAdapter8 : Adapter<GetBannersListQuery.Offer> {
     private val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBannersListQuery.Offer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBannersListQuery.Offer {
         var id: String? = null
         var name: String? = null
         while (true) {
@@ -27,7 +27,7 @@ object IdNameAdapter8 : Adapter<GetBannersListQuery.Offer2> {
             }
         }
 
-        return GetBannersListQuery.Offer2(
+        return GetBannersListQuery.Offer(
                 id = id,
                 name = name
         )
@@ -36,7 +36,7 @@ object IdNameAdapter8 : Adapter<GetBannersListQuery.Offer2> {
     /**
      * Both keys are always written, as JSON null when the value is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBannersListQuery.Offer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBannersListQuery.Offer) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 
-object IdNameItemAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType2> {
+object IdNameItemAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType> {
   /**
    * Index 0 is id and index 1 is name in the when below.
    */
   private val ID_NAME_FIELDS = listOf("id", "name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType {
     var _id: String? = null
     var _name: String? = null
     while(true) {
@@ -24,7 +24,7 @@ object IdNameItemAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.
         else -> break
       }
     }
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType(
       id = _id,
       name = _name
     )
@@ -33,7 +33,7 @@ object IdNameItemAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.
   /**
    * Writes only the two names; wrapping them in an object is the caller's job.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

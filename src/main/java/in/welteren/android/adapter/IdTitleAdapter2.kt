@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GetBannersListQuery
 
 /**
- * Maps GetBannersListQuery.Product2. id and title are both nullable strings, so {} gives an object
+ * Maps GetBannersListQuery.Product. id and title are both nullable strings, so {} gives an object
  * with two nulls.
  */
-object IdTitleAdapter2 : Adapter<GetBannersListQuery.Product2> {
+object IdTitleAdapter2 : Adapter<GetBannersListQuery.Product> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "title")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBannersListQuery.Product2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBannersListQuery.Product {
     var _id: String? = null
     var _title: String? = null
     // Keys may come in any order. The loop ends when selectName returns anything other than 0 or
@@ -26,13 +26,13 @@ object IdTitleAdapter2 : Adapter<GetBannersListQuery.Product2> {
         else -> break
       }
     }
-    return GetBannersListQuery.Product2(
+    return GetBannersListQuery.Product(
     	  id = _id,
     	  title = _title
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBannersListQuery.Product2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBannersListQuery.Product) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

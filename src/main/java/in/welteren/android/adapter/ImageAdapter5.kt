@@ -11,7 +11,7 @@ import `in`.welteren.android.GetBannersListQuery
  * id, fullPath and dominantColor are each optional and independent, so an image may arrive with a
  * path but no colour.
  */
-object ImageAdapter5 : Adapter<GetBannersListQuery.SubscriptionImage2> {
+object ImageAdapter5 : Adapter<GetBannersListQuery.SubscriptionImage> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "fullPath",
@@ -19,7 +19,7 @@ object ImageAdapter5 : Adapter<GetBannersListQuery.SubscriptionImage2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetBannersListQuery.SubscriptionImage2 {
+      GetBannersListQuery.SubscriptionImage {
     var id: String? = null
     var fullPath: String? = null
     var dominantColor: String? = null
@@ -37,7 +37,7 @@ object ImageAdapter5 : Adapter<GetBannersListQuery.SubscriptionImage2> {
         else -> break
       }
     }
-    return GetBannersListQuery.SubscriptionImage2(
+    return GetBannersListQuery.SubscriptionImage(
       id = id,
       fullPath = fullPath,
       dominantColor = dominantColor
@@ -50,7 +50,7 @@ object ImageAdapter5 : Adapter<GetBannersListQuery.SubscriptionImage2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetBannersListQuery.SubscriptionImage2,
+    value: GetBannersListQuery.SubscriptionImage,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -35,7 +35,7 @@ internal object ImageDataAdapter3 : Adapter<ViewCartQuery.SubscriptionImage2> {
 
     // typename!! throws NullPointerException when the key was absent.
     return ViewCartQuery.SubscriptionImage2(
-      typename = typename!!,
+      __typename = typename!!,
       id = id,
       fullPath = fullPath,
       dominantColor = dominantColor
@@ -50,7 +50,7 @@ internal object ImageDataAdapter3 : Adapter<ViewCartQuery.SubscriptionImage2> {
     // All four keys are written every time, with null values as JSON null, so a round trip keeps
     // the same set of keys.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("fullPath")

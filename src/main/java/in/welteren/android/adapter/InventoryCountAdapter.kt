@@ -38,7 +38,7 @@ object InventoryCountAdapter : Adapter<ViewCartQuery.SubscriptionPlan2> {
     // If __typename never appeared, !! throws. The counts pass through unchanged: 5 used of 3
     // total is kept as is.
     return ViewCartQuery.SubscriptionPlan2(
-      typename = _typename!!,
+      __typename = _typename!!,
       id = _id,
       totalQuantity = _totalQuantity,
       usedQuantity = _usedQuantity
@@ -52,7 +52,7 @@ object InventoryCountAdapter : Adapter<ViewCartQuery.SubscriptionPlan2> {
   ) {
     // __typename is written first, matching FIELD_KEYS, and always as a non-null string.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("totalQuantity")

@@ -13,18 +13,18 @@ import `in`.welteren.android.PickUpOrdersQuery
  * Maps a store object with four nullable fields: id as an Int, name as a string, and lat and lng
  * as doubles.
  */
-object LocationAdapter3 : Adapter<PickUpOrdersQuery.Store2> {
+object LocationAdapter3 : Adapter<PickUpOrdersQuery.Store> {
     /**
      * selectName returns the position in this list, so the order here must match the when branches
      * below.
      */
     private val RESPONSE_NAMES = listOf<String>("id", "name", "lat", "lng")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.Store2 {
-      var __id: Int? = null
-      var __name: String? = null
-      var __lat: Double? = null
-      var __lng: Double? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.Store {
+      var __id: kotlin.Int? = null
+      var __name: kotlin.String? = null
+      var __lat: kotlin.Double? = null
+      var __lng: kotlin.Double? = null
       // A field absent from the input stays null, and a repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,7 +35,7 @@ object LocationAdapter3 : Adapter<PickUpOrdersQuery.Store2> {
           else -> break
         }
       }
-      return PickUpOrdersQuery.Store2(
+      return PickUpOrdersQuery.Store(
         id = __id,
         name = __name,
         lat = __lat,
@@ -46,7 +46,7 @@ object LocationAdapter3 : Adapter<PickUpOrdersQuery.Store2> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: PickUpOrdersQuery.Store2,
+      value: PickUpOrdersQuery.Store,
     ) {
       // The caller opens and closes the enclosing object. A null value is written as JSON null,
       // not omitted.

@@ -10,10 +10,10 @@ private val FIELD_NAMES = listOf("id", "name")
 /**
  * Both id and name are nullable, so an empty object gives a GrindType2 with two nulls.
  */
-object NamedEntityAdapter : Adapter<PickUpOrdersQuery.GrindType2> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.GrindType2 {
-        var id: String? = null
-        var name: String? = null
+object NamedEntityAdapter : Adapter<PickUpOrdersQuery.GrindType> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.GrindType {
+        var id: kotlin.String? = null
+        var name: kotlin.String? = null
         while (true) {
             // Index 0 is "id" and index 1 is "name", matching the order of FIELD_NAMES.
             when (reader.selectName(FIELD_NAMES)) {
@@ -22,9 +22,9 @@ object NamedEntityAdapter : Adapter<PickUpOrdersQuery.GrindType2> {
                 else -> break
             }
         }
-        return PickUpOrdersQuery.GrindType2(id = id, name = name)
+        return PickUpOrdersQuery.GrindType(id = id, name = name)
     }
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpOrdersQuery.GrindType2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpOrdersQuery.GrindType) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -12,11 +12,11 @@ import `in`.welteren.android.GetBannersListQuery
  * Banner store entry with an Int id and a String name, both optional. Keys may arrive in any order
  * because each one is matched by name.
  */
-object NamedIdAdapter : Adapter<GetBannersListQuery.Store2> {
+object NamedIdAdapter : Adapter<GetBannersListQuery.Store> {
   private val FIELD_NAMES = listOf("id", "name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetBannersListQuery.Store2 {
+      GetBannersListQuery.Store {
     var _id: Int? = null
     var _name: String? = null
 
@@ -29,7 +29,7 @@ object NamedIdAdapter : Adapter<GetBannersListQuery.Store2> {
         else -> break
       }
     }
-    return GetBannersListQuery.Store2(
+    return GetBannersListQuery.Store(
       id = _id,
       name = _name
     )
@@ -38,7 +38,7 @@ object NamedIdAdapter : Adapter<GetBannersListQuery.Store2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetBannersListQuery.Store2
+    value: GetBannersListQuery.Store
   ) {
     // Both keys are written even when their values are null.
     writer.name("id")

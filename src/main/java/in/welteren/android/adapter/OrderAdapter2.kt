@@ -28,20 +28,20 @@ object OrderAdapter2 : Adapter<PickUpOrdersQuery.Order> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PickUpOrdersQuery.Order {
-    var id: String? = null
-    var cartId: Int? = null
+    var id: kotlin.String? = null
+    var cartId: kotlin.Int? = null
     // A JSON integer total such as 250 is read as 250.0.
-    var itemTotal: Double? = null
+    var itemTotal: kotlin.Double? = null
     // This value is untyped. Whatever JSON value arrives (a string, number, map or list) is kept
     // as is, so users must check its runtime type.
-    var orderDate: Any? = null
-    var pickUpOrderStatus: String? = null
-    var typeFormUrl: String? = null
-    var feedbackStatus: Boolean? = null
-    var orderType: String? = null
+    var orderDate: kotlin.Any? = null
+    var pickUpOrderStatus: kotlin.String? = null
+    var typeFormUrl: kotlin.String? = null
+    var feedbackStatus: kotlin.Boolean? = null
+    var orderType: kotlin.String? = null
     // This is kept as a string, not a number, so callers must parse it before doing arithmetic.
-    var estimatePrepareTimeInMin: String? = null
-    var store: PickUpOrdersQuery.Store2? = null
+    var estimatePrepareTimeInMin: kotlin.String? = null
+    var store: PickUpOrdersQuery.Store? = null
     var orderProducts: List<PickUpOrdersQuery.OrderProduct>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -54,11 +54,11 @@ object OrderAdapter2 : Adapter<PickUpOrdersQuery.Order> {
         6 -> feedbackStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         7 -> orderType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> estimatePrepareTimeInMin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> store = PickUpOrderStoreAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        // Each product is read as an object by PickUpOrderProductAdapter. A null element inside
+        9 -> store = LocationAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        // Each product is read as an object by CartItemAdapter8. A null element inside
         // the list is not accepted.
         10 -> orderProducts =
-            PickUpOrderProductAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            CartItemAdapter8.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -114,10 +114,10 @@ object OrderAdapter2 : Adapter<PickUpOrdersQuery.Order> {
     NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.estimatePrepareTimeInMin)
     writer.name("store")
-    PickUpOrderStoreAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    LocationAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
         value.store)
     writer.name("orderProducts")
-    PickUpOrderProductAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    CartItemAdapter8.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.orderProducts)
   }
 }

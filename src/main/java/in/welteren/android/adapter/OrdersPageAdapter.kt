@@ -8,32 +8,32 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.PickUpOrdersQuery
 
-public object OrdersPageAdapter : Adapter<OrderHistoryQuery.OrdersPage> {
+public object OrdersPageAdapter : Adapter<PickUpOrdersQuery.Data1> {
   private val RESPONSE_NAMES: List<String> = listOf(
         "totalCount",
         "orders"
       )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OrderHistoryQuery.OrdersPage {
+      PickUpOrdersQuery.Data1 {
     // totalCount is read as a Double, so a count of 25 arrives as 25.0. Convert it before using it
     // as an index or size.
-    var _totalCount: Double? = null
-    var _orders: List<OrderHistoryQuery.Order>? = null
+    var _totalCount: kotlin.Double? = null
+    var _orders: List<PickUpOrdersQuery.Order>? = null
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _totalCount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         // An empty array gives an empty list, while null or an absent key gives null, so callers
         // can tell the two apart.
-        1 -> _orders = OrderAdapter.obj().list().nullable().fromJson(reader,
+        1 -> _orders = OrderAdapter2.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
-    return OrderHistoryQuery.OrdersPage(
+    return PickUpOrdersQuery.Data1(
       totalCount = _totalCount,
       orders = _orders
     )
@@ -42,12 +42,12 @@ public object OrdersPageAdapter : Adapter<OrderHistoryQuery.OrdersPage> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: OrderHistoryQuery.OrdersPage,
+    `value`: PickUpOrdersQuery.Data1,
   ) {
     // Writes only the pairs, because the caller opens the surrounding object.
     writer.name("totalCount")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("orders")
-    OrderAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.orders)
+    OrderAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.orders)
   }
 }

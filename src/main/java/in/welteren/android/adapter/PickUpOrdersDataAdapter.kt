@@ -11,11 +11,11 @@ import `in`.welteren.android.PickUpOrdersQuery
 /**
  * Holds the optional pickUpOrders result. Unknown keys are skipped until the object ends.
  */
-public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data2> {
+public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("pickUpOrders")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpOrdersQuery.Data2 {
+      PickUpOrdersQuery.Data {
     var pickUpOrders: PickUpOrdersQuery.PickUpOrders? = null
 
     while (true) {
@@ -26,7 +26,7 @@ public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data2> {
         else -> break
       }
     }
-    return PickUpOrdersQuery.Data2(
+    return PickUpOrdersQuery.Data(
       pickUpOrders = pickUpOrders
     )
   }
@@ -34,7 +34,7 @@ public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpOrdersQuery.Data2
+    `value`: PickUpOrdersQuery.Data
   ) {
     writer.name("pickUpOrders")
     // A null value is written as JSON null, not omitted.

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.PickUpOrdersQuery
 
 /**
- * Reads and writes PickUpOrdersQuery.AddOnProductItem. Every field is nullable, so a key missing
+ * Reads and writes PickUpOrdersQuery.Product1. Every field is nullable, so a key missing
  * from the response leaves that field null rather than failing.
  */
-internal object PriceItemAdapter : Adapter<PickUpOrdersQuery.AddOnProductItem> {
+internal object PriceItemAdapter : Adapter<PickUpOrdersQuery.Product1> {
   private val RESPONSE_NAMES = listOf<String>(
         "id",
         "title",
@@ -21,11 +21,11 @@ internal object PriceItemAdapter : Adapter<PickUpOrdersQuery.AddOnProductItem> {
   )
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.AddOnProductItem {
-    var id: String? = null
-    var title: String? = null
-    var subTitle: String? = null
-    var price: Double? = null
+      customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.Product1 {
+    var id: kotlin.String? = null
+    var title: kotlin.String? = null
+    var subTitle: kotlin.String? = null
+    var price: kotlin.Double? = null
     while(true) {
       // Each branch number is the position of a name in RESPONSE_NAMES. If the list is reordered
       // without the branches, values land in the wrong fields.
@@ -37,7 +37,7 @@ internal object PriceItemAdapter : Adapter<PickUpOrdersQuery.AddOnProductItem> {
         else -> break
       }
     }
-    return PickUpOrdersQuery.AddOnProductItem(
+    return PickUpOrdersQuery.Product1(
       id = id,
       title = title,
       subTitle = subTitle,
@@ -48,7 +48,7 @@ internal object PriceItemAdapter : Adapter<PickUpOrdersQuery.AddOnProductItem> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpOrdersQuery.AddOnProductItem
+    `value`: PickUpOrdersQuery.Product1
   ) {
     // Writes only name/value pairs. The enclosing object must already be open on the writer.
     writer.name("id")

@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 
 /**
- * Maps SearchProductGroupByGrindBrewCoffeeTypeQuery.Store2. strikePrice is a Double and savingUpTo
+ * Maps SearchProductGroupByGrindBrewCoffeeTypeQuery.Store. strikePrice is a Double and savingUpTo
  * an Int, so {"strikePrice": 450.5} gives strikePrice 450.5 and savingUpTo null.
  */
-internal object PriceSavingAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Store2> {
+internal object PriceSavingAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.Store> {
   private val RESPONSE_NAMES = listOf<String>(
         "strikePrice",
         "savingUpTo"
   )
 
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.Store2 {
+      customScalarAdapters: CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.Store {
     var strikePrice: Double? = null
     var savingUpTo: Int? = null
     while(true) {
@@ -31,7 +31,7 @@ internal object PriceSavingAdapter : Adapter<SearchProductGroupByGrindBrewCoffee
         else -> break
       }
     }
-    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Store2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.Store(
       strikePrice = strikePrice,
       savingUpTo = savingUpTo
     )
@@ -40,7 +40,7 @@ internal object PriceSavingAdapter : Adapter<SearchProductGroupByGrindBrewCoffee
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Store2
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Store
   ) {
     writer.name("strikePrice")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.strikePrice)

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -12,10 +13,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup
-import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage2
-import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag2
-import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct2
-import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery.SizeOption
 
 /**
  * Reads and writes a ProductGroup as a flat set of keys. Neither method opens or closes the JSON
@@ -44,7 +41,7 @@ object ProductAdapter3 : Adapter<ProductGroup> {
     var priceFooterText: String? = null
     var description: String? = null
     var shortDescription: String? = null
-    var productGroupTag: ProductGroupTag2? = null
+    var productGroupTag: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupTag? = null
     var isVeg: Boolean? = null
     var isVegan: Boolean? = null
     var isNonVeg: Boolean? = null
@@ -55,11 +52,11 @@ object ProductAdapter3 : Adapter<ProductGroup> {
     var isSingle: Boolean? = null
     var inAppVisible: Boolean? = null
     var productTotalOrderedCount: Int? = null
-    var productGroupImage: ProductGroupImage2? = null
-    var productSizeVariants: List<SizeOption>? = null
+    var productGroupImage: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroupImage? = null
+    var productSizeVariants: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductSizeVariant>? = null
     var isProductFromPack: Boolean? = null
     var totalCartProductQty: Int? = null
-    var repeatLastCartProduct: RepeatLastCartProduct2? = null
+    var repeatLastCartProduct: SearchProductGroupByGrindBrewCoffeeTypeQuery.RepeatLastCartProduct? = null
     // Loops until selectName returns something other than a listed index. A key seen twice is
     // assigned twice, so the later value wins.
     while (true) {

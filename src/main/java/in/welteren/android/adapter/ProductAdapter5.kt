@@ -19,10 +19,10 @@ object ProductAdapter5: Adapter<PickUpOrdersQuery.SizeVariant> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): PickUpOrdersQuery.SizeVariant {
-        var id: String? = null
-        var size: String? = null
-        var slug: String? = null
-        var slugDetail: String? = null
+        var id: kotlin.String? = null
+        var size: kotlin.String? = null
+        var slug: kotlin.String? = null
+        var slugDetail: kotlin.String? = null
         // Filled from the "productGroup" key and passed as the SizeVariant's fifth argument.
         var group: PickUpOrdersQuery.ProductGroup? = null
 

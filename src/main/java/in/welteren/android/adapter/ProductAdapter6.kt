@@ -2,14 +2,15 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCartQuery
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.ProductVariantQuery.Product2
-import `in`.welteren.android.ProductVariantQuery.SizeVariant
+import `in`.welteren.android.ViewCartQuery.Product2
+import `in`.welteren.android.ViewCartQuery.SizeVariant
 
 /**
  * Only __typename is required here. The other fields tolerate a missing key or a null value.
@@ -21,7 +22,7 @@ object ProductAdapter6 : Adapter<Product2> {
     var __typename: String? = null
     var _id: String? = null
     var title: String? = null
-    var sizeVariant: SizeVariant? = null
+    var sizeVariant: ViewCartQuery.SizeVariant? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // StringAdapter is the non-null variant, so a JSON null here fails instead of yielding
@@ -38,7 +39,7 @@ object ProductAdapter6 : Adapter<Product2> {
     // whole object has already been consumed.
     return Product2(
       __typename = __typename!!,
-      _id = _id,
+      id = _id,
       title = title,
       sizeVariant = sizeVariant
     )
@@ -53,7 +54,7 @@ object ProductAdapter6 : Adapter<Product2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("title")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -44,12 +44,12 @@ object ProductAdapter7 : Adapter<ViewCartQuery.SizeVariant> {
     // __typename is the only required field; if it never arrived, the !! throws
     // NullPointerException.
     return ViewCartQuery.SizeVariant(
-      typename = __typename!!,
+      __typename = __typename!!,
       id = id,
-      size=size,
-      slug=slug,
-      slugDetail=slugDetail,
-      productGroup=productGroup
+      size =size,
+      slug =slug,
+      slugDetail =slugDetail,
+      productGroup =productGroup
     )
   }
 
@@ -71,7 +71,7 @@ object ProductAdapter7 : Adapter<ViewCartQuery.SizeVariant> {
     value: ViewCartQuery.SizeVariant
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("size")

@@ -10,7 +10,7 @@ import `in`.welteren.android.PickUpOrdersQuery
 /**
  * Every field is optional. A missing key and an explicit null both leave the property null.
  */
-object ProductDetailsAdapter : Adapter<PickUpOrdersQuery.Subscription2> {
+object ProductDetailsAdapter : Adapter<PickUpOrdersQuery.Subscription> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "title",
@@ -19,11 +19,11 @@ object ProductDetailsAdapter : Adapter<PickUpOrdersQuery.Subscription2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PickUpOrdersQuery.Subscription2 {
-    var id: String? = null
-    var title: String? = null
-    var subTitle: String? = null
-    var description: String? = null
+      PickUpOrdersQuery.Subscription {
+    var id: kotlin.String? = null
+    var title: kotlin.String? = null
+    var subTitle: kotlin.String? = null
+    var description: kotlin.String? = null
 
     while(true) {
       // Case numbers are positions in RESPONSE_NAMES. Reordering that list without renumbering
@@ -38,7 +38,7 @@ object ProductDetailsAdapter : Adapter<PickUpOrdersQuery.Subscription2> {
     }
     // For {"id":"7","title":"Latte"} the result is Subscription2(id = "7", title = "Latte",
     // subTitle = null, description = null).
-    return PickUpOrdersQuery.Subscription2(
+    return PickUpOrdersQuery.Subscription(
       id = id,
       title = title,
       subTitle = subTitle,
@@ -49,7 +49,7 @@ object ProductDetailsAdapter : Adapter<PickUpOrdersQuery.Subscription2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PickUpOrdersQuery.Subscription2
+    `value`: PickUpOrdersQuery.Subscription
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +23,7 @@ object ProductGroupsResultAdapter : Adapter<Data1> {
         customScalarAdapters: CustomScalarAdapters,
     ): Data1 {
         var totalCount: Int? = null
-        var productGroups: List<Data1.ProductGroup?>? = null
+        var productGroups: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup>? = null
 
         // Any selectName result that is not an index into FIELD_NAMES ends the loop. Keys that
         // never appear leave their variable null.
@@ -34,10 +35,7 @@ object ProductGroupsResultAdapter : Adapter<Data1> {
                 // null, and [] gives an empty list.
                 1 ->
                     productGroups =
-                        ProductAdapter3
-                            .obj()
-                            .list()
-                            .nullable()
+                        ProductAdapter3.obj().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -58,10 +56,7 @@ object ProductGroupsResultAdapter : Adapter<Data1> {
         writer.name("totalCount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("productGroups")
-        ProductAdapter3
-            .obj()
-            .list()
-            .nullable()
+        ProductAdapter3.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.productGroups)
     }
 }

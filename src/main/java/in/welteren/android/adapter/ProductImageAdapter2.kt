@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.GetBannersListQuery
 
 /**
- * Reads the three image fields into GetBannersListQuery.BannerImage2. All of them are optional
+ * Reads the three image fields into GetBannersListQuery.BannerImage. All of them are optional
  * strings.
  */
-object ProductImageAdapter2 : Adapter<GetBannersListQuery.BannerImage2> {
+object ProductImageAdapter2 : Adapter<GetBannersListQuery.BannerImage> {
     private val RESPONSE_NAMES = listOf("id", "fullPath", "dominantColor")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBannersListQuery.BannerImage2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBannersListQuery.BannerImage {
         var id: kotlin.String? = null
         var fullPath: kotlin.String? = null
         var dominantColor: kotlin.String? = null
@@ -30,7 +30,7 @@ object ProductImageAdapter2 : Adapter<GetBannersListQuery.BannerImage2> {
         }
         // A field that never appeared stays null, so a missing key and a JSON null give the same
         // result.
-        return GetBannersListQuery.BannerImage2(
+        return GetBannersListQuery.BannerImage(
             id = id,
             fullPath = fullPath,
             dominantColor = dominantColor
@@ -41,7 +41,7 @@ object ProductImageAdapter2 : Adapter<GetBannersListQuery.BannerImage2> {
      * Writes all three keys in RESPONSE_NAMES order. Null values go out as JSON null rather than
      * being left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBannersListQuery.BannerImage2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBannersListQuery.BannerImage) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullPath")

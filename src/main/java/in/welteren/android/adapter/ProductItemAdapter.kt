@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.ViewCartQuery
 
-object ProductItemAdapter : Adapter<ViewCartQuery.AddOnProductDetail> {
+object ProductItemAdapter : Adapter<ViewCartQuery.Product1> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "id",
@@ -19,7 +19,7 @@ object ProductItemAdapter : Adapter<ViewCartQuery.AddOnProductDetail> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ViewCartQuery.AddOnProductDetail {
+      ViewCartQuery.Product1 {
     var typename: String? = null
     var id: String? = null
     var title: String? = null
@@ -41,8 +41,8 @@ object ProductItemAdapter : Adapter<ViewCartQuery.AddOnProductDetail> {
     }
     // A missing __typename makes typename!! throw NullPointerException, so the whole
     // AddOnProductDetail fails to parse even when the other fields are present.
-    return ViewCartQuery.AddOnProductDetail(
-      typename = typename!!,
+    return ViewCartQuery.Product1(
+      __typename = typename!!,
       id = id,
       title = title,
       subTitle = subTitle,
@@ -53,11 +53,11 @@ object ProductItemAdapter : Adapter<ViewCartQuery.AddOnProductDetail> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ViewCartQuery.AddOnProductDetail
+    `value`: ViewCartQuery.Product1
   ) {
     // __typename is always written first, matching the order of RESPONSE_NAMES.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

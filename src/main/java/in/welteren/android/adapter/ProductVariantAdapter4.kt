@@ -16,12 +16,12 @@ object ProductVariantAdapter4 : Adapter<ProductGroup> {
   private val RESPONSE_NAMES = listOf("id", "title", "displayGrind", "isVeg", "isVegan", "isNonVeg")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductGroup {
-    var _id: String? = null
-    var _title: String? = null
-    var _displayGrind: Boolean? = null
-    var _isVeg: Boolean? = null
-    var _isVegan: Boolean? = null
-    var _isNonVeg: Boolean? = null
+    var _id: kotlin.String? = null
+    var _title: kotlin.String? = null
+    var _displayGrind: kotlin.Boolean? = null
+    var _isVeg: kotlin.Boolean? = null
+    var _isVegan: kotlin.Boolean? = null
+    var _isNonVeg: kotlin.Boolean? = null
     // Fields may arrive in any order. Each branch index matches the key's position in
     // RESPONSE_NAMES, and a repeated key keeps its last value.
     while (true) {

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.GetBannersListQuery.Banner
-import `in`.welteren.android.GetBannersListQuery.BannerImage2
-import `in`.welteren.android.GetBannersListQuery.Offer2
-import `in`.welteren.android.GetBannersListQuery.Product2
-import `in`.welteren.android.GetBannersListQuery.Store2
-import `in`.welteren.android.GetBannersListQuery.Subscription2
+import `in`.welteren.android.GetBannersListQuery.BannerImage
+import `in`.welteren.android.GetBannersListQuery.Offer
+import `in`.welteren.android.GetBannersListQuery.Product
+import `in`.welteren.android.GetBannersListQuery.Store
+import `in`.welteren.android.GetBannersListQuery.Subscription
 
 /**
  * Maps one Banner. Every field is nullable, so any subset of these keys produces a valid Banner.
@@ -41,11 +41,11 @@ object PromotionAdapter : Adapter<Banner> {
         var redirectMode: String? = null
         var preference: String? = null
         var option: String? = null
-        var bannerImage: BannerImage2? = null
-        var subscription: Subscription2? = null
-        var product: Product2? = null
-        var offer: Offer2? = null
-        var store: Store2? = null
+        var bannerImage: BannerImage? = null
+        var subscription: Subscription? = null
+        var product: Product? = null
+        var offer: Offer? = null
+        var store: Store? = null
 
         while (true) {
             // Unlike the scalar fields, the last five each hand a nested object to its own
@@ -60,7 +60,7 @@ object PromotionAdapter : Adapter<Banner> {
                 6 -> subscription = SubscriptionAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 7 -> product = IdTitleAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 8 -> offer = IdNameAdapter8.obj().nullable().fromJson(reader, customScalarAdapters)
-                // This Store2 is the GetBannersListQuery type, distinct from the Store2 that
+                // This Store is the GetBannersListQuery type, distinct from the Store that
                 // LocationAdapter4 reads.
                 9 -> store = NamedIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break

@@ -29,7 +29,7 @@ object RewardBalanceAdapter : Adapter<ViewCartQuery.CartProductFromPackDetail2> 
     var _id: String? = null
     var _totalQuantity: Int? = null
     var _usedQuantity: Int? = null
-    var _plans: ViewCartQuery.PackPlan? = null
+    var _plans: ViewCartQuery.Plans? = null
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
@@ -49,7 +49,7 @@ object RewardBalanceAdapter : Adapter<ViewCartQuery.CartProductFromPackDetail2> 
     // If "__typename" never appeared, _typename!! throws NullPointerException and the whole object
     // fails to parse.
     return ViewCartQuery.CartProductFromPackDetail2(
-      typename = _typename!!,
+      __typename = _typename!!,
       id = _id,
       totalQuantity = _totalQuantity,
       usedQuantity = _usedQuantity,
@@ -65,7 +65,7 @@ object RewardBalanceAdapter : Adapter<ViewCartQuery.CartProductFromPackDetail2> 
     // Keys are written in RESPONSE_NAMES order, "__typename" first, into an object that is already
     // open.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("totalQuantity")

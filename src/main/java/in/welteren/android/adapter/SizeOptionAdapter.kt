@@ -13,13 +13,13 @@ import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
  * Maps one size variant: id, size label, price difference and an optional nested product, all
  * nullable.
  */
-internal object SizeOptionAdapter : Adapter<`SearchProductGroupByGrindBrewCoffeeTypeQuery`.ProductSizeVariant2> {
+internal object SizeOptionAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductSizeVariant> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      `SearchProductGroupByGrindBrewCoffeeTypeQuery`.ProductSizeVariant2 {
+      SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductSizeVariant {
     var id: String? = null
     var size: String? = null
     var priceDifference: String? = null
-    var product: `SearchProductGroupByGrindBrewCoffeeTypeQuery`.Product3? = null
+    var product: SearchProductGroupByGrindBrewCoffeeTypeQuery.Product? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -35,7 +35,7 @@ internal object SizeOptionAdapter : Adapter<`SearchProductGroupByGrindBrewCoffee
       }
     }
     // Missing keys leave their field null.
-    return `SearchProductGroupByGrindBrewCoffeeTypeQuery`.ProductSizeVariant2(
+    return SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductSizeVariant(
       id = id,
       size = size,
       priceDifference = priceDifference,
@@ -46,7 +46,7 @@ internal object SizeOptionAdapter : Adapter<`SearchProductGroupByGrindBrewCoffee
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: `SearchProductGroupByGrindBrewCoffeeTypeQuery`.ProductSizeVariant2
+    `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductSizeVariant
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

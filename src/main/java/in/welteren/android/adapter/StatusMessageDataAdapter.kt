@@ -18,9 +18,9 @@ object StatusMessageDataAdapter: Adapter<PickUpOrdersQuery.PickUpOrders> {
   private val RESPONSE_NAMES = listOf("status", "message", "data")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PickUpOrdersQuery.PickUpOrders {
-    var status: String? = null
-    var message: String? = null
-    var data: PickUpOrdersQuery.OrdersPage? = null
+    var status: kotlin.String? = null
+    var message: kotlin.String? = null
+    var data: PickUpOrdersQuery.Data1? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The non-nullable StringAdapter makes a JSON null status fail while reading.
@@ -33,7 +33,7 @@ object StatusMessageDataAdapter: Adapter<PickUpOrdersQuery.PickUpOrders> {
     // A response without a status key throws NullPointerException at status!!. Message and data
     // are optional.
     return PickUpOrdersQuery.PickUpOrders(
-      status=status!!,
+      status =status!!,
       message = message,
       data = data
     )

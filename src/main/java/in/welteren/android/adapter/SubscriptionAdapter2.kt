@@ -12,28 +12,28 @@ import `in`.welteren.android.PickUpOrdersQuery
 /**
  * Reads Plan2, an optional id plus an optional nested subscription object.
  */
-object SubscriptionAdapter2 : Adapter<PickUpOrdersQuery.Plan2> {
+object SubscriptionAdapter2 : Adapter<PickUpOrdersQuery.Plans> {
     private val fieldNames = listOf("id", "subscription")
 
     /**
      * Both fields are optional, so an empty JSON object yields Plan2(null, null) instead of an
      * error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.Plan2 {
-        var id: String? = null
-        var subscription: PickUpOrdersQuery.Subscription2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickUpOrdersQuery.Plans {
+        var id: kotlin.String? = null
+        var subscription: PickUpOrdersQuery.Subscription? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The subscription object is read by ProductDetailsAdapter without buffering. A
                 // JSON null gives a null subscription.
-                1 -> subscription = ProductDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> subscription = ProductDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return PickUpOrdersQuery.Plan2(
+        return PickUpOrdersQuery.Plans(
             id = id,
             subscription = subscription
         )
@@ -42,10 +42,10 @@ object SubscriptionAdapter2 : Adapter<PickUpOrdersQuery.Plan2> {
     /**
      * Writes id and subscription in fieldNames order, each as JSON null when absent.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpOrdersQuery.Plan2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickUpOrdersQuery.Plans) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("subscription")
-        ProductDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.subscription)
+        ProductDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
     }
 }

@@ -13,7 +13,7 @@ import `in`.welteren.android.GetBannersListQuery
  * Subscription2 has only nullable fields, so an empty JSON object yields an instance with all four
  * properties null.
  */
-object SubscriptionAdapter5 : Adapter<GetBannersListQuery.Subscription2> {
+object SubscriptionAdapter5 : Adapter<GetBannersListQuery.Subscription> {
   /**
    * Indices 0..3 line up with the when branches. Keep both in step when adding or reordering a
    * key.
@@ -21,11 +21,11 @@ object SubscriptionAdapter5 : Adapter<GetBannersListQuery.Subscription2> {
   private val FIELD_NAMES = listOf("id", "title", "subTitle", "subscriptionImage")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetBannersListQuery.Subscription2 {
+      GetBannersListQuery.Subscription {
     var id: String? = null
     var title: String? = null
     var subTitle: String? = null
-    var subscriptionImage: GetBannersListQuery.SubscriptionImage2? = null
+    var subscriptionImage: GetBannersListQuery.SubscriptionImage? = null
     // A later duplicate of a key replaces the earlier one. The loop stops on the first selectName
     // result outside the list.
     while (true) {
@@ -40,7 +40,7 @@ object SubscriptionAdapter5 : Adapter<GetBannersListQuery.Subscription2> {
         else -> break
       }
     }
-    return GetBannersListQuery.Subscription2(
+    return GetBannersListQuery.Subscription(
       id = id,
       title = title,
       subTitle = subTitle,
@@ -54,7 +54,7 @@ object SubscriptionAdapter5 : Adapter<GetBannersListQuery.Subscription2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetBannersListQuery.Subscription2,
+    value: GetBannersListQuery.Subscription,
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

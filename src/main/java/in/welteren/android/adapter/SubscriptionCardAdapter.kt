@@ -48,7 +48,7 @@ object SubscriptionCardAdapter  : Adapter<ViewCartQuery.Subscription2> {
     // If the response has no "__typename", typename is still null here and the !! throws
     // NullPointerException. The whole parse fails rather than returning a partial card.
     return ViewCartQuery.Subscription2(
-      typename = typename!!,
+      __typename = typename!!,
       id = id,
       title = title,
       subTitle = subTitle,
@@ -59,7 +59,7 @@ object SubscriptionCardAdapter  : Adapter<ViewCartQuery.Subscription2> {
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: ViewCartQuery.Subscription2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

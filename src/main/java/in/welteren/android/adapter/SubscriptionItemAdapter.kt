@@ -25,9 +25,9 @@ object SubscriptionItemAdapter : Adapter<SearchProductGroupByGrindBrewCoffeeType
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductGroupByGrindBrewCoffeeTypeQuery.CartProduct1 {
         var id: String? = null
         var quantity: Int? = null
-        var subscriptionPlan: SearchProductGroupByGrindBrewCoffeeTypeQuery.SubscriptionPlan2? = null
-        var grindType: SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType2? = null
-        var addOnProducts: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.AddOnProduct1>? = null
+        var subscriptionPlan: SearchProductGroupByGrindBrewCoffeeTypeQuery.SubscriptionPlan? = null
+        var grindType: SearchProductGroupByGrindBrewCoffeeTypeQuery.GrindType? = null
+        var addOnProducts: List<SearchProductGroupByGrindBrewCoffeeTypeQuery.AddOnProduct>? = null
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -12,13 +12,13 @@ import `in`.welteren.android.ViewCartQuery
 /**
  * Pairs a nullable id with a nested nullable subscription object read by IdTitleAdapter.
  */
-object SubscriptionItemAdapter2 : Adapter<ViewCartQuery.PackPlan> {
+object SubscriptionItemAdapter2 : Adapter<ViewCartQuery.Plans> {
     /**
      * Index 0 is id and index 1 is subscription, so keep this list in step with the when below.
      */
     private val RESPONSE_NAMES = listOf<String>("id", "subscription")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartQuery.PackPlan {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewCartQuery.Plans {
       var __id: String? = null
       var __subscription: ViewCartQuery.PlanSubscription? = null
       while (true) {
@@ -29,7 +29,7 @@ object SubscriptionItemAdapter2 : Adapter<ViewCartQuery.PackPlan> {
           else -> break
         }
       }
-      return ViewCartQuery.PackPlan(
+      return ViewCartQuery.Plans(
         id = __id,
         subscription = __subscription
       )
@@ -38,7 +38,7 @@ object SubscriptionItemAdapter2 : Adapter<ViewCartQuery.PackPlan> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ViewCartQuery.PackPlan,
+      value: ViewCartQuery.Plans,
     ) {
       writer.name("id")
       NullableStringAdapter.toJson( writer, customScalarAdapters, value.id)

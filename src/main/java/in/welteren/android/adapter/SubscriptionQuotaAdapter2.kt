@@ -20,17 +20,17 @@ object SubscriptionQuotaAdapter2 : Adapter<PickUpOrdersQuery.SubscriptionUserPla
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PickUpOrdersQuery.SubscriptionUserPlan {
-    var id: String? = null
-    var totalQuantity: Int? = null
-    var uom: String? = null
-    var usedQuantity: Int? = null
-    var validityInDays: Int? = null
-    var pauseCount: Int? = null
-    var usedPauseCount: Int? = null
-    var pauseDays: Int? = null
-    var status: String? = null
-    var remainingDays: Int? = null
-    var plans: PickUpOrdersQuery.Plan2? = null
+    var id: kotlin.String? = null
+    var totalQuantity: kotlin.Int? = null
+    var uom: kotlin.String? = null
+    var usedQuantity: kotlin.Int? = null
+    var validityInDays: kotlin.Int? = null
+    var pauseCount: kotlin.Int? = null
+    var usedPauseCount: kotlin.Int? = null
+    var pauseDays: kotlin.Int? = null
+    var status: kotlin.String? = null
+    var remainingDays: kotlin.Int? = null
+    var plans: PickUpOrdersQuery.Plans? = null
     // Each pass reads one name. A repeated key overwrites the earlier value.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -34,7 +34,7 @@ object TypeIdPathAdapter : Adapter<ViewCartQuery.ProductGroupImage2> {
     }
     // Fails when "__typename" was absent. A missing id or fullPath only leaves that field null.
     return ViewCartQuery.ProductGroupImage2(
-      typename = typename!!,
+      __typename = typename!!,
       id = id,
       fullPath = fullPath
     )
@@ -46,7 +46,7 @@ object TypeIdPathAdapter : Adapter<ViewCartQuery.ProductGroupImage2> {
     `value`: ViewCartQuery.ProductGroupImage2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("fullPath")

@@ -2,6 +2,8 @@ package `in`.welteren.android.selections
 
 import `in`.welteren.android.type.AlertDetail
 import `in`.welteren.android.type.Cart
+import `in`.welteren.android.type.CartDiscount
+import `in`.welteren.android.type.CartProduct
 import `in`.welteren.android.type.ProductGroup
 import `in`.welteren.android.type.Store
 import `in`.welteren.android.type.User
@@ -24,13 +26,13 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "taxName", type = CompiledStringType).build(),
   )
   private val __discounts: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "name", type = CompiledStringType).build(),
     CompiledField.Builder(name = "code", type = CompiledStringType).build(),
   )
   private val __cartDiscounts: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "discounts", type = ObjectType.Builder("Discounts").build()).selections(__discounts).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
+    CompiledField.Builder(name = "discounts", type = ObjectType.Builder("Discount").build()).selections(__discounts).build(),
   )
   private val __user: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
@@ -40,7 +42,7 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "totalLoyaltyPoints", type = CompiledFloatType.notNull()).build(),
   )
   private val __subscriptionPlan: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
   )
   private val __couponImage: List<CompiledSelection> = listOf(
@@ -50,39 +52,39 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "dominantColor", type = CompiledStringType).build(),
   )
   private val __coupon: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "name", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "couponPrice", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "couponTotalPrice", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "couponPrice", type = CompiledFloatType).build(),
+    CompiledField.Builder(name = "couponTotalPrice", type = CompiledFloatType).build(),
     CompiledField.Builder(name = "couponImageTitle", type = CompiledStringType).build(),
     CompiledField.Builder(name = "couponImageSubTitle", type = CompiledStringType).build(),
     CompiledField.Builder(name = "couponImageDesc", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "discountValue", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "discountValue", type = CompiledFloatType).build(),
     CompiledField.Builder(name = "couponImage", type = ObjectType.Builder("CouponImage").build()).selections(__couponImage).build(),
   )
   private val __subscriptionImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "fullPath", type = CompiledStringType).build(),
     CompiledField.Builder(name = "dominantColor", type = CompiledStringType).build(),
   )
   private val __subscription: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "title", type = CompiledStringType).build(),
     CompiledField.Builder(name = "subTitle", type = CompiledStringType).build(),
     CompiledField.Builder(name = "subscriptionImage", type = ObjectType.Builder("SubscriptionImage").build()).selections(__subscriptionImage).build(),
   )
   private val __plan: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "subscription", type = ObjectType.Builder("Subscription").build()).selections(__subscription).build(),
-    CompiledField.Builder(name = "price", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "quantity", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "price", type = CompiledFloatType).build(),
+    CompiledField.Builder(name = "quantity", type = CompiledIntType).build(),
     CompiledField.Builder(name = "uom", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "basePrice", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "comparePrice", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "basePrice", type = CompiledFloatType).build(),
+    CompiledField.Builder(name = "comparePrice", type = CompiledFloatType).build(),
   )
   private val __grindType: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
@@ -113,30 +115,30 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "productGroup", type = ProductGroup.type).selections(__productGroup).build(),
   )
   private val __product: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "title", type = CompiledStringType).build(),
     CompiledField.Builder(name = "sizeVariant", type = ObjectType.Builder("SizeVariant").build()).selections(__sizeVariant).build(),
   )
   private val __product1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "title", type = CompiledStringType).build(),
     CompiledField.Builder(name = "subTitle", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "price", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "price", type = CompiledFloatType).build(),
   )
   private val __addOnProducts: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "cartProductAvailable", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "cartProductAvailable", type = CompiledBooleanType).build(),
     CompiledField.Builder(name = "cartProductAvailableMsg", type = CompiledStringType).build(),
     CompiledField.Builder(name = "product", type = ObjectType.Builder("Product").build()).selections(__product1).build(),
   )
   private val __subscriptionPlan1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "totalQuantity", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "usedQuantity", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "totalQuantity", type = CompiledIntType).build(),
+    CompiledField.Builder(name = "usedQuantity", type = CompiledIntType).build(),
   )
   private val __subscription1: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
@@ -147,29 +149,29 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "subscription", type = ObjectType.Builder("PlanSubscription").build()).selections(__subscription1).build(),
   )
   private val __cartProductFromPackDetail: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "totalQuantity", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "usedQuantity", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "totalQuantity", type = CompiledIntType).build(),
+    CompiledField.Builder(name = "usedQuantity", type = CompiledIntType).build(),
     CompiledField.Builder(name = "plans", type = ObjectType.Builder("Plans").build()).selections(__plans).build(),
   )
   private val __cartProducts: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "__typename", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "__typename", type = CompiledStringType.notNull()).build(),
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "quantity", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "basePrice", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "cartProductAvailable", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "quantity", type = CompiledIntType).build(),
+    CompiledField.Builder(name = "basePrice", type = CompiledFloatType).build(),
+    CompiledField.Builder(name = "cartProductAvailable", type = CompiledBooleanType).build(),
     CompiledField.Builder(name = "cartProductAvailableMsg", type = CompiledStringType).build(),
-    CompiledField.Builder(name = "totalPriceWithAddOn", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "totalPriceWithAddOn", type = CompiledFloatType).build(),
     CompiledField.Builder(name = "subscriptionPlan", type = ObjectType.Builder("SubscriptionPlan").build()).selections(__subscriptionPlan).build(),
     CompiledField.Builder(name = "coupon", type = ObjectType.Builder("Coupon").build()).selections(__coupon).build(),
     CompiledField.Builder(name = "plan", type = ObjectType.Builder("Plan").build()).selections(__plan).build(),
     CompiledField.Builder(name = "grindType", type = ObjectType.Builder("GrindType").build()).selections(__grindType).build(),
     CompiledField.Builder(name = "product", type = ObjectType.Builder("Product").build()).selections(__product).build(),
-    CompiledField.Builder(name = "addOnProducts", type = ObjectType.Builder("AddOnProducts").build()).selections(__addOnProducts).build(),
-    CompiledField.Builder(name = "preferences", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "addOnProducts", type = ObjectType.Builder("AddOnProduct").build().list()).selections(__addOnProducts).build(),
+    CompiledField.Builder(name = "preferences", type = ScalarType("JSON").notNull().list()).build(),
     CompiledField.Builder(name = "subscriptionPlan", type = ObjectType.Builder("SubscriptionPlan").build()).selections(__subscriptionPlan1).build(),
-    CompiledField.Builder(name = "isCartProductFromPack", type = CompiledStringType).build(),
+    CompiledField.Builder(name = "isCartProductFromPack", type = CompiledBooleanType).build(),
     CompiledField.Builder(name = "cartProductFromPackDetail", type = ObjectType.Builder("CartProductFromPackDetail").build()).selections(__cartProductFromPackDetail).build(),
   )
   private val __cta: List<CompiledSelection> = listOf(
@@ -217,7 +219,7 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "id", type = CompiledStringType).build(),
     CompiledField.Builder(name = "isAllCartProductAvailable", type = CompiledBooleanType).build(),
     CompiledField.Builder(name = "cartProductsNotAvailableMsg", type = ScalarType("JSON").notNull().list()).build(),
-    CompiledField.Builder(name = "cartDiscounts", type = ScalarType("JSON").notNull().list()).selections(__cartDiscounts).build(),
+    CompiledField.Builder(name = "cartDiscounts", type = CartDiscount.type.notNull().list()).selections(__cartDiscounts).build(),
     CompiledField.Builder(name = "user", type = User.type).selections(__user).build(),
     CompiledField.Builder(name = "totalPrice", type = CompiledFloatType).build(),
     CompiledField.Builder(name = "taxAmount", type = CompiledFloatType).build(),
@@ -227,7 +229,7 @@ public object ViewCartQuerySelections {
     CompiledField.Builder(name = "totalDiscountAmount", type = CompiledFloatType).build(),
     CompiledField.Builder(name = "netAmount", type = CompiledFloatType).build(),
     CompiledField.Builder(name = "itemTotal", type = CompiledFloatType).build(),
-    CompiledField.Builder(name = "cartProducts", type = ScalarType("JSON").notNull().list()).selections(__cartProducts).build(),
+    CompiledField.Builder(name = "cartProducts", type = CartProduct.type.notNull().list()).selections(__cartProducts).build(),
     CompiledField.Builder(name = "store", type = Store.type).selections(__store).build(),
     CompiledField.Builder(name = "reduceQuantityMsg", type = CompiledStringType).build(),
   )
