@@ -9,11 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it. */
-@RunWith(RobolectricTestRunner::class)
 class ApolloOperationsTest {
     // The test auth URL that URLManagerImpl names; stubs/backend/hosts maps its host to the stand-in.
     private val apolloClient = ApolloClient.Builder().serverUrl("https://test-api.brew.example/graphql/")
