@@ -1,6 +1,6 @@
 package in.welteren.android.di.modules;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.home.api.HomePageSkeletonApi;
 import retrofit2.Retrofit;
@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiAltProvider implements Factory<HomePageSkeletonApi> {
   public static HomePageSkeletonApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null API throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceD(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomePageSkeletonApi(retrofit));
   }
 }

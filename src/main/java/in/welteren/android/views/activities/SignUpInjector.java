@@ -3,7 +3,7 @@ package in.welteren.android.views.activities;
 import in.welteren.android.MyApp;
 import in.welteren.android.viewModels.VerifyPhoneViewModel;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.Map;
 
@@ -15,14 +15,14 @@ public abstract class SignUpInjector {
 	}
 
 	public static void injectViewModel(SignUpActivity target, VerifyPhoneViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(SignUpActivity target, MyApp app) {
-		target.app = app;
+		target.myApp = app;
 	}
 
-	public static void injectFlutterEngine(SignUpActivity target, a_2 flutterEngine) {
+	public static void injectFlutterEngine(SignUpActivity target, FlutterEngine flutterEngine) {
 		target.flutterEngine = flutterEngine;
 	}
 
@@ -30,6 +30,6 @@ public abstract class SignUpInjector {
 	 * Stores the map itself, not a copy, so later changes to it reach the activity.
 	 */
 	public static void injectParams(SignUpActivity target, Map params) {
-		target.params = params;
+		target.headerParams = params;
 	}
 }
