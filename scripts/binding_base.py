@@ -7,7 +7,8 @@ as it is cast; a view found by id is named after the id (tv_name -> tvName), a t
 field the subclass clears the tag of, an included binding by the field it contains."""
 import re, sys, os
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
-DIR = ROOT + '/src/main/java/in/welteren/android/databinding/'
+PKG = os.environ.get('BINDING_PKG', 'in.welteren.android.databinding')  # the package to write in
+DIR = ROOT + '/src/main/java/' + PKG.replace('.', '/') + '/'
 base = sys.argv[1]
 
 def camel(i):
@@ -56,7 +57,7 @@ if spec:
     imports = {ty.lstrip('@') for _, ty in spec if '.' in ty}
     variables = [(ty.lstrip('@').split('.')[-1], n) for n, ty in spec if ty.startswith('@')]
     fields = [(ty, n) for n, ty in spec if not ty.startswith('@')]
-out = ['package in.welteren.android.databinding;', '']
+out = ['package %s;' % PKG, '']
 need = {'android.view.View', 'androidx.annotation.NonNull', 'androidx.databinding.ViewDataBinding'}
 used = {i for i in imports if i.split('.')[-1] in {f[0].split('.')[-1] for f in fields + variables}}
 fields = [(ty.split('.')[-1], n) for ty, n in fields]

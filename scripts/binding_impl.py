@@ -8,8 +8,8 @@ code names an id of the field's name, else a binding_N tag; included bindings ar
 the root. Without BASE the layout holds only its root."""
 import re, sys, os
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
-PKG = 'in.welteren.android.databinding'
-DIR = ROOT + '/src/main/java/in/welteren/android/databinding/'
+PKG = os.environ.get('BINDING_PKG', 'in.welteren.android.databinding')  # the package to write in
+DIR = ROOT + '/src/main/java/' + PKG.replace('.', '/') + '/'
 layout, cls = sys.argv[1], sys.argv[2]
 base = sys.argv[3] if len(sys.argv) > 3 and sys.argv[3] != '-' else None
 own = [a.split(':') for a in sys.argv[4:]] if len(sys.argv) > 3 and sys.argv[3] == '-' else []
@@ -78,9 +78,9 @@ out = ['package %s;' % PKG, '']
 imports.add('android.util.SparseIntArray')
 imports.add('android.widget.LinearLayout')
 if idmap:
-    imports.add('in.welteren.android.R')
+    imports.add(PKG.rsplit('.', 1)[0] + '.R')
 if incl:
-    imports.add('in.welteren.android.R')
+    imports.add(PKG.rsplit('.', 1)[0] + '.R')
 if fields:
     imports.add('androidx.annotation.NonNull')
 out += ['import %s;' % i for i in sorted(imports) if not i.startswith(PKG + '.') or i.count('.') > 4]

@@ -24,10 +24,11 @@ def cls_file(fqn):
     return JAVA + fqn.replace('.', '/') + '.java'
 
 def mapper_table():
-    """binding class (fully named) -> layout name, from both mappers."""
+    """binding class (fully named) -> layout name, from the app's, core's and loyalty's mappers."""
     res = {}
     for f, pkg in ((JAVA + 'in/welteren/android/DataBinderMapperImpl.java', 'in.welteren.android.databinding'),
-                   (JAVA + 'in/welteren/android/core/DataBinderMapperImpl.java', 'in.welteren.android.core.databinding')):
+                   (JAVA + 'in/welteren/android/core/DataBinderMapperImpl.java', 'in.welteren.android.core.databinding'),
+                   (JAVA + 'in/welteren/android/loyalty/DataBinderMapperImpl.java', 'in.welteren.android.loyalty.databinding')):
         t = re.sub(r'//[^\n]*', '', src(f))
         fq = imports(t, pkg)
         for lay, c in re.findall(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new ([\w.]+)\(', t):

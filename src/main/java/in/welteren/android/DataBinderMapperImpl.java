@@ -3833,4 +3833,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_separator_0", R.layout.view_separator);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Names of the binding variable ids, by id.
+   */
+  private abstract static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(23);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "menuItem");
+      sKeys.put(3, "packItem");
+      sKeys.put(4, "item");
+      sKeys.put(5, "customisation");
+      sKeys.put(6, "row");
+      sKeys.put(7, "clickHandler");
+      sKeys.put(8, "offers");
+      sKeys.put(9, "itemData");
+      sKeys.put(12, "profileInfo");
+      sKeys.put(13, "nextLevel");
+      sKeys.put(15, "model");
+      sKeys.put(16, "offer");
+      sKeys.put(18, "subscription");
+      sKeys.put(20, "levelInfo");
+      sKeys.put(21, "category");
+      sKeys.put(22, "referral");
+      sKeys.put(23, "reorderData");
+      sKeys.put(24, "reward");
+      sKeys.put(26, "widget");
+      sKeys.put(27, "priceOption");
+      sKeys.put(29, "data");
+      sKeys.put(30, "viewModel");
+    }
+  }
 }
