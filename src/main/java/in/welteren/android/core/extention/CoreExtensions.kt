@@ -28,3 +28,7 @@ fun MaterialCardView.setCardBackgroundColorFromHex(color: String?) {
         }
     }
 }
+
+fun show(view: View) = view.show()
+
+fun hide(view: View) = view.hide()
