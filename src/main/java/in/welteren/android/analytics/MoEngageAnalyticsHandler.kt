@@ -2,9 +2,9 @@ package `in`.welteren.android.analytics
 
 import android.app.Application
 import com.moengage.core.Properties
-import com.moengage.core.analytics.g_2
-import com.moengage.core.model.c_2
-import com.moengage.core.model.j_2
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.model.AppStatus
+import com.moengage.core.model.UserGender
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.core.utils.PreferenceHelper
@@ -27,11 +27,11 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
      * Matching ignores case, and any other text, such as "M", maps to OTHER. Blank values never
      * reach here because setUserProperties2 checks for them first.
      */
-    private fun genderOf(gender: String): j_2 {
+    private fun genderOf(gender: String): UserGender {
         return when {
-            gender.equals("male", true) -> j_2.MALE
-            gender.equals("female", true) -> j_2.FEMALE
-            else -> j_2.OTHER
+            gender.equals("male", true) -> UserGender.MALE
+            gender.equals("female", true) -> UserGender.FEMALE
+            else -> UserGender.OTHER
         }
     }
 
@@ -41,8 +41,8 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
      */
     private fun addStoreProperties(properties: Properties, status: String) {
         if (isStoreExcluded(status)) return
-        properties.e("Selected Store Id", Prefs.g("selectedStoreID", ""))
-        properties.e("Selected Store Name", Prefs.g("selectedStorePickup", ""))
+        properties.addAttribute("Selected Store Id", Prefs.getString("selectedStoreID", ""))
+        properties.addAttribute("Selected Store Name", Prefs.getString("selectedStorePickup", ""))
     }
 
     /**
@@ -50,7 +50,7 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
      */
     private fun addOrderTypeProperty(properties: Properties, status: String) {
         if (isHistoryScreen(status)) return
-        properties.e(
+        properties.addAttribute(
             "OrderType",
             (application as MyApp).helper.getString("orderType")
         )
@@ -64,56 +64,56 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
      */
     private fun setUserProperties2(map: MutableMap<String, Any?>) {
         (map["Identity"])?.let {
-            Utils.O("MoEngageHandlerV1 setUserProperties", "uniqueId:$it")
-            g_2.w(application, it)
+            Utils.log("MoEngageHandlerV1 setUserProperties", "uniqueId:$it")
+            MoEAnalyticsHelper.setUniqueId(application, it)
             map.remove("Identity")
         }
         (map["Phone"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "phone:$it")
-                g_2.u(application, it)
+                Utils.log("MoEngageHandlerV1 setUserProperties", "phone:$it")
+                MoEAnalyticsHelper.setMobileNumber(application, it)
                 map.remove("Phone")
             }
         }
         (map["Name"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "name:$it")
-                g_2.L(application, it)
+                Utils.log("MoEngageHandlerV1 setUserProperties", "name:$it")
+                MoEAnalyticsHelper.setUserName(application, it)
                 map.remove("Name")
             }
         }
         (map["First Name"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "first name:$it")
-                g_2.n(application, it)
+                Utils.log("MoEngageHandlerV1 setUserProperties", "first name:$it")
+                MoEAnalyticsHelper.setFirstName(application, it)
                 map.remove("First Name")
             }
         }
         (map["Last Name"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "last name:$it")
-                g_2.r(application, it)
+                Utils.log("MoEngageHandlerV1 setUserProperties", "last name:$it")
+                MoEAnalyticsHelper.setLastName(application, it)
                 map.remove("Last Name")
             }
         }
         (map["Email"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "email:$it")
-                g_2.l(application, it)
+                Utils.log("MoEngageHandlerV1 setUserProperties", "email:$it")
+                MoEAnalyticsHelper.setEmailId(application, it)
                 map.remove("Email")
             }
         }
         (map["Gender"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "gender:$it")
-                g_2.p(application, genderOf(it))
+                Utils.log("MoEngageHandlerV1 setUserProperties", "gender:$it")
+                MoEAnalyticsHelper.setGender(application, genderOf(it))
                 map.remove("Gender")
             }
         }
         (map["Birthdate"] as String?)?.let {
             if (it.isNotBlank()) {
-                Utils.O("MoEngageHandlerV1 setUserProperties", "dob:$it")
-                g_2.k(application, it)
+                Utils.log("MoEngageHandlerV1 setUserProperties", "dob:$it")
+                MoEAnalyticsHelper.setUserAttribute(application, "Birthdate", it)
                 map.remove("Birthdate")
             }
         }
@@ -124,26 +124,26 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
             val attributesMap = map
                 .mapNotNull { entry -> entry.value?.let { entry.key to it } }
                 .toMap()
-            g_2.C(application, attributesMap)
+            attributesMap.forEach { (name, value) -> MoEAnalyticsHelper.setUserAttribute(application, name, value) }
         }
     }
 
     override fun logEvent(name: String, properties: Map<String, Any?>) {
         val p = Properties()
-        properties.forEach { (k, v) -> p.e(k, v) }
+        properties.forEach { (k, v) -> p.addAttribute(k, v) }
         addStoreProperties(p, name)
         addOrderTypeProperty(p, name)
-        Utils.O("MoEngageHandlerV1", "trackEvent, $p")
-        g_2.N(application, name, p)
+        Utils.log("MoEngageHandlerV1", "trackEvent, $p")
+        MoEAnalyticsHelper.trackEvent(application, name, p)
     }
 
     override fun logScreenEvent(name: String, properties: Map<String, Any?>) {
         val p = Properties()
-        properties.forEach { (k, v) -> p.e(k, v) }
+        properties.forEach { (k, v) -> p.addAttribute(k, v) }
         addStoreProperties(p, name)
         addOrderTypeProperty(p, name)
-        Utils.O("MoEngageHandlerV1", "trackActionEvent")
-        g_2.N(application, name, p)
+        Utils.log("MoEngageHandlerV1", "trackActionEvent")
+        MoEAnalyticsHelper.trackEvent(application, name, p)
     }
 
     /**
@@ -152,27 +152,27 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
     override fun logTypedEvent(name: String, helper: PreferenceHelper) {
         val p = Properties()
         addStoreProperties(p, name)
-        Utils.O("MoEngageHandlerV1", "trackNoInternetEvent, $name")
-        g_2.N(application, name, p)
+        Utils.log("MoEngageHandlerV1", "trackNoInternetEvent, $name")
+        MoEAnalyticsHelper.trackEvent(application, name, p)
     }
 
     override fun setScreenName(status: String) {
         // A blank status stops before either c_2 value is passed.
         if (status.isBlank()) {
-            return Utils.O("trackAppStatus", "Blank status")
+            return Utils.log("trackAppStatus", "Blank status")
         } else {
-            Utils.O("trackAppStatus", "App status $status")
+            Utils.log("trackAppStatus", "App status $status")
         }
         if (status == getSessionId()) {
-            g_2.i(application, c_2.INSTALL)
+            MoEAnalyticsHelper.setAppStatus(application, AppStatus.INSTALL)
         } else {
-            g_2.i(application, c_2.UPDATE)
+            MoEAnalyticsHelper.setAppStatus(application, AppStatus.UPDATE)
         }
     }
 
-    override fun setUserId() {
-        Utils.O("MoEngageHandlerV1", "onLoggedOut")
-        com.moengage.core.c_2.c(application)
+    override fun resetSession() {
+        Utils.log("MoEngageHandlerV1", "onLoggedOut")
+        com.moengage.core.MoECoreHelper.logoutUser(application)
     }
 
     override fun setUserRole(name: String) {
@@ -180,21 +180,21 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
         // Build properties
         addStoreProperties(p, name)
         addOrderTypeProperty(p, name)
-        Utils.O("MoEngageHandlerV1", "trackScreen, $name")
-        g_2.N(application, name, p)
+        Utils.log("MoEngageHandlerV1", "trackScreen, $name")
+        MoEAnalyticsHelper.trackEvent(application, name, p)
     }
 
     override fun setUserProperties(properties: MutableMap<String, Any?>) {
         // This logs before setUserProperties2 removes keys, so the log shows the full map.
-        Utils.O("MoEngageHandlerV1", "onLoggedIn: ${toJsonObject(properties)}")
+        Utils.log("MoEngageHandlerV1", "onLoggedIn: ${toJsonObject(properties)}")
         setUserProperties2(properties)
     }
 
-    override fun resetSession(name: String) {
+    override fun setUserId(name: String) {
         val p = Properties()
         addStoreProperties(p, name)
         addOrderTypeProperty(p, name)
-        Utils.O("MoEngageHandlerV1", "trackActionEventName")
-        g_2.N(application, name, p)
+        Utils.log("MoEngageHandlerV1", "trackActionEventName")
+        MoEAnalyticsHelper.trackEvent(application, name, p)
     }
 }

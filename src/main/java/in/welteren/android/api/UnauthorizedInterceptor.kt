@@ -16,7 +16,7 @@ class UnauthorizedInterceptor(
         val response = chain.proceed(request)
         // Logout runs before the response is handed back. The 401 response is still returned
         // unchanged.
-        if (response.h() == 401) {
+        if (response.code == 401) {
             (context as MyApp).logout()
         }
         return response

@@ -61,7 +61,7 @@ class FileUploadService : Service() {
         // A missing token is sent as the text "null", because toString() on a null String yields
         // that.
         val request = Request.Builder()
-            .url(URLManagerImpl().getWebUrl() + "api/file/upload/log")
+            .url(URLManagerImpl().getWebUrl().toString() + "api/file/upload/log")
             .addHeader("device_type", "android")
             .addHeader("access_token", accessToken.toString())
             .addHeader("Content-Type", "application/json")

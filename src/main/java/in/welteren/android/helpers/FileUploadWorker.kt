@@ -79,7 +79,7 @@ class FileUploadWorker(
         }.build()
 
         val request = Request.Builder()
-            .url(URLManagerImpl().getWebUrl() + "api/file/upload/log")
+            .url(URLManagerImpl().getWebUrl().toString() + "api/file/upload/log")
             .addHeader("device_type", "android")
             .addHeader("access_token", accessToken.toString())
             .addHeader("Content-Type", "application/json")

@@ -69,17 +69,17 @@ class DeeplinkPushListener(private val application: Application) : PushMessageLi
         preferences.putString("deeplinkParams", response)
     }
 
-    override fun z(activity: Activity, payload: Bundle): Boolean {
+    override fun onNotificationClick(activity: Activity, payload: Bundle): Boolean {
         Utils.logWarning("MoEngagePushMessageListener", "payload: $payload")
         val context = application
         // isOnline() and getHelper() are reached only through MyApp; any other Application type
         // goes straight to super.z.
         if (context is MyApp) {
 
-            Utils.logWarning("MoEngagePushMessageListener", "isAppInBackground: ${context.isOnline()}")
+            Utils.logWarning("MoEngagePushMessageListener", "isAppInBackground: ${context.isOnline}")
 
             // The deeplink is saved and HomeActivity started only when isOnline() returns false.
-            if (!context.isOnline()) {
+            if (!context.isOnline) {
                 // Create the web page bundle
                 val webBundle = createWebPageBundle(payload)
 
@@ -87,7 +87,7 @@ class DeeplinkPushListener(private val application: Application) : PushMessageLi
                 val response = DeeplinkParamsResponse.buildFromBundle(webBundle)
 
                 // Save the deeplink parameters
-                saveDeeplinkParams(context.getHelper(), response)
+                saveDeeplinkParams(context.helper, response)
 
                 // Start HomeActivity
                 Intent(application, HomeActivity::class.java).apply {
@@ -105,6 +105,6 @@ class DeeplinkPushListener(private val application: Application) : PushMessageLi
                 return true
             }
         }
-        return super.z(activity, payload)
+        return super.onNotificationClick(activity, payload)
     }
 }

@@ -13,15 +13,15 @@ public interface AnalyticsTracker {
 
     void logScreenEvent(String screenName, Map eventParams);
 
-    void setUserProperties(Map properties);
+    void setUserProperties(Map<String, Object> properties);
     void setUserId(String userId);
     void setUserRole(String role);
     void setScreenName(String screenName);
 
     void logTypedEvent(String eventName, PreferenceHelper event);
 
-    String getSessionId();
-    String getDeviceId();
+    default String getSessionId() { return EventNames.getInstallEventName(this); }
+    default String getDeviceId() { return EventNames.getUpdateEventName(this); }
     void resetSession();
 
     abstract class EventNames {
