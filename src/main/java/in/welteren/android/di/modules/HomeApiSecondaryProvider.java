@@ -1,6 +1,6 @@
 package in.welteren.android.di.modules;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.home.api.HomeCategoriesWidgetApi;
 import retrofit2.Retrofit;
@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiSecondaryProvider implements Factory<HomeCategoriesWidgetApi> {
   public static HomeCategoriesWidgetApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null API throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceB(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeCategoriesWidgetApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package in.welteren.android.di.modules;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.home.api.HomeActionButtonApi;
 import retrofit2.Retrofit;
@@ -11,6 +11,6 @@ import retrofit2.Retrofit;
 public abstract class HomeApiServiceProvider implements Factory<HomeActionButtonApi> {
   public static HomeActionButtonApi provide(ViewModelModule module, Retrofit retrofit) {
     // A null service throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeApiServiceA(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeActionButtonApi(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package in.welteren.android.di.modules;
 
 import com.google.gson.Gson;
 
-import in.welteren.android.di.modules.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.core.data.database.NetworkApiResponseStore;
 import in.welteren.android.data.repositories.home.HomeDataSource;
@@ -16,6 +16,6 @@ public abstract class HomeRepositoryProvider implements Factory<HomeDataSource> 
       HomeLevelLoyaltyWidgetApi homeLevelLoyaltyWidgetApi, NetworkApiResponseStore store,
       Gson gson) {
     // Argument order follows provideHomeRepositoryC; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeRepositoryC(homeLevelLoyaltyWidgetApi, store, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeDataSource(homeLevelLoyaltyWidgetApi, store, gson));
   }
 }

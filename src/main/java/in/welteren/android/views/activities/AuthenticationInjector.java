@@ -7,7 +7,7 @@ import in.welteren.android.marketing.EngagementHandler;
 import in.welteren.android.utils.PreferenceStore;
 import in.welteren.android.viewModels.OtpViewModel;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.Map;
 
@@ -20,14 +20,14 @@ public abstract class AuthenticationInjector {
 	}
 
 	public static void injectViewModel(AuthenticationActivity target, OtpViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.authViewModel = viewModel;
 	}
 
 	/**
 	 * Writes the preferenceStore field.
 	 */
 	public static void injectSession(AuthenticationActivity target, PreferenceStore preferenceStore) {
-		target.preferenceStore = preferenceStore;
+		target.remoteConfigHandler = preferenceStore;
 	}
 
 	public static void injectGson(AuthenticationActivity target, Gson gson) {
@@ -35,10 +35,10 @@ public abstract class AuthenticationInjector {
 	}
 
 	public static void injectApp(AuthenticationActivity target, MyApp app) {
-		target.app = app;
+		target.context = app;
 	}
 
-	public static void injectFlutterEngine(AuthenticationActivity target, a_2 flutterEngine) {
+	public static void injectFlutterEngine(AuthenticationActivity target, FlutterEngine flutterEngine) {
 		target.flutterEngine = flutterEngine;
 	}
 
@@ -46,7 +46,7 @@ public abstract class AuthenticationInjector {
 	 * Stores the given map itself, not a copy, so later changes to it show through the activity.
 	 */
 	public static void injectParams(AuthenticationActivity target, Map params) {
-		target.params = params;
+		target.headerParams = params;
 	}
 
 	/**
