@@ -1,6 +1,6 @@
 package `in`.welteren.android.views.activities
 
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AddToCartCoroutine(
     private val activity: ReviewOrderActivityV2,
-    private val response: f_2<AddToCartMutation.Data>,
+    private val response: ApolloResponse<AddToCartMutation.Data>,
     private val message: String
 ) : suspend CoroutineScope.() -> Unit {
 

@@ -74,7 +74,7 @@ import kotlin.math.roundToLong
 import org.json.JSONObject
 
 class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewModel>(),
-    AccountNavigator, FirebaseAuth.a_2 {
+    AccountNavigator, FirebaseAuth.AuthStateListener {
     companion object
 
     lateinit var selectedCode: String
@@ -105,7 +105,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     lateinit var engagementHandler: EngagementHandler
 
     @Inject
-    lateinit var flutterEngine: io.flutter.embedding.engine.a_2
+    lateinit var flutterEngine: io.flutter.embedding.engine.FlutterEngine
 
     @Inject
     lateinit var headerParams: Map<String, String>
@@ -135,7 +135,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     override fun onNetworkError(throwable: Throwable?) {
     }
 
-    override fun E(firebaseAuth: FirebaseAuth) {
+    override fun onAuthStateChanged(firebaseAuth: FirebaseAuth) {
     }
 
     /**
@@ -887,7 +887,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         )
         // Only this exception type clears the entered OTP. For other failures the code stays so
         // the user can retry it.
-        if (task.exception is com.google.firebase.auth.g_2) {
+        if (task.exception is com.google.firebase.auth.FirebaseAuthInvalidCredentialsException) {
             binding.otpView.setText("")
         }
     }

@@ -1,6 +1,6 @@
 package `in`.welteren.android.views.activities
 
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ClearCartCoroutine(
     private val activity: ReviewOrderActivityV2,
-    private val response: f_2<ClearAppCartMutation.Data>
+    private val response: ApolloResponse<ClearAppCartMutation.Data>
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -211,9 +211,9 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
     private fun showPermissionSettingsDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.t("Required Permissions")
-                .h("This app require permission to use awesome feature. Grant them in app settings.")
-                .p("Take Me To SETTINGS") { dialog, which ->
+        builder.setTitle("Required Permissions")
+                .setMessage("This app require permission to use awesome feature. Grant them in app settings.")
+                .setPositiveButton("Take Me To SETTINGS") { dialog, which ->
                     dialog.cancel()
                     // Opens this app's details page in system settings, the only place a
                     // permanently denied permission can be granted.
@@ -222,8 +222,8 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                     intent.data = uri
                     startActivityForResult(intent, 100)
                 }
-                .k("Cancel") { dialog, which -> dialog.cancel() }
-                .v()
+                .setNegativeButton("Cancel") { dialog, which -> dialog.cancel() }
+                .show()
     }
 
     private fun launchGoogleSignIn2() {
@@ -269,7 +269,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     }
 
     fun pickImageFromGallery() {
-        if (a_2.checkSelfPermission(this@EditProfileActivity, Manifest.permission.CAMERA) ==
+        if (ContextCompat.checkSelfPermission(this@EditProfileActivity, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
             easyImage?.j(this)
         } else requestStoragePermission()
@@ -279,7 +279,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     private fun pickImageFromCamera() {
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both are
         // granted. One denial gives -1 and two give -2.
-        if (a_2.checkSelfPermission(this, Manifest.permission.CAMERA) + a_2.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) + ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             easyImage?.i(this)
         } else {
@@ -307,16 +307,16 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
     override fun openCardEntry(firstName: String, lastName: String, email: String, birthdate: String) {
         progressDialogHelper.showProgress()
-        val sendFirstName = Optional.a(firstName)
-        val sendLastName = Optional.a(lastName)
-        val sendEmail = Optional.a(email)
+        val sendFirstName = Optional.present(firstName)
+        val sendLastName = Optional.present(lastName)
+        val sendEmail = Optional.present(email)
         // Both ids start as "" and the extras default to "". An unlinked account is therefore sent
         // as an empty string, not as absent.
-        val sendFacebookId = Optional.a(facebookId)
-        val sendGoogleId = Optional.a(googleId)
-        val sendBirthdate = Optional.a(dateToSend)
+        val sendFacebookId = Optional.present(facebookId)
+        val sendGoogleId = Optional.present(googleId)
+        val sendBirthdate = Optional.present(dateToSend)
         // Gender is taken from the title label, which setupView fills from the extras.
-        val selectedGender = Optional.a(mBinding.titleText.text.toString())
+        val selectedGender = Optional.present(mBinding.titleText.text.toString())
         val input = UserInput(
                 firstName = sendFirstName,
                 lastName = sendLastName,
@@ -404,19 +404,19 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         if (profileImageUrl != null) {
             GlideRequestsProvider.with(activity)
                     .load(profileImageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .i(R.drawable.male_avatar)
                     .j(R.drawable.male_avatar)
                     .into(mBinding.profileImage)
         } else if (gender.equals(getString(R.string.res_male))) {
             GlideRequestsProvider.with(activity)
                     .load(R.drawable.male_avatar)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(mBinding.profileImage)
         } else {
             GlideRequestsProvider.with(activity)
                     .load(R.drawable.female_avatar)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(mBinding.profileImage)
         }
         mBinding.nameInput.setText(name)
@@ -521,7 +521,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 if (resultCode == Activity.RESULT_OK) {
                     GlideRequestsProvider.with(activity)
                             .load(croppedUri)
-                            .diskCacheStrategy(DiskCacheStrategy.e)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(mBinding.profileImage)
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     val error = result.error

@@ -1,6 +1,6 @@
 package in.welteren.android.views.activities;
 
-import com.google.android.gms.auth.api.signin.c_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import in.welteren.android.MyApp;
 import in.welteren.android.api.ApiUrls;
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
  * call order is free.
  */
 public abstract class EditProfileActivityInjector {
-    public static void injectGoogleSignInClient(EditProfileActivity instance, c_2 googleSignInClient) {
+    public static void injectGoogleSignInClient(EditProfileActivity instance, GoogleSignInClient googleSignInClient) {
         instance.googleSignInClient = googleSignInClient;
     }
 

@@ -11,7 +11,7 @@ class GoesWellRevealCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.binding.goesWellPlaceholder.show()
-        activity.binding.goesWellLoadingView.n()
+        activity.binding.goesWellLoadingView.startShimmerAnimation()
         activity.binding.goesWellSectionContainer.show()
         // Shown but transparent, so it can lay out during the delay without being seen.
         activity.binding.goesWellSectionContainer.alpha = 0f
@@ -21,6 +21,6 @@ class GoesWellRevealCoroutine(
 
         activity.binding.goesWellSectionContainer.alpha = 1f
         activity.binding.goesWellPlaceholder.hide()
-        activity.binding.goesWellLoadingView.o()
+        activity.binding.goesWellLoadingView.stopShimmerAnimation()
     }
 }

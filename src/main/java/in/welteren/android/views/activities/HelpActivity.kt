@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import com.firebase.ui.auth.util.data.PhoneNumberUtils
 import com.freshchat.consumer.sdk.Freshchat
-import com.github.rubensousa.gravitysnaphelper.b_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.FaqCategoryQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
@@ -198,7 +198,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         mBinding.itemList.layoutManager = recentOrderManager
         mBinding.itemList.setHasFixedSize(true)
         val snapHelperStart =
-            b_2(Gravity.START)
+            GravitySnapHelper(Gravity.START)
         snapHelperStart.attachToRecyclerView(mBinding.itemList)
         helpPastOrderHistoryAdapter = OrderAdapter(activity)
         mBinding.itemList.adapter = helpPastOrderHistoryAdapter
@@ -225,7 +225,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         mBinding.rvHelpQueries.layoutManager = allQueriesManager
         mBinding.rvHelpQueries.setHasFixedSize(true)
         val queriesSnapHelperStart =
-            b_2(Gravity.START)
+            GravitySnapHelper(Gravity.START)
         queriesSnapHelperStart.attachToRecyclerView(mBinding.rvHelpQueries)
         helpWithOtherQueriesAdapter = FaqCategoryAdapter(activity)
         mBinding.rvHelpQueries.adapter = helpWithOtherQueriesAdapter

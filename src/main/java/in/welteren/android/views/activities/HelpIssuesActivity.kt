@@ -67,7 +67,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
         mBinding.rvHelpQueries.layoutManager = linearLayoutManager
         mBinding.rvHelpQueries.setHasFixedSize(true)
-        com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START).attachToRecyclerView(mBinding.rvHelpQueries)
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvHelpQueries)
 
 
         helpIssuesWithChatUsButtonAdapter = HelpIssuesAdapter(activity)
@@ -142,7 +142,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
             mBinding.rvOrderItem.layoutManager = linearLayoutManager
             mBinding.rvOrderItem.setHasFixedSize(true)
-            com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
 
 
             feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)

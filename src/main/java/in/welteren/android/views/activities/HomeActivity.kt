@@ -1062,7 +1062,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             Glide.with(this)
                 .load(bannerImageUrl)
                 .placeholder(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .into(ivBanner)
             ivBannerClose.setOnClickListener {

@@ -239,9 +239,9 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
 
     private fun showPermissionSettingsDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.t("Required Permissions")
-            .h("This app require permission to use awesome feature. Grant them in app settings.")
-            .p("Take Me To SETTINGS") { dialog: DialogInterface, _: Int ->
+        builder.setTitle("Required Permissions")
+            .setMessage("This app require permission to use awesome feature. Grant them in app settings.")
+            .setPositiveButton("Take Me To SETTINGS") { dialog: DialogInterface, _: Int ->
                 dialog.cancel()
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // The "package" scheme with this app's packageName opens this app's own details
@@ -250,8 +250,8 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                 intent.data = uri
                 startActivityForResult(intent, 100)
             }
-            .k("Cancel") { dialog: DialogInterface, _: Int -> dialog.cancel() }
-        builder.v()
+            .setNegativeButton("Cancel") { dialog: DialogInterface, _: Int -> dialog.cancel() }
+        builder.show()
     }
 
     private fun navigateToNextScreen() {

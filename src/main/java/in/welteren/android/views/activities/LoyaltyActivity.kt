@@ -611,7 +611,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
         if (!isFinishing && !isDestroyed) {
             GlideRequestsProvider.with(activity)
                 .load(levelList[position].logo?.url)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .c()
                 .into(mBinding.ivLevelLogo)

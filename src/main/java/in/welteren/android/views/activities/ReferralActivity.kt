@@ -82,7 +82,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
         val json = helper.getString("deeplinkParams", "").orEmpty()
         deeplinkParams = try {
             Gson().fromJson(json, DeeplinkParamsResponse::class.java)
-        } catch (e: com.google.gson.j_2) {
+        } catch (e: com.google.gson.JsonSyntaxException) {
             Log.i("morgan**", "Exception: ${e.message}")
             null
         }

@@ -581,13 +581,13 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
         // facebookUserId and googleUserId stay "" unless a social sign-in set them; birthDate
         // stays "" until a date is picked.
         val userInput = UserInput(
-            first_name = Optional.a(firstName),
-            last_name = Optional.a(lastName),
-            email = Optional.a(email),
-            gender = Optional.a(gender),
-            facebook_id = Optional.a(facebookUserId),
-            google_id = Optional.a(googleUserId),
-            birthday = Optional.a(birthDate)
+            first_name = Optional.present(firstName),
+            last_name = Optional.present(lastName),
+            email = Optional.present(email),
+            gender = Optional.present(gender),
+            facebook_id = Optional.present(facebookUserId),
+            google_id = Optional.present(googleUserId),
+            birthday = Optional.present(birthDate)
         )
 
         val mutation = AuthRegisterMutation(userInput)

@@ -1,6 +1,6 @@
 package in.welteren.android.views.activities;
 
-import com.google.android.gms.auth.api.signin.c_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import in.welteren.android.MyApp;
 import in.welteren.android.marketing.EngagementHandler;
@@ -14,7 +14,7 @@ public abstract class RegisterActivityInjector {
         instance.vm = viewModel;
     }
 
-    public static void injectGoogleSignInClient(RegisterActivity instance, c_2 googleSignInClient) {
+    public static void injectGoogleSignInClient(RegisterActivity instance, GoogleSignInClient googleSignInClient) {
         instance.googleSignInClient = googleSignInClient;
     }
 

@@ -1,10 +1,10 @@
 package `in`.welteren.android.views.activities
 
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 internal class RemoveCartSuccess(
     private val activity: ReviewOrderActivity,
-    private val response: f_2<*>,
+    private val response: ApolloResponse<*>,
     private val retryCount: Int
 ) {
     /**

@@ -1,10 +1,10 @@
 package `in`.welteren.android.views.activities
 
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 private class StoreFetchResultHandler(
     private val activity: SelectStoreActivity,
-    private val response: f_2<*>
+    private val response: ApolloResponse<*>
 ) {
     fun invokeCoroutine() {
         // Load-more results go to their own handler, apart from refresh results.

@@ -123,7 +123,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
             cafeImageColor = extras.getString("cafe_image_color") as String
         }
         GlideRequestsProvider.with(activity).load(cafeImage)
-            .diskCacheStrategy(DiskCacheStrategy.e).into(mBinding.imageEnd)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.imageEnd)
         mBinding.imageStart.setOnClickListener { view: View? ->
             onBackClicked(
                 this,

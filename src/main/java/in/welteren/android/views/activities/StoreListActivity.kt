@@ -60,9 +60,9 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
          */
         override fun onLocationChanged(location: Location) {
             val userlat = location.latitude
-            Prefs.j("Lat", userlat)
+            Prefs.putDouble("Lat", userlat)
             val userlong = location.longitude
-            Prefs.j("Long", userlong)
+            Prefs.putDouble("Long", userlong)
             updateLocationFrom(activity, location, "None")
         }
 
@@ -138,7 +138,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
 
     override fun openRecipe(response: ApolloResponse<CafeListQuery.CafeListQueryData>?) {
         // The loading placeholder is hidden on every response, including error responses.
-        mBinding.shimmerLayout.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.visibility = View.GONE
         if (!response?.hasErrors()!!) {
             if (response.data?.cafeList?.status == "1") {
@@ -193,7 +193,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         llm.orientation = LinearLayoutManager.VERTICAL
         mBinding.storeList.layoutManager = llm
         mBinding.storeList.setHasFixedSize(true)
-        mBinding.shimmerLayout.n()
+        mBinding.shimmerLayout.startShimmerAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -214,7 +214,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
 
     override fun onNetworkError(throwable: Throwable) {
         // Network errors also hide the placeholder, so loading does not stay on screen.
-        mBinding.shimmerLayout.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.visibility = View.GONE
     }
 

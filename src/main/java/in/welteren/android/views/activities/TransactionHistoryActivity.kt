@@ -89,14 +89,14 @@ class TransactionHistoryActivity :
         val tabLayoutMediator = TabLayoutMediator(
             mBinding.tabLayout, mBinding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
-            tab.o(
+            tab.setText(
                 pagerAdapter?.getTabTitle(
                     position
                 )
             )
         }
-        tabLayoutMediator.a()
-        mBinding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        tabLayoutMediator.attach()
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Acts only once the pager has fully settled on a page (offset exactly zero), so
                 // the frames in the middle of a swipe never trigger a refresh.

@@ -117,16 +117,16 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
                 }
             }
         })
-        mBinding.shimmerLayout.n()
-        mBinding.shimmerLayoutSecond.n()
+        mBinding.shimmerLayout.startShimmerAnimation()
+        mBinding.shimmerLayoutSecond.startShimmerAnimation()
         mBinding.rootLayout.visibility = View.VISIBLE
         loadGetWalletTransaction()
     }
 
 
     override fun openStoreDetail(response: ApolloResponse<*>) {
-        mBinding.shimmerLayout.o()
-        mBinding.shimmerLayoutSecond.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
+        mBinding.shimmerLayoutSecond.stopShimmerAnimation()
         mBinding.rootLayout.visibility = View.GONE
         if (!response.hasErrors()) {
             if ((response.data as GetWalletTransactionsQuery.Data2?)?.walletTransactions?.status == "1") {
