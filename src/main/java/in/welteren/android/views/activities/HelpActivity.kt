@@ -259,7 +259,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     }
 
     private fun loadTransactionList() {
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         val orderData = OrderHistoryQuery("Personal", "All", 1, 1, -1)
         vm.loadQuery(orderData)

@@ -189,7 +189,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     private fun loadFaqQueries() {
         progressDialog.show()
-        progressDialog.startAnimation()
+        progressDialog.create()
         val query = FaqQuery(faqId)
         vm.execute(query)
     }

@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             nudgeDetails.primaryCTAText,
             nudgeDetails.secondaryCTAText,
             {
-                getAnalytics().logEvent(
+                appUtils.logEvent(
                     "Dine In Nudge Primary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 helper.putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
             },
             {
-                getAnalytics().logEvent(
+                appUtils.logEvent(
                     "Dine In Nudge Secondary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
@@ -349,11 +349,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * clearDeeplinkHandling has merged any saved screen name into intentExtras.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        FlutterSessionBridge.init(flutterEngine, headerParams)
-        FlutterSessionBridge.invokeMethod(
+        FlutterSessionBridge.registerAppInfoChannel(flutterEngine, headerParams)
+        FlutterSessionBridge.sendToChannel(
             flutterEngine,
             "onAppLoad",
-            headers = headerParams
+            map = headerParams
         )
         setAppInvisible(false)
         initSecurityRepo(securityRepo)
@@ -573,12 +573,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: WaveCoinNotify) {
-        helper.beginEdit()
+        helper.ensureEditor()
         helper.putLong(
             "totalLoyaltyPoints",
             event.waveCoins.roundToLong()
         )
-        helper.endEdit()
+        helper.apply()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -715,7 +715,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun initDeeplinkHandler() {
         DeeplinkHelper(
             context,
-            getAnalytics(),
+            appUtils,
             helper
         ).process()
     }
@@ -741,9 +741,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 intentExtras = Bundle()
             }
             intentExtras?.putString("branch_screen_name", screenName)
-            helper.beginEdit()
+            helper.ensureEditor()
             helper.putString("deeplinkScreenName", "")
-            helper.endEdit()
+            helper.apply()
         }
     }
 
@@ -1504,7 +1504,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     selectedNavItemId = R.id.navigation_home
                     appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(0, false)
-                    getAnalytics().logClick("Home navbar")
+                    appUtils.logClick("Home navbar")
                     return true
                 }
             }
@@ -1513,7 +1513,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             R.id.navigation_more -> {
                 openMenu()
                 appMenuBottomSheetHandler.invokeMethod("showFlutterBottomSheet")
-                getAnalytics().logClick("More navbar")
+                appUtils.logClick("More navbar")
                 return true
             }
             R.id.navigation_pickup -> {
@@ -1526,7 +1526,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(1, false)
 
-                    getAnalytics().logClick("Menu navbar")
+                    appUtils.logClick("Menu navbar")
                     return true
                 } else {
                     refreshMenuTab()
@@ -1549,7 +1549,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
                         selectedNavItemId = R.id.navigation_my_orders
                         appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
-                        getAnalytics().logClick("Packs navbar")
+                        appUtils.logClick("Packs navbar")
                     }
                     return true
                 } else {
@@ -1622,7 +1622,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
                 ActionButtonItem.COINS -> {
                     openWaveCoins()
-                    getAnalytics().logClick("Action on Coins bottom sheet option")
+                    appUtils.logClick("Action on Coins bottom sheet option")
                 }
                 ActionButtonItem.WALLET -> {
                     if (helper.getInt("is_guest") == 1) {
@@ -1630,11 +1630,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     } else {
                         openWalletOnUi()
                     }
-                    getAnalytics().logClick("Action On Wallet bottom sheet option")
+                    appUtils.logClick("Action On Wallet bottom sheet option")
                 }
                 ActionButtonItem.CAFES -> {
                     openCafes()
-                    getAnalytics().logClick("Action On Cafes bottom sheet option")
+                    appUtils.logClick("Action On Cafes bottom sheet option")
                 }
                 ActionButtonItem.MY_ORDERS -> {
                     if (helper.getInt("is_guest") == 1) {
@@ -1642,7 +1642,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     } else {
                         openTransactionHistory()
                     }
-                    getAnalytics().logClick("Action On My Orders bottom sheet option")
+                    appUtils.logClick("Action On My Orders bottom sheet option")
                 }
                 ActionButtonItem.LOYALTY_BENEFITS -> {
                     if (helper.getInt("is_guest") == 1) {
@@ -1650,14 +1650,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     } else {
                         openLoyalty()
                     }
-                    getAnalytics().logClick("Action On Loyalty Benefits bottom sheet option")
+                    appUtils.logClick("Action On Loyalty Benefits bottom sheet option")
                 }
                 ActionButtonItem.OFFERS -> {
                     selectPickupTab()
-                    getAnalytics().logClick("Action On Offers bottom sheet option")
+                    appUtils.logClick("Action On Offers bottom sheet option")
                 }
                 ActionButtonItem.PACKS -> {
-                    getAnalytics().logClick("Action On Offers bottom sheet option")
+                    appUtils.logClick("Action On Offers bottom sheet option")
                     openPacks()
                 }
                 else -> {}
@@ -1673,15 +1673,15 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
                 BrowseItem.FAQS -> {
                     openFaqs()
-                    getAnalytics().logClick("Action On Faqs bottom sheet option")
+                    appUtils.logClick("Action On Faqs bottom sheet option")
                 }
                 BrowseItem.CHAT -> {
                     openHelp()
-                    getAnalytics().logClick("Action On Chat bottom sheet option")
+                    appUtils.logClick("Action On Chat bottom sheet option")
                 }
                 BrowseItem.CONTACT_US -> {
                     openContactUs()
-                    getAnalytics().logClick("Action On Contact Us bottom sheet option")
+                    appUtils.logClick("Action On Contact Us bottom sheet option")
                 }
                 else -> {}
             }
@@ -1889,7 +1889,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun hideLoaderWhenVisible() {
         if (window.decorView.rootView.isShown) {
             runOnUiThread {
-                getLoader().hide()
+                progressDialog.hide()
             }
         }
     }
@@ -1916,8 +1916,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * false, so the response only hides the order views.
      */
     private fun submitFeedbackTransaction(orderTransactionId: Int) {
-        getLoader().prepare()
-        getLoader().show()
+        progressDialog.create()
+        progressDialog.show()
         vm.updateOrderFeedback(
             UpdateOrderFeedbackMutation(false, orderTransactionId, null, true)
         )
@@ -1937,8 +1937,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         productFeedbackList: List<ProductFeedbackModel>
     ) {
         isFeedbackSubmitting = true
-        getLoader().prepare()
-        getLoader().show()
+        progressDialog.create()
+        progressDialog.show()
         val productRating = ArrayList<ProductRatingInput>()
 
         for (i in 0..<productFeedbackList.size) {
@@ -2076,14 +2076,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     override fun onCartInfoResponse(respCartInfo: ApolloResponse<GetCartInfoQuery.Data>) {
         if (!respCartInfo.hasErrors()) {
             if (respCartInfo.data?.getCartInfo?.status == "1") {
-                helper.beginEdit()
+                helper.ensureEditor()
                 respCartInfo.data?.getCartInfo?.cart?.totalItems?.let {
                     helper.putInt("totalCartItems", it.toInt())
                 }
                 respCartInfo.data?.getCartInfo?.cart?.priceDetails?.total?.let {
                     helper.putInt("totalCartPrice", it.toInt())
                 }
-                helper.endEdit()
+                helper.apply()
             } else {
                 respCartInfo.data?.getCartInfo?.message?.let { showMessage(it) }
             }
@@ -2096,7 +2096,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     override fun onUpdateOrderFeedbackResponse(resUpdateOrderFeedbackList: ApolloResponse<UpdateOrderFeedbackMutation.Data>) {
         if (!resUpdateOrderFeedbackList.hasErrors()) {
-            getLoader().hide()
+            progressDialog.hide()
             if (resUpdateOrderFeedbackList.data?.updateOrderFeedback?.status == "1") {
                 if (isFeedbackSubmitting) {
                     isFeedbackSubmitting = false
@@ -2112,7 +2112,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             } else
                 showMessage(resUpdateOrderFeedbackList.errors.toString())
         } else {
-            getLoader().hide()
+            progressDialog.hide()
             showMessage(resUpdateOrderFeedbackList.errors.toString())
         }
     }
@@ -2172,12 +2172,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 response.data?.getContent?.content?.items?.let { list ->
                     list.forEach { data ->
                         if (data.key == "LoadWalletCard") {
-                            helper.beginEdit()
+                            helper.ensureEditor()
                             helper.putString(
                                 "loadMoneyCardImage",
                                 data.image.toString()
                             )
-                            helper.endEdit()
+                            helper.apply()
                         }
                     }
                 }
@@ -2207,13 +2207,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             nudgeDetails.isNudgeIllegibleToShow(lastShown, System.currentTimeMillis())
         ) {
             params["Nudge"] = "Visible"
-            getAnalytics().logEvent("scan navbar", params)
+            appUtils.logEvent("scan navbar", params)
             showDineInNudge()
             return
         }
         openQrCodeSheet()
         params["Nudge"] = "Hidden"
-        getAnalytics().logEvent("scan navbar", params)
+        appUtils.logEvent("scan navbar", params)
     }
 
     override fun openLogin() {

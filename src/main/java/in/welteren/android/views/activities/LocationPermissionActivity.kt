@@ -183,7 +183,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
     @SuppressLint("MissingPermission")
     private fun requestCurrentLocation() {
         progressDialog.show()
-        progressDialog.reset()
+        progressDialog.create()
         try {
             fusedLocationClient.getCurrentLocation(
                 LocationRequest.PRIORITY_HIGH_ACCURACY, cancellationTokenSource.token

@@ -210,7 +210,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * response carries errors.
      */
     fun loadLoyaltyData() {
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         val query = MembershipLevelListQuery(10, 1)
         vm.loadMembershipLevels(query)

@@ -121,7 +121,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
 
     private fun fetchOrderDetails() {
         progressDialog.show()
-        progressDialog.showLoader()
+        progressDialog.create()
         val appOrderDetailQuery = AppOrderDetailQuery(
             parseIntOrZero(orderCartId)
         )

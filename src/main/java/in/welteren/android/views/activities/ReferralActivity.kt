@@ -143,7 +143,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
         lastClickTime = SystemClock.elapsedRealtime()
         // A validated campaign code or an empty field skips the mutation and goes straight on.
         if (!TextUtils.isEmpty(code) && !campaignValid) {
-            progressDialog.prepare()
+            progressDialog.create()
             progressDialog.show()
             val mutation: AddReferralMutation = AddReferralMutation(code.toString())
             vm.submitReferral(mutation)

@@ -49,7 +49,7 @@ class ReferralHistoryActivity : BaseActivity<RecyclerToolbarBinding, ReferralLis
         referralListAdapter.setClickListener(object : ReferralUserAdapter.OnReferralClickListener {})
 
         // The progress dialog stays until openOrderDetail or onNetworkError closes it.
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         val query: ReferralUserListQuery = ReferralUserListQuery()
         vm.loadReferralUsers(query)

@@ -576,7 +576,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
     override fun openPaymentResult(firstName: String, lastName: String, email: String, gender: String, birthdate: String) {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         // facebookUserId and googleUserId stay "" unless a social sign-in set them; birthDate
         // stays "" until a date is picked.
