@@ -152,7 +152,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
                 clearCart()
                 FlutterSessionBridge.notifyAppLogout(flutterEngine)
                 navigateToLogin()
-                getAnalyticsHandler().reset()
+                appUtils.resetSession()
             } else {
                 val errorMessage = response.data?.logout?.message
 
@@ -546,7 +546,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
 
     private fun trackClearCart() {
         val properties = mutableMapOf<String, Any>("Source" to "Settings")
-        getAnalyticsHandler().trackEvent("Clear Cart", properties)
+        appUtils.logEvent("Clear Cart", properties)
     }
 
     private fun fetchBusinessDetails() {

@@ -313,7 +313,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     private fun loginWithWhatsApp(whatsAppToken: String?) {
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)!!
 
-        trackEvent(
+        appUtils.logEvent(
             "whats_app_req_mutation",
             buildWhatsAppRequestMap(whatsAppToken, deviceId)
         )
@@ -609,7 +609,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     private fun logSmsTrigger(fullPhoneNumber: String) {
-        logEvent("Login Via Firebase SMS Trigger", mutableMapOf("Phone" to fullPhoneNumber))
+        appUtils.logEvent("Login Via Firebase SMS Trigger", mutableMapOf("Phone" to fullPhoneNumber))
     }
 
     private fun saveUserId(respSendCode: ApolloResponse<SendCodeMutation.Data2>) {
@@ -971,7 +971,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         properties["SignInWith"] = signInWith
         properties["Device Token"] = fcmToken
 
-        trackScreenEvent("Login", properties)
+        appUtils.logScreenEvent("Login", properties)
         trackLoginEvent()
     }
 
@@ -1042,7 +1042,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         if (isWhatsAppLogin || isTruecallerLogin)
             progressDialog.dismiss()
         if (!respSendCode.hasErrors()) {
-            trackEvent("send_code_mutation", buildSendCodeSuccessMap(respSendCode))
+            appUtils.logEvent("send_code_mutation", buildSendCodeSuccessMap(respSendCode))
 
             val signIn = respSendCode.data
             // A status of "1" is the only value treated as success. Every other status ends in the
@@ -1088,7 +1088,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 if (user != null) {
                     populateUserProperties(user, properties)
                 }
-                getAnalyticsHandler().pushProfile(properties)
+                appUtils.setUserProperties(properties)
                 val firstName = user?.firstName
                 // A null or empty first name means the profile is not complete yet. The user goes
                 // to registration with only the user id cached, and the profile fields below are
@@ -1249,7 +1249,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         } else {
             // GraphQL errors leave the activity open with the proceed button enabled again, so the
             // user can retry.
-            trackEvent("send_code_mutation", buildSendCodeErrorMap(respSendCode))
+            appUtils.logEvent("send_code_mutation", buildSendCodeErrorMap(respSendCode))
             showMessage(respSendCode.errors.toString())
             binding.primaryButton.revertAnimation {
                 binding.linkText.isEnabled = true

@@ -344,7 +344,7 @@ class BusinessAccountActivity :
             val properties = mutableMapOf<String, Any>(
                 "Business EmailId" to it,
             )
-            analyticsHandler.trackEvent("Action On Link Partner Organisation", properties)
+            appUtils.logEvent("Action On Link Partner Organisation", properties)
         }
     }
 

@@ -29,7 +29,7 @@ class DineInNudgeAcceptHandler(
         activity.nudgeDetails.saveLastDineInNudgeShowTiming(activity.helper)
         activity.nudgeDetails.trackDineInButtonClick(
             "letmedinein appscan",
-            activity.analyticsHandler,
+            activity.appUtils,
             screenName,
             sourceName,
             mutableMapOf()

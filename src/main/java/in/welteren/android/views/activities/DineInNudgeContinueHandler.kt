@@ -16,7 +16,7 @@ class DineInNudgeContinueHandler(
         activity.nudgeDetails.saveLastDineInNudgeShowTiming(activity.helper)
         activity.nudgeDetails.trackDineInButtonClick(
             "continuewithscan appscan",
-            activity.analyticsHandler,
+            activity.appUtils,
             screenName,
             sourceName,
             mutableMapOf()

@@ -141,11 +141,11 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
     private fun requestFacebookProfile2(accessToken: AccessToken) {
         val request = GraphRequest.newMeRequest(accessToken) { `object`, response ->
-            Utils.logD(TAG, response.toString())
+            Utils.logDebug(TAG, response.toString())
             // Only a 200 reply updates the form. Email is read only when present, since the user
             // may not share it.
             if (response.connection.responseCode == 200) {
-                Utils.logD(TAG, "handleFacebookAccessToken: " + accessToken.userId)
+                Utils.logDebug(TAG, "handleFacebookAccessToken: " + accessToken.userId)
                 facebookId = accessToken.userId
                 if (response.jsonObject.has("email")) mBinding.emailInput.setText(response.jsonObject.getString("email"))
                 mBinding.nameInput.setText(response.jsonObject.getString("name"))
@@ -471,16 +471,16 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 // cancel message.
                 val account = GoogleSignIn.getSignedInAccountFromIntent(data).result
                 if (account != null) {
-                    Utils.logD(TAG, "onActivityResult: Success")
+                    Utils.logDebug(TAG, "onActivityResult: Success")
                     firebaseAuthWithGoogle2(account)
                     return
                 }
             } catch (e: Exception) {
-                Utils.logD(TAG, "onActivityResult: fail " + e.localizedMessage)
+                Utils.logDebug(TAG, "onActivityResult: fail " + e.localizedMessage)
                 showMessage(getString(R.string.res_login_cancel))
                 return
             }
-            Utils.logD(TAG, "onActivityResult: failure")
+            Utils.logDebug(TAG, "onActivityResult: failure")
             showMessage(getString(R.string.msg_google_failed_unknown_error))
         }
         // EasyImage acts only on its own request codes, so passing every result through is
@@ -488,7 +488,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         easyImage?.handleActivityResult(requestCode, resultCode, data, activity, object : DefaultCallback() {
             override fun onImagePickerError(e: Throwable, source: MediaSource) {
                 super.onImagePickerError(e, source)
-                Utils.logD(TAG, "onImagePickerError() called with: e = [$e], source = [$source]")
+                Utils.logDebug(TAG, "onImagePickerError() called with: e = [$e], source = [$source]")
                 showMessage("Image pick error ${e.localizedMessage}")
             }
 
@@ -496,7 +496,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 // Integer division: a 2,621,440-byte file logs as 2560 kb and 2 MB. A 900 KB file
                 // logs as 0 MB.
                 val sizeToKb = imageFiles[0].file.length() / 1024
-                Utils.logD(TAG, "onImagePicked: $sizeToKb kb ${sizeToKb/1024} MB")
+                Utils.logDebug(TAG, "onImagePicked: $sizeToKb kb ${sizeToKb/1024} MB")
                 mBottomSheetDialog.dismiss()
                 // Only the first picked file is used. It is cropped to a 1:1 oval, and the crop
                 // result returns under CROP_IMAGE_ACTIVITY_REQUEST_CODE below.
@@ -517,7 +517,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 val sizeToMbInKb = result.g().path?.let { File(it).length() / 1024 }!!
                 // The cropped file is kept so that saving the profile uploads it.
                 imageFile = File(croppedUri!!.path!!)
-                Utils.logD(TAG, "onImagePicked: $sizeToMbInKb kb ${sizeToMbInKb/1024} MB")
+                Utils.logDebug(TAG, "onImagePicked: $sizeToMbInKb kb ${sizeToMbInKb/1024} MB")
                 if (resultCode == Activity.RESULT_OK) {
                     GlideRequestsProvider.with(activity)
                             .load(croppedUri)
@@ -557,7 +557,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 "Name" to  it?.name ,
                 "Email" to it?.email ,
         )
-        analyticsHandler.trackScreenEvent("On Edit Profile", eventAttributes)
+        appUtils.logScreenEvent("On Edit Profile", eventAttributes)
     }
 
     /**

@@ -217,7 +217,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                 startActivity(intent)
                 val map = java.util.LinkedHashMap<String, Any?>()
                 map["Order Id"] = model.id
-                trackScreenEvent("Help Recent Order", map)
+                appUtils.logScreenEvent("Help Recent Order", map)
             }
         })
         val allQueriesManager = LinearLayoutManager(activity)
@@ -245,7 +245,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                 val map = java.util.LinkedHashMap<String, Any?>()
                 map["Help Id"] = plan.id
                 map["Help Title"] = plan.name
-                trackScreenEvent("Help Queries", map)
+                appUtils.logScreenEvent("Help Queries", map)
             }
         })
         // Both queries start here. Their results come back through openAttachment and openRating.

@@ -108,7 +108,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
                 Freshchat.showConversations(activity, options)
                 val properties: MutableMap<String, String> = mutableMapOf()
                 properties["Query Name"] = model.question
-                trackScreenEvent("Help Chat with US", properties)
+                appUtils.logScreenEvent("Help Chat with US", properties)
 
             }
         })

@@ -1393,7 +1393,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         map["Reasons"] = suggestionText ?: ""
         map["Ratings"] = ratingValue ?: ""
         map["Tell Us"] = edTellUsMore?.text.toString()
-        trackEvent("Feedback Submitted", map)
+        appUtils.logEvent("Feedback Submitted", map)
         if (productFeedbackList.isNotEmpty()) {
             val orderItems = order.orderItems
             if (orderItems != null) {

@@ -217,11 +217,11 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                         if (city != null && city.isNotEmpty()) {
                             val attributesMap = mutableMapOf<String, Any?>("City" to city)
                             attributesMap["Phone"] = helper.getString("nationalNumber", "")
-                            trackScreenEvent("User Location", attributesMap)
+                            appUtils.logScreenEvent("User Location", attributesMap)
                         }
                         val hashMap = mutableMapOf<String, Any?>("Identity" to helper.getString("user_id", ""))
                         hashMap["IsLocationOn"] = "Yes"
-                        trackScreenEvent("Turn on Location", hashMap)
+                        appUtils.logScreenEvent("Turn on Location", hashMap)
                         // Dismissing and navigating happen only after both tracking calls return.
                         progressDialog.dismiss()
                         navigateToNextScreen()

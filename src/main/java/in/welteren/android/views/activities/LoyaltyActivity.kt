@@ -130,7 +130,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
         properties["Level"] = helper.getString("level")
         properties["LevelId"] = helper.getString("levelID")
         properties["Valid Till Date"] = helper.getString("level_valid_till_date")
-        trackScreenEvent(getString(R.string.screen_track, "My Benefits"), properties)
+        appUtils.logScreenEvent(getString(R.string.screen_track, "My Benefits"), properties)
 
 
         // Each list uses a vertical LinearLayoutManager and a start-gravity snap helper, so after

@@ -372,8 +372,8 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                 prop["First Name"] = user?.first_name
                 prop["Last Name"] = user?.last_name
 
-                analyticsHandler.setUserProperties(prop)
-                trackScreenEvent("Sign up", prop)
+                appUtils.setUserProperties(prop)
+                appUtils.logScreenEvent("Sign up", prop)
                 trackUserRegistered(prop)
                 sendUserProperties()
                 val intent = Intent(activity, ReferralActivity::class.java)

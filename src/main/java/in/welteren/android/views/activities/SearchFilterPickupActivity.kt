@@ -120,7 +120,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             Prefs.getString("selectedPositionMilkCream", "-1").toInt()
 
         searchPickupAdapter = SearchProductAdapter(
-            this, cartHandler,cartViewModel,menuItemButtonCallback,analyticsHandler,storeViewModel
+            this, cartHandler,cartViewModel,menuItemButtonCallback,appUtils,storeViewModel
         )
         loadRecentSearches()
 
@@ -192,7 +192,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             cartHandler,
             cartViewModel,
             menuItemButtonCallback,
-            analyticsHandler,storeViewModel
+            appUtils,storeViewModel
         )
         binding.rcySearchPickup.layoutManager = LinearLayoutManager(this)
         binding.rcySearchPickup.adapter = searchPickupAdapter
@@ -243,7 +243,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         // The source comes from the launching intent and is logged as null when that extra is
         // absent.
         eventData["Source"] = intent.getStringExtra("sourceScreen")
-        analyticsHandler.logEvent(getString(R.string.screen_track, "Product Search"), eventData)
+        appUtils.logEvent(getString(R.string.screen_track, "Product Search"), eventData)
     }
 
 
@@ -476,7 +476,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 menuItemButtonCallback,
                 true,
                 supportFragmentManager,
-                analyticsHandler
+                appUtils
             )
         reorderBottomSheet.show(supportFragmentManager, reorderBottomSheet.tag)
     }

@@ -91,7 +91,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
             val properties: MutableMap<String, String> = mutableMapOf()
             properties["dortarix_payload"] = responsePayload.toString()
             properties["Order Id"] = orderId
-            trackScreenEvent("Load Wallet-Payload", properties)
+            appUtils.logScreenEvent("Load Wallet-Payload", properties)
             // Polling always starts at retry 1, so the progress dialog is created exactly once per
             // payment.
             if (responsePayload?.getString("event") == "process_result") {
