@@ -84,10 +84,10 @@ import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyR
 import `in`.welteren.android.data.repositories.orderType.OrderStatus
 import `in`.welteren.android.databinding.MainScreenBinding2
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
-import `in`.welteren.android.flutter.ActionButtonItem
+import `in`.welteren.android.flutter.DetailScreen
 import `in`.welteren.android.flutter.AppMenuBottomSheetHandler
-import `in`.welteren.android.flutter.BrowseItem
-import `in`.welteren.android.flutter.FlutterOrderDetailsActivity
+import `in`.welteren.android.flutter.SupportOption
+import `in`.welteren.android.flutter.OrderSummaryChannel
 import `in`.welteren.android.flutter.FlutterSessionBridge
 import `in`.welteren.android.models.HomeWalletAmountStatusNotify
 import `in`.welteren.android.models.ProductFeedbackModel
@@ -776,7 +776,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         if (orderCartId.isNullOrBlank()) {
                             return
                         }
-                        FlutterOrderDetailsActivity.start(
+                        OrderSummaryChannel.navigateToOrderResult(
                             this,
                             orderCartId.toIntOrNull(),
                             false,
@@ -1502,7 +1502,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     return false
                 } else {
                     selectedNavItemId = R.id.navigation_home
-                    appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                    appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(0, false)
                     appUtils.logClick("Home navbar")
                     return true
@@ -1512,7 +1512,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             // is left unchanged.
             R.id.navigation_more -> {
                 openMenu()
-                appMenuBottomSheetHandler.invokeMethod("showFlutterBottomSheet")
+                appMenuBottomSheetHandler.sendMessage("showFlutterBottomSheet")
                 appUtils.logClick("More navbar")
                 return true
             }
@@ -1523,7 +1523,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         mBinding.llViewFeedbackRateOrder.visibility = View.GONE
                     }
                     selectedNavItemId = R.id.navigation_pickup
-                    appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                    appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(1, false)
 
                     appUtils.logClick("Menu navbar")
@@ -1548,7 +1548,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         }
 
                         selectedNavItemId = R.id.navigation_my_orders
-                        appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                        appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                         appUtils.logClick("Packs navbar")
                     }
                     return true
@@ -1597,7 +1597,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
             // The close callback can arrive after state is saved, so removal allows state loss.
             // Clearing flutterFragment lets the next openMenu add a fresh fragment.
-            appMenuBottomSheetHandler.setOnSheetClosedListener {
+            appMenuBottomSheetHandler.setOnClosedListener {
                 CoroutineScope(Dispatchers.Main).launch {
                     flutterFragment?.let {
                         fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
@@ -1616,15 +1616,15 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * logged, and the sheet is closed after every item.
      */
     private fun registerFlutterMenuCallback() {
-        appMenuBottomSheetHandler.setActionButtonListener { menuItem ->
+        appMenuBottomSheetHandler.setMyAccountListener { menuItem ->
             Utils.logVerbose("FlutterIntegration", "Action Button Widget item clicked with argument: $menuItem")
-            when (ActionButtonItem.from(menuItem)) {
+            when (DetailScreen.fromItemName(menuItem)) {
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
-                ActionButtonItem.COINS -> {
+                DetailScreen.COINS -> {
                     openWaveCoins()
                     appUtils.logClick("Action on Coins bottom sheet option")
                 }
-                ActionButtonItem.WALLET -> {
+                DetailScreen.WALLET -> {
                     if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
@@ -1632,11 +1632,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     }
                     appUtils.logClick("Action On Wallet bottom sheet option")
                 }
-                ActionButtonItem.CAFES -> {
+                DetailScreen.CAFES -> {
                     openCafes()
                     appUtils.logClick("Action On Cafes bottom sheet option")
                 }
-                ActionButtonItem.MY_ORDERS -> {
+                DetailScreen.MY_ORDERS -> {
                     if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
@@ -1644,7 +1644,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     }
                     appUtils.logClick("Action On My Orders bottom sheet option")
                 }
-                ActionButtonItem.LOYALTY_BENEFITS -> {
+                DetailScreen.LOYALTY_BENEFITS -> {
                     if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
@@ -1652,40 +1652,40 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     }
                     appUtils.logClick("Action On Loyalty Benefits bottom sheet option")
                 }
-                ActionButtonItem.OFFERS -> {
+                DetailScreen.OFFERS -> {
                     selectPickupTab()
                     appUtils.logClick("Action On Offers bottom sheet option")
                 }
-                ActionButtonItem.PACKS -> {
+                DetailScreen.PACKS -> {
                     appUtils.logClick("Action On Offers bottom sheet option")
                     openPacks()
                 }
                 else -> {}
             }
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
         }
     }
 
     private fun registerFlutterBrowseCallback() {
         appMenuBottomSheetHandler.setBrowseListener { menuItem ->
             Utils.logVerbose("FlutterIntegration", "Browse item clicked with argument: $menuItem")
-            when (BrowseItem.from(menuItem)) {
+            when (SupportOption.fromValue(menuItem)) {
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
-                BrowseItem.FAQS -> {
+                SupportOption.FAQS -> {
                     openFaqs()
                     appUtils.logClick("Action On Faqs bottom sheet option")
                 }
-                BrowseItem.CHAT -> {
+                SupportOption.CHAT -> {
                     openHelp()
                     appUtils.logClick("Action On Chat bottom sheet option")
                 }
-                BrowseItem.CONTACT_US -> {
+                SupportOption.CONTACT_US -> {
                     openContactUs()
                     appUtils.logClick("Action On Contact Us bottom sheet option")
                 }
                 else -> {}
             }
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
         }
     }
 
@@ -1697,7 +1697,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (helper.getInt("is_guest") == 1) {
             openLogin()
         } else {
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
             if (newQrSheet.isAdded) {
                 newQrSheet.dismissAllowingStateLoss()
                 return
