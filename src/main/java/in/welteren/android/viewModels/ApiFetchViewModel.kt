@@ -18,7 +18,7 @@ class ApiFetchViewModel(private val apiServices: ApiService): BaseViewModel2(MyA
     fun loadData(){
         setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getRewardsMetadata()
         )
             .subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ class ApiParamsViewModel(private val apiServices: ApiService): BaseViewModel2(My
         // Loading is raised first; the observer built by createObserver then delivers the outcome
         // to result.
         setLoading(true)
-        dataSource.request(
+        dataSource.execute(
             apiServices.getPacksWidget(params)
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -19,7 +19,7 @@ class ApiRequestViewModel constructor(private val apiServices: ApiService) :
     fun fetchApiData(params: HashMap<String, Any>, productId: Int) {
         setLoading(true)
         // The request runs on the io scheduler, and its result is delivered on the main thread.
-        dataSource.wrap(apiServices.getProductItemDetail(productId, params))
+        dataSource.execute(apiServices.getProductItemDetail(productId, params))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(apiLiveData))

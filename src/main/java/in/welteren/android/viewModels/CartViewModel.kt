@@ -30,7 +30,7 @@ class CartViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (getWeakRef<Any>() as WalletNavigator?)?.onPromoCodeVerified(it)
+                    (getWeakRef<Any>() as WalletNavigator?)?.openTransfer(it)
                 }) { throwable ->
                     (getWeakRef<Any>() as WalletNavigator?)?.error(throwable)
                 })
@@ -43,7 +43,7 @@ class CartViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (getWeakRef<Any>() as WalletNavigator?)?.onCartOffersLoaded(it)
+                    (getWeakRef<Any>() as WalletNavigator?)?.openTopUp(it)
                 }) { throwable ->
                     (getWeakRef<Any>() as WalletNavigator?)?.error(throwable)
                 }
@@ -56,7 +56,7 @@ class CartViewModel(private val apolloClient: ApolloClient) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (getWeakRef<Any>() as WalletNavigator?)?.onDiscountSummaryLoaded(it)
+                    (getWeakRef<Any>() as WalletNavigator?)?.openWithdraw(it)
                 }) { throwable ->
                     (getWeakRef<Any>() as WalletNavigator?)?.error(throwable)
                 })

@@ -34,7 +34,7 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (getWeakRef<Any>() as ShippingNavigator?)?.onAddedToCart(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.openDeliverySlot(it)
                     }, {
                         (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
@@ -50,7 +50,7 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (getWeakRef<Any>() as ShippingNavigator?)?.onCartCleared(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.openPickupPoint(it)
                     }, {
                         (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
@@ -70,7 +70,7 @@ class CheckoutViewModel2(
     fun loadWithParams(params: HashMap<*, *>) {
         setLoading(true)
         dataSource
-            .wrap(apiServices.getJustForYouWidget(params))
+            .execute(apiServices.getJustForYouWidget(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(liveData3))
@@ -90,7 +90,7 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (getWeakRef<Any>() as ShippingNavigator?)?.onCartItemRemoved(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.openShippingMethod(it)
                     }, {
                         (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })

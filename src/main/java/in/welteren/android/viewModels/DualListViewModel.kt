@@ -22,7 +22,7 @@ class DualListViewModel(private val apiServices: ApiService) :
     fun fetchList() {
         setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getMockLayout()
         )
             .subscribeOn(Schedulers.io())
@@ -33,7 +33,7 @@ class DualListViewModel(private val apiServices: ApiService) :
     fun fetchSecond() {
         setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getMockData()
         )
             .subscribeOn(Schedulers.io())

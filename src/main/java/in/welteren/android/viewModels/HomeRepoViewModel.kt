@@ -17,7 +17,7 @@ class HomeRepoViewModel(private val repository: HomeRepository) :
      */
     private fun fetchData(map: HashMap<String, Any>) {
         setLoading(true)
-        val observable = dataSource.createCall(repository.fetchHomeData(map))
+        val observable = dataSource.execute(repository.fetchHomeData(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(createObserver(result))
@@ -25,7 +25,7 @@ class HomeRepoViewModel(private val repository: HomeRepository) :
 
     fun loadData(params: HashMap<String, Any>) {
         setLoading(true)
-        val observable = dataSource.createCall(repository.fetchHomeConfig(params))
+        val observable = dataSource.execute(repository.fetchHomeConfig(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // Once the config request ends, load the home data with the same params

@@ -16,7 +16,7 @@ class HomeViewModel(private val repo: HomeCacheSource) :
 
     fun load(params: HashMap<String, Any>) {
         setLoading(true)
-        dataSource.wrap(repo.fetchHomeData(params))
+        dataSource.execute(repo.fetchHomeData(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // the config request starts once the data request has terminated
@@ -27,7 +27,7 @@ class HomeViewModel(private val repo: HomeCacheSource) :
     private fun fetch(params: HashMap<String, Any>) {
         // Set again because the first request has ended by the time this runs.
         setLoading(true)
-        dataSource.wrap(repo.fetchHomeConfig(params))
+        dataSource.execute(repo.fetchHomeConfig(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(result))

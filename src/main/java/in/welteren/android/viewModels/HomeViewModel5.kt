@@ -25,7 +25,7 @@ class HomeViewModel5(private val repo : HomeDataSource) :
 
         val observable = repo.fetchHomeData(params)
 
-        dataSource.request(observable)
+        dataSource.execute(observable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(liveData4))
@@ -38,7 +38,7 @@ class HomeViewModel5(private val repo : HomeDataSource) :
         val observable = repo.fetchHomeConfig(params)
 
         // once this request ends, successfully or not, the home data is fetched
-        dataSource.request(observable)
+        dataSource.execute(observable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { fetchHome(params) }

@@ -30,7 +30,7 @@ class ListingViewModel(private val apolloClient: ApolloClient , private val apiS
     fun loadData() {
         setLoading(true)
         dataSource
-            .wrap(apiServices.myRewards)
+            .execute(apiServices.myRewards)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(liveData2))

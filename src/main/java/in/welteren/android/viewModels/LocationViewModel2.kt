@@ -24,7 +24,7 @@ class LocationViewModel2(private val apolloClient: ApolloClient,private val apiS
         location.latitude = Prefs.getDouble("Lat",0.0).toString()
         location.longitude = Prefs.getDouble("Long",0.0).toString()
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.exploreRewards(location)
         )
             .subscribeOn(Schedulers.io())

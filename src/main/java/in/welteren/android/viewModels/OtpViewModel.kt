@@ -25,7 +25,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
      */
     fun sendOtp(req: SendOtpRequest, s: String?) {
         setLoading(true)
-        dataSource.request(
+        dataSource.execute(
             apiServices.sendOtp(req,s)
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -38,7 +38,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
      */
     fun verifyOtp(req: VerifyOtpRequest) {
         setLoading(true)
-        dataSource.request(apiServices.verifyOtp(req))
+        dataSource.execute(apiServices.verifyOtp(req))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createObserver(verifyOtpResult))

@@ -18,7 +18,7 @@ class ParamsListViewModel(private val apiServices: ApiService) : BaseViewModel2(
     fun fetchWithParams(params: HashMap<String, Any>) {
         setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getExploreCafeWidget(params)
         )
             .subscribeOn(Schedulers.io())

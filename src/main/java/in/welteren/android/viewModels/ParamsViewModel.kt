@@ -18,7 +18,7 @@ class ParamsViewModel(private val apiServices: ApiService) : BaseViewModel2(MyAp
     fun fetchWithParams(params: HashMap<String, Any>) {
         setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getCoffeeStoriesWidget(params)
         )
             .subscribeOn(Schedulers.io())

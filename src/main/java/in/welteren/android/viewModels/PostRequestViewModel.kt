@@ -18,7 +18,7 @@ class PostRequestViewModel(private val apiServices: ApiService):BaseViewModel2(M
     fun submitParams(params:HashMap<String,Any>){
         setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getReferralSkipWidget(params)
         )
             .subscribeOn(Schedulers.io())

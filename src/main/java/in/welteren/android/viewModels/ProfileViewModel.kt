@@ -55,7 +55,7 @@ class ProfileViewModel(
     fun openSettings(){
         getWeakRef<OnboardingNavigator>()?.openLanguage()
         // Tracked even when no navigator is attached, since this call does not depend on it.
-        DeliveryAddressChannel.trackScreen(helper, analyticsHandler,"Settings Page")
+        DeliveryAddressChannel.trackOpenAddressBook(helper, analyticsHandler,"Settings Page")
     }
 
     fun openSupport(){
