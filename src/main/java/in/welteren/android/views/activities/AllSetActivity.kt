@@ -21,6 +21,9 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
 
       lateinit var mBinding: AllSetBinding
 
+      @Inject
+
+      @Inject
       lateinit var vm:AllSetViewModel
 
       // data binding variable id
