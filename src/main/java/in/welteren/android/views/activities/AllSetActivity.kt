@@ -23,7 +23,6 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
 
       @Inject
 
-      @Inject
       lateinit var vm:AllSetViewModel
 
       // data binding variable id
@@ -35,7 +34,7 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding
-        vm.Address(this)
+        vm.setNavigator(this)
 
         mBinding.textView.text = "You are now a\nAcme Brew Partner!"
     }

@@ -68,7 +68,7 @@ class BusinessAccountActivity :
     override fun openNotes() {
         // A tap that counts as a double click is dropped without updating the time. Only accepted
         // taps move the window forward.
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()
@@ -76,7 +76,7 @@ class BusinessAccountActivity :
     }
 
     override fun openSummary() {
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()
@@ -85,7 +85,7 @@ class BusinessAccountActivity :
 
     override fun reset() {
 
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()

@@ -1008,7 +1008,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun openCafes() {
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()

@@ -114,7 +114,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                     } else {
                         // enabling location using checkLocationSetting
                         val locationRequest = LocationRequest.create().apply {
-                            G1(100)
+                            setPriority(100)
                         }
 
                         val builder =

@@ -118,7 +118,7 @@ class PdfBillActivity :
      */
     private fun shareBill() {
         // Ignore repeated taps
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()
@@ -161,7 +161,7 @@ class PdfBillActivity :
 
     fun downloadBill() {
         // Ignore repeated taps
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()

@@ -51,8 +51,8 @@ class ViewProfileActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>(
         mBinding = getViewDataBinding()
         vm.setWeakRef(this)
         manager = supportFragmentManager
-        manager.p().b(R.id.frame_view_cart, ProfileFragment.newInstance())
-            .j()
+        manager.beginTransaction().add(R.id.frame_view_cart, ProfileFragment.newInstance())
+            .commit()
 
         // The layout is the one named activity_view_cart, so its add-money button is hidden on
         // this profile screen.
