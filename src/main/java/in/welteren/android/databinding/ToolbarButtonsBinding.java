@@ -121,7 +121,7 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.j();
+                    viewModel.showSuccess();
                 }
                 break;
             }
@@ -135,7 +135,7 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding implements Click
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.k();
+                    viewModel.showRetry();
                 }
                 break;
             }

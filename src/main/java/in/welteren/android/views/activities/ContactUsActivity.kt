@@ -8,12 +8,14 @@ import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.ButtonToolbarBinding
 import `in`.welteren.android.navigators.ConfirmationNavigator
 import `in`.welteren.android.viewModels.NavigationViewModel
+import javax.inject.Inject
 
 /**
  * Contact screen. showSuccess opens the phone dialer and showRetry opens email composition.
  */
 class ContactUsActivity : BaseActivity<ButtonToolbarBinding, NavigationViewModel>(),
     ConfirmationNavigator {
+    @Inject
     lateinit var vm: NavigationViewModel
 
     lateinit var mBinding: ButtonToolbarBinding
