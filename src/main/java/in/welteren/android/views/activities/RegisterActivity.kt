@@ -218,7 +218,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
 
     }
 
-    override fun onGoogleSignInClick() {
+    override fun showCouponInput() {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
         startGoogleSignIn()

@@ -1,0 +1,56 @@
+package `in`.welteren.android.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.rx2.Rx2Apollo
+import `in`.welteren.android.AuthRegisterMutation
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.navigators.CheckoutNavigator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Registration form. The layout binds its fields two-way to the live data below; the two social
+ * containers, the birth date field and continue go to the navigator.
+ */
+class RegisterViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+
+    val mobileText = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
+    val password = MutableLiveData<String>()
+    @get:JvmName("getIsCustomer")
+    val isCustomer = MutableLiveData<Boolean>()
+    @get:JvmName("getIsSeller")
+    val isSeller = MutableLiveData<Boolean>()
+    val rememberMe = MutableLiveData<Boolean>()
+
+    private fun navigator() = getWeakRef<CheckoutNavigator>()
+
+    fun onPhoneInputClick() {
+        navigator()?.finishCheckout()
+    }
+
+    fun onFirstContainerClick() {
+        navigator()?.showSummary()
+    }
+
+    fun onSecondContainerClick() {
+        navigator()?.showCouponInput()
+    }
+
+    /** First name, last name, email and the chosen radio; the screen adds the birth date. */
+    fun onContinueClick() {
+        val gender = if (isCustomer.value == true) "Male" else "Female"
+        navigator()?.openPaymentResult(password.value.orEmpty(), mobileText.value.orEmpty(), email.value.orEmpty(), gender, "")
+    }
+
+    fun addApiSource(mutation: AuthRegisterMutation) {
+        disposables.add(
+            Rx2Apollo.single(apolloClient.mutation(mutation))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ navigator()?.openAddressForm(it) }, { navigator()?.error(it) })
+        )
+    }
+}
