@@ -12,13 +12,12 @@ import org.junit.Test
 
 /** A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it. */
 class ApolloOperationsTest {
-    // The test auth URL that URLManagerImpl names; stubs/backend/hosts maps its host to the stand-in.
-    private val apolloClient = ApolloClient.Builder().serverUrl("https://test-api.brew.example/graphql/")
-        .okHttpClient(OkHttpClient()).build()
-
     @Test
     fun storeListQueryAndMarkStoreAsFavMutationComeBackParsed() = runBlocking {
-        BackendStandIn.start()
+        BackendStandIn.start() // before OkHttpClient(): its trust manager reads the stand-in's trust store
+        // The test auth URL that URLManagerImpl names; stubs/backend/hosts maps its host to the stand-in.
+        val apolloClient = ApolloClient.Builder().serverUrl("https://test-api.brew.example/graphql/")
+            .okHttpClient(OkHttpClient()).build()
         val query = StoreListQuery(1, 10, "Active", 12.97, 77.59, null, null)
         val stores = apolloClient.query(query).execute().data!!.stores
         assertEquals("1", stores.status)
