@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.moengage.core.DataCenter
 import com.moengage.core.enableAdIdTracking
 import com.moengage.core.MoEngage
+import com.moengage.core.enableAdIdTracking
 import com.moengage.core.config.NotificationConfig
 import com.moengage.pushbase.MoEPushHelper
 import com.pixplicity.easyprefs.library.Prefs

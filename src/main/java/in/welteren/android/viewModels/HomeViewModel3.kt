@@ -2,7 +2,7 @@ package `in`.welteren.android.viewModels
 
 import android.os.Bundle
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.rx2.a_2
+import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.GetCartInfoQuery
 import `in`.welteren.android.GetContentQuery
@@ -28,8 +28,8 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * callbacks run on the main thread.
      */
     fun fetchContent(getContentQuery: GetContentQuery) {
-        getDisposables().add(
-            a_2.b(apolloClient.o(getContentQuery))
+        disposables.add(
+            Rx2Apollo.single(apolloClient.query(getContentQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -45,7 +45,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * Success goes to openMessage, and any failure goes to the shared error callback.
      */
     fun fetchUserInfo(query: UpdateOrderFeedbackStatusMutation) {
-        getDisposables().add(a_2.b(apolloClient.n(query))
+        disposables.add(Rx2Apollo.single(apolloClient.mutation(query))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -61,8 +61,8 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * calls.
      */
     fun mark_read_notification(markReadNotificationMutation: MarkReadNotificationMutation) {
-        getDisposables().add(
-            a_2.b(apolloClient.n(markReadNotificationMutation))
+        disposables.add(
+            Rx2Apollo.single(apolloClient.mutation(markReadNotificationMutation))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -82,8 +82,8 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         (getWeakRef<NotificationNavigator>())?.openPreferences()
     }
     fun fetchPickUpOrders(pickUpViewOrdersHomeQuery: PickUpViewOrdersHomeQuery) {
-        getDisposables().add(
-            a_2.b(apolloClient.o(pickUpViewOrdersHomeQuery))
+        disposables.add(
+            Rx2Apollo.single(apolloClient.query(pickUpViewOrdersHomeQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -98,8 +98,8 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         (getWeakRef<NotificationNavigator>())?.clearNotifications()
     }
     fun fetchBanners(getBannersListQuery: GetBannersListQuery) {
-        getDisposables().add(
-            a_2.b(apolloClient.o(getBannersListQuery))
+        disposables.add(
+            Rx2Apollo.single(apolloClient.query(getBannersListQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -112,7 +112,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
         )
     }
     fun fetchCartInfo(cartInfoQuery: GetCartInfoQuery) {
-        getDisposables().add(a_2.b(apolloClient.o(cartInfoQuery))
+        disposables.add(Rx2Apollo.single(apolloClient.query(cartInfoQuery))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -22,78 +22,78 @@ import io.reactivex.schedulers.Schedulers
 class ProfileViewModel(
     private val apolloClient: ApolloClient,
     private val helper: PreferenceHelper,
-    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2<OnboardingNavigator>(MyApp.getInstance()){
+    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2(MyApp.getInstance()){
 
     fun openOrders(){
-        navigator?.openPrivacy()
+        getWeakRef<OnboardingNavigator>()?.openPrivacy()
     }
 
     fun openAddresses(){
-        navigator?.openPermissions()
+        getWeakRef<OnboardingNavigator>()?.openPermissions()
     }
 
     fun openWishlist(){
-        navigator?.openRegion()
+        getWeakRef<OnboardingNavigator>()?.openRegion()
     }
 
     fun openPayments(){
-        navigator?.openTerms()
+        getWeakRef<OnboardingNavigator>()?.openTerms()
     }
 
     fun openOffers(){
-        navigator?.previousSlide()
+        getWeakRef<OnboardingNavigator>()?.previousSlide()
     }
 
     fun openRewards(){
-        navigator?.openGuestMode()
+        getWeakRef<OnboardingNavigator>()?.openGuestMode()
     }
 
     fun openReferral(){
-        navigator?.skipIntro()
+        getWeakRef<OnboardingNavigator>()?.skipIntro()
     }
 
     fun openSettings(){
-        navigator?.openLanguage()
+        getWeakRef<OnboardingNavigator>()?.openLanguage()
         // Tracked even when no navigator is attached, since this call does not depend on it.
         DeliveryAddressChannel.trackScreen(helper, analyticsHandler,"Settings Page")
     }
 
     fun openSupport(){
-        navigator?.showWelcome()
+        getWeakRef<OnboardingNavigator>()?.showWelcome()
     }
 
     fun openAbout(){
-        navigator?.nextSlide()
+        getWeakRef<OnboardingNavigator>()?.nextSlide()
     }
 
     fun openTerms(){
-        navigator?.openSignIn()
+        getWeakRef<OnboardingNavigator>()?.openSignIn()
     }
 
     fun openPrivacy(){
-        navigator?.openRegister()
+        getWeakRef<OnboardingNavigator>()?.openRegister()
     }
 
     fun openFaq(){
-        navigator?.finishOnboarding()
+        getWeakRef<OnboardingNavigator>()?.finishOnboarding()
     }
 
     fun openHome() {
-        navigator?.openHelp()
+        getWeakRef<OnboardingNavigator>()?.openHelp()
     }
 
     /**
      * The result is passed on as is. Failures of every request here go to navigator.error.
      */
     fun loadBusinessDetails(getBusinessDetailsQuery: GetBusinessDetailsQuery) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(getBusinessDetailsQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openSlide(result)
+                    getWeakRef<OnboardingNavigator>()?.openSlide(result)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
@@ -102,14 +102,14 @@ class ProfileViewModel(
      * The mutation's result is handed to openIntro, and a failure goes to error instead.
      */
     fun updateStatus(statusMutation: ChangeNotificationStatusMutation) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(statusMutation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openIntro(result)
+                    getWeakRef<OnboardingNavigator>()?.openIntro(result)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
@@ -119,14 +119,14 @@ class ProfileViewModel(
      * compositeDisposable before it completes drops the result.
      */
     fun logout(logout: LogoutMutation) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(logout))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openFaq(result!!)
+                    getWeakRef<OnboardingNavigator>()?.openFaq(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
@@ -135,14 +135,14 @@ class ProfileViewModel(
      * Issued with apolloClient.query, not mutation.
      */
     fun clearCart(clearAppCartQuery: ClearAppCartQuery) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(clearAppCartQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openSlideDetail(result!!)
+                    getWeakRef<OnboardingNavigator>()?.openSlideDetail(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<OnboardingNavigator>()?.error(error)
                 }
         )
     }
