@@ -10,7 +10,7 @@ import in.welteren.android.databinding.AddMoneyBinding;
 import in.welteren.android.databinding.AddOnsBinding;
 import in.welteren.android.databinding.AddOnsPreferencesBinding;
 import in.welteren.android.databinding.AddonTypeBinding;
-import in.welteren.android.databinding.AllSetBinding;
+import in.welteren.android.databinding.AllSetBinding2;
 import in.welteren.android.databinding.BannerBinding;
 import in.welteren.android.databinding.BottomSheetHowToRedeemBindingImpl;
 import in.welteren.android.databinding.BottomSheetLoadMoneyBindingImpl;
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_all_set_0".equals(tag)) {
-          return new AllSetBinding(bindingComponent, view);
+          return new AllSetBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_set is invalid. Received: " + tag);
       }
@@ -3831,6 +3831,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last of the 389 puts, from activity_account_setting_new down to here. That
       // count is the one both table capacities were chosen to match.
       sKeys.put("layout/view_separator_0", R.layout.view_separator);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Names of the binding variable ids, by id.
+   */
+  private abstract static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(23);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "menuItem");
+      sKeys.put(3, "packItem");
+      sKeys.put(4, "item");
+      sKeys.put(5, "customisation");
+      sKeys.put(6, "row");
+      sKeys.put(7, "clickHandler");
+      sKeys.put(8, "offers");
+      sKeys.put(9, "itemData");
+      sKeys.put(12, "profileInfo");
+      sKeys.put(13, "nextLevel");
+      sKeys.put(15, "model");
+      sKeys.put(16, "offer");
+      sKeys.put(18, "subscription");
+      sKeys.put(20, "levelInfo");
+      sKeys.put(21, "category");
+      sKeys.put(22, "referral");
+      sKeys.put(23, "reorderData");
+      sKeys.put(24, "reward");
+      sKeys.put(26, "widget");
+      sKeys.put(27, "priceOption");
+      sKeys.put(29, "data");
+      sKeys.put(30, "viewModel");
     }
   }
 }

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.content.Intent
+import javax.inject.Inject
 import android.os.Bundle
 import android.os.SystemClock
 import `in`.welteren.android.MyApp
@@ -14,6 +15,8 @@ import `in`.welteren.android.viewModels.AllSetViewModel
 class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
         SettingsNavigator {
 
+      @Inject
+
       lateinit var app: MyApp
 
       lateinit var mBinding: AllSetBinding
@@ -21,14 +24,11 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
       lateinit var vm:AllSetViewModel
 
       // data binding variable id
-      override val bindingVariable: Int
-            get() = 30
+      override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-            get() = R.layout.activity_all_set
+    override fun getLayoutId(): Int = R.layout.activity_all_set
 
-      override val viewModel: AllSetViewModel
-            get() = vm
+      override fun createViewModel(): AllSetViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.Manifest
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -34,7 +35,11 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
 
     private val TAG: String = SignUpActivity::class.java.simpleName
 
+    @Inject
+
     lateinit var vm: VerifyPhoneViewModel
+
+    @Inject
 
     lateinit var myApp: MyApp
     private var lastClickTime: Long = 0
@@ -43,19 +48,21 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
 
     lateinit var fcmKey: String
 
+    @Inject
+
     lateinit var flutterEngine: FlutterEngine
+
+    @Inject
 
     lateinit var headerParams: Map<String, Any?>
 
     // Request code of the FirebaseUI sign-in flow handled in onActivityResult
     private val signInRequestCode = 312
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.activity_sign_up
         }
-    override val bindingVariable: Int
-        get() {
+    override fun getBindingVariable(): Int {
             return 30
         }
 
@@ -191,7 +198,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
             val resp = respSendCode.data as SendCodeMutation.Data?
             if (resp?.signin?.status == "1") {
                 helper.ensureEditor()
-                val authToken = resp.signin.data?.accessToken
+                val authToken = resp.signin.data?.access_token
                 if (authToken != null) {
                     helper.putString("auth", authToken)
                     // This local copy shadows the headerParams property, so the Flutter side
@@ -200,7 +207,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
                     FlutterSessionBridge.notifyUserLogin(flutterEngine, headerParams, authToken)
                 }
 
-                Prefs.putString("ACCESS_TOKEN_TEMP", resp.signin.data?.accessToken)
+                Prefs.putString("ACCESS_TOKEN_TEMP", resp.signin.data?.access_token)
                 AppUtils.logVerbose(TAG, "---TOKEN---- saved")
                 helper.apply()
                 // A user without a first name has not finished registering. RegisterActivity is
@@ -268,7 +275,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
             // token task fails, no request is sent and no dialog is shown.
             val sendCodeMutation = SendCodeMutation(authToken.toString(), "android", fcmKey, "", "", "", "")
             progressDialog.show()
-            progressDialog.refresh()
+            progressDialog.create()
             vm.sendCode(sendCodeMutation)
         }
     }

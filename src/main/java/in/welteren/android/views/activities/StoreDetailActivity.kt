@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.Manifest
+import javax.inject.Inject
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -77,7 +78,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     private val requestCodeValue = 1113
     private val TAG = StoreDetailActivity::class.java.simpleName
     lateinit var mBinding: HomeActivityBinding
+    @Inject
     lateinit var vm: StoreDetailViewModel
+    @Inject
     lateinit var app: MyApp
     private lateinit var cafesTimingListAdapter: CafeTimingAdapter
     private var displayMetrics = DisplayMetrics()
@@ -90,11 +93,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     }
 
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_store_detail
+    override fun getLayoutId(): Int = R.layout.activity_store_detail
 
 
     /**
@@ -312,7 +313,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         }
 
         // Guests get a taller top padding (dp_38 instead of dp_26).
-        if (getHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             mBinding.containerLayout3.setPadding(
                 0,
                 resources.getDimensionPixelSize(R.dimen.dp_38),

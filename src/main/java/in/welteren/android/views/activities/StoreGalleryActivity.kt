@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.util.DisplayMetrics
 import android.view.View
 import com.apollographql.apollo3.api.ApolloResponse
@@ -19,7 +20,11 @@ import `in`.welteren.android.viewModels.StoreDetailPageViewModel
 class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPageViewModel>(),
     WishlistNavigator {
 
+    @Inject
+
     lateinit var vm: StoreDetailPageViewModel
+
+    @Inject
 
     lateinit var app: MyApp
     lateinit var mBinding: BannerCarouselBinding2
@@ -29,13 +34,10 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     private lateinit var cafeImageColor: String
     private var displayMetrics = DisplayMetrics()
     lateinit var storeImageList: MutableList<StoreMedia2>
-    override val bindingVariable: Int
-        get() = 30
-    override val layoutId: Int
-        get() = R.layout.activity_store_gallery
+    override fun getBindingVariable(): Int = 30
+    override fun getLayoutId(): Int = R.layout.activity_store_gallery
 
-    override val createViewModel: StoreDetailPageViewModel
-        get() = vm
+    override fun createViewModel(): StoreDetailPageViewModel = vm
 
     override fun openWishlistItem(apiResponse: ApolloResponse<StoreDetailQuery.Data2>?) {
         // A response carrying errors is dropped without any message. The error text is shown only

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import android.location.Location
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -36,8 +37,10 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
     private val TAG = StoreListActivity::class.java.simpleName
     private var transactionList: MutableList<Any> = ArrayList()
     private var totalCount: Int? = 0
+    @Inject
     lateinit var remoteConfigHandler: PreferenceStore
     lateinit var vm: CafeListViewModel
+    @Inject
     lateinit var app: MyApp
     lateinit var mBinding: StoreListBindingBase
     /**
@@ -169,13 +172,10 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         }
     }
 
-    override val bindingVariable: Int
-        get() = 30
-    override val layoutId: Int
-        get() = R.layout.activity_store_list
+    override fun getBindingVariable(): Int = 30
+    override fun getLayoutId(): Int = R.layout.activity_store_list
 
-    override val createViewModel: CafeListViewModel
-        get() = vm
+    override fun createViewModel(): CafeListViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as StoreListBindingBase
