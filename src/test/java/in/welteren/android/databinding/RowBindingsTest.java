@@ -22,7 +22,7 @@ public class RowBindingsTest {
 
     private View inflate(int layout) {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        context.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
     }
 
