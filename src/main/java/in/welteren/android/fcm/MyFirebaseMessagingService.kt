@@ -23,7 +23,8 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import com.moengage.pushbase.d_2
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
 
 import `in`.welteren.android.R
 import `in`.welteren.android.core.utils.PreferenceHelper
@@ -36,7 +37,7 @@ import `in`.welteren.android.models.WaveCoinNotify
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.views.activities.HomeActivity
 
-import kotlin.math.c
+import kotlin.math.roundToLong
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -60,9 +61,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (Freshchat.isFreshchatNotification(remoteMessage)) {
             Freshchat.handleFcmMessage(applicationContext, remoteMessage)
         } else {
-            val moEngageNotification = d_2.b.a().h(remoteMessage.data)
+            val moEngageNotification = MoEPushHelper.getInstance().isFromMoEngagePlatform(remoteMessage.data)
             if (moEngageNotification) {
-                com.moengage.firebase.a_2.b.a().d(applicationContext, remoteMessage.data)
+                MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, remoteMessage.data)
             } else {
                 if (remoteMessage.data.isNotEmpty()) {
                     Utils.logError(logTag, "Message data : " + remoteMessage.data)
@@ -97,9 +98,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // refreshed token.
         Utils.logError(logTag, "Refreshed token")
         val preferenceHelper = PreferenceHelper(applicationContext)
-        preferenceHelper.edit()
+        preferenceHelper.ensureEditor()
         preferenceHelper.putString("fcm_key", token)
-        preferenceHelper.save()
+        preferenceHelper.apply()
         Freshchat.getInstance(this).setPushRegistrationToken(token)
         super.onNewToken(token)
     }
@@ -141,13 +142,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The screen checks are separate ifs. Each matching one posts its events before the
         // notification step below.
         if (screen == "ORDER-COMPLETE") {
-            EventBus.getDefault().l(PaymentNotify(true))
+            EventBus.getDefault().post(PaymentNotify(true))
             val data = JSONObject(extra)
             if (data.has("totalLoyaltyPoints")) {
-                EventBus.getDefault().l(WaveCoinNotify(data.getDouble("totalLoyaltyPoints")))
+                EventBus.getDefault().post(WaveCoinNotify(data.getDouble("totalLoyaltyPoints")))
                 PreferenceHelper(applicationContext).apply {
                     edit()
-                    putLong("totalLoyaltyPoints", data.getDouble("totalLoyaltyPoints").c())
+                    putLong("totalLoyaltyPoints", data.getDouble("totalLoyaltyPoints").roundToLong())
                     save()
                 }
             }
@@ -156,7 +157,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (screen == "PICKUP-MENU" || screen == "PICKUP-ORDER" || screen == "TRANSACTION-HISTORY") {
             val data = JSONObject(extra)
             if (data.has("activeOrderStatus")) {
-                EventBus.getDefault().l(ActiveOrderStatusNotify(data.getBoolean("activeOrderStatus")))
+                EventBus.getDefault().post(ActiveOrderStatusNotify(data.getBoolean("activeOrderStatus")))
             }
         }
         if (screen == "BG-APP-UPDATE") {
@@ -167,16 +168,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // notifies. force is true only when type equals "force", ignoring case.
                 if (146 < build.toInt() && data.has("type")) {
                     val preferenceHelper = PreferenceHelper(applicationContext)
-                    preferenceHelper.edit()
+                    preferenceHelper.ensureEditor()
                     preferenceHelper.putLong("last_update_checked", 0L)
-                    preferenceHelper.save()
-                    EventBus.getDefault().l(UpdateNotify(data.getString("type").equals("force", ignoreCase = true)))
+                    preferenceHelper.apply()
+                    EventBus.getDefault().post(UpdateNotify(data.getString("type").equals("force", ignoreCase = true)))
                 }
             } else {
-                EventBus.getDefault().l(UpdateNotify(false))
+                EventBus.getDefault().post(UpdateNotify(false))
             }
         }
-        if (screen == "BG-QR-CODE-SCANNED") EventBus.getDefault().l(QRScanNotify())
+        if (screen == "BG-QR-CODE-SCANNED") EventBus.getDefault().post(QRScanNotify())
         // Screens starting with "BG-", in any case, only drive the events above and never show a
         // notification.
         if (screen.startsWith("BG-", true)) return
@@ -207,31 +208,31 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // for Glide, and only onResourceReady posts, so a failed load shows nothing.
         if (TextUtils.isEmpty(image)) {
             val notificationStyle = NotificationCompat.BigTextStyle()
-            notificationStyle.i(title)
-            notificationStyle.h(body)
+            notificationStyle.setBigContentTitle(title)
+            notificationStyle.bigText(body)
             notificationBuilder = NotificationCompat.Builder(
                 this, channelID
             )
-                .C(R.drawable.icon_noti)
-                .m(title)
-                .l(body)
-                .E(notificationStyle)
-                .j(true)
-                .i(
+                .setSmallIcon(R.drawable.icon_noti)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(notificationStyle)
+                .setColorized(true)
+                .setColor(
                     ContextCompat.getColor(
                         this, R.color.black
                     )
                 )
-                .g(NotificationCompat.PRIORITY_HIGH)
-                .f(true)
-                .z(2)
-                .u(
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setDefaults(2)
+                .setLargeIcon(
                     BitmapFactory.decodeResource(
                         applicationContext.resources, R.mipmap.ic_launcher
                     )
                 )
-                .D(defaultSoundUri)
-                .k(pendingIntent)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
             postNotification(channelID, channel, notificationBuilder, priority)
         } else {
             //Show Picture
@@ -245,22 +246,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         notificationBuilder = NotificationCompat.Builder(
                             applicationContext, channelID
                         )
-                            .C(R.drawable.icon_noti)
-                            .m(title)
-                            .l(body)
-                            .j(true)
-                            .i(
+                            .setSmallIcon(R.drawable.icon_noti)
+                            .setContentTitle(title)
+                            .setContentText(body)
+                            .setColorized(true)
+                            .setColor(
                                 ContextCompat.getColor(
                                     applicationContext, R.color.black
                                 )
                             )
-                            .g(NotificationCompat.PRIORITY_HIGH)
-                            .f(true)
-                            .z(2)
-                            .u(resource)
-                            .E(NotificationCompat.BigPictureStyle().i(resource))
-                            .D(defaultSoundUri)
-                            .k(pendingIntent)
+                            .setPriority(NotificationCompat.PRIORITY_HIGH)
+                            .setAutoCancel(true)
+                            .setDefaults(2)
+                            .setLargeIcon(resource)
+                            .setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource))
+                            .setSound(defaultSoundUri)
+                            .setContentIntent(pendingIntent)
                         postNotification(channelID, channel, notificationBuilder, priority)
                     }
 
@@ -298,7 +299,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             ) return
             // A random ID makes each message its own notification rather than replacing the
             // previous one.
-            notificationManagerCompat.notify(Random().nextInt(), notificationBuilder.c())
+            notificationManagerCompat.notify(Random().nextInt(), notificationBuilder.build())
         }
     }
 }
