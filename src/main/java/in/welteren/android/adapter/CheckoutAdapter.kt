@@ -2,6 +2,7 @@ package `in`.welteren.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import `in`.welteren.android.ViewCheckOutQuery
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ViewCheckOutQuery.Cart
 import `in`.welteren.android.ViewCheckOutQuery.CartProduct
-import `in`.welteren.android.ViewCheckOutQuery.Discount2
 import `in`.welteren.android.ViewCheckOutQuery.User
 
 /**
@@ -30,8 +30,8 @@ internal object CheckoutAdapter : Adapter<Cart> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cart {
         var _id: String? = null
-        var _cartDiscounts: List<Discount2>? = null
-        var _user: User? = null
+        var _cartDiscounts: List<ViewCheckOutQuery.CartDiscount>? = null
+        var _user: ViewCheckOutQuery.User? = null
         var _purchaseType: String? = null
         var _totalPrice: Double? = null
         var _taxAmount: Double? = null
@@ -41,7 +41,7 @@ internal object CheckoutAdapter : Adapter<Cart> {
         var _netAmount: Double? = null
         var _itemTotal: Double? = null
         var _paidAmount: Double? = null
-        var _cartProducts: List<CartProduct>? = null
+        var _cartProducts: List<ViewCheckOutQuery.CartProduct>? = null
         loop@ while (true) {
           // Fields may arrive in any order. Each matched name fills its variable, and the loop
           // ends when selectName reports no further field from the list.

@@ -15,18 +15,18 @@ import io.reactivex.schedulers.Schedulers
  * attached, the outcome is dropped.
  */
 class NotificationViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2<CommentNavigator>(MyApp.getInstance()) {
+    BaseViewModel2(MyApp.getInstance()) {
 
     fun loadNotifications (notificationListQuery: NotificationListQuery) {
         // Added to compositeDisposable so that clearing that set cancels a pending request.
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.query(notificationListQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openComment(result!!)
+                    getWeakRef<CommentNavigator>()?.openComment(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<CommentNavigator>()?.error(error)
                 }
         )
     }
@@ -35,14 +35,14 @@ class NotificationViewModel(private val apolloClient: ApolloClient) :
      * Success goes to openReplies and failure goes to error, as in loadNotifications.
      */
     fun markNotificationRead (markReadNotificationMutation: MarkReadNotificationMutation) {
-        compositeDisposable.add(
+        disposables.add(
             Rx2Apollo.single(apolloClient.mutation(markReadNotificationMutation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    navigator?.openReplies(result!!)
+                    getWeakRef<CommentNavigator>()?.openReplies(result!!)
                 }) { error ->
-                    navigator?.error(error)
+                    getWeakRef<CommentNavigator>()?.error(error)
                 }
         )
     }
