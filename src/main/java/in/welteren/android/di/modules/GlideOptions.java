@@ -32,33 +32,33 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions i(int resourceId) {
-        return (GlideOptions)super.i(resourceId);
+    public GlideOptions error(int resourceId) {
+        return (GlideOptions)super.error(resourceId);
     }
 
     @Override
-    public GlideOptions j(int resourceId) {
-        return (GlideOptions)super.j(resourceId);
+    public GlideOptions fallback(int resourceId) {
+        return (GlideOptions)super.fallback(resourceId);
     }
 
     @Override
-    public GlideOptions T() {
-        return (GlideOptions)super.T();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions)super.optionalCenterCrop();
     }
 
     @Override
-    public GlideOptions U() {
-        return (GlideOptions)super.U();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions)super.optionalCenterInside();
     }
 
     @Override
-    public GlideOptions V() {
-        return (GlideOptions)super.V();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions)super.optionalCircleCrop();
     }
 
     @Override
-    public GlideOptions W() {
-        return (GlideOptions)super.W();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions)super.optionalFitCenter();
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions a0(int priority) {
-        return (GlideOptions)super.a0(priority);
+    public GlideOptions placeholder(int priority) {
+        return (GlideOptions)super.placeholder(priority);
     }
 
     @Override
-    public GlideOptions b0(Drawable drawable) {
-        return (GlideOptions)super.b0(drawable);
+    public GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions)super.placeholder(drawable);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions k0(com.bumptech.glide.load.g_2 key) {
-        return (GlideOptions)super.k0(key);
+    public GlideOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideOptions)super.signature(key);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions m0(boolean skipMemoryCache) {
-        return (GlideOptions)super.m0(skipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideOptions)super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions o0(com.bumptech.glide.load.l_2 transformation) {
-        return (GlideOptions)super.o0(transformation);
+    public GlideOptions transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+        return (GlideOptions)super.transform(transformation);
     }
 
     @Override
-    public GlideOptions s0(boolean isCacheable) {
-        return (GlideOptions)super.s0(isCacheable);
+    public GlideOptions useAnimationPool(boolean isCacheable) {
+        return (GlideOptions)super.useAnimationPool(isCacheable);
     }
 
     /**
@@ -129,8 +129,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions)super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions)super.autoClone();
     }
 
     /**

@@ -37,14 +37,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> s0(boolean p0) {
-    return (GlideRequest<TranscodeType>) super.s0(p0);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean p0) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(p0);
   }
 
   @Override
-  public GlideRequest<TranscodeType> t0(
-      com.bumptech.glide.request.d_2 requestListener) {
-    return (GlideRequest<TranscodeType>) super.t0(requestListener);
+  public GlideRequest<TranscodeType> addListener(
+      com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @Override
@@ -56,8 +56,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * Raw return type drops TranscodeType, so calls chained after this one are unchecked.
    */
   @Override
-  public GlideRequest c() {
-    return (GlideRequest) super.c();
+  public GlideRequest centerCrop() {
+    return (GlideRequest) super.centerCrop();
   }
 
   /**
@@ -72,8 +72,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * Raw return type, as with c(); the type argument is not carried through.
    */
   @Override
-  public GlideRequest e(Class resourceClass) {
-    return (GlideRequest) super.e(resourceClass);
+  public GlideRequest decode(Class resourceClass) {
+    return (GlideRequest) super.decode(resourceClass);
   }
 
   @Override
@@ -87,24 +87,24 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> i(int errorPlaceholderResourceId) {
-    return (GlideRequest<TranscodeType>) super.i(errorPlaceholderResourceId);
+  public GlideRequest<TranscodeType> error(int errorPlaceholderResourceId) {
+    return (GlideRequest<TranscodeType>) super.error(errorPlaceholderResourceId);
   }
 
   @Override
-  public GlideRequest<TranscodeType> j(int resourceId) {
-    return (GlideRequest<TranscodeType>) super.j(resourceId);
+  public GlideRequest<TranscodeType> fallback(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.fallback(resourceId);
   }
 
   @Override
-  public GlideRequest<TranscodeType> k() {
-    return (GlideRequest<TranscodeType>) super.k();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  public GlideRequest<TranscodeType> K0(
-      com.bumptech.glide.request.d_2 requestListener) {
-    return (GlideRequest<TranscodeType>) super.K0(requestListener);
+  public GlideRequest<TranscodeType> listener(
+      com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.listener(requestListener);
   }
 
   /**
@@ -117,9 +117,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> M0(
+  public GlideRequest<TranscodeType> load(
       Drawable o) {
-    return (GlideRequest<TranscodeType>) super.M0(o);
+    return (GlideRequest<TranscodeType>) super.load(o);
   }
 
   @Override
@@ -134,8 +134,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> P0(Object o) {
-    return (GlideRequest<TranscodeType>) super.P0(o);
+  public GlideRequest<TranscodeType> load(Object o) {
+    return (GlideRequest<TranscodeType>) super.load(o);
   }
 
   @Override
@@ -144,68 +144,68 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> T() {
-    return (GlideRequest<TranscodeType>) super.T();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> U() {
-    return (GlideRequest<TranscodeType>) super.U();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequest<TranscodeType> V() {
-    return (GlideRequest<TranscodeType>) super.V();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> W() {
-    return (GlideRequest<TranscodeType>) super.W();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
   /**
    * Both ints go to the superclass unchanged and in the same order; nothing is checked here.
    */
   @Override
-  public GlideRequest<TranscodeType> Z(int p0, int p1) {
-    return (GlideRequest<TranscodeType>) super.Z(p0, p1);
+  public GlideRequest<TranscodeType> override(int p0, int p1) {
+    return (GlideRequest<TranscodeType>) super.override(p0, p1);
   }
 
   @Override
-  public GlideRequest<TranscodeType> a0(int priority) {
-    return (GlideRequest<TranscodeType>) super.a0(priority);
+  public GlideRequest<TranscodeType> placeholder(int priority) {
+    return (GlideRequest<TranscodeType>) super.placeholder(priority);
   }
 
   @Override
-  public GlideRequest<TranscodeType> b0(Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.b0(drawable);
+  public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawable);
   }
 
   @Override
-  public GlideRequest<TranscodeType> c0(com.bumptech.glide.e_2 priority) {
-    return (GlideRequest<TranscodeType>) super.c0(priority);
+  public GlideRequest<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public GlideRequest<TranscodeType> j0(com.bumptech.glide.load.h_2 option,
+  public GlideRequest<TranscodeType> set(com.bumptech.glide.load.Option option,
       Object value) {
-    return (GlideRequest<TranscodeType>) super.j0(option, value);
+    return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> k0(
-      com.bumptech.glide.load.g_2 signature) {
-    return (GlideRequest<TranscodeType>) super.k0(signature);
+  public GlideRequest<TranscodeType> signature(
+      com.bumptech.glide.load.Key signature) {
+    return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
   @Override
-  public GlideRequest<TranscodeType> l0(float sizeMultiplier) {
-    return (GlideRequest<TranscodeType>) super.l0(sizeMultiplier);
+  public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequest<TranscodeType> m0(boolean skipMemoryCache) {
-    return (GlideRequest<TranscodeType>) super.m0(skipMemoryCache);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
@@ -214,8 +214,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> o0(com.bumptech.glide.load.l_2 transformation) {
-    return (GlideRequest<TranscodeType>) super.o0(transformation);
+  public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
 }

@@ -46,18 +46,18 @@ public class GlideRequestManager extends RequestManager {
      * These overrides only narrow the return type to GlideRequest.
      */
     @Override
-    public GlideRequest i() {
-        return (GlideRequest) super.i();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
-    public GlideRequest n() {
-        return (GlideRequest) super.n();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest) super.asDrawable();
     }
 
     @Override
-    public GlideRequest o() {
-        return (GlideRequest) super.o();
+    public GlideRequest<java.io.File> asFile() {
+        return (GlideRequest) super.asFile();
     }
 
     public GlideRequest loadBitmap(Bitmap bitmap) {

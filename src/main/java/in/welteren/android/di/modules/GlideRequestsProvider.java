@@ -16,7 +16,7 @@ public abstract class GlideRequestsProvider {
      * GlideRequestManager.
      */
     public static GlideRequestManager withContext(Context context) {
-        return (GlideRequestManager) Glide.u(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     public static GlideRequestManager withFragment(Fragment fragment) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.signature.d_2
+import com.bumptech.glide.signature.ObjectKey
 
 @GlideModule
 class MyAppGlideModule : AppGlideModule() {
@@ -14,8 +14,8 @@ class MyAppGlideModule : AppGlideModule() {
         builder.setLogLevel(2) // Log.VERBOSE
         // Options with a time-based signature; they are not applied to the builder
         val options = RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.c)
-            .k0(d_2(System.currentTimeMillis().toInt().toShort()))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .signature(ObjectKey(System.currentTimeMillis().toInt().toShort()))
         super.applyOptions(context, builder)
     }
 

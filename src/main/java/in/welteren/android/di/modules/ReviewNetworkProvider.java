@@ -13,6 +13,6 @@ public abstract class ReviewNetworkProvider implements Factory<ErrorProcessorHol
    */
   public static ErrorProcessorHolder provideReviewNetwork(ReviewOrderModule instance,
       ErrorResponseParser errorResponseParser, BillingStateApi billingStateApi) {
-    return Preconditions.checkNotNullFromProvides(instance.createReviewOrderNetworkConfig(errorResponseParser, billingStateApi));
+    return Preconditions.checkNotNullFromProvides(instance.createReviewOrderBillingNetworkConfig(errorResponseParser, billingStateApi));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ReviewOrderApiProvider implements Factory<CartApi> {
    * NullPointerException.
    */
   public static CartApi provideReviewOrderApi(ReviewOrderModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.createReviewOrderServiceabilityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createReviewOrderApi(retrofit));
   }
 }

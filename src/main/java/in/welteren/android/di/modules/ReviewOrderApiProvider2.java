@@ -11,6 +11,6 @@ public abstract class ReviewOrderApiProvider2 implements Factory<DeliveryService
    */
   public static DeliveryServiceabilityApi proxyProvideReviewOrderApi(ReviewOrderModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.provideDeliveryServiceabilityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createReviewOrderServiceabilityApi(retrofit));
   }
 }

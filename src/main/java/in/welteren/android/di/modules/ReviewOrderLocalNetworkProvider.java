@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.core.network.ErrorProcessorHolder;
 import in.welteren.android.core.network.ErrorResponseParser;
-import in.welteren.android.data.repositories.reviewOrder.api.OrderReviewApi;
+import in.welteren.android.data.repositories.reviewOrder.api.CartApi;
 
 public abstract class ReviewOrderLocalNetworkProvider implements Factory<ErrorProcessorHolder> {
   /**
    * Despite the Local name, this takes an API and error parser like the other holders, here
-   * OrderReviewApi.
+   * CartApi.
    */
   public static ErrorProcessorHolder proxyProvideReviewOrderLocalNetwork(ReviewOrderModule module,
-      ErrorResponseParser parser, OrderReviewApi api) {
-    return Preconditions.checkNotNullFromProvides(module.provideOrderReviewNetwork(parser, api));
+      ErrorResponseParser parser, CartApi api) {
+    return Preconditions.checkNotNullFromProvides(module.createReviewOrderNetworkConfig(parser, api));
   }
 }

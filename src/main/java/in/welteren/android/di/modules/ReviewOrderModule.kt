@@ -11,8 +11,8 @@ import `in`.welteren.android.data.repositories.reviewOrder.ReviewOrderRepository
 import `in`.welteren.android.data.repositories.reviewOrder.ReviewOrderRepositoryImpl
 import `in`.welteren.android.data.repositories.reviewOrder.api.BillingStateApi
 import `in`.welteren.android.data.repositories.reviewOrder.api.OrderCheckoutApi
-import `in`.welteren.android.data.repositories.reviewOrder.api.ReviewOrderApi
-import `in`.welteren.android.data.repositories.reviewOrder.api.ServiceabilityApi
+import `in`.welteren.android.data.repositories.reviewOrder.api.CartApi as ReviewOrderApi
+import `in`.welteren.android.data.repositories.reviewOrder.api.DeliveryServiceabilityApi
 import `in`.welteren.android.domain.usecase.orderType.TableConfirmationUsecase
 import `in`.welteren.android.domain.usecase.orderType.TableConfirmationUsecaseImpl
 import `in`.welteren.android.presentation.review.handler.ReviewOrderHandler
@@ -41,7 +41,7 @@ class ReviewOrderModule {
     /**
      * All four parameters are ErrorProcessorHolder, so the compiler will not catch a swap. Pass
      * the holders wrapping ReviewOrderApi, OrderCheckoutApi, BillingStateApi and
-     * ServiceabilityApi, in that order.
+     * DeliveryServiceabilityApi, in that order.
      */
     fun createReviewOrderRepository(
         configs: ErrorProcessorHolder,
@@ -56,8 +56,8 @@ class ReviewOrderModule {
             serviceabilityConfig
         )
 
-    fun createReviewOrderServiceabilityApi(retrofit: Retrofit): ServiceabilityApi {
-        return retrofit.create(ServiceabilityApi::class.java)
+    fun createReviewOrderServiceabilityApi(retrofit: Retrofit): DeliveryServiceabilityApi {
+        return retrofit.create(DeliveryServiceabilityApi::class.java)
     }
 
     fun createReviewOrderBillingApi(retrofit: Retrofit): BillingStateApi =
@@ -68,7 +68,7 @@ class ReviewOrderModule {
     }
     fun createReviewOrderServiceabilityNetworkConfig(
         errorProcessor: ErrorResponseParser,
-        service: ServiceabilityApi
+        service: DeliveryServiceabilityApi
     ): ErrorProcessorHolder =
         ErrorProcessorHolder(errorProcessor, service)
 

@@ -13,6 +13,6 @@ public abstract class ReviewOrderNetworkProvider implements Factory<ErrorProcess
    */
   public static ErrorProcessorHolder proxyProvideReviewOrderNetwork(ReviewOrderModule module,
       ErrorResponseParser parser, DeliveryServiceabilityApi api) {
-    return Preconditions.checkNotNullFromProvides(module.provideDeliveryServiceabilityNetwork(parser, api));
+    return Preconditions.checkNotNullFromProvides(module.createReviewOrderServiceabilityNetworkConfig(parser, api));
   }
 }

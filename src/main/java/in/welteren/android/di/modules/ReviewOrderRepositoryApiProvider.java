@@ -12,6 +12,6 @@ public abstract class ReviewOrderRepositoryApiProvider implements Factory<Billin
    */
   public static BillingStateApi provideReviewOrderRepositoryApi(ReviewOrderModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.createReviewOrderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createReviewOrderBillingApi(retrofit));
   }
 }

@@ -3,11 +3,11 @@ package in.welteren.android.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.core.utils.PreferenceHelper;
-import in.welteren.android.core.utils.SettingsStore;
+import in.welteren.android.core.utils.PreferenceStore;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingsStore built from PreferenceHelper. Nothing is cached, so every get() calls the
+ * Supplies PreferenceStore built from PreferenceHelper. Nothing is cached, so every get() calls the
  * module again.
  */
 @SuppressWarnings({
@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UtilsCProviderFactory implements Factory<SettingsStore> {
+public final class UtilsCProviderFactory implements Factory<PreferenceStore> {
   private final AppModule module;
 
   private final Provider<PreferenceHelper> utilsProvider;
@@ -28,7 +28,7 @@ public final class UtilsCProviderFactory implements Factory<SettingsStore> {
   }
 
   @Override
-  public SettingsStore get() {
+  public PreferenceStore get() {
     // The PreferenceHelper is resolved from its provider on each call.
     return provideUtilsC(module, utilsProvider.get());
   }
@@ -38,8 +38,8 @@ public final class UtilsCProviderFactory implements Factory<SettingsStore> {
     return new UtilsCProviderFactory(module, utilsProvider);
   }
 
-  public static SettingsStore provideUtilsC(AppModule instance, PreferenceHelper utils) {
-    // A null SettingsStore from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingsStore(utils));
+  public static PreferenceStore provideUtilsC(AppModule instance, PreferenceHelper utils) {
+    // A null PreferenceStore from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicHeaderHandler(utils));
   }
 }

@@ -33,6 +33,6 @@ public final class UtilsFactory implements Factory<DialogPresenter> {
 
   public static DialogPresenter provideUtils(AppModule module, PreferenceStore preferenceStore) {
     // A null result from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideRemoteConfigWrapper(preferenceStore));
+    return Preconditions.checkNotNullFromProvides(module.provideCheckEmulator(preferenceStore));
   }
 }
