@@ -49,8 +49,8 @@ class CoffeeStoriesAdapter(private val mContext: Context) :
         val holder = viewHolder.binding
         // A null row or a view without a binding is left as inflated.
         if (model != null && holder != null) {
-            Glide.with(this.mContext).load(model.image ?: "").a0(R.drawable.ic_loading_referral_image)
-                .diskCacheStrategy(DiskCacheStrategy.e).into(holder.imageView)
+            Glide.with(this.mContext).load(model.image ?: "").placeholder(R.drawable.ic_loading_referral_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.imageView)
             holder.textView.text = model.title
         }
     }

@@ -103,7 +103,7 @@ class FeedbackRateAdapter2(private val mContext: Context) :
             // with no veg flag keeps it.
             viewHolder.binding?.imageView?.gone()
             viewHolder.binding?.subtitleText?.visible()
-            viewHolder.binding?.subtitleText?.text = frameImageText.coupon?.code
+            viewHolder.binding?.subtitleText?.text = frameImageText.coupon?.name
         } else {
 
             when {

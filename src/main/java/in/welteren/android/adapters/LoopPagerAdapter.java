@@ -88,8 +88,8 @@ public class LoopPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public void d(ViewGroup container) {
-        this.adapter.d(container);
+    public void finishUpdate(ViewGroup container) {
+        this.adapter.finishUpdate(container);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -138,8 +138,8 @@ public class LoopPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public void s(ViewGroup container) {
-        this.adapter.s(container);
+    public void startUpdate(ViewGroup container) {
+        this.adapter.startUpdate(container);
     }
 
     public PagerAdapter getRealAdapter() {

@@ -90,7 +90,7 @@ class PromoCodeAdapter(private val mContext: Context, hashMap: HashMap<String?, 
                 }
             })
 
-            adapter.summaries = summariesFromList!!
+            adapter.setSummaries(summariesFromList!!)
             adapter.notifyDataSetChanged()
             holder.binding?.recyclerView?.visibility = View.VISIBLE
             holder.binding?.textFour?.visibility = View.GONE

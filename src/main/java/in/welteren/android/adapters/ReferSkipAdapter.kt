@@ -125,8 +125,8 @@ class ReferSkipAdapter(
                     Glide
                         .with(context)
                         .load(it.icon ?: "")
-                        .a0(R.drawable.ic_loading_referral_image)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .placeholder(R.drawable.ic_loading_referral_image)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(ivImage)
                 } else {
                     animView.visible()

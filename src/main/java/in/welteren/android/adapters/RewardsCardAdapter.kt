@@ -51,7 +51,7 @@ class RewardsCardAdapter(
     private fun handleCardClick(card: CardItem, it: View) {
         // All cards share lastClickTime. A click inside the double-click window of the last
         // accepted click on any card is dropped.
-        if (Utils.isDoubleClick(lastClickTime)) return
+        if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
         // A card without a cta passes null to the listener.
         customClickListener.onCtaClick(card.cta?.ctaUrl)
@@ -87,7 +87,7 @@ class RewardsCardAdapter(
             binding?.imageView?.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    IconCodeMappingUtils.getIconResId(cardData.iconCode)
+                    IconCodeMappingUtils.getDrawableForCode(cardData.iconCode)
                 )
             )
         }

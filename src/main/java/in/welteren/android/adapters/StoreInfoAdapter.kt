@@ -55,10 +55,10 @@ class StoreInfoAdapter(private val context: Context) : RecyclerView.Adapter<Stor
                 // The load is tied to the adapter's Context, not to the row view, and uses
                 // ic_twc_cafe as its fallback drawable.
                 Glide.with(context).load(item?.imageUrl)
-                    .a0(R.drawable.ic_twc_cafe)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .i(R.drawable.ic_twc_cafe)
-                    .c()
+                    .placeholder(R.drawable.ic_twc_cafe)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .error(R.drawable.ic_twc_cafe)
+                    .centerCrop()
                     .into(it)
             }
         }

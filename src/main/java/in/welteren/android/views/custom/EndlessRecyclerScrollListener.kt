@@ -38,7 +38,7 @@ abstract class EndlessRecyclerScrollListener(
 
         if (layoutManager is StaggeredGridLayoutManager) {
             val lastVisibleItemPositions = (layoutManager as StaggeredGridLayoutManager)
-                .U(null)!!
+                .findLastVisibleItemPositions(null)!!
             // get maximum element within the list
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions)
         } else if (layoutManager is GridLayoutManager) {
