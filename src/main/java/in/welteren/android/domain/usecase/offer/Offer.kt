@@ -45,7 +45,7 @@ data class Offer(
                 subtitle = subtitle.orEmpty(),
                 summary = Summary.build(summary),
                 title = title.orEmpty(),
-                iconImageResource = IconCodeMappingUtils.getIconResource(getIconCode(this))
+                iconImageResource = IconCodeMappingUtils.getDrawableForCode(getIconCode(this))
             )
         }
 

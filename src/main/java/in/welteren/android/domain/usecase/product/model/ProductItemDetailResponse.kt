@@ -2,6 +2,7 @@ package `in`.welteren.android.domain.usecase.product.model
 
 import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.data.repositories.menu.models.DiscountDetail
+import `in`.welteren.android.data.repositories.menu.models.Product
 
 /**
  * Every field is optional; itemImageUrls alone defaults to an empty list rather than null.
@@ -61,7 +62,7 @@ data class ProductItemDetailResponse(
      */
     fun productId(): Int {
         return products?.firstOrNull()?.let {
-            return it.id
+            return it.id ?: 0
         } ?: 0
     }
 }
