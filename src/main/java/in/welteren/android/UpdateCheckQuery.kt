@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.UpdateCheckData_ResponseAdapter
-import `in`.welteren.android.adapter.UpdateCheckQuery_VariablesAdapter
+import `in`.welteren.android.adapter.LastBuildStatusAdapter
+import `in`.welteren.android.adapter.VersionInfoAdapter
 
 data class UpdateCheckQuery(
         val platform: String,
@@ -21,14 +21,14 @@ data class UpdateCheckQuery(
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return UpdateCheckData_ResponseAdapter.obj(false)
+        return LastBuildStatusAdapter.obj(false)
     }
 
     override fun document(): String = QUERY_DOCUMENT
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The written keys must match the $platform and $build names declared in QUERY_DOCUMENT.
-        UpdateCheckQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        VersionInfoAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

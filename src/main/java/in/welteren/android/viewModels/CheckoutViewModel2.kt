@@ -34,9 +34,9 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (navigator as ShippingNavigator?)?.onAddedToCart(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.openDeliverySlot(it)
                     }, {
-                        (navigator as ShippingNavigator?)?.error(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
         )
     }
@@ -50,9 +50,9 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (navigator as ShippingNavigator?)?.onCartCleared(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.openPickupPoint(it)
                     }, {
-                        (navigator as ShippingNavigator?)?.error(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
         )
 
@@ -70,7 +70,7 @@ class CheckoutViewModel2(
     fun loadWithParams(params: HashMap<*, *>) {
         setLoading(true)
         dataSource
-            .wrap(apiServices.getJustForYouWidget(params))
+            .execute(apiServices.getJustForYouWidget(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(liveData3))
@@ -90,9 +90,9 @@ class CheckoutViewModel2(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        (navigator as ShippingNavigator?)?.onCartItemRemoved(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.openShippingMethod(it)
                     }, {
-                        (navigator as ShippingNavigator?)?.error(it)
+                        (getWeakRef<Any>() as ShippingNavigator?)?.error(it)
                     })
         )
     }

@@ -16,16 +16,16 @@ class HomeRepoViewModel(private val repository: HomeRepository) :
      * first, then the home data.
      */
     private fun fetchData(map: HashMap<String, Any>) {
-        loading = true
-        val observable = dataSource.createCall(repository.fetchHomeData(map))
+        setLoading(true)
+        val observable = dataSource.execute(repository.fetchHomeData(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(createObserver(result))
     }
 
     fun loadData(params: HashMap<String, Any>) {
-        loading = true
-        val observable = dataSource.createCall(repository.fetchHomeConfig(params))
+        setLoading(true)
+        val observable = dataSource.execute(repository.fetchHomeConfig(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // Once the config request ends, load the home data with the same params

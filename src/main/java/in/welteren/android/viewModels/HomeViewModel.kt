@@ -15,8 +15,8 @@ class HomeViewModel(private val repo: HomeCacheSource) :
     private val result = APILiveData<Any>()
 
     fun load(params: HashMap<String, Any>) {
-        loading = true
-        dataSource.wrap(repo.fetchHomeData(params))
+        setLoading(true)
+        dataSource.execute(repo.fetchHomeData(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // the config request starts once the data request has terminated
@@ -26,8 +26,8 @@ class HomeViewModel(private val repo: HomeCacheSource) :
 
     private fun fetch(params: HashMap<String, Any>) {
         // Set again because the first request has ended by the time this runs.
-        loading = true
-        dataSource.wrap(repo.fetchHomeConfig(params))
+        setLoading(true)
+        dataSource.execute(repo.fetchHomeConfig(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(result))

@@ -25,7 +25,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
      */
     fun sendOtp(req: SendOtpRequest, s: String?) {
         setLoading(true)
-        dataSource.request(
+        dataSource.execute(
             apiServices.sendOtp(req,s)
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -38,26 +38,26 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
      */
     fun verifyOtp(req: VerifyOtpRequest) {
         setLoading(true)
-        dataSource.request(apiServices.verifyOtp(req))
+        dataSource.execute(apiServices.verifyOtp(req))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createObserver(verifyOtpResult))
     }
 
     fun goBack() {
-        (weakRef as AccountNavigator?)?.deleteAccount()
+        (getWeakRef<Any>() as AccountNavigator?)?.deleteAccount()
     }
 
     fun openSupport() {
-        (weakRef as AccountNavigator?)?.openAccountInfo()
+        (getWeakRef<Any>() as AccountNavigator?)?.openAccountInfo()
     }
 
     fun openLogin() {
-        (weakRef as AccountNavigator?)?.openPasswordChange()
+        (getWeakRef<Any>() as AccountNavigator?)?.openPasswordChange()
     }
 
     fun openSignUp() {
-        (weakRef as AccountNavigator?)?.openNotificationSettings()
+        (getWeakRef<Any>() as AccountNavigator?)?.openNotificationSettings()
     }
 
     /**
@@ -72,13 +72,13 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (weakRef as AccountNavigator?)?.openPaymentMethods(it)
+                (getWeakRef<Any>() as AccountNavigator?)?.openPaymentMethods(it)
             }, {
-                (weakRef as AccountNavigator?)?.error(it)
+                (getWeakRef<Any>() as AccountNavigator?)?.error(it)
             }))
     }
 
     fun openOtpHelp() {
-        (weakRef as AccountNavigator?)?.logout()
+        (getWeakRef<Any>() as AccountNavigator?)?.logout()
     }
 }

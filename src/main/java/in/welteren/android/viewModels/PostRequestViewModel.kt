@@ -16,9 +16,9 @@ class PostRequestViewModel(private val apiServices: ApiService):BaseViewModel2(M
      * observer created for resultLiveData receives the outcome on the main thread.
      */
     fun submitParams(params:HashMap<String,Any>){
-        loading(true)
+        setLoading(true)
 
-        dataSource.wrap(
+        dataSource.execute(
             apiServices.getReferralSkipWidget(params)
         )
             .subscribeOn(Schedulers.io())

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import com.firebase.ui.auth.util.data.PhoneNumberUtils
 import com.freshchat.consumer.sdk.Freshchat
-import com.github.rubensousa.gravitysnaphelper.b_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.FaqCategoryQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
@@ -61,11 +61,9 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
 
     override fun onNetworkError(throwable: Throwable) {}
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_help
+    override fun getLayoutId(): Int = R.layout.activity_help
 
     override fun onClose() {
         finish()
@@ -200,7 +198,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         mBinding.itemList.layoutManager = recentOrderManager
         mBinding.itemList.setHasFixedSize(true)
         val snapHelperStart =
-            b_2(Gravity.START)
+            GravitySnapHelper(Gravity.START)
         snapHelperStart.attachToRecyclerView(mBinding.itemList)
         helpPastOrderHistoryAdapter = OrderAdapter(activity)
         mBinding.itemList.adapter = helpPastOrderHistoryAdapter
@@ -219,7 +217,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                 startActivity(intent)
                 val map = java.util.LinkedHashMap<String, Any?>()
                 map["Order Id"] = model.id
-                trackScreenEvent("Help Recent Order", map)
+                appUtils.logScreenEvent("Help Recent Order", map)
             }
         })
         val allQueriesManager = LinearLayoutManager(activity)
@@ -227,7 +225,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         mBinding.rvHelpQueries.layoutManager = allQueriesManager
         mBinding.rvHelpQueries.setHasFixedSize(true)
         val queriesSnapHelperStart =
-            b_2(Gravity.START)
+            GravitySnapHelper(Gravity.START)
         queriesSnapHelperStart.attachToRecyclerView(mBinding.rvHelpQueries)
         helpWithOtherQueriesAdapter = FaqCategoryAdapter(activity)
         mBinding.rvHelpQueries.adapter = helpWithOtherQueriesAdapter
@@ -247,7 +245,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                 val map = java.util.LinkedHashMap<String, Any?>()
                 map["Help Id"] = plan.id
                 map["Help Title"] = plan.name
-                trackScreenEvent("Help Queries", map)
+                appUtils.logScreenEvent("Help Queries", map)
             }
         })
         // Both queries start here. Their results come back through openAttachment and openRating.
@@ -261,7 +259,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     }
 
     private fun loadTransactionList() {
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         val orderData = OrderHistoryQuery("Personal", "All", 1, 1, -1)
         vm.loadQuery(orderData)

@@ -53,14 +53,11 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
     var faqName: String = ""
         private set
     private var queries: List<FaqQuery.FaqItem> = ArrayList()
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_help_issues
+    override fun getLayoutId(): Int = R.layout.activity_help_issues
 
-    override val viewModel: CheckoutViewModel
-        get() = vm
+    override fun createViewModel(): CheckoutViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as ListScrollBinding
@@ -70,7 +67,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
         mBinding.rvHelpQueries.layoutManager = linearLayoutManager
         mBinding.rvHelpQueries.setHasFixedSize(true)
-        com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START).attachToRecyclerView(mBinding.rvHelpQueries)
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvHelpQueries)
 
 
         helpIssuesWithChatUsButtonAdapter = HelpIssuesAdapter(activity)
@@ -111,7 +108,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
                 Freshchat.showConversations(activity, options)
                 val properties: MutableMap<String, String> = mutableMapOf()
                 properties["Query Name"] = model.question
-                trackScreenEvent("Help Chat with US", properties)
+                appUtils.logScreenEvent("Help Chat with US", properties)
 
             }
         })
@@ -145,7 +142,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
             mBinding.rvOrderItem.layoutManager = linearLayoutManager
             mBinding.rvOrderItem.setHasFixedSize(true)
-            com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
 
 
             feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
@@ -192,7 +189,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     private fun loadFaqQueries() {
         progressDialog.show()
-        progressDialog.startAnimation()
+        progressDialog.create()
         val query = FaqQuery(faqId)
         vm.execute(query)
     }

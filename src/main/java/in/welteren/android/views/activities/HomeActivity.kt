@@ -84,10 +84,10 @@ import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyR
 import `in`.welteren.android.data.repositories.orderType.OrderStatus
 import `in`.welteren.android.databinding.MainScreenBinding2
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
-import `in`.welteren.android.flutter.ActionButtonItem
+import `in`.welteren.android.flutter.DetailScreen
 import `in`.welteren.android.flutter.AppMenuBottomSheetHandler
-import `in`.welteren.android.flutter.BrowseItem
-import `in`.welteren.android.flutter.FlutterOrderDetailsActivity
+import `in`.welteren.android.flutter.SupportOption
+import `in`.welteren.android.flutter.OrderSummaryChannel
 import `in`.welteren.android.flutter.FlutterSessionBridge
 import `in`.welteren.android.models.HomeWalletAmountStatusNotify
 import `in`.welteren.android.models.ProductFeedbackModel
@@ -263,7 +263,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     lateinit var appUpdateViewModel: AppUpdateViewModel
 
     private val appUpdateHandler: AppUpdateHandler by lazy {
-        AppUpdateHandler(appUpdateViewModel, getPreferenceHelper(), this, remoteConfigHandler)
+        AppUpdateHandler(appUpdateViewModel, helper, this, remoteConfigHandler)
     }
 
     /**
@@ -300,7 +300,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private val pendingPaymentStore: PendingPaymentStore by lazy {
-        PendingPaymentStore(getPreferenceHelper(), remoteConfigHandler)
+        PendingPaymentStore(helper, remoteConfigHandler)
     }
 
     /**
@@ -308,7 +308,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * callbacks report those values even if the preferences change later.
      */
     private val dineInNudgeSheet: BannerBottomSheetFragment by lazy {
-        val userId = getPreferenceHelper().getString("user_id") ?: ""
+        val userId = helper.getString("user_id") ?: ""
         val storeId = Prefs.getString("selectedStorePickup", "") ?: ""
         val headerImage = ContextCompat.getDrawable(this, R.drawable.dine_in_nudge_header_image)
         BannerBottomSheetFragment.newInstance(
@@ -318,30 +318,28 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             nudgeDetails.primaryCTAText,
             nudgeDetails.secondaryCTAText,
             {
-                getAnalytics().logEvent(
+                appUtils.logEvent(
                     "Dine In Nudge Primary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
                 // In this class the timestamp is written only from the two button callbacks.
                 // Dismissing the sheet any other way leaves the nudge eligible at the next scan
                 // tap.
-                getPreferenceHelper().putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
+                helper.putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
             },
             {
-                getAnalytics().logEvent(
+                appUtils.logEvent(
                     "Dine In Nudge Secondary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
-                getPreferenceHelper().putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
+                helper.putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
             }
         )
     }
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun createViewModel() = vm
 
@@ -351,11 +349,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * clearDeeplinkHandling has merged any saved screen name into intentExtras.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        FlutterSessionBridge.init(flutterEngine, headerParams)
-        FlutterSessionBridge.invokeMethod(
+        FlutterSessionBridge.registerAppInfoChannel(flutterEngine, headerParams)
+        FlutterSessionBridge.sendToChannel(
             flutterEngine,
             "onAppLoad",
-            headers = headerParams
+            map = headerParams
         )
         setAppInvisible(false)
         initSecurityRepo(securityRepo)
@@ -372,7 +370,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         // Pay in store stays in the menu but cannot be selected.
         mBinding.bottomNavigation.menu.findItem(R.id.navigation_pay_in_store).isEnabled = false
         mBinding.bottomNavigation.setOnItemSelectedListener { item -> onNavItemSelected(item) }
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             mBinding.actionButton.visibility = View.VISIBLE
         }
         // clearDeeplinkHandling must run after this assignment, because it may create intentExtras
@@ -405,7 +403,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         } else {
             selectHomeTab()
         }
-        handleDeeplinkMeta(DeeplinkMeta.buildFromDeeplinkParams(getPreferenceHelper()))
+        handleDeeplinkMeta(DeeplinkMeta.buildFromDeeplinkParams(helper))
         handleNotificationData()
         mBinding.bottomNavigation.itemIconTintList = null
         // Launches from a notification, the wallet, the cart or transaction history return here.
@@ -438,7 +436,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (isHomeDefaultLanding()) {
             showAnnouncement()
         }
-        if (getPreferenceHelper().getInt("is_guest") == 0) {
+        if (helper.getInt("is_guest") == 0) {
             fetchContent()
         }
         initReviewManager()
@@ -478,9 +476,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (newQrSheet.isAdded) {
             newQrSheet.dismissAllowingStateLoss()
         }
-        val totalCartItems = getPreferenceHelper().getInt("totalCartItems", 0)
+        val totalCartItems = helper.getInt("totalCartItems", 0)
         Utils.logDebug(TAG, "onResume: $totalCartItems")
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             return
         }
         vm.fetchCartInfo(GetCartInfoQuery())
@@ -575,12 +573,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: WaveCoinNotify) {
-        getPreferenceHelper().beginEdit()
-        getPreferenceHelper().putLong(
+        helper.ensureEditor()
+        helper.putLong(
             "totalLoyaltyPoints",
             event.waveCoins.roundToLong()
         )
-        getPreferenceHelper().endEdit()
+        helper.apply()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -701,7 +699,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun requestReviewFlow() {
         val info = reviewInfo
         if (info != null) {
-            val flow = reviewManager.launchReviewFlow(getCurrentActivity(), info)
+            val flow = reviewManager.launchReviewFlow(activity, info)
             flow.addOnFailureListener {
                 Utils.logDebug("addOnFailureListener", it.toString())
             }.addOnCompleteListener { complete ->
@@ -717,8 +715,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun initDeeplinkHandler() {
         DeeplinkHelper(
             context,
-            getAnalytics(),
-            getPreferenceHelper()
+            appUtils,
+            helper
         ).process()
     }
 
@@ -727,7 +725,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun resetWhatsAppLogin() {
-        getPreferenceHelper().putBoolean("isWhatsAppLoginInit", false)
+        helper.putBoolean("isWhatsAppLoginInit", false)
     }
 
     /**
@@ -735,7 +733,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * and clears it from preferences.
      */
     private fun clearDeeplinkHandling() {
-        val screenName = getPreferenceHelper().getString("deeplinkScreenName")
+        val screenName = helper.getString("deeplinkScreenName")
         // A null or empty saved name leaves the intent untouched. Writing "" afterwards makes the
         // next launch treat the name as already used.
         if (screenName != null && screenName.length != 0) {
@@ -743,9 +741,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 intentExtras = Bundle()
             }
             intentExtras?.putString("branch_screen_name", screenName)
-            getPreferenceHelper().beginEdit()
-            getPreferenceHelper().putString("deeplinkScreenName", "")
-            getPreferenceHelper().endEdit()
+            helper.ensureEditor()
+            helper.putString("deeplinkScreenName", "")
+            helper.apply()
         }
     }
 
@@ -765,7 +763,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         val extra = intentExtras?.getString("notification_extra")
                         val json = JSONObject(extra.toString())
                         startActivity(
-                            Intent(getCurrentActivity(), LoyaltyActivity::class.java)
+                            Intent(activity, LoyaltyActivity::class.java)
                                 .putExtra("level_id", json.getString("currentlevelID"))
                         )
                     }
@@ -778,19 +776,19 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         if (orderCartId.isNullOrBlank()) {
                             return
                         }
-                        FlutterOrderDetailsActivity.start(
+                        OrderSummaryChannel.navigateToOrderResult(
                             this,
                             orderCartId.toIntOrNull(),
                             false,
                             true,
-                            getPreferenceHelper()
+                            helper
                         )
                     }
                     "PAY" -> openWallet()
                     "SUBSCRIPTION-LIST" -> openPacks()
-                    "ORDER-COMPLETE" -> startActivity(Intent(getCurrentActivity(), TransactionHistoryActivity::class.java))
+                    "ORDER-COMPLETE" -> startActivity(Intent(activity, TransactionHistoryActivity::class.java))
                     "TRANSACTION-HISTORY" -> {
-                        val intent = Intent(getCurrentActivity(), TransactionHistoryActivity::class.java)
+                        val intent = Intent(activity, TransactionHistoryActivity::class.java)
                         startActivity(intent.putExtras(intentExtras!!))
                     }
                     "SUBSCRIPTION-DETAIL" -> {
@@ -853,13 +851,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun handleDeeplinkMeta(deeplinkMetaData: DeeplinkMeta) {
         handleScreenName(vm.resolveScreenName(intentExtras, deeplinkMetaData))
         deeplinkHandler.update(deeplinkMetaData)
-        Utils.clearDeeplinkParams(getPreferenceHelper())
+        Utils.clearDeeplinkParams(helper)
     }
 
     fun handleDeeplink(deeplinkMetaData: DeeplinkMeta) {
         deeplinkHandler.update(deeplinkMetaData)
         handleScreenName(deeplinkMetaData.screenName.value)
-        Utils.clearDeeplinkParams(getPreferenceHelper())
+        Utils.clearDeeplinkParams(helper)
     }
 
     /**
@@ -897,12 +895,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             "reward_page" -> selectMyOrdersTab()
 
             ScreenName.EXPLORE_PACK_PAGE.value -> {
-                getPreferenceHelper().putBoolean("shouldNavigateToMyPacks", false)
+                helper.putBoolean("shouldNavigateToMyPacks", false)
                 openPacks()
             }
 
             ScreenName.MY_PACK_PAGE.value -> {
-                getPreferenceHelper().putBoolean("shouldNavigateToMyPacks", true)
+                helper.putBoolean("shouldNavigateToMyPacks", true)
                 openPacks()
             }
 
@@ -932,12 +930,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 context.openInBrowser(webUrl)
                 return
             }
-            WebInfoActivityV2.start(getCurrentActivity(), meta.extraData?.pageTitle ?: "", webUrl)
+            WebInfoActivityV2.start(activity, meta.extraData?.pageTitle ?: "", webUrl)
         }
     }
 
     private fun openLoyalty() {
-        startActivity(Intent(getCurrentActivity(), LoyaltyActivity::class.java))
+        startActivity(Intent(activity, LoyaltyActivity::class.java))
     }
 
     /**
@@ -962,7 +960,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
     fun openWalletOnUi() {
         runOnUiThread {
-            startActivity(Intent(getCurrentActivity(), WalletActivity::class.java))
+            startActivity(Intent(activity, WalletActivity::class.java))
         }
     }
 
@@ -970,7 +968,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * Guests open packs with false, and everyone else with true.
      */
     fun openPacks() {
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             PacksActivity.start(this, false)
         } else {
             PacksActivity.start(this, true)
@@ -981,20 +979,20 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * The pack id is saved before opening, so the packs screen can read it.
      */
     private fun openPackDetail(id: String, isForActivePack: Boolean) {
-        savePackNavigation(getPreferenceHelper(), id, isForActivePack)
+        savePackNavigation(helper, id, isForActivePack)
         openPacks()
     }
 
     private fun openTransactionHistory() {
-        startActivity(Intent(getCurrentActivity(), TransactionHistoryActivity::class.java))
+        startActivity(Intent(activity, TransactionHistoryActivity::class.java))
     }
 
     fun openProfile() {
-        runOnUiThread { startActivity(Intent(getCurrentActivity(), ViewProfileActivity::class.java)) }
+        runOnUiThread { startActivity(Intent(activity, ViewProfileActivity::class.java)) }
     }
 
     private fun openPromoWallet() {
-        startActivity(Intent(getCurrentActivity(), PromoWalletActivity::class.java))
+        startActivity(Intent(activity, PromoWalletActivity::class.java))
     }
 
     private fun openFaqs() {
@@ -1010,7 +1008,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun openCafes() {
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()
@@ -1025,7 +1023,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
     private fun openWalletWithPopup() {
         runOnUiThread {
-            startActivity(Intent(getCurrentActivity(), WalletActivity::class.java).apply {
+            startActivity(Intent(activity, WalletActivity::class.java).apply {
                 putExtra("SHOW_LOAD_WALLET_POPUP_KEY", true)
             })
         }
@@ -1064,7 +1062,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             Glide.with(this)
                 .load(bannerImageUrl)
                 .placeholder(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .into(ivBanner)
             ivBannerClose.setOnClickListener {
@@ -1094,7 +1092,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("subscription")) {
                 if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.subscriptionType.equals("specific")) {
                     savePackNavigation(
-                        getPreferenceHelper(),
+                        helper,
                         getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.subscription?.subscriptionId.toString(),
                         false
                     )
@@ -1188,7 +1186,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun showFeedbackSheet(order: PickUpViewOrdersHomeQuery.OrdersData) {
         bottomSheetFeedbackRateOrderDialog =
-            BottomSheetDialog(getCurrentActivity(), R.style.BottomSheetDialog)
+            BottomSheetDialog(activity, R.style.BottomSheetDialog)
         bottomSheetFeedbackRateOrderDialog.setContentView(R.layout.bottom_sheet_feedback_rate_order)
         val tvRateOrderTitle: AppCompatTextView? = bottomSheetFeedbackRateOrderDialog.findViewById(R.id.tv_rate_order_title)
         val tvWaveCoin: AppCompatTextView? = bottomSheetFeedbackRateOrderDialog.findViewById(R.id.tv_wave_coin)
@@ -1261,16 +1259,16 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         }
         tvOrderId?.text = "Order # " + order.orderId
 
-        val orderItemLayoutManager = LinearLayoutManager(getCurrentActivity())
+        val orderItemLayoutManager = LinearLayoutManager(activity)
         orderItemLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvOrderItem?.layoutManager = orderItemLayoutManager
         rvOrderItem?.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvOrderItem)
-        feedbackRateOrderAdapter = FeedbackRateAdapter(getCurrentActivity())
+        feedbackRateOrderAdapter = FeedbackRateAdapter(activity)
         order.orderItems?.let { feedbackRateOrderAdapter.setItems(it.toMutableList()) }
         rvOrderItem?.adapter = feedbackRateOrderAdapter
 
-        val chipsLayoutManager = LinearLayoutManager(getCurrentActivity())
+        val chipsLayoutManager = LinearLayoutManager(activity)
         chipsLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvChips?.layoutManager = chipsLayoutManager
         rvChips?.setHasFixedSize(true)
@@ -1278,7 +1276,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         // The chip text is lowercased but the resource string is not, so it matches only if the
         // resource is lower case. Matching text shows the per-product section, and any other chip
         // hides it.
-        feedbackRateOrderChipsAdapter = FeedbackChipAdapter(getCurrentActivity()) { _, suggestionString ->
+        feedbackRateOrderChipsAdapter = FeedbackChipAdapter(activity) { _, suggestionString ->
             Utils.logDebug("suggestionString", suggestionString)
             suggestionText = suggestionString
             if (suggestionString.lowercase().contains(getString(R.string.lbl_order_chips_contain))) {
@@ -1289,7 +1287,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         }
         rvChips?.adapter = feedbackRateOrderChipsAdapter
 
-        val productLayoutManager = LinearLayoutManager(getCurrentActivity())
+        val productLayoutManager = LinearLayoutManager(activity)
         productLayoutManager.orientation = LinearLayoutManager.VERTICAL
         rvProductFeedbackItem?.layoutManager = productLayoutManager
         rvProductFeedbackItem?.setHasFixedSize(true)
@@ -1299,7 +1297,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         val size = order.orderItems?.size ?: 0
         productFeedbackList = List(size) { ProductFeedbackModel(0, 0, 0, 0, "", 0, "", "", "") }
         feedbackProductRateOrderHomeAdapter = FeedbackProductRateOrderAdapter(
-            getCurrentActivity(),
+            activity,
             { position, rating, ratingTitle ->
                 productFeedbackList[position].productRating = rating
                 productFeedbackList[position].productRatingTitle = ratingTitle
@@ -1395,7 +1393,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         map["Reasons"] = suggestionText ?: ""
         map["Ratings"] = ratingValue ?: ""
         map["Tell Us"] = edTellUsMore?.text.toString()
-        trackEvent("Feedback Submitted", map)
+        appUtils.logEvent("Feedback Submitted", map)
         if (productFeedbackList.isNotEmpty()) {
             val orderItems = order.orderItems
             if (orderItems != null) {
@@ -1432,7 +1430,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * The market link falls back to the web store page when no app handles it.
      */
     private fun showUpdateDialog(forceUpdate: Boolean) {
-        val updateDialog = Dialog(getCurrentActivity())
+        val updateDialog = Dialog(activity)
 
         with(updateDialog) {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1504,9 +1502,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     return false
                 } else {
                     selectedNavItemId = R.id.navigation_home
-                    appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                    appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(0, false)
-                    getAnalytics().logClick("Home navbar")
+                    appUtils.logClick("Home navbar")
                     return true
                 }
             }
@@ -1514,21 +1512,21 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             // is left unchanged.
             R.id.navigation_more -> {
                 openMenu()
-                appMenuBottomSheetHandler.invokeMethod("showFlutterBottomSheet")
-                getAnalytics().logClick("More navbar")
+                appMenuBottomSheetHandler.sendMessage("showFlutterBottomSheet")
+                appUtils.logClick("More navbar")
                 return true
             }
             R.id.navigation_pickup -> {
                 if (mBinding.bottomNavigation.selectedItemId != R.id.navigation_pickup) {
-                    if (getPreferenceHelper().getInt("is_guest") != 1) {
+                    if (helper.getInt("is_guest") != 1) {
                         mBinding.llViewPickupOrder.visibility = View.GONE
                         mBinding.llViewFeedbackRateOrder.visibility = View.GONE
                     }
                     selectedNavItemId = R.id.navigation_pickup
-                    appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                    appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(1, false)
 
-                    getAnalytics().logClick("Menu navbar")
+                    appUtils.logClick("Menu navbar")
                     return true
                 } else {
                     refreshMenuTab()
@@ -1539,19 +1537,19 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 if (mBinding.bottomNavigation.selectedItemId != R.id.navigation_my_orders) {
                     // Guests get the login prompt and the item is still reported as selected, but
                     // the page does not change.
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                         return true
                     } else {
                         mBinding.viewPager.setCurrentItem(3, false)
-                        if (getPreferenceHelper().getInt("is_guest") != 1) {
+                        if (helper.getInt("is_guest") != 1) {
                             mBinding.llViewPickupOrder.hide()
                             mBinding.llViewFeedbackRateOrder.hide()
                         }
 
                         selectedNavItemId = R.id.navigation_my_orders
-                        appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
-                        getAnalytics().logClick("Packs navbar")
+                        appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
+                        appUtils.logClick("Packs navbar")
                     }
                     return true
                 } else {
@@ -1599,7 +1597,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
             // The close callback can arrive after state is saved, so removal allows state loss.
             // Clearing flutterFragment lets the next openMenu add a fresh fragment.
-            appMenuBottomSheetHandler.setOnSheetClosedListener {
+            appMenuBottomSheetHandler.setOnClosedListener {
                 CoroutineScope(Dispatchers.Main).launch {
                     flutterFragment?.let {
                         fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
@@ -1618,76 +1616,76 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * logged, and the sheet is closed after every item.
      */
     private fun registerFlutterMenuCallback() {
-        appMenuBottomSheetHandler.setActionButtonListener { menuItem ->
+        appMenuBottomSheetHandler.setMyAccountListener { menuItem ->
             Utils.logVerbose("FlutterIntegration", "Action Button Widget item clicked with argument: $menuItem")
-            when (ActionButtonItem.from(menuItem)) {
+            when (DetailScreen.fromItemName(menuItem)) {
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
-                ActionButtonItem.COINS -> {
+                DetailScreen.COINS -> {
                     openWaveCoins()
-                    getAnalytics().logClick("Action on Coins bottom sheet option")
+                    appUtils.logClick("Action on Coins bottom sheet option")
                 }
-                ActionButtonItem.WALLET -> {
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                DetailScreen.WALLET -> {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openWalletOnUi()
                     }
-                    getAnalytics().logClick("Action On Wallet bottom sheet option")
+                    appUtils.logClick("Action On Wallet bottom sheet option")
                 }
-                ActionButtonItem.CAFES -> {
+                DetailScreen.CAFES -> {
                     openCafes()
-                    getAnalytics().logClick("Action On Cafes bottom sheet option")
+                    appUtils.logClick("Action On Cafes bottom sheet option")
                 }
-                ActionButtonItem.MY_ORDERS -> {
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                DetailScreen.MY_ORDERS -> {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openTransactionHistory()
                     }
-                    getAnalytics().logClick("Action On My Orders bottom sheet option")
+                    appUtils.logClick("Action On My Orders bottom sheet option")
                 }
-                ActionButtonItem.LOYALTY_BENEFITS -> {
-                    if (getPreferenceHelper().getInt("is_guest") == 1) {
+                DetailScreen.LOYALTY_BENEFITS -> {
+                    if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openLoyalty()
                     }
-                    getAnalytics().logClick("Action On Loyalty Benefits bottom sheet option")
+                    appUtils.logClick("Action On Loyalty Benefits bottom sheet option")
                 }
-                ActionButtonItem.OFFERS -> {
+                DetailScreen.OFFERS -> {
                     selectPickupTab()
-                    getAnalytics().logClick("Action On Offers bottom sheet option")
+                    appUtils.logClick("Action On Offers bottom sheet option")
                 }
-                ActionButtonItem.PACKS -> {
-                    getAnalytics().logClick("Action On Offers bottom sheet option")
+                DetailScreen.PACKS -> {
+                    appUtils.logClick("Action On Offers bottom sheet option")
                     openPacks()
                 }
                 else -> {}
             }
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
         }
     }
 
     private fun registerFlutterBrowseCallback() {
         appMenuBottomSheetHandler.setBrowseListener { menuItem ->
             Utils.logVerbose("FlutterIntegration", "Browse item clicked with argument: $menuItem")
-            when (BrowseItem.from(menuItem)) {
+            when (SupportOption.fromValue(menuItem)) {
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
-                BrowseItem.FAQS -> {
+                SupportOption.FAQS -> {
                     openFaqs()
-                    getAnalytics().logClick("Action On Faqs bottom sheet option")
+                    appUtils.logClick("Action On Faqs bottom sheet option")
                 }
-                BrowseItem.CHAT -> {
+                SupportOption.CHAT -> {
                     openHelp()
-                    getAnalytics().logClick("Action On Chat bottom sheet option")
+                    appUtils.logClick("Action On Chat bottom sheet option")
                 }
-                BrowseItem.CONTACT_US -> {
+                SupportOption.CONTACT_US -> {
                     openContactUs()
-                    getAnalytics().logClick("Action On Contact Us bottom sheet option")
+                    appUtils.logClick("Action On Contact Us bottom sheet option")
                 }
                 else -> {}
             }
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
         }
     }
 
@@ -1696,10 +1694,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * call dismisses it instead of showing it.
      */
     private fun openQrCodeSheet() {
-        if (getPreferenceHelper().getInt("is_guest") == 1) {
+        if (helper.getInt("is_guest") == 1) {
             openLogin()
         } else {
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
             if (newQrSheet.isAdded) {
                 newQrSheet.dismissAllowingStateLoss()
                 return
@@ -1849,7 +1847,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     ) {
         val sourceString = HomeActivity::class.java.name
         // Uses the saved cart id as the source id, or "0" when none is stored.
-        val sourceId = getPreferenceHelper().getString("cart_id") ?: "0"
+        val sourceId = helper.getString("cart_id") ?: "0"
 
         val intent = PaymentStatusActivity.createIntent(
             this,
@@ -1881,7 +1879,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun setCrashlyticsKeys() {
         FirebaseCrashlytics.getInstance()
-            .setCustomKey("phone", getPreferenceHelper().getString("nationalNumber").toString())
+            .setCustomKey("phone", helper.getString("nationalNumber").toString())
         FirebaseCrashlytics.getInstance().setCustomKey("storeId", Prefs.getString("selectedStoreID", "0"))
     }
 
@@ -1891,7 +1889,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun hideLoaderWhenVisible() {
         if (window.decorView.rootView.isShown) {
             runOnUiThread {
-                getLoader().hide()
+                progressDialog.hide()
             }
         }
     }
@@ -1918,8 +1916,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * false, so the response only hides the order views.
      */
     private fun submitFeedbackTransaction(orderTransactionId: Int) {
-        getLoader().prepare()
-        getLoader().show()
+        progressDialog.create()
+        progressDialog.show()
         vm.updateOrderFeedback(
             UpdateOrderFeedbackMutation(false, orderTransactionId, null, true)
         )
@@ -1939,8 +1937,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         productFeedbackList: List<ProductFeedbackModel>
     ) {
         isFeedbackSubmitting = true
-        getLoader().prepare()
-        getLoader().show()
+        progressDialog.create()
+        progressDialog.show()
         val productRating = ArrayList<ProductRatingInput>()
 
         for (i in 0..<productFeedbackList.size) {
@@ -2078,14 +2076,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     override fun onCartInfoResponse(respCartInfo: ApolloResponse<GetCartInfoQuery.Data>) {
         if (!respCartInfo.hasErrors()) {
             if (respCartInfo.data?.getCartInfo?.status == "1") {
-                getPreferenceHelper().beginEdit()
+                helper.ensureEditor()
                 respCartInfo.data?.getCartInfo?.cart?.totalItems?.let {
-                    getPreferenceHelper().putInt("totalCartItems", it.toInt())
+                    helper.putInt("totalCartItems", it.toInt())
                 }
                 respCartInfo.data?.getCartInfo?.cart?.priceDetails?.total?.let {
-                    getPreferenceHelper().putInt("totalCartPrice", it.toInt())
+                    helper.putInt("totalCartPrice", it.toInt())
                 }
-                getPreferenceHelper().endEdit()
+                helper.apply()
             } else {
                 respCartInfo.data?.getCartInfo?.message?.let { showMessage(it) }
             }
@@ -2098,12 +2096,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     override fun onUpdateOrderFeedbackResponse(resUpdateOrderFeedbackList: ApolloResponse<UpdateOrderFeedbackMutation.Data>) {
         if (!resUpdateOrderFeedbackList.hasErrors()) {
-            getLoader().hide()
+            progressDialog.hide()
             if (resUpdateOrderFeedbackList.data?.updateOrderFeedback?.status == "1") {
                 if (isFeedbackSubmitting) {
                     isFeedbackSubmitting = false
                     bottomSheetFeedbackRateOrderDialog.dismiss()
-                    showSuccessToast(getCurrentActivity(), "Feedback Submitted")
+                    showSuccessToast(activity, "Feedback Submitted")
                     val shouldTriggerRating =
                         resUpdateOrderFeedbackList.data?.updateOrderFeedback?.result?.showAppReview == true
                     if (shouldTriggerRating) requestReviewFlow()
@@ -2114,7 +2112,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             } else
                 showMessage(resUpdateOrderFeedbackList.errors.toString())
         } else {
-            getLoader().hide()
+            progressDialog.hide()
             showMessage(resUpdateOrderFeedbackList.errors.toString())
         }
     }
@@ -2174,12 +2172,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 response.data?.getContent?.content?.items?.let { list ->
                     list.forEach { data ->
                         if (data.key == "LoadWalletCard") {
-                            getPreferenceHelper().beginEdit()
-                            getPreferenceHelper().putString(
+                            helper.ensureEditor()
+                            helper.putString(
                                 "loadMoneyCardImage",
                                 data.image.toString()
                             )
-                            getPreferenceHelper().endEdit()
+                            helper.apply()
                         }
                     }
                 }
@@ -2202,24 +2200,24 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         lastClickTime = SystemClock.elapsedRealtime()
         // This is the time the user last tapped a nudge button, not when it was shown. Until the
         // first tap it is whatever getLong returns for a missing key.
-        val lastShown = getPreferenceHelper().getLong("lastDineInNudgeShowTime")
-        val userId = getPreferenceHelper().getString("user_id") ?: ""
+        val lastShown = helper.getLong("lastDineInNudgeShowTime")
+        val userId = helper.getString("user_id") ?: ""
         val params = mutableMapOf("User Id" to userId)
         if (isDineInNudgeEnabled() &&
             nudgeDetails.isNudgeIllegibleToShow(lastShown, System.currentTimeMillis())
         ) {
             params["Nudge"] = "Visible"
-            getAnalytics().logEvent("scan navbar", params)
+            appUtils.logEvent("scan navbar", params)
             showDineInNudge()
             return
         }
         openQrCodeSheet()
         params["Nudge"] = "Hidden"
-        getAnalytics().logEvent("scan navbar", params)
+        appUtils.logEvent("scan navbar", params)
     }
 
     override fun openLogin() {
-        (getCurrentActivity() as BaseActivity<*, *>).startLogin()
+        (activity as BaseActivity<*, *>).startLogin()
     }
 
     companion object

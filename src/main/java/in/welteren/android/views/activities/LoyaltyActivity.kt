@@ -69,14 +69,11 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
     lateinit var loyaltyFaqAdapter: FaqAdapter
     lateinit var loyaltyBenefitsNotesAdapter: LoyaltyNotesAdapter2
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_loyalty
+    override fun getLayoutId(): Int = R.layout.activity_loyalty
 
-    override val viewModel: MembershipViewModel
-        get() = vm
+    override fun createViewModel(): MembershipViewModel = vm
 
     /**
      * Selects the Maintain Level tab. It shows that tab's detail, hides the upgrade detail and
@@ -133,7 +130,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
         properties["Level"] = helper.getString("level")
         properties["LevelId"] = helper.getString("levelID")
         properties["Valid Till Date"] = helper.getString("level_valid_till_date")
-        trackScreenEvent(getString(R.string.screen_track, "My Benefits"), properties)
+        appUtils.logScreenEvent(getString(R.string.screen_track, "My Benefits"), properties)
 
 
         // Each list uses a vertical LinearLayoutManager and a start-gravity snap helper, so after
@@ -213,7 +210,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * response carries errors.
      */
     fun loadLoyaltyData() {
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         val query = MembershipLevelListQuery(10, 1)
         vm.loadMembershipLevels(query)
@@ -614,7 +611,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
         if (!isFinishing && !isDestroyed) {
             GlideRequestsProvider.with(activity)
                 .load(levelList[position].logo?.url)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .c()
                 .into(mBinding.ivLevelLogo)

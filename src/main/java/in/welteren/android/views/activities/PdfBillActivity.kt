@@ -62,11 +62,9 @@ class PdfBillActivity :
         }
     }
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.activity_pdf_bill
+    override fun getLayoutId(): Int = R.layout.activity_pdf_bill
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding
@@ -120,7 +118,7 @@ class PdfBillActivity :
      */
     private fun shareBill() {
         // Ignore repeated taps
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()
@@ -163,7 +161,7 @@ class PdfBillActivity :
 
     fun downloadBill() {
         // Ignore repeated taps
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()

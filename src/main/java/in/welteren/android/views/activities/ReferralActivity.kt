@@ -82,7 +82,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
         val json = helper.getString("deeplinkParams", "").orEmpty()
         deeplinkParams = try {
             Gson().fromJson(json, DeeplinkParamsResponse::class.java)
-        } catch (e: com.google.gson.j_2) {
+        } catch (e: com.google.gson.JsonSyntaxException) {
             Log.i("morgan**", "Exception: ${e.message}")
             null
         }
@@ -143,7 +143,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
         lastClickTime = SystemClock.elapsedRealtime()
         // A validated campaign code or an empty field skips the mutation and goes straight on.
         if (!TextUtils.isEmpty(code) && !campaignValid) {
-            progressDialog.prepare()
+            progressDialog.create()
             progressDialog.show()
             val mutation: AddReferralMutation = AddReferralMutation(code.toString())
             vm.submitReferral(mutation)

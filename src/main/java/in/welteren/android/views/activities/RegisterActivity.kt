@@ -218,7 +218,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
 
     }
 
-    override fun onGoogleSignInClick() {
+    override fun showCouponInput() {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
         startGoogleSignIn()
@@ -372,8 +372,8 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                 prop["First Name"] = user?.first_name
                 prop["Last Name"] = user?.last_name
 
-                analyticsHandler.setUserProperties(prop)
-                trackScreenEvent("Sign up", prop)
+                appUtils.setUserProperties(prop)
+                appUtils.logScreenEvent("Sign up", prop)
                 trackUserRegistered(prop)
                 sendUserProperties()
                 val intent = Intent(activity, ReferralActivity::class.java)
@@ -576,18 +576,18 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
     override fun openPaymentResult(firstName: String, lastName: String, email: String, gender: String, birthdate: String) {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
-        progressDialog.prepare()
+        progressDialog.create()
         progressDialog.show()
         // facebookUserId and googleUserId stay "" unless a social sign-in set them; birthDate
         // stays "" until a date is picked.
         val userInput = UserInput(
-            first_name = Optional.a(firstName),
-            last_name = Optional.a(lastName),
-            email = Optional.a(email),
-            gender = Optional.a(gender),
-            facebook_id = Optional.a(facebookUserId),
-            google_id = Optional.a(googleUserId),
-            birthday = Optional.a(birthDate)
+            first_name = Optional.present(firstName),
+            last_name = Optional.present(lastName),
+            email = Optional.present(email),
+            gender = Optional.present(gender),
+            facebook_id = Optional.present(facebookUserId),
+            google_id = Optional.present(googleUserId),
+            birthday = Optional.present(birthDate)
         )
 
         val mutation = AuthRegisterMutation(userInput)

@@ -28,7 +28,7 @@ import `in`.welteren.android.adapters.RecentSearchesAdapter
 import `in`.welteren.android.adapters.SearchProductAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.core.extention.isActivityAlive
+import `in`.welteren.android.core.extention.isAlive
 import `in`.welteren.android.databinding.SearchListBinding
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
@@ -120,7 +120,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             Prefs.getString("selectedPositionMilkCream", "-1").toInt()
 
         searchPickupAdapter = SearchProductAdapter(
-            this, cartHandler,cartViewModel,menuItemButtonCallback,analyticsHandler,storeViewModel
+            this, cartHandler,cartViewModel,menuItemButtonCallback,appUtils,storeViewModel
         )
         loadRecentSearches()
 
@@ -192,7 +192,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             cartHandler,
             cartViewModel,
             menuItemButtonCallback,
-            analyticsHandler,storeViewModel
+            appUtils,storeViewModel
         )
         binding.rcySearchPickup.layoutManager = LinearLayoutManager(this)
         binding.rcySearchPickup.adapter = searchPickupAdapter
@@ -243,7 +243,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         // The source comes from the launching intent and is logged as null when that extra is
         // absent.
         eventData["Source"] = intent.getStringExtra("sourceScreen")
-        analyticsHandler.logEvent(getString(R.string.screen_track, "Product Search"), eventData)
+        appUtils.logEvent(getString(R.string.screen_track, "Product Search"), eventData)
     }
 
 
@@ -287,7 +287,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private fun handleRecentSearchesResponse(searchResponse: ApolloResponse<UserSearchItemsQuery.Data2>) {
         // Responses that arrive after the activity is gone are dropped before touching the
         // binding.
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         runOnUiThread {
             binding.shimmerList.hideShimmer()
@@ -339,7 +339,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     }
 
     private fun handleRecentSearchError(e: Exception) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         Log.e(TAG, "-------RECENT SEARCH - API FAILED-------: $e")
         runOnUiThread {
@@ -425,7 +425,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     }
 
     private fun handleCartInfoResponse(cartResponse: ApolloResponse<GetCartInfoQuery.Data2>) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         if (!cartResponse.hasErrors()) {
             if (cartResponse.data?.cartInfo?.status == "1") {
@@ -476,7 +476,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 menuItemButtonCallback,
                 true,
                 supportFragmentManager,
-                analyticsHandler
+                appUtils
             )
         reorderBottomSheet.show(supportFragmentManager, reorderBottomSheet.tag)
     }
@@ -552,7 +552,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         isReload: Boolean,
         searchRecipeResponse: ApolloResponse<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2>
     ) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         if (searchRecipeResponse.hasErrors()) {
             Log.e(
@@ -651,7 +651,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private val recentItems = mutableListOf<Any>()
 
     private fun handleAddSearchItemResponse(addAddressResponse: ApolloResponse<AddUserSearchItemMutation.Data>) {
-        if (!isActivityAlive(this)) return
+        if (!isAlive()) return
 
         if (addAddressResponse.hasErrors()) {
             AppUtils.logVerbose(

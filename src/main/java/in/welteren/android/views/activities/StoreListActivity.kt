@@ -60,9 +60,9 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
          */
         override fun onLocationChanged(location: Location) {
             val userlat = location.latitude
-            Prefs.j("Lat", userlat)
+            Prefs.putDouble("Lat", userlat)
             val userlong = location.longitude
-            Prefs.j("Long", userlong)
+            Prefs.putDouble("Long", userlong)
             updateLocationFrom(activity, location, "None")
         }
 
@@ -138,7 +138,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
 
     override fun openRecipe(response: ApolloResponse<CafeListQuery.CafeListQueryData>?) {
         // The loading placeholder is hidden on every response, including error responses.
-        mBinding.shimmerLayout.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.visibility = View.GONE
         if (!response?.hasErrors()!!) {
             if (response.data?.cafeList?.status == "1") {
@@ -172,13 +172,10 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         }
     }
 
-    override val bindingVariable: Int
-        get() = 30
-    override val layoutId: Int
-        get() = R.layout.activity_store_list
+    override fun getBindingVariable(): Int = 30
+    override fun getLayoutId(): Int = R.layout.activity_store_list
 
-    override val createViewModel: CafeListViewModel
-        get() = vm
+    override fun createViewModel(): CafeListViewModel = vm
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as StoreListBindingBase
@@ -196,7 +193,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         llm.orientation = LinearLayoutManager.VERTICAL
         mBinding.storeList.layoutManager = llm
         mBinding.storeList.setHasFixedSize(true)
-        mBinding.shimmerLayout.n()
+        mBinding.shimmerLayout.startShimmerAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,7 +214,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
 
     override fun onNetworkError(throwable: Throwable) {
         // Network errors also hide the placeholder, so loading does not stay on screen.
-        mBinding.shimmerLayout.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.visibility = View.GONE
     }
 
