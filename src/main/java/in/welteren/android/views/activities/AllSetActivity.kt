@@ -21,6 +21,8 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
 
       lateinit var mBinding: AllSetBinding
 
+      @Inject
+
       lateinit var vm:AllSetViewModel
 
       // data binding variable id
@@ -32,7 +34,7 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding
-        vm.Address(this)
+        vm.setNavigator(this)
 
         mBinding.textView.text = "You are now a\nAcme Brew Partner!"
     }

@@ -67,7 +67,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
         mBinding.rvHelpQueries.layoutManager = linearLayoutManager
         mBinding.rvHelpQueries.setHasFixedSize(true)
-        com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START).attachToRecyclerView(mBinding.rvHelpQueries)
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvHelpQueries)
 
 
         helpIssuesWithChatUsButtonAdapter = HelpIssuesAdapter(activity)
@@ -108,7 +108,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
                 Freshchat.showConversations(activity, options)
                 val properties: MutableMap<String, String> = mutableMapOf()
                 properties["Query Name"] = model.question
-                trackScreenEvent("Help Chat with US", properties)
+                appUtils.logScreenEvent("Help Chat with US", properties)
 
             }
         })
@@ -142,7 +142,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
             mBinding.rvOrderItem.layoutManager = linearLayoutManager
             mBinding.rvOrderItem.setHasFixedSize(true)
-            com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
 
 
             feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
@@ -189,7 +189,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     private fun loadFaqQueries() {
         progressDialog.show()
-        progressDialog.startAnimation()
+        progressDialog.create()
         val query = FaqQuery(faqId)
         vm.execute(query)
     }

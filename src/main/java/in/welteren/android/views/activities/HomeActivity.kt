@@ -84,10 +84,10 @@ import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyR
 import `in`.welteren.android.data.repositories.orderType.OrderStatus
 import `in`.welteren.android.databinding.MainScreenBinding2
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
-import `in`.welteren.android.flutter.ActionButtonItem
+import `in`.welteren.android.flutter.DetailScreen
 import `in`.welteren.android.flutter.AppMenuBottomSheetHandler
-import `in`.welteren.android.flutter.BrowseItem
-import `in`.welteren.android.flutter.FlutterOrderDetailsActivity
+import `in`.welteren.android.flutter.SupportOption
+import `in`.welteren.android.flutter.OrderSummaryChannel
 import `in`.welteren.android.flutter.FlutterSessionBridge
 import `in`.welteren.android.models.HomeWalletAmountStatusNotify
 import `in`.welteren.android.models.ProductFeedbackModel
@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             nudgeDetails.primaryCTAText,
             nudgeDetails.secondaryCTAText,
             {
-                getAnalytics().logEvent(
+                appUtils.logEvent(
                     "Dine In Nudge Primary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 helper.putLong("lastDineInNudgeShowTime", System.currentTimeMillis())
             },
             {
-                getAnalytics().logEvent(
+                appUtils.logEvent(
                     "Dine In Nudge Secondary",
                     mutableMapOf("User Id" to userId, "Store Id" to storeId)
                 )
@@ -349,11 +349,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * clearDeeplinkHandling has merged any saved screen name into intentExtras.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        FlutterSessionBridge.init(flutterEngine, headerParams)
-        FlutterSessionBridge.invokeMethod(
+        FlutterSessionBridge.registerAppInfoChannel(flutterEngine, headerParams)
+        FlutterSessionBridge.sendToChannel(
             flutterEngine,
             "onAppLoad",
-            headers = headerParams
+            map = headerParams
         )
         setAppInvisible(false)
         initSecurityRepo(securityRepo)
@@ -573,12 +573,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: WaveCoinNotify) {
-        helper.beginEdit()
+        helper.ensureEditor()
         helper.putLong(
             "totalLoyaltyPoints",
             event.waveCoins.roundToLong()
         )
-        helper.endEdit()
+        helper.apply()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -715,7 +715,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun initDeeplinkHandler() {
         DeeplinkHelper(
             context,
-            getAnalytics(),
+            appUtils,
             helper
         ).process()
     }
@@ -741,9 +741,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 intentExtras = Bundle()
             }
             intentExtras?.putString("branch_screen_name", screenName)
-            helper.beginEdit()
+            helper.ensureEditor()
             helper.putString("deeplinkScreenName", "")
-            helper.endEdit()
+            helper.apply()
         }
     }
 
@@ -776,7 +776,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         if (orderCartId.isNullOrBlank()) {
                             return
                         }
-                        FlutterOrderDetailsActivity.start(
+                        OrderSummaryChannel.navigateToOrderResult(
                             this,
                             orderCartId.toIntOrNull(),
                             false,
@@ -1008,7 +1008,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun openCafes() {
-        if (Utils.isDoubleClick(lastClickTime)) {
+        if (Utils.wasRecentlyClicked(lastClickTime)) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()
@@ -1062,7 +1062,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             Glide.with(this)
                 .load(bannerImageUrl)
                 .placeholder(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .into(ivBanner)
             ivBannerClose.setOnClickListener {
@@ -1393,7 +1393,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         map["Reasons"] = suggestionText ?: ""
         map["Ratings"] = ratingValue ?: ""
         map["Tell Us"] = edTellUsMore?.text.toString()
-        trackEvent("Feedback Submitted", map)
+        appUtils.logEvent("Feedback Submitted", map)
         if (productFeedbackList.isNotEmpty()) {
             val orderItems = order.orderItems
             if (orderItems != null) {
@@ -1502,9 +1502,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     return false
                 } else {
                     selectedNavItemId = R.id.navigation_home
-                    appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                    appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(0, false)
-                    getAnalytics().logClick("Home navbar")
+                    appUtils.logClick("Home navbar")
                     return true
                 }
             }
@@ -1512,8 +1512,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             // is left unchanged.
             R.id.navigation_more -> {
                 openMenu()
-                appMenuBottomSheetHandler.invokeMethod("showFlutterBottomSheet")
-                getAnalytics().logClick("More navbar")
+                appMenuBottomSheetHandler.sendMessage("showFlutterBottomSheet")
+                appUtils.logClick("More navbar")
                 return true
             }
             R.id.navigation_pickup -> {
@@ -1523,10 +1523,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         mBinding.llViewFeedbackRateOrder.visibility = View.GONE
                     }
                     selectedNavItemId = R.id.navigation_pickup
-                    appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+                    appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
                     mBinding.viewPager.setCurrentItem(1, false)
 
-                    getAnalytics().logClick("Menu navbar")
+                    appUtils.logClick("Menu navbar")
                     return true
                 } else {
                     refreshMenuTab()
@@ -1548,8 +1548,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                         }
 
                         selectedNavItemId = R.id.navigation_my_orders
-                        appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
-                        getAnalytics().logClick("Packs navbar")
+                        appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
+                        appUtils.logClick("Packs navbar")
                     }
                     return true
                 } else {
@@ -1597,7 +1597,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
             // The close callback can arrive after state is saved, so removal allows state loss.
             // Clearing flutterFragment lets the next openMenu add a fresh fragment.
-            appMenuBottomSheetHandler.setOnSheetClosedListener {
+            appMenuBottomSheetHandler.setOnClosedListener {
                 CoroutineScope(Dispatchers.Main).launch {
                     flutterFragment?.let {
                         fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
@@ -1616,76 +1616,76 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * logged, and the sheet is closed after every item.
      */
     private fun registerFlutterMenuCallback() {
-        appMenuBottomSheetHandler.setActionButtonListener { menuItem ->
+        appMenuBottomSheetHandler.setMyAccountListener { menuItem ->
             Utils.logVerbose("FlutterIntegration", "Action Button Widget item clicked with argument: $menuItem")
-            when (ActionButtonItem.from(menuItem)) {
+            when (DetailScreen.fromItemName(menuItem)) {
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
-                ActionButtonItem.COINS -> {
+                DetailScreen.COINS -> {
                     openWaveCoins()
-                    getAnalytics().logClick("Action on Coins bottom sheet option")
+                    appUtils.logClick("Action on Coins bottom sheet option")
                 }
-                ActionButtonItem.WALLET -> {
+                DetailScreen.WALLET -> {
                     if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openWalletOnUi()
                     }
-                    getAnalytics().logClick("Action On Wallet bottom sheet option")
+                    appUtils.logClick("Action On Wallet bottom sheet option")
                 }
-                ActionButtonItem.CAFES -> {
+                DetailScreen.CAFES -> {
                     openCafes()
-                    getAnalytics().logClick("Action On Cafes bottom sheet option")
+                    appUtils.logClick("Action On Cafes bottom sheet option")
                 }
-                ActionButtonItem.MY_ORDERS -> {
+                DetailScreen.MY_ORDERS -> {
                     if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openTransactionHistory()
                     }
-                    getAnalytics().logClick("Action On My Orders bottom sheet option")
+                    appUtils.logClick("Action On My Orders bottom sheet option")
                 }
-                ActionButtonItem.LOYALTY_BENEFITS -> {
+                DetailScreen.LOYALTY_BENEFITS -> {
                     if (helper.getInt("is_guest") == 1) {
                         vm.showLoginPrompt()
                     } else {
                         openLoyalty()
                     }
-                    getAnalytics().logClick("Action On Loyalty Benefits bottom sheet option")
+                    appUtils.logClick("Action On Loyalty Benefits bottom sheet option")
                 }
-                ActionButtonItem.OFFERS -> {
+                DetailScreen.OFFERS -> {
                     selectPickupTab()
-                    getAnalytics().logClick("Action On Offers bottom sheet option")
+                    appUtils.logClick("Action On Offers bottom sheet option")
                 }
-                ActionButtonItem.PACKS -> {
-                    getAnalytics().logClick("Action On Offers bottom sheet option")
+                DetailScreen.PACKS -> {
+                    appUtils.logClick("Action On Offers bottom sheet option")
                     openPacks()
                 }
                 else -> {}
             }
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
         }
     }
 
     private fun registerFlutterBrowseCallback() {
         appMenuBottomSheetHandler.setBrowseListener { menuItem ->
             Utils.logVerbose("FlutterIntegration", "Browse item clicked with argument: $menuItem")
-            when (BrowseItem.from(menuItem)) {
+            when (SupportOption.fromValue(menuItem)) {
                 null -> Utils.logWarning(TAG, "Unknown item: $menuItem")
-                BrowseItem.FAQS -> {
+                SupportOption.FAQS -> {
                     openFaqs()
-                    getAnalytics().logClick("Action On Faqs bottom sheet option")
+                    appUtils.logClick("Action On Faqs bottom sheet option")
                 }
-                BrowseItem.CHAT -> {
+                SupportOption.CHAT -> {
                     openHelp()
-                    getAnalytics().logClick("Action On Chat bottom sheet option")
+                    appUtils.logClick("Action On Chat bottom sheet option")
                 }
-                BrowseItem.CONTACT_US -> {
+                SupportOption.CONTACT_US -> {
                     openContactUs()
-                    getAnalytics().logClick("Action On Contact Us bottom sheet option")
+                    appUtils.logClick("Action On Contact Us bottom sheet option")
                 }
                 else -> {}
             }
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
         }
     }
 
@@ -1697,7 +1697,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (helper.getInt("is_guest") == 1) {
             openLogin()
         } else {
-            appMenuBottomSheetHandler.invokeMethod("closeFlutterBottomSheet")
+            appMenuBottomSheetHandler.sendMessage("closeFlutterBottomSheet")
             if (newQrSheet.isAdded) {
                 newQrSheet.dismissAllowingStateLoss()
                 return
@@ -1889,7 +1889,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun hideLoaderWhenVisible() {
         if (window.decorView.rootView.isShown) {
             runOnUiThread {
-                getLoader().hide()
+                progressDialog.hide()
             }
         }
     }
@@ -1916,8 +1916,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * false, so the response only hides the order views.
      */
     private fun submitFeedbackTransaction(orderTransactionId: Int) {
-        getLoader().prepare()
-        getLoader().show()
+        progressDialog.create()
+        progressDialog.show()
         vm.updateOrderFeedback(
             UpdateOrderFeedbackMutation(false, orderTransactionId, null, true)
         )
@@ -1937,8 +1937,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         productFeedbackList: List<ProductFeedbackModel>
     ) {
         isFeedbackSubmitting = true
-        getLoader().prepare()
-        getLoader().show()
+        progressDialog.create()
+        progressDialog.show()
         val productRating = ArrayList<ProductRatingInput>()
 
         for (i in 0..<productFeedbackList.size) {
@@ -2076,14 +2076,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     override fun onCartInfoResponse(respCartInfo: ApolloResponse<GetCartInfoQuery.Data>) {
         if (!respCartInfo.hasErrors()) {
             if (respCartInfo.data?.getCartInfo?.status == "1") {
-                helper.beginEdit()
+                helper.ensureEditor()
                 respCartInfo.data?.getCartInfo?.cart?.totalItems?.let {
                     helper.putInt("totalCartItems", it.toInt())
                 }
                 respCartInfo.data?.getCartInfo?.cart?.priceDetails?.total?.let {
                     helper.putInt("totalCartPrice", it.toInt())
                 }
-                helper.endEdit()
+                helper.apply()
             } else {
                 respCartInfo.data?.getCartInfo?.message?.let { showMessage(it) }
             }
@@ -2096,7 +2096,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     override fun onUpdateOrderFeedbackResponse(resUpdateOrderFeedbackList: ApolloResponse<UpdateOrderFeedbackMutation.Data>) {
         if (!resUpdateOrderFeedbackList.hasErrors()) {
-            getLoader().hide()
+            progressDialog.hide()
             if (resUpdateOrderFeedbackList.data?.updateOrderFeedback?.status == "1") {
                 if (isFeedbackSubmitting) {
                     isFeedbackSubmitting = false
@@ -2112,7 +2112,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             } else
                 showMessage(resUpdateOrderFeedbackList.errors.toString())
         } else {
-            getLoader().hide()
+            progressDialog.hide()
             showMessage(resUpdateOrderFeedbackList.errors.toString())
         }
     }
@@ -2172,12 +2172,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 response.data?.getContent?.content?.items?.let { list ->
                     list.forEach { data ->
                         if (data.key == "LoadWalletCard") {
-                            helper.beginEdit()
+                            helper.ensureEditor()
                             helper.putString(
                                 "loadMoneyCardImage",
                                 data.image.toString()
                             )
-                            helper.endEdit()
+                            helper.apply()
                         }
                     }
                 }
@@ -2207,13 +2207,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             nudgeDetails.isNudgeIllegibleToShow(lastShown, System.currentTimeMillis())
         ) {
             params["Nudge"] = "Visible"
-            getAnalytics().logEvent("scan navbar", params)
+            appUtils.logEvent("scan navbar", params)
             showDineInNudge()
             return
         }
         openQrCodeSheet()
         params["Nudge"] = "Hidden"
-        getAnalytics().logEvent("scan navbar", params)
+        appUtils.logEvent("scan navbar", params)
     }
 
     override fun openLogin() {

@@ -114,7 +114,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                     } else {
                         // enabling location using checkLocationSetting
                         val locationRequest = LocationRequest.create().apply {
-                            G1(100)
+                            setPriority(100)
                         }
 
                         val builder =
@@ -183,7 +183,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
     @SuppressLint("MissingPermission")
     private fun requestCurrentLocation() {
         progressDialog.show()
-        progressDialog.reset()
+        progressDialog.create()
         try {
             fusedLocationClient.getCurrentLocation(
                 LocationRequest.PRIORITY_HIGH_ACCURACY, cancellationTokenSource.token
@@ -217,11 +217,11 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                         if (city != null && city.isNotEmpty()) {
                             val attributesMap = mutableMapOf<String, Any?>("City" to city)
                             attributesMap["Phone"] = helper.getString("nationalNumber", "")
-                            trackScreenEvent("User Location", attributesMap)
+                            appUtils.logScreenEvent("User Location", attributesMap)
                         }
                         val hashMap = mutableMapOf<String, Any?>("Identity" to helper.getString("user_id", ""))
                         hashMap["IsLocationOn"] = "Yes"
-                        trackScreenEvent("Turn on Location", hashMap)
+                        appUtils.logScreenEvent("Turn on Location", hashMap)
                         // Dismissing and navigating happen only after both tracking calls return.
                         progressDialog.dismiss()
                         navigateToNextScreen()
@@ -239,9 +239,9 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
 
     private fun showPermissionSettingsDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.t("Required Permissions")
-            .h("This app require permission to use awesome feature. Grant them in app settings.")
-            .p("Take Me To SETTINGS") { dialog: DialogInterface, _: Int ->
+        builder.setTitle("Required Permissions")
+            .setMessage("This app require permission to use awesome feature. Grant them in app settings.")
+            .setPositiveButton("Take Me To SETTINGS") { dialog: DialogInterface, _: Int ->
                 dialog.cancel()
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // The "package" scheme with this app's packageName opens this app's own details
@@ -250,8 +250,8 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                 intent.data = uri
                 startActivityForResult(intent, 100)
             }
-            .k("Cancel") { dialog: DialogInterface, _: Int -> dialog.cancel() }
-        builder.v()
+            .setNegativeButton("Cancel") { dialog: DialogInterface, _: Int -> dialog.cancel() }
+        builder.show()
     }
 
     private fun navigateToNextScreen() {
