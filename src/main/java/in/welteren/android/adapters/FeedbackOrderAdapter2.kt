@@ -61,11 +61,11 @@ class FeedbackOrderAdapter2(
             binding?.imageView?.let { AppUtils.show(it) }
             binding?.imageView?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_product_from_pack))
             binding?.subtitleText?.let { AppUtils.show(it) }
-            binding?.subtitleText?.text = item.plan.details?.title
+            binding?.subtitleText?.text = item.plan.subscription?.title
         } else if (item.coupon != null) {
             binding?.imageView?.let { AppUtils.hide(it) }
             binding?.subtitleText?.let { AppUtils.show(it) }
-            binding?.subtitleText?.text = item.coupon.code
+            binding?.subtitleText?.text = item.coupon.name
         } else {
             // The subtitle falls back from group title to subTitle to title, and is hidden if none
             // is set.

@@ -2,11 +2,12 @@ package in.welteren.android.adapters;
 
 import in.welteren.android.views.fragments.home.widgets.BannerClickListener;
 
+import in.welteren.android.models.home.apis.banners.BannerItemResponse;
 import java.util.List;
 
 /**
- * Takes a raw List, so its element type isn't checked when compiling.
+ * Takes the banners of a home widget.
  */
 public interface ItemSelectionListener {
-    void onFilterApplied(List list, BannerClickListener bannerClickListener);
+    void onFilterApplied(List<BannerItemResponse> list, BannerClickListener bannerClickListener);
 }

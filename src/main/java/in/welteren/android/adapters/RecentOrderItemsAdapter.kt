@@ -79,7 +79,7 @@ class RecentOrderItemsAdapter(
             holder.binding?.textSecond?.let {
                 AppUtils.showView(it)
             }
-            holder.binding?.textSecond?.text = selectedItem.coupon?.code
+            holder.binding?.textSecond?.text = selectedItem.coupon?.name
 
         } else {
             // Subtitle source falls back in order: product group title, then subTitle, then title;
@@ -165,7 +165,7 @@ class RecentOrderItemsAdapter(
                 val addOnsList = selectedItem.addOnProducts
                 addOnsList?.let {
                     for (addon in addOnsList) {
-                        var addOnString = addon.product
+                        var addOnString = addon?.product
                         if (addOnString?.subTitle != null) {
                             holder.binding?.textFirst?.append(", " + addOnString.subTitle)
                         } else {

@@ -11,7 +11,7 @@ import `in`.welteren.android.GetWalletTransactionsQuery.Transaction
 import `in`.welteren.android.GetWalletTransactionsQuery.WalletTransaction
 import `in`.welteren.android.R
 import `in`.welteren.android.databinding.RecyclerTextBinding
-import `in`.welteren.android.utils.Utils
+import `in`.welteren.android.utils.AppUtils
 
 /**
  * One row per section, and each row holds a nested vertical list of that section's transactions
@@ -53,7 +53,7 @@ class WalletHistoryAdapter(private val context: Context) :
             todayFound = value.date!!
             historyList.addAll(value.transactions!!)
         }
-        holder.binding?.titleView?.text = Utils.formatDate(
+        holder.binding?.titleView?.text = AppUtils.formatDate(
             todayFound
         )
         val layoutManager = LinearLayoutManager(context)

@@ -2,7 +2,7 @@ package `in`.welteren.android.views.custom
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EndlessRecyclerScrollListenerTest {
 
-    private class Rows : LinearLayoutManager(ApplicationProvider.getApplicationContext()) {
+    private class Rows : LinearLayoutManager(RuntimeEnvironment.getApplication()) {
         var total = 0
         var last = 0
         override fun getItemCount() = total
@@ -27,7 +27,7 @@ class EndlessRecyclerScrollListenerTest {
                 pages += page
             }
         }
-        val view = RecyclerView(ApplicationProvider.getApplicationContext())
+        val view = RecyclerView(RuntimeEnvironment.getApplication())
         fun scroll(total: Int, last: Int) {
             rows.total = total; rows.last = last
             listener.onScrolled(view, 0, 10)
