@@ -3,12 +3,14 @@ package `in`.welteren.android.views.custom
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class EndlessRecyclerScrollListenerTest {
 
     private class Rows : LinearLayoutManager(RuntimeEnvironment.getApplication()) {
