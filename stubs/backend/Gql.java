@@ -264,6 +264,11 @@ public final class Gql {
         q.put("editProfile", edit);
         q.put("logout", e -> { State.SESSIONS.remove((String) e.getGraphQlContext().get("token")); return ok(null); });
         q.put("deleteUser", e -> { State.User u = user(e); State.USERS.remove(u.phone); State.SESSIONS.values().removeIf(x -> x == u); return ok(null); });
+        q.put("clearAppCart", queries().get("clearAppCart"));
+        q.put("updateNotificationStatus", e -> { boolean all = "all".equalsIgnoreCase(e.getArgument("selection"));
+            for (Map<String, Object> n : user(e).notifications)
+                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) { n.put("isRead", true); n.put("status", "READ"); }
+            return ok(null); });
         q.put("updateSetting", e -> { user(e).allowNotification = e.getArgument("allowNotification"); return ok(null); });
         q.put("updateFreshChatInfo", e -> { user(e).fcRestoreId = e.getArgument("fc_restoreId"); return ok(null); });
         q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); return ok(m("user", profile(u))); });

@@ -23,7 +23,7 @@ final class Rest {
     /** AppResponse / BaseApiResponse envelope. */
     static Map<String, Object> app(Object data) { return m("message", "Success", "code", 200, "success", true, "data", data, "errors", null); }
 
-    static Map<String, Object> error(int code, String message) { return m("message", message, "code", code, "success", false, "data", null, "errors", List.of(message)); }
+    static Map<String, Object> error(int code, String message) { return m("message", message, "code", code, "success", false, "data", null, "errors", List.of(m("code", String.valueOf(code), "message", message, "field", null))); }
 
     static Map<String, String> query(String raw) {
         Map<String, String> q = new HashMap<>();
@@ -142,7 +142,7 @@ final class Rest {
                     return m("title", "Transactions", "selected_tab_id", 1, "tab_list", List.of(m("id", 1, "title", "All")), "selected_tab_data", m("transaction_list", t));
                 }
                 case "GET /api/v1/delivery/detail":
-                    return app(m("id", "1", "address_line_1", "Pinned location", "drop_location", m("lat", q.get("latitude"), "lng", q.get("longitude")),
+                    return app(m("id", "1", "address_line_1", "Pinned location", "drop_location", m("latitude", q.get("latitude"), "longitude", q.get("longitude")),
                             "is_default", true, "type", "HOME", "eta_in_min", "30", "store_id", u.cart.storeId));
                 case "GET /api/v1/delivery/serviceability":
                     return m("message", "Success", "data", m("is_eligible", false, "message", "Delivery is not available yet"));
@@ -169,8 +169,34 @@ final class Rest {
                 case "POST /api/v1/cart/billing_details":
                     return String.valueOf(u.cart.id).equals(String.valueOf(in.get("cart_id"))) ? m("message", "Billing state set to " + in.get("billing_state"))
                             : m("message", "Cart not found", "alert_message", "Your cart has changed");
+                case "GET /api/v1/menu/widgets": {
+                    List<Map<String, Object>> w = new ArrayList<>(List.of(m("type", "spot_light", "title", "In the spotlight")));
+                    if (!u.packs.isEmpty()) w.add(m("type", "active_packs", "title", "Your packs"));
+                    w.add(m("type", "all_items", "title", "All items"));
+                    return app(w);
+                }
+                case "GET /api/v1/wallet/wave_coin/history": {
+                    int size = Math.max(1, Gql.num(q.get("page_size"), 20)), from = Math.max(0, Gql.num(q.get("page"), 1) - 1) * size;
+                    List<Map<String, Object>> t = new ArrayList<>();
+                    for (Map<String, Object> x : u.coinLog.subList(Math.min(from, u.coinLog.size()), Math.min(from + size, u.coinLog.size())))
+                        t.add(m("title", x.get("title"), "transaction_amount", String.valueOf(x.get("coins")), "transaction_date", now()));
+                    return m("message", "Success", "data", m("total_pages", (u.coinLog.size() + size - 1) / size, "transaction_list", t));
+                }
+                case "GET /api/v1/wallet/wave_coin/balance":
+                    return m("message", "Success", "data", m("header_detail", m("title", "Wave coins", "amount_title", "Balance", "amount", String.valueOf(u.waveCoins)),
+                            "transaction_details", m("header_title", "History", "view_all_text", "View all")));
                 case "GET /api/v1/cart": return m("message", "Success", "data", Gql.ok(Gql.cartData(u)));
                 default:
+                    if (path.startsWith("/api/v1/menu/customisation/")) {
+                        Map<String, Object> it = State.item(path.substring("/api/v1/menu/customisation/".length()));
+                        if (it == null) return error(404, "No such item");
+                        List<Map<String, Object>> addOns = new ArrayList<>(), grinds = new ArrayList<>();
+                        for (Map<String, Object> a : State.ADD_ONS) addOns.add(m("id", Gql.num(a.get("id"), 0), "title", a.get("title"), "price", String.valueOf(a.get("price"))));
+                        for (Map<String, Object> g : State.GRINDS) grinds.add(m("id", Gql.num(g.get("id"), 0), "title", g.get("name")));
+                        return app(m("title", it.get("title"), "imageUrl", ((Map<?, ?>) it.get("productImage")).get("fullPath"), "customizations", List.of(
+                                m("type", "add_on", "title", "Add-ons", "selectionType", "multiple", "isMandatory", false, "options", addOns),
+                                m("type", "grind", "title", "Grind", "selectionType", "single", "isMandatory", false, "options", grinds))));
+                    }
                     if (path.startsWith("/api/v1/item/")) {
                         Map<String, Object> it = State.item(path.substring("/api/v1/item/".length()));
                         return it == null ? error(404, "No such item") : app(itemDetail(it, u));

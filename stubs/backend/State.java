@@ -305,7 +305,7 @@ final class State {
     }
 
     static void notify(User u, String title, String body) {
-        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false));
+        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false, "status", "UNREAD"));
     }
 
     static Map<String, Object> level(User u) {

@@ -22,11 +22,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The stand-in backend: the app's operation documents fit its schema, and its answers follow state. */
-@RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
     private static final Pattern START = Pattern.compile("\"(?=(?:query|mutation) \\w+\\s*[({])");
     private static final Pattern LITERAL = Pattern.compile("\"((?:[^\"\\\\]++|\\\\.)*+)\"(\\s*\\+\\s*(?=\"))?");
