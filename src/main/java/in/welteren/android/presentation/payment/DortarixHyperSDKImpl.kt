@@ -87,7 +87,7 @@ class DortarixHyperSDKImpl : PaymentProcessor {
     }
 
     override fun onSdkData(processSdkData: ProcessSdkData) {
-        hyperServices?.process(processSdkData.json)
+        hyperServices?.process(processSdkData.json!!)
         // Makes the window accept touches again after the data is passed to process(). Nothing
         // happens if the activity is gone.
         getActivity()?.window?.clearFlags(

@@ -1,11 +1,12 @@
 package in.welteren.android.presentation.appUpdate.viewModel;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.UpdateCheckQuery;
 
 /**
  * Receives the outcome of an app update request: either a response or an error.
  */
 public interface AppUpdateCallback {
-    void onResult(f_2 response);
+    void onResult(ApolloResponse<UpdateCheckQuery.Data> response);
     void onError(Throwable error);
 }
