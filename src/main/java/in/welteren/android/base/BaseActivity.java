@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.apollographql.apollo3.exception.ApolloHttpException;
 
 import java.util.HashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -46,6 +47,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Inject
     public NetworkApiResponseStore appDatabase;
+
+    /** One background thread for the response cache, shared by every screen. */
+    private static final Executor CACHE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /** Modal progress shown while a request runs. */
     public Dialog progressDialog;
@@ -115,7 +119,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     /** Drops every cached API response, off the main thread since the store is a database. */
     public void clearApiCache() {
-        Executors.newSingleThreadExecutor().execute(() -> appDatabase.deleteAll());
+        CACHE_EXECUTOR.execute(() -> appDatabase.deleteAll());
     }
 
     public void logout() {
