@@ -6,6 +6,7 @@ import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.core.model.AppStatus
 import com.moengage.core.model.UserGender
 import com.pixplicity.easyprefs.library.Prefs
+import org.json.JSONObject
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.utils.AnalyticsTracker
@@ -197,4 +198,6 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
         Utils.log("MoEngageHandlerV1", "trackActionEventName")
         MoEAnalyticsHelper.trackEvent(application, name, p)
     }
+
+    private fun toJsonObject(properties: Map<String, Any?>) = JSONObject(properties)
 }

@@ -6,12 +6,9 @@ import in.welteren.android.core.utils.PreferenceHelper;
 
 public interface AnalyticsTracker {
 
-    /**
-     * Parameter maps are raw types, so keys and values are not type-checked here.
-     */
-    void logEvent(String eventName, Map parameters);
+    void logEvent(String eventName, Map<String, ?> parameters);
 
-    void logScreenEvent(String screenName, Map eventParams);
+    void logScreenEvent(String screenName, Map<String, ?> eventParams);
 
     void setUserProperties(Map<String, Object> properties);
     void setUserId(String userId);

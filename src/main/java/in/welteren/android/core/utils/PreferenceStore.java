@@ -6,10 +6,7 @@ public interface PreferenceStore {
     void put(String key, String value);
     void remove(String key);
 
-    /**
-     * Raw Map, so entries are untyped and callers must cast them.
-     */
-    Map getAll();
+    Map<String, String> getAll();
 
     void clearKey(String key);
 }

@@ -53,10 +53,10 @@ class SingleActionBottomSheetFragment : BottomSheetDialogFragment() {
             // The header view is hidden when no image was passed, so it takes no space.
             with(headerImage) {
                 if (this != null) {
-                    ivHeader.show()
-                    ivHeader.setImageBitmap(this)
+                    imageView.show()
+                    imageView.setImageBitmap(this)
                 } else {
-                    ivHeader.hide()
+                    imageView.hide()
                 }
             }
             titleText.text = ctaText
@@ -69,7 +69,7 @@ class SingleActionBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, ThemeResourceIds.themeBottomSheetDialogId)
+        setStyle(STYLE_NORMAL, ThemeResourceIds.resourceId)
         // Arguments are read here, before onCreateView, so bindViews sees the filled fields.
         readArguments()
     }

@@ -90,7 +90,7 @@ class AppModule {
     @Provides
     fun provideAppDatabase(app: MyApp): AppDatabase {
         return Room.databaseBuilder(app, AppDatabase::class.java, "TWC_db_release")
-            .e().d()
+            .fallbackToDestructiveMigration().build()
     }
 
     @Singleton
@@ -163,7 +163,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideGson(): Gson {
-        return GsonBuilder().j()
+        return GsonBuilder().setLenient()
             .setVersion(1.0)
             .create()
     }

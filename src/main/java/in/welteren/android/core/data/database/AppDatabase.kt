@@ -20,6 +20,6 @@ import `in`.welteren.android.core.data.database.model.NetworkApiResponseDao
         ),
     ],
 )
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getNetworkApiResponseDao(): NetworkApiResponseDao
 }
