@@ -1,0 +1,61 @@
+package in.welteren.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import in.welteren.android.views.activities.SplashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start: runs the launcher activity (SplashActivity) against the backend stand-in,
+ * follows each activity it starts, prints each one's name and writes each screen to
+ * app/target/screens/NN-Name.png. Run with
+ * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        backend.BackendStandIn.start();
+        File dir = new File("app/target/screens");
+        dir.mkdirs();
+        Intent next = new Intent(Intent.ACTION_MAIN);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(SplashActivity.class, next).setup();
+        for (int n = 1; n <= 6; n++) {
+            Activity activity = controller.get();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(50);
+            }
+            String name = activity.getClass().getSimpleName();
+            System.out.println("Screen " + n + ": " + name);
+            View root = activity.getWindow().getDecorView().getRootView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", n, name)))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) break;
+            Class<? extends Activity> type =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            controller = Robolectric.buildActivity(type, next).setup();
+        }
+    }
+}
