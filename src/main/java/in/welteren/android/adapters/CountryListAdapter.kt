@@ -45,7 +45,7 @@ class CountryListAdapter : RecyclerView.Adapter<CountryListAdapter.CountryViewHo
     }
 
     interface OnCountryClickListener {
-        fun onCountryClick(view: View, position: Int, country: CountryList.Countries?)
+        fun onCountryClick(view: View, position: Int, country: CountryList.Countries)
     }
 
     override fun getItemCount(): Int {
@@ -93,8 +93,8 @@ class CountryListAdapter : RecyclerView.Adapter<CountryListAdapter.CountryViewHo
     override fun onBindViewHolder(viewHolder: CountryViewHolder, position: Int) {
         val country = filteredCountries[position]
         viewHolder.binding.run {
-            tvCountryIso.text = Utils.formatCountryCode("${country.iso2Cc}")
-            tvCountryName.text = country.name
+            labelFirst.text = Utils.countryCodeToFlag("${country.iso2Cc}")
+            labelSecond.text = country.name
         }
     }
 

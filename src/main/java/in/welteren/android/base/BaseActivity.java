@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.apollographql.apollo3.exception.ApolloHttpException;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -120,6 +121,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /** Drops every cached API response, off the main thread since the store is a database. */
     public void clearApiCache() {
         CACHE_EXECUTOR.execute(() -> appDatabase.deleteAll());
+    }
+
+    /** After sign-in: subscribes to the signed-in users' topic, which logout unsubscribes from. */
+    public void onUserLoggedIn() {
+        FirebaseMessaging.getInstance().subscribeToTopic("TWCR-Android");
     }
 
     public void logout() {

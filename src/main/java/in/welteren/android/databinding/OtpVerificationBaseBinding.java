@@ -16,82 +16,82 @@ import com.mukesh.OtpView;
 import in.welteren.android.viewModels.OtpViewModel;
 
 /**
- * Base for the OTP verification screen binding: phone entry, OTP entry, send and verify buttons,
- * error texts and a loader.
+ * Base for the phone sign-in screen binding: the login choices (WhatsApp or phone), phone entry
+ * with its country picker and send button, OTP entry with its timer, resend link and verify
+ * button, and the terms and privacy links.
  */
 public abstract class OtpVerificationBaseBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView buttonSend;
+    public final AppCompatTextView andText;
     @NonNull
-    public final CircularProgressButton sendProgressButton;
+    public final CircularProgressButton primaryButton;
     @NonNull
-    public final CircularProgressButton verifyProgressButton;
+    public final CircularProgressButton secondaryButton;
     @NonNull
-    public final LinearLayout contentView;
+    public final LinearLayout phoneLayout;
     @NonNull
-    public final LinearLayout editOtpLayout;
+    public final LinearLayout footerLayout;
     @NonNull
-    public final LinearLayout editPhoneLayout;
+    public final LinearLayout otpLayout;
     @NonNull
-    public final AppCompatTextView editPhoneNumber;
+    public final LinearLayoutCompat loginWithPhoneButton;
     @NonNull
-    public final AppCompatTextView errorOtpField;
+    public final LinearLayout contentLayout;
     @NonNull
-    public final AppCompatTextView errorPhoneField;
+    public final LinearLayoutCompat whatsAppLoginButton;
     @NonNull
-    public final TextInputEditText inputValue;
+    public final OtpView otpView;
     @NonNull
-    public final LinearLayoutCompat loader;
+    public final AppCompatTextView helperText;
+    @NonNull
+    public final AppCompatTextView errorText;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView timerLayout;
+    @NonNull
+    public final AppCompatTextView descriptionText;
+    @NonNull
+    public final AppCompatTextView labelText;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final TextInputEditText phoneInput;
+    @NonNull
+    public final AppCompatTextView linkText;
+    @NonNull
+    public final AppCompatTextView noteText;
+    @NonNull
+    public final AppCompatTextView footerText;
 
     /**
      * The constructor does not set this. It stays null until a subclass setter stores the view
      * model.
      */
-    protected OtpViewModel mviewModel;
-    @NonNull
-    public final OtpView otpView;
-    @NonNull
-    public final LinearLayoutCompat otpContainer;
-    @NonNull
-    public final LinearLayout parentLayout;
-    @NonNull
-    public final Toolbar toolbar;
-    @NonNull
-    public final AppCompatTextView verifyMsg;
-    @NonNull
-    public final AppCompatTextView verifyMsgDesc;
-    @NonNull
-    public final AppCompatTextView verifyMsgTitle;
-    @NonNull
-    public final AppCompatTextView updateButton;
-    @NonNull
-    public final AppCompatTextView infoText;
-    @NonNull
-    public final AppCompatTextView footerText;
+    protected OtpViewModel viewModel;
 
     protected OtpVerificationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView appCompatTextView, CircularProgressButton circularProgressButton, CircularProgressButton circularProgressButton2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayoutCompat linearLayoutCompat, LinearLayout linearLayout4, LinearLayoutCompat linearLayoutCompat2, OtpView otpView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Toolbar toolbar2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonSend = appCompatTextView;
-        this.sendProgressButton = circularProgressButton;
-        this.verifyProgressButton = circularProgressButton2;
-        this.contentView = linearLayout;
-        this.editOtpLayout = linearLayout2;
-        this.editPhoneLayout = linearLayout3;
-        this.loader = linearLayoutCompat;
-        this.parentLayout = linearLayout4;
-        this.otpContainer = linearLayoutCompat2;
+        this.andText = appCompatTextView;
+        this.primaryButton = circularProgressButton;
+        this.secondaryButton = circularProgressButton2;
+        this.phoneLayout = linearLayout;
+        this.footerLayout = linearLayout2;
+        this.otpLayout = linearLayout3;
+        this.loginWithPhoneButton = linearLayoutCompat;
+        this.contentLayout = linearLayout4;
+        this.whatsAppLoginButton = linearLayoutCompat2;
         this.otpView = otpView2;
-        this.editPhoneNumber = appCompatTextView2;
-        // The OTP field and the phone field each have their own error view.
-        this.errorOtpField = appCompatTextView3;
+        this.helperText = appCompatTextView2;
+        this.errorText = appCompatTextView3;
         this.toolbar = toolbar2;
-        this.errorPhoneField = appCompatTextView4;
-        this.verifyMsg = appCompatTextView5;
-        this.verifyMsgDesc = appCompatTextView6;
-        this.verifyMsgTitle = appCompatTextView7;
-        this.inputValue = textInputEditText;
-        this.updateButton = appCompatTextView8;
-        this.infoText = appCompatTextView9;
+        this.timerLayout = appCompatTextView4;
+        this.descriptionText = appCompatTextView5;
+        this.labelText = appCompatTextView6;
+        this.hintText = appCompatTextView7;
+        this.phoneInput = textInputEditText;
+        this.linkText = appCompatTextView8;
+        this.noteText = appCompatTextView9;
         this.footerText = appCompatTextView10;
     }
 }

@@ -6,7 +6,7 @@ import `in`.welteren.android.SendCodeMutation
  * Null fields are skipped, so any value already in the map for that key is kept. Name is always
  * written.
  */
-fun SendCodeMutation.User.populateUserProperties(userProperties: MutableMap<String, Any>) {
+fun SendCodeMutation.User.populateUserProperties(userProperties: MutableMap<String, Any?>) {
     this.id?.let { userProperties["Identity"] = it }
     this.nationalNumber?.let { userProperties["Phone"] = it }
     userProperties["Name"] = this.name

@@ -1,6 +1,7 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.SendCodeMutation;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for account management flows. */
@@ -12,9 +13,9 @@ public interface AccountNavigator extends ErrorHandler {
   void openAccountInfo();
 
   /**
-   * Opens password change form.
+   * Sends the verification code again.
    */
-  void openPasswordChange();
+  void resendOtp();
 
   /**
    * Opens notification preferences.
@@ -32,9 +33,9 @@ public interface AccountNavigator extends ErrorHandler {
   void deleteAccount();
 
   /**
-   * Opens the payment methods management screen.
+   * Receives the answer of the sign-in mutation.
    *
-   * @param response API response containing payment context
+   * @param response the SendCode mutation's response
    */
-  void openPaymentMethods(ApolloResponse response);
+  void onSendCodeResponse(ApolloResponse<SendCodeMutation.Data> response);
 }

@@ -6,6 +6,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.SendCodeMutation
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.models.home.apis.otp.SendOtpRequest
 import `in`.welteren.android.models.home.apis.otp.VerifyOtpRequest
@@ -26,7 +27,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
     fun sendOtp(req: SendOtpRequest, s: String?) {
         setLoading(true)
         dataSource.execute(
-            apiServices.sendOtp(req,s)
+            apiServices.sendOtp(req,s) as io.reactivex.Single<AppResponse<Any?>>
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -38,7 +39,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
      */
     fun verifyOtp(req: VerifyOtpRequest) {
         setLoading(true)
-        dataSource.execute(apiServices.verifyOtp(req))
+        dataSource.execute(apiServices.verifyOtp(req) as io.reactivex.Single<AppResponse<Any?>>)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createObserver(verifyOtpResult))
@@ -53,7 +54,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
     }
 
     fun openLogin() {
-        (getWeakRef<Any>() as AccountNavigator?)?.openPasswordChange()
+        (getWeakRef<Any>() as AccountNavigator?)?.resendOtp()
     }
 
     fun openSignUp() {
@@ -61,7 +62,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
     }
 
     /**
-     * The mutation result is passed to openPaymentMethods; the subscription is kept in
+     * The mutation result is passed to onSendCodeResponse; the subscription is kept in
      * disposables, unlike the two REST calls above.
      */
     fun sendCode(sendCodeMutation: SendCodeMutation) {
@@ -72,7 +73,7 @@ class OtpViewModel(private val apolloClient: ApolloClient, private val apiServic
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({
-                (getWeakRef<Any>() as AccountNavigator?)?.openPaymentMethods(it)
+                (getWeakRef<Any>() as AccountNavigator?)?.onSendCodeResponse(it)
             }, {
                 (getWeakRef<Any>() as AccountNavigator?)?.error(it)
             }))

@@ -75,14 +75,14 @@ import org.json.JSONObject
 
 class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewModel>(),
     AccountNavigator, FirebaseAuth.AuthStateListener {
-    companion object
+    companion object;
 
     lateinit var selectedCode: String
     lateinit var firebaseAuth: FirebaseAuth
     lateinit var verificationId: String
     lateinit var mCallbacks: OnVerificationStateChangedCallbacks
     lateinit var mResendToken: ForceResendingToken
-    private lateinit var countryListAdapter: CountryListAdapter
+    lateinit var countryListAdapter: CountryListAdapter
     /**
      * Shared debounce timestamp for the OTP proceed, privacy policy and terms handlers.
      */
@@ -154,7 +154,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 requestOtp(fullPhoneNumber)
             else sendVerificationCode(fullPhoneNumber)
         }
-        logClickEvent("Proceed Login Via Mob Clicked")
+        clearScreenTrack("Proceed Login Via Mob Clicked")
     }
 
     private fun validatePhoneInput(): Boolean {
@@ -261,9 +261,9 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * Only the first element of the response list is used. On success the phone number the server
      * returns, not the typed one, is kept for verification.
      */
-    private fun handleSendOtpResponse(response: AppResponse) {
+    private fun handleSendOtpResponse(response: AppResponse<Any?>) {
 
-        val data = response.getData<List<SendOtpResponse>>()
+        val data = response.data as List<SendOtpResponse>?
 
         if (data.isNullOrEmpty()) {
             enableSendOtpButton()
@@ -286,9 +286,9 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * On success, the proceed button is clicked again after 500 ms, and the sign-in mutation is
      * sent right away with the server's phone number and login token.
      */
-    private fun handleVerifyOtpResponse(response: AppResponse) {
+    private fun handleVerifyOtpResponse(response: AppResponse<Any?>) {
 
-        val data = response.getData<List<VerifyOtpResponse>>()
+        val data = response.data as List<VerifyOtpResponse>?
 
         if (data.isNullOrEmpty()) {
             resetProceedButton()
@@ -319,7 +319,6 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         )
         isWhatsAppLogin = true
         progressDialog.show()
-        progressDialog.startLoading()
         // The mutation arguments are positional: token, platform, FCM token, device id,
         // advertising id, login token, provider tag. The order must match across all four flows.
         val sendCodeMutation = SendCodeMutation(
@@ -337,7 +336,6 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     private fun loginWithTrueCaller(trueData: JSONObject) {
         isTruecallerLogin = true
         progressDialog.show()
-        progressDialog.startLoading()
         val sendCodeMutation = SendCodeMutation(
             trueData.toString(),
             "android",
@@ -392,7 +390,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * Returns an empty map when the activity is gone. Missing status, message or token fields are
      * recorded as empty strings.
      */
-    private fun buildSendCodeSuccessMap(respSendCode: ApolloResponse<SendCodeMutation.Data2>): MutableMap<String, Any> {
+    private fun buildSendCodeSuccessMap(respSendCode: ApolloResponse<SendCodeMutation.Data>): MutableMap<String, Any> {
         if (isAlive()) {
             val map: MutableMap<String, Any> = LinkedHashMap()
 
@@ -404,7 +402,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 val message = response?.signin?.message.orEmpty()
                 map["SendCodeMutationMessage"] = message
 
-                val token = response?.signin?.data?.accessToken
+                val token = response?.signin?.data?.access_token
                 map["SendCodeMutationToken"] = token.orEmpty()
 
             } catch (e: Exception) {
@@ -422,7 +420,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     /**
      * Same contract as the success map, but it records the GraphQL error list as text.
      */
-    private fun buildSendCodeErrorMap(respSendCode: ApolloResponse<SendCodeMutation.Data2>): MutableMap<String, Any> {
+    private fun buildSendCodeErrorMap(respSendCode: ApolloResponse<SendCodeMutation.Data>): MutableMap<String, Any> {
         if (isAlive()) {
             val map: MutableMap<String, Any> = LinkedHashMap()
 
@@ -461,7 +459,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     override fun openNotificationSettings() {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
-        Utils.openUrl(
+        Utils.openCustomTab(
             getActivity(),
             "https://www.brand.example/pages/privacy-policy"
         )
@@ -474,7 +472,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     override fun logout() {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
-        Utils.openUrl(
+        Utils.openCustomTab(
             getActivity(),
             "https://www.brand.example/pages/app-terms-of-use"
         )
@@ -515,7 +513,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 verifyOtp(code)
             else signInWithVerificationId(verificationId, "${binding.otpView.text}")
         }
-        logClickEvent("Proceed Mobile OTP Clicked")
+        clearScreenTrack("Proceed Mobile OTP Clicked")
     }
 
     /**
@@ -612,7 +610,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         appUtils.logEvent("Login Via Firebase SMS Trigger", mutableMapOf("Phone" to fullPhoneNumber))
     }
 
-    private fun saveUserId(respSendCode: ApolloResponse<SendCodeMutation.Data2>) {
+    private fun saveUserId(respSendCode: ApolloResponse<SendCodeMutation.Data>) {
         if (!isAlive()) return
         respSendCode.data?.signin?.data?.user?.id?.let {
             helper.putString("user_id", it)
@@ -632,8 +630,8 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             onBackPressed()
         }
         countryListAdapter = CountryListAdapter()
-        countries = Utils.loadCountries(getActivity()).countries
-        countryListAdapter.setCountries(countries)
+        countries = Utils.getCountries(getActivity()).countries
+        countryListAdapter.setCountries(countries!!)
 
         // The default country is the first list entry whose E.164 code is "91". Without such an
         // entry, selectedCode stays uninitialised.
@@ -770,7 +768,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 Utils.logVerbose(logTag, "FCMTOKEN: ${task.result}")
                 helper.ensureEditor()
                 helper.putString("fcm_key", task.result)
-                helper.apply2()
+                helper.apply()
                 this.fcmToken = task.result
             }
         }
@@ -780,7 +778,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         helper.ensureEditor()
         helper.putString("trueCallerFirstName", "")
         helper.putString("trueCallerLastName", "")
-        helper.apply2()
+        helper.apply()
         // Any extras bundle starts WhatsApp login right away, using the whatsapp_token entry.
         intent.extras?.let {
             loginWithWhatsApp(it.getString("whatsapp_token"))
@@ -794,7 +792,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             binding.footerLayout.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
             binding.labelText.text = resources.getString(R.string.res_enter_your_mobile_number)
-            logClickEvent("Login Via PhoneNumber Clicked")
+            clearScreenTrack("Login Via PhoneNumber Clicked")
         }
 
         binding.whatsAppLoginButton.setOnClickListener {
@@ -805,7 +803,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     Uri.parse("https://wa.me/910000000000?text=Hi%20there%2C%20%20help%20me%20sign-in%21")
                 )
             )
-            logClickEvent("Login Via Whatsapp Clicked")
+            clearScreenTrack("Login Via Whatsapp Clicked")
         }
     }
 
@@ -834,20 +832,14 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         val layoutManager = LinearLayoutManager(getActivity())
         layoutManager.orientation = RecyclerView.VERTICAL
 
-        val etSearch = dialog.findViewById<EditText>(R.id.et_search)
-        val rvCountry = dialog.findViewById<RecyclerView>(R.id.rv_country)
+        val etSearch = dialog.findViewById<EditText>(R.id.et_search)!!
+        val rvCountry = dialog.findViewById<RecyclerView>(R.id.rv_country)!!
         rvCountry.layoutManager = layoutManager
         rvCountry.setHasFixedSize(true)
         rvCountry.adapter = countryListAdapter
 
         // Filters the country list as the user types
-        etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                countryListAdapter.filter.filter(etSearch.text.toString())
-            }
-        })
+        etSearch.addTextChangedListener(SearchTextWatcher(etSearch, this))
         countryListAdapter.setListener(object : CountryListAdapter.OnCountryClickListener {
 
             // Switching country clears the input, which triggers the phone watcher and re-checks
@@ -941,7 +933,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         }
 
         if (loginToken.isNullOrEmpty()) {
-            showResourceToast(R.string.error_text)
+            showMessage(getString(R.string.error_text))
             return
         }
 
@@ -997,7 +989,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     "trueCallerLastName",
                     trueProfile.lastName
                 )
-                helper.apply2()
+                helper.apply()
             }
             // The signed profile fields go as a JSON string in the mutation's token slot, tagged
             // tw-truecaller.
@@ -1035,7 +1027,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
      * all end in the same sign-in mutation. Returns early if the activity is no longer alive, so
      * nothing below touches views after teardown.
      */
-    override fun onSendCodeResponse(respSendCode: ApolloResponse<SendCodeMutation.Data2>) {
+    override fun onSendCodeResponse(respSendCode: ApolloResponse<SendCodeMutation.Data>) {
         if (!isAlive()) return
         // Only the WhatsApp and Truecaller flows show the progress dialog, so only they dismiss it
         // here.
@@ -1049,7 +1041,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             // failure branch, which also finishes the activity.
             if (signIn?.signin?.status == "1") {
                 helper.ensureEditor()
-                val accessToken = signIn.signin?.data?.accessToken
+                val accessToken = signIn.signin?.data?.access_token
                 accessToken?.let {
                     helper.putString("auth", it)
                     // The Flutter side gets its own copy of the injected header params plus the
@@ -1057,16 +1049,16 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     val initialParams: Map<String, Any> = headerParams.toMutableMap()
                     FlutterSessionBridge.notifyUserLogin(flutterEngine, initialParams, it)
                 }
-                AppUtils.logDebug(logTag, "---TOKEN---- " + (signIn.signin?.data?.accessToken != null))
+                AppUtils.logDebug(logTag, "---TOKEN---- " + (signIn.signin?.data?.access_token != null))
                 AppUtils.logDebug(logTag, "---AUTH---- " + !helper.getString("auth").isNullOrEmpty())
-                Prefs.putString("ACCESS_TOKEN_TEMP", signIn.signin?.data?.accessToken)
+                Prefs.putString("ACCESS_TOKEN_TEMP", signIn.signin?.data?.access_token)
                 AppUtils.logDebug(
                     logTag,
                     "---ACCESS_TOKEN_TEMP---- " + Prefs.getString("ACCESS_TOKEN_TEMP", "").isNotEmpty()
                 )
                 helper.putString("final_fcm_key", fcmToken)
                 Prefs.putBoolean("isLoggedIn", true)
-                val fcRestoreId = signIn.signin?.data?.user?.fcRestoreId
+                val fcRestoreId = signIn.signin?.data?.user?.fc_restoreId
                 if (fcRestoreId != null) {
                     if (fcRestoreId.isNotEmpty()) {
                         helper.putString("fresh_chat_restore_id", fcRestoreId)
@@ -1079,14 +1071,14 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 val fb = generalSettings.getInt("facebookLogin")
                 helper.putInt("googleLogin", gm)
                 helper.putInt("facebookLogin", fb)
-                helper.apply2()
+                helper.apply()
                 val properties = LinkedHashMap<String, Any?>()
 
                 val user = signIn.signin?.data?.user
                 properties["Identity"] = user?.id
                 properties["Phone"] = fullPhoneNumber
                 if (user != null) {
-                    populateUserProperties(user, properties)
+                    user.populateUserProperties(properties)
                 }
                 appUtils.setUserProperties(properties)
                 val firstName = user?.firstName
@@ -1216,7 +1208,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     }
                     helper.putInt("is_Register", 1)
                     helper.putInt("is_guest", 0)
-                    helper.apply2()
+                    helper.apply()
                     sendUserProperties(user?.nationalNumber)
                     onUserLoggedIn()
                     // With fine location already granted, Home replaces the whole task. Otherwise

@@ -21,6 +21,6 @@ internal class SearchTextWatcher(private val text: EditText, private val activit
      */
     override fun afterTextChanged(editable: Editable) {
         val adapter: CountryListAdapter = activity.countryListAdapter
-        adapter.filter(this@SearchTextWatcher.text.text.toString().toLowerCase(Locale.getDefault()))
+        adapter.filter(this@SearchTextWatcher.text.text.toString().lowercase(Locale.getDefault()))
     }
 }
