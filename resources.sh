@@ -46,9 +46,10 @@ extra=$(printf '%s\n' "${packages[@]}" in.welteren.android.core in.welteren.andr
 aapt2 link -I "$libs/android-14.apk" --manifest "$root/src/main/AndroidManifest.xml" \
   --auto-add-overlay --no-version-vectors --stable-ids "$root/resource-ids.txt" \
   --java "$out/generated-sources/r" --extra-packages "$extra" \
-  "${flats[@]}" -o "$out/app.apk"
+  -A "$root/src/main/assets" "${flats[@]}" -o "$out/app.apk"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$out/app.apk
+android_merged_assets=$root/src/main/assets
 android_custom_package=in.welteren.android
 PROPS

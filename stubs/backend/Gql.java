@@ -115,7 +115,8 @@ public final class Gql {
         return m("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim(),
                 "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
-                "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new");
+                "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
+                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0);
     }
 
     static Map<String, Object> cart(State.User u) {
@@ -251,7 +252,7 @@ public final class Gql {
         q.put("signin", e -> { Object login = e.getArgument("loginToken"); String token = State.signIn(login == null || login.toString().isEmpty() ? e.getArgument("authorizationCode") : (String) login);
             if (token == null) return fail("Invalid login token");
             State.User u = State.SESSIONS.get(token);
-            return ok(m("access_token", token, "user", profile(u))); });
+            return ok(m("access_token", token, "user", profile(u), "generalSettings", "{\"googleLogin\":0,\"facebookLogin\":0}")); });
         DataFetcher<?> edit = e -> { State.User u = user(e); if (u == State.GUEST) return fail("Sign in first");
             Map<String, Object> in = e.getArgument("user");
             if (in.get("firstName") != null) u.firstName = in.get("firstName").toString();

@@ -117,7 +117,7 @@ final class State {
 
     // ---- users and sessions ----
     static String sendOtp(String phone) {
-        String otp = phone.length() >= 4 ? phone.substring(phone.length() - 4) : "1234"; // the OTP is the phone's last four digits
+        String otp = phone.length() >= 6 ? phone.substring(phone.length() - 6) : "123456"; // the OTP is the phone's last six digits (the app takes six)
         OTPS.put(phone, otp);
         return otp;
     }
