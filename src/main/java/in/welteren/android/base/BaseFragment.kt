@@ -29,6 +29,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
     protected lateinit var pd: ProgressDialogHelper
     lateinit var mViewDataBinding: T
         private set
+    val viewDataBinding: T get() = mViewDataBinding
     private var viewModel: BaseViewModel2? = null
     private var rootView: View? = null
 
