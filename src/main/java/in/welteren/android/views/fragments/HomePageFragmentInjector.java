@@ -1,7 +1,6 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.core.utils.CorePreferenceStore;
 import in.welteren.android.core.utils.DeeplinkHandler;
 import in.welteren.android.flutter.DeliveryAddressChannel;
 import in.welteren.android.flutter.OrderSummaryChannel;
@@ -48,7 +47,8 @@ public abstract class HomePageFragmentInjector {
    * The CorePreferenceStore goes into preferenceStore, while the PreferenceStore goes into
    * repository; these are two different types.
    */
-  public static void setCoreHelper(HomePageFragment instance, CorePreferenceStore coreHelper) {
+  public static void setCoreHelper(HomePageFragment instance,
+      in.welteren.android.core.utils.PreferenceStore coreHelper) {
     instance.preferenceStore = coreHelper;
   }
 

@@ -162,7 +162,7 @@ class HomeBannerV2WidgetFragment :
         }
     }
 
-    private fun loadBanners() {
+    fun loadBanners() {
         mBinding.rcvBanners.showShimmerAdapter()
         val data = HashMap<String, String>()
         data["type"] = type

@@ -72,7 +72,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	override fun createViewModel(): OffersViewModel = vm
 
-	private fun loadWidgetData() {
+	fun loadWidgetData() {
 		mBinding.rcvBanners.showShimmerAdapter()
 		val data = HashMap<String, String>()
 		data["type"] = "banners_widget"

@@ -111,7 +111,7 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
         if (mainFragment is HomePageFragment) {
             try {
                 // A failure to attach is only logged, and the first page stays visible.
-                mainFragment.binding.scrollView.setOnScrollChangeListener(scrollListener as EndlessNestedScrollListener)
+                mainFragment.binding.scrollContainer.setOnScrollChangeListener(scrollListener as EndlessNestedScrollListener)
             } catch (e: Exception) {
                 Utils.logVerbose(TAG, e.toString())
             }

@@ -760,7 +760,7 @@ class HomeJustForYouWidgetFragment :
 			if (baseActivity!!.supportFragmentManager.findFragmentById(R.id.frame_main) is HomePageFragment) {
 				var currentFragment = baseActivity?.supportFragmentManager?.findFragmentById(R.id.frame_main) as HomePageFragment
 				if (!LocationRepositoryImpl.isLocationEnabled(baseActivity!!)) {
-					currentFragment.locationPermissionHandler.requestPermission(currentFragment)
+					currentFragment.locationPermissionHandler.requestLocationPermission(currentFragment)
 					return true
 				}
 			}

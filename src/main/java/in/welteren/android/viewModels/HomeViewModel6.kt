@@ -1,0 +1,45 @@
+package `in`.welteren.android.viewModels
+
+import `in`.welteren.android.MyApp
+import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.data.repositories.home.HomeRemoteSource
+import `in`.welteren.android.navigators.HomePageNavigator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Loads the home page skeleton: the cached copy first, then the server's, both into
+ * skeletonLiveData. The home page's cart bar and offers card call back through HomePageNavigator.
+ */
+class HomeViewModel6(private val repo: HomeRemoteSource) :
+    BaseViewModel2(MyApp.getInstance()) {
+
+    val skeletonLiveData: APILiveData<Any> = APILiveData()
+
+    fun loadHome(params: HashMap<String, Any>) {
+        setLoading(true)
+        // once the cached skeleton is read, successfully or not, the server's is fetched
+        dataSource.execute(repo.fetchHomeConfig(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { fetchHome(params) }
+            .subscribe(createObserver(skeletonLiveData))
+    }
+
+    private fun fetchHome(params: HashMap<String, Any>) {
+        setLoading(true)
+        dataSource.execute(repo.fetchHomeData(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createObserver(skeletonLiveData))
+    }
+
+    fun openCheckout() {
+        getWeakRef<HomePageNavigator>()?.openCheckout()
+    }
+
+    fun openOffers() {
+        getWeakRef<HomePageNavigator>()?.openOffers()
+    }
+}
