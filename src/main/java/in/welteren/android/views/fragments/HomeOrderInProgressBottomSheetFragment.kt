@@ -86,7 +86,9 @@ class HomeOrderInProgressBottomSheetFragment :
      * status other than "1", an empty order list, or orders. If baseActivity is null, nothing
      * changes on screen.
      */
-    override fun openWelcomeBack(pickUpOrdersQueryResponse: ApolloResponse<PickUpOrdersQuery.Data>) {
+    override fun openWelcomeBack(response: ApolloResponse<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val pickUpOrdersQueryResponse = response as ApolloResponse<PickUpOrdersQuery.Data>
         if (!pickUpOrdersQueryResponse.hasErrors()) {
             if (pickUpOrdersQueryResponse.data?.pickUpOrders?.status == "1") {
                 if (pickUpOrdersQueryResponse.data?.pickUpOrders?.data?.orders?.size!! > 0) {
@@ -139,12 +141,12 @@ class HomeOrderInProgressBottomSheetFragment :
                     // the summary with openOrderSummary.
                     when (model.orderType) {
                         "DELIVERY" -> {
-                            OrderSummaryChannel.sendOrderSummary(me, model.cartId, false)
+                            OrderSummaryChannel.openOrderSummary(me, model.cartId, false)
                         }
 
                         else -> {
 
-                            OrderSummaryChannel.openOrderSummary(
+                            OrderSummaryChannel.navigateToOrderResult(
                                 me,
                                 model.cartId,
                                 true,

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.TabPagerAdapter
-import `in`.welteren.android.databinding.TransactionHistoryBinding
+import `in`.welteren.android.databinding.TransactionHistoryBinding2
 import `in`.welteren.android.presentation.PresentationBaseFragment
 import `in`.welteren.android.utils.applyVisibility
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
@@ -41,7 +41,7 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
     private lateinit var personalFragment: PersonalTransactionFragment
     private lateinit var businessFragment: PersonalTransactionFragment
 
-    private var binding: TransactionHistoryBinding? = null
+    private var binding: TransactionHistoryBinding2? = null
 
     private var isPersonal: Boolean? = true
 
@@ -102,11 +102,11 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
         val pager2 = binding?.viewPager
         if (tabLayout != null && pager2 != null){
             TabLayoutMediator(tabLayout, pager2) { tab, position ->
-                tab.o(pagerAdapter?.getTabTitle(position))
-            }.a()
+                tab.setText(pagerAdapter?.getTabTitle(position))
+            }.attach()
         }
 
-        binding?.viewPager?.g(object : ViewPager2.OnPageChangeCallback() {
+        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -149,8 +149,8 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        vm.setListener(null)
-        vm.clearData()
+        vm.setNavigator(null)
+        vm.clearDisposables()
     }
 
 }

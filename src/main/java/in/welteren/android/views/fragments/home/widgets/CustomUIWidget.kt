@@ -23,13 +23,9 @@ class CustomUIWidget :
     private var viewTypeResponse: ViewTypeResponse? = null
     private var jsonResponse: JsonObject? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_frame_layout
-    }
+    override val layoutId: Int = R.layout.item_frame_layout
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     @Inject
     lateinit var vm: DualListViewModel
@@ -41,7 +37,7 @@ class CustomUIWidget :
      * onResumeAction, in either order.
      */
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerFrameBinding
+        mBinding = mViewDataBinding as ShimmerFrameBinding
         vm.weakRef = this
         mBinding.shimmerContainer.startShimmer()
         AppUtils.show(mBinding.contentInclude.root)
@@ -95,7 +91,7 @@ class CustomUIWidget :
         }
     }
 
-    override fun getViewModel(): DualListViewModel {
+    override fun createViewModel(): DualListViewModel {
         return vm
     }
 

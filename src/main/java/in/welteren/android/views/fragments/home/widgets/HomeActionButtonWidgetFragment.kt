@@ -46,15 +46,15 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
 
     var lastClickTime: Long = 0
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_action_widget
-    override fun getBindingVariable(): Int = 30
+    override val layoutId: Int = R.layout.fragment_home_action_widget
+    override val bindingVariable: Int = 30
 
     @Inject lateinit var vm: HomeRepoViewModel
 
     lateinit var mBinding: ShimmerListBinding7
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerListBinding7
+        mBinding = mViewDataBinding as ShimmerListBinding7
         vm.weakRef = this
 
         homeActionButtonAdapter = HomeActionButtonAdapter(baseActivity!!)
@@ -118,7 +118,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
         vm.result.observe(this) { response -> handleWidgetResponse(response) }
     }
 
-    override fun getViewModel(): HomeRepoViewModel = vm
+    override fun createViewModel(): HomeRepoViewModel = vm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(homeWalletAmountStatusNotify: HomeWalletAmountStatusNotify) {

@@ -152,16 +152,12 @@ class HomeActivePacksWidgetFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_home_active_packs_widget
-    }
+    override val layoutId: Int = R.layout.fragment_home_active_packs_widget
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = viewDataBinding as CarouselIndicatorBinding
+        mBinding = mViewDataBinding as CarouselIndicatorBinding
 
         vm.observeEvents(this@HomeActivePacksWidgetFragment)
 

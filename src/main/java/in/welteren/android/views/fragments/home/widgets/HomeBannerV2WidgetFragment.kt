@@ -85,12 +85,12 @@ class HomeBannerV2WidgetFragment :
         widgetType = arguments?.getString("widget_type") ?: ""
     }
 
-    override fun getLayoutId(): Int = R.layout.item_home_banner_v2
+    override val layoutId: Int = R.layout.item_home_banner_v2
 
-    override fun getBindingVariable(): Int = 30
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = viewDataBinding as CircleIndicatorBaseBinding
+        mBinding = mViewDataBinding as CircleIndicatorBaseBinding
         vm.setErrorHandler(this)
 
         // Must run before setupRecyclerView, which reads the lateinit widgetType; reading it

@@ -28,12 +28,12 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	companion object
 
-	override fun getLayoutId(): Int = R.layout.fragment_home_banners_widget
+	override val layoutId: Int = R.layout.fragment_home_banners_widget
 
-	override fun getBindingVariable(): Int = 30
+	override val bindingVariable: Int = 30
 
 	override fun setupViews() {
-		mBinding = viewDataBinding as CarouselBinding2
+		mBinding = mViewDataBinding as CarouselBinding2
 		vm.setErrorHandler(this)
 		// Requires an attached activity; the non-null assertions throw otherwise.
 		homeBannersAdapter = HomeBannersAdapter(baseActivity!!)

@@ -80,7 +80,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
     }
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerCardListBinding
+        mBinding = mViewDataBinding as ShimmerCardListBinding
         vm.setErrorHandler(this@HomeCategoriesWidgetFragment)
 
         homeCategoriesAdapter = HomeCategoryAdapter(baseActivity!!)

@@ -34,7 +34,7 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
     override val bindingVariable: Int get() = 30
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ListShimmerBinding
+        mBinding = mViewDataBinding as ListShimmerBinding
         vm.setErrorHandler(this@HomeCoffeeStoriesWidgetFragment)
 
         homeCoffeeStoriesAdapter = CoffeeStoriesAdapter(baseActivity!!)

@@ -65,14 +65,14 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
         baseActivity?.runOnUiThread { mBinding.llRoot.hideView() }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_explore_cafe_widget
+    override val layoutId: Int = R.layout.fragment_home_explore_cafe_widget
     // Data binding variable id of the layout's view model
-    override fun getBindingVariable(): Int = 30
-    override fun getViewModel(): ParamsListViewModel = vm
+    override val bindingVariable: Int = 30
+    override fun createViewModel(): ParamsListViewModel = vm
 
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerListBinding
+        mBinding = mViewDataBinding as ShimmerListBinding
         vm.setWeakRef(this)
 
         val shimmerRecycler = mBinding.shimmerRecycler

@@ -51,13 +51,13 @@ class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding,
      */
     private var widgetType: String? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_explore_delivery_widget
+    override val layoutId: Int = R.layout.fragment_home_explore_delivery_widget
     // Data binding variable id of the layout's view model
-    override fun getBindingVariable(): Int = 30
-    override fun getViewModel(): ServicesViewModel = vm
+    override val bindingVariable: Int = 30
+    override fun createViewModel(): ServicesViewModel = vm
 
     override fun setupViews() {
-        mBinding = viewDataBinding as FragmentContainerBinding
+        mBinding = mViewDataBinding as FragmentContainerBinding
         vm.setWeakRef(this)
         arguments?.let {
             widgetType = it.getString("widget_type")

@@ -113,11 +113,11 @@ class HomeJustForYouWidgetFragment :
 		}
 	}
 
-	override fun getLayoutId(): Int = R.layout.fragment_home_just_for_you_widget
+	override val layoutId: Int = R.layout.fragment_home_just_for_you_widget
 
 	override fun createViewModel(): CheckoutViewModel2 = vm
 
-	override fun getBindingVariable(): Int = 30
+	override val bindingVariable: Int = 30
 
 	lateinit var mBinding: CircleSliderBinding
 
@@ -618,7 +618,7 @@ class HomeJustForYouWidgetFragment :
 	}
 
 	override fun setupViews() {
-		mBinding = viewDataBinding as CircleSliderBinding
+		mBinding = mViewDataBinding as CircleSliderBinding
 		vm.setNavigator(this)
 
 		with(mBinding) {

@@ -54,7 +54,7 @@ class HomeLoyaltyLevelWidgetFragment :
         get() = 30
 
   override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerPlaceholderBinding
+        mBinding = mViewDataBinding as ShimmerPlaceholderBinding
 
         vm.setErrorHandler(this)
 
@@ -107,7 +107,7 @@ class HomeLoyaltyLevelWidgetFragment :
             // happens in onStart. In that case the binding and click handler are set up here
             // first.
             if (!this::mBinding.isInitialized) {
-                mBinding = viewDataBinding as ShimmerPlaceholderBinding
+                mBinding = mViewDataBinding as ShimmerPlaceholderBinding
                 mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
                     if (baseActivity != null) baseActivity!!.trackScreenName("My Benefits Homepage")
                     startActivity(Intent(baseActivity, LoyaltyActivity::class.java))

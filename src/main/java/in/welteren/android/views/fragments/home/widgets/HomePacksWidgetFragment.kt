@@ -60,7 +60,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         get() = 30
 
   override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerListBinding12
+        mBinding = mViewDataBinding as ShimmerListBinding12
 
         vm.setErrorHandler(this)
 

@@ -25,16 +25,12 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
     lateinit var mBinding: CarouselBinding
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_play_and_win
-    }
+    override val layoutId: Int = R.layout.item_play_and_win
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = getViewDataBinding()
+        mBinding = mViewDataBinding
         vm.setErrorHandler(this)
 
         baseActivity?.run {

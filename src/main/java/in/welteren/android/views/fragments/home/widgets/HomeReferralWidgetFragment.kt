@@ -34,16 +34,12 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
 
     private lateinit var homeReferralSkipAdapter: ReferSkipAdapter
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_home_referral_skip_widget
-    }
+    override val layoutId: Int = R.layout.fragment_home_referral_skip_widget
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = getViewDataBinding()
+        mBinding = mViewDataBinding
         vm.setErrorHandler(this)
 
         homeReferralSkipAdapter = ReferSkipAdapter(baseActivity!!)

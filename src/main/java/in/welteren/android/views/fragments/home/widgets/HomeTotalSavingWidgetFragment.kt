@@ -30,16 +30,12 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
 
     lateinit var mBinding: ToolbarShimmerBinding
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_home_total_saving_widget
-    }
+    override val layoutId: Int = R.layout.fragment_home_total_saving_widget
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = getViewDataBinding()
+        mBinding = mViewDataBinding
         vm.setErrorHandler(this)
         loadWidget()
 
