@@ -2,9 +2,11 @@ package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.data.repositories.home.HomeRemoteSource
 import `in`.welteren.android.navigators.HomePageNavigator
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -12,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads the home page skeleton: the cached copy first, then the server's, both into
  * skeletonLiveData. The home page's cart bar and offers card call back through HomePageNavigator.
  */
+@Suppress("UNCHECKED_CAST")
 class HomeViewModel6(private val repo: HomeRemoteSource) :
     BaseViewModel2(MyApp.getInstance()) {
 
@@ -20,7 +23,7 @@ class HomeViewModel6(private val repo: HomeRemoteSource) :
     fun loadHome(params: HashMap<String, Any>) {
         setLoading(true)
         // once the cached skeleton is read, successfully or not, the server's is fetched
-        dataSource.execute(repo.fetchHomeConfig(params))
+        dataSource.execute(repo.fetchHomeConfig(params) as Single<AppResponse<Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { fetchHome(params) }
@@ -29,7 +32,7 @@ class HomeViewModel6(private val repo: HomeRemoteSource) :
 
     private fun fetchHome(params: HashMap<String, Any>) {
         setLoading(true)
-        dataSource.execute(repo.fetchHomeData(params))
+        dataSource.execute(repo.fetchHomeData(params) as Single<AppResponse<Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(skeletonLiveData))

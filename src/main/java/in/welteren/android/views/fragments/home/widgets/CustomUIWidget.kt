@@ -38,7 +38,7 @@ class CustomUIWidget :
      */
     override fun setupViews() {
         mBinding = mViewDataBinding as ShimmerFrameBinding
-        vm.weakRef = this
+        vm.setWeakRef(this)
         mBinding.shimmerContainer.startShimmer()
         AppUtils.show(mBinding.contentInclude.root)
         vm.fetchList()
@@ -53,14 +53,14 @@ class CustomUIWidget :
     /**
      * A failed or empty response is ignored, so the last stored value stays in use.
      */
-    private fun handleViewTypeResponse(response: AppResponse) {
+    private fun handleViewTypeResponse(response: AppResponse<*>) {
         if (response.success && response.data != null) {
             viewTypeResponse = response.data as ViewTypeResponse
             refreshUi()
         }
     }
 
-    private fun handleJsonResponse(response: AppResponse) {
+    private fun handleJsonResponse(response: AppResponse<*>) {
         if (response.success && response.data != null) {
             jsonResponse = response.data as JsonObject
             refreshUi()

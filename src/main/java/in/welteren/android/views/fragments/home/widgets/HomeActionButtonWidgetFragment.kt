@@ -55,12 +55,12 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
 
     override fun setupViews() {
         mBinding = mViewDataBinding as ShimmerListBinding7
-        vm.weakRef = this
+        vm.setWeakRef(this)
 
         homeActionButtonAdapter = HomeActionButtonAdapter(baseActivity!!)
-        mBinding.rcyActionButtons.layoutManager = LinearLayoutManager(baseActivity!!, RecyclerView.HORIZONTAL, false)
-        mBinding.rcyActionButtons.adapter = homeActionButtonAdapter
-        mBinding.rcyActionButtons.setHasFixedSize(true)
+        mBinding.shimmerList.layoutManager = LinearLayoutManager(baseActivity!!, RecyclerView.HORIZONTAL, false)
+        mBinding.shimmerList.adapter = homeActionButtonAdapter
+        mBinding.shimmerList.setHasFixedSize(true)
 
         homeActionButtonAdapter.setListener(object : HomeActionButtonAdapter.OnActionClickListener {
             override fun onActionClick(view: View, position: Int, data: WidgetData) {
@@ -144,7 +144,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
      */
     private fun fetchWidgets(isFirst: Boolean = false) {
         if (isFirst) {
-            mBinding.rcyActionButtons.showShimmerAdapter()
+            mBinding.shimmerList.showShimmerAdapter()
         }
         val latLng = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
         val map = HashMap<String, Any>()
@@ -160,7 +160,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
         // This hides the whole list, not just the shimmer. It does nothing if the fragment has no
         // activity.
         baseActivity?.runOnUiThread {
-            AppUtils.hide(mBinding.rcyActionButtons)
+            AppUtils.hide(mBinding.shimmerList)
         }
     }
 
@@ -183,11 +183,11 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
         }
     }
 
-    private fun handleWidgetResponse(response: AppResponse) {
+    private fun handleWidgetResponse(response: AppResponse<*>) {
         // The shimmer is hidden for every response, whether it succeeded or not.
-        mBinding.rcyActionButtons.hideShimmerAdapter()
+        mBinding.shimmerList.hideShimmerAdapter()
         if (response.success && response.data != null) {
-            AppUtils.show(mBinding.rcyActionButtons)
+            AppUtils.show(mBinding.shimmerList)
             val data = response.data as ActionButtonResponse
             val widgetData = data.widgetData
             if (widgetData.isNullOrEmpty()) {
@@ -196,24 +196,24 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
             }
 
             // Layout and spacing are set up only on the first fill
-            if (mBinding.rcyActionButtons.adapter?.itemCount == 0) {
+            if (mBinding.shimmerList.adapter?.itemCount == 0) {
                 // With 5 or more items the list scrolls horizontally with dp_26 spacing. With
                 // fewer, it is a fixed 4-column grid with dp_16 spacing.
                 if (widgetData.size >= 5) {
-                    mBinding.rcyActionButtons.layoutManager = LinearLayoutManager(baseActivity!!, RecyclerView.HORIZONTAL, false)
+                    mBinding.shimmerList.layoutManager = LinearLayoutManager(baseActivity!!, RecyclerView.HORIZONTAL, false)
                     val spanCount = 4
                     val spacing = baseActivity?.resources?.getDimensionPixelSize(R.dimen.dp_26)
                     // spacing is null when the fragment has no activity, and then no decoration is
                     // added.
                     if (spacing != null) {
-                        mBinding.rcyActionButtons.addItemDecoration(GridSpacingDecoration(spacing, spanCount))
+                        mBinding.shimmerList.addItemDecoration(GridSpacingDecoration(spacing, spanCount))
                     }
                 } else {
-                    mBinding.rcyActionButtons.layoutManager = GridLayoutManager(baseActivity!!, 4)
+                    mBinding.shimmerList.layoutManager = GridLayoutManager(baseActivity!!, 4)
                     val spanCount = 4
                     val spacing = baseActivity?.resources?.getDimensionPixelSize(R.dimen.dp_16)
                     if (spacing != null) {
-                        mBinding.rcyActionButtons.addItemDecoration(GridSpacingDecoration(spacing, spanCount))
+                        mBinding.shimmerList.addItemDecoration(GridSpacingDecoration(spacing, spanCount))
                     }
                 }
             }
@@ -257,8 +257,8 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
     override fun onNetworkError(e: Throwable?) {
         e?.printStackTrace()
         // A network error hides the list entirely, dropping items from any earlier load.
-        mBinding.rcyActionButtons.hideShimmerAdapter()
-        AppUtils.hide(mBinding.rcyActionButtons)
+        mBinding.shimmerList.hideShimmerAdapter()
+        AppUtils.hide(mBinding.shimmerList)
     }
 
     companion object

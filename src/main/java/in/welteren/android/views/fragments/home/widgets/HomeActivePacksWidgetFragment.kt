@@ -207,7 +207,7 @@ class HomeActivePacksWidgetFragment :
     }
 
     override fun onResumeAction() {
-        vm.resultLiveData.observe(this) { handlePacksResponse(it as AppResponse) }
+        vm.resultLiveData.observe(this) { handlePacksResponse(it as AppResponse<*>) }
     }
 
     /**
@@ -351,7 +351,7 @@ class HomeActivePacksWidgetFragment :
     /**
      * The section is hidden on failure, on missing data, or when there are no rows.
      */
-    private fun handlePacksResponse(response: AppResponse) {
+    private fun handlePacksResponse(response: AppResponse<*>) {
         mBinding.rcvActivePacks.hideShimmerAdapter()
         if (response.success && response.data != null) {
             AppUtils.setVisibility(mBinding.llActivePacks)

@@ -113,8 +113,8 @@ class HomeBannerV2WidgetFragment :
      */
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        mBinding.rcvBanners.hideShimmerAdapter()
-        ViewExtensions.hide(mBinding.rcvBanners)
+        mBinding.rcyList.hideShimmerAdapter()
+        ViewExtensions.hide(mBinding.rcyList)
     }
 
     override fun onPause() {
@@ -163,7 +163,7 @@ class HomeBannerV2WidgetFragment :
     }
 
     fun loadBanners() {
-        mBinding.rcvBanners.showShimmerAdapter()
+        mBinding.rcyList.showShimmerAdapter()
         val data = HashMap<String, String>()
         data["type"] = type
         data["widgetType"] = widgetType
@@ -182,11 +182,11 @@ class HomeBannerV2WidgetFragment :
     private fun hideBannersLayout() {
         // If the fragment is detached, baseActivity is null and nothing is hidden.
         baseActivity?.runOnUiThread {
-            ViewExtensions.hide(mBinding.llBanners)
+            ViewExtensions.hide(mBinding.layoutContainer)
         }
     }
 
-    private fun setupRecyclerView() = with(mBinding.rcvBanners) {
+    private fun setupRecyclerView() = with(mBinding.rcyList) {
         bannerAdapter = createBannerAdapter()
         showShimmerAdapter()
         setHasFixedSize(true)
@@ -200,7 +200,7 @@ class HomeBannerV2WidgetFragment :
     }
 
     fun setupGestureDetector() {
-        val gestureDetector = GestureDetector(mBinding.rcvBanners.context, object : GestureDetector.SimpleOnGestureListener() {
+        val gestureDetector = GestureDetector(mBinding.rcyList.context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 // A manual swipe restarts the running auto-scroll timer
                 if (bannerJob != null && bannerJob?.isCancelled == false) {
@@ -213,7 +213,7 @@ class HomeBannerV2WidgetFragment :
 
         // An item touch listener sees events before the child views do, so every swipe reaches the
         // detector.
-        mBinding.rcvBanners.addOnItemTouchListener(GestureTouchListener(gestureDetector))
+        mBinding.rcyList.addOnItemTouchListener(GestureTouchListener(gestureDetector))
     }
 
     private fun createAutoScrollJob() : Job? {
@@ -223,7 +223,7 @@ class HomeBannerV2WidgetFragment :
             null
         } else{
             ViewExtensions.startAutoScroll(
-                mBinding.rcvBanners,
+                mBinding.rcyList,
                 lifecycleScope,
                 bannerIntervalMs
             )
@@ -233,9 +233,9 @@ class HomeBannerV2WidgetFragment :
     private fun attachSnapHelper() {
         if (widgetType.contains("banner_small")) return
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(mBinding.rcvBanners)
-        mBinding.indicator.attachToRecyclerView(mBinding.rcvBanners, snapHelper)
-        val adapter = mBinding.rcvBanners.adapter
+        snapHelper.attachToRecyclerView(mBinding.rcyList)
+        mBinding.indicator.attachToRecyclerView(mBinding.rcyList, snapHelper)
+        val adapter = mBinding.rcyList.adapter
         adapter?.registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
     }
 
@@ -247,7 +247,7 @@ class HomeBannerV2WidgetFragment :
             return
         }
         updateTitle(response.data)
-        mBinding.rcvBanners.hideShimmerAdapter()
+        mBinding.rcyList.hideShimmerAdapter()
 
         updateIndicator(response.data.widgetData.banners)
 

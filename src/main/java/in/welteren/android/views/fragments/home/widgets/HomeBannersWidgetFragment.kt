@@ -37,20 +37,20 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 		vm.setErrorHandler(this)
 		// Requires an attached activity; the non-null assertions throw otherwise.
 		homeBannersAdapter = HomeBannersAdapter(baseActivity!!)
-		mBinding.rcvBanners.layoutManager =
+		mBinding.carouselList.layoutManager =
 			LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
-		mBinding.rcvBanners.adapter = homeBannersAdapter
-		mBinding.rcvBanners.setHasFixedSize(true)
+		mBinding.carouselList.adapter = homeBannersAdapter
+		mBinding.carouselList.setHasFixedSize(true)
 
 		val snapHelper = PagerSnapHelper()
-		snapHelper.attachToRecyclerView(mBinding.rcvBanners)
-		mBinding.indicator.attachToRecyclerView(mBinding.rcvBanners, snapHelper)
+		snapHelper.attachToRecyclerView(mBinding.carouselList)
+		mBinding.pageIndicator.attachToRecyclerView(mBinding.carouselList, snapHelper)
 
-		val adapter = mBinding.rcvBanners.adapter
-		(adapter as HomeBannersAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+		val adapter = mBinding.carouselList.adapter
+		(adapter as HomeBannersAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
 		// On every touch, asks the parents not to intercept, so they do not take horizontal
 		// swipes. Returning false lets the RecyclerView still handle the event.
-		mBinding.rcvBanners.setOnTouchListener { view, event ->
+		mBinding.carouselList.setOnTouchListener { view, event ->
 			view.parent.requestDisallowInterceptTouchEvent(true)
 			return@setOnTouchListener false
 		}
@@ -73,7 +73,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 	override fun createViewModel(): OffersViewModel = vm
 
 	fun loadWidgetData() {
-		mBinding.rcvBanners.showShimmerAdapter()
+		mBinding.carouselList.showShimmerAdapter()
 		val data = HashMap<String, String>()
 		data["type"] = "banners_widget"
 		vm.loadOffers(data)
@@ -82,20 +82,20 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	private fun hideContainer() {
 		baseActivity?.runOnUiThread {
-			AppUtils.hide(mBinding.llBanners)
+			AppUtils.hide(mBinding.itemContainer)
 		}
 	}
 
 	private fun handleOffersResponse(response: AppResponse<BannersWidgetResponse>) {
 		// Hidden before the success check, so a failed response does not leave the placeholder
 		// showing.
-		mBinding.rcvBanners.hideShimmerAdapter()
+		mBinding.carouselList.hideShimmerAdapter()
 		if (!response.success || response.data == null) {
 			hideContainer()
 			return
 		}
 		// Shown again in case an earlier response hid the container.
-		AppUtils.show(mBinding.llBanners)
+		AppUtils.show(mBinding.itemContainer)
 		val rows = response.data.widgetData?.rows
 		if (rows.isNullOrEmpty()) {
 			hideContainer()
@@ -104,14 +104,14 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 			// for a later response with more rows.
 			if (rows.size == 1) {
 				baseActivity?.resources?.let { resources ->
-					mBinding.rcvBanners.setPadding(
+					mBinding.carouselList.setPadding(
 						resources.getDimensionPixelSize(R.dimen.dp_8),
 						0,
 						resources.getDimensionPixelSize(R.dimen.dp_16),
 						0
 					)
 				}
-				AppUtils.hide(mBinding.indicator)
+				AppUtils.hide(mBinding.pageIndicator)
 			}
 			homeBannersAdapter.setItems(rows)
 		}
@@ -119,8 +119,8 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	override fun onNetworkError(throwable: Throwable?) {
 		throwable?.printStackTrace()
-		mBinding.rcvBanners.hideShimmerAdapter()
+		mBinding.carouselList.hideShimmerAdapter()
 		// Hides only the list, not llBanners.
-		AppUtils.hide(mBinding.rcvBanners)
+		AppUtils.hide(mBinding.carouselList)
 	}
 }

@@ -210,7 +210,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
         }
     }
 
-    private fun handleCategoriesResponse(resp: AppResponse) {
+    private fun handleCategoriesResponse(resp: AppResponse<*>) {
         // The shimmer is removed before the result is checked, so it never outlives a response.
         mBinding.rcvCategories.hideShimmerAdapter()
         if (resp.success && resp.data != null) {

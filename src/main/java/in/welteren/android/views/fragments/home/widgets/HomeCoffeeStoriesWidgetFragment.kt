@@ -44,11 +44,11 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
             LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
         mBinding?.rcvCoffeeStories?.adapter = homeCoffeeStoriesAdapter
 
-        mBinding.rcvCoffeeStories.setHasFixedSize(true)
+        mBinding.shimmerList.setHasFixedSize(true)
 
         // Stops the parent from taking over touches so horizontal swipes reach the list. Returning
         // false lets RecyclerView still handle the event itself.
-        mBinding.rcvCoffeeStories.setOnTouchListener { v, event ->
+        mBinding.shimmerList.setOnTouchListener { v, event ->
             disallowParentIntercept(v,event)
             false
         }
@@ -87,15 +87,15 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
 
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        mBinding.rcvCoffeeStories.hideShimmerAdapter()
-            mBinding.rcvCoffeeStories.hide()
+        mBinding.shimmerList.hideShimmerAdapter()
+            mBinding.shimmerList.hide()
     }
 
     /**
      * Only the widget type is sent; unlike categories, no store id goes with the request.
      */
     private fun fetchStories() {
-        mBinding.rcvCoffeeStories.showShimmerAdapter()
+        mBinding.shimmerList.showShimmerAdapter()
         val headerOptions = HashMap<String, String>()
         headerOptions["type"] = "cafe_stories_widget"
         vm.fetchWithParams(headerOptions)
@@ -107,8 +107,8 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
     }
 
     private infix fun hideStoriesViews(fragment: HomeCoffeeStoriesWidgetFragment) {
-        fragment.mBinding.llCoffeeStories.hide()
-        fragment.mBinding.tvHeader.hide()
+        fragment.mBinding.listContainer.hide()
+        fragment.mBinding.titleText.hide()
     }
 
     private fun disallowParentIntercept(v :View,event: MotionEvent): Boolean {
@@ -117,15 +117,15 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
     }
 
 
-    private fun handleStoriesResponse(resp: AppResponse) {
+    private fun handleStoriesResponse(resp: AppResponse<*>) {
         // The shimmer is removed before the result is checked, on success and failure alike.
-        mBinding.rcvCoffeeStories.hideShimmerAdapter()
+        mBinding.shimmerList.hideShimmerAdapter()
         if (resp.success && resp.data != null) {
             // The header is shown before rows are checked; hideStories hides it again when rows
             // are null or empty, and the adapter then keeps its earlier items.
-            mBinding.llCoffeeStories.show()
-            mBinding.tvHeader.show()
-            mBinding.tvHeader.text = (resp.data as CoffeeStoriesWidgetResponse).widgetData?.title ?: ""
+            mBinding.listContainer.show()
+            mBinding.titleText.show()
+            mBinding.titleText.text = (resp.data as CoffeeStoriesWidgetResponse).widgetData?.title ?: ""
             val stories = (resp.data as CoffeeStoriesWidgetResponse).widgetData?.rows
             if (stories.isNullOrEmpty()) {
                 hideStories()

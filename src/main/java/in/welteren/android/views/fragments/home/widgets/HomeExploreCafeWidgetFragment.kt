@@ -47,7 +47,7 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
     private fun loadCafes() {
         // The shimmer shows only for the first page, so later pages append below the rows already
         // shown.
-        if (page == 1) mBinding.shimmerRecycler.showShimmerAdapter()
+        if (page == 1) mBinding.shimmerList.showShimmerAdapter()
         val locationHelper = LocationRepositoryImpl
         val location = locationHelper.getSavedOrDefaultLocation(remoteConfigHandler)
         val params = HashMap<String, Any>().apply {
@@ -62,7 +62,7 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
     }
 
     private fun hideContent() {
-        baseActivity?.runOnUiThread { mBinding.llRoot.hideView() }
+        baseActivity?.runOnUiThread { mBinding.root.hideView() }
     }
 
     override val layoutId: Int = R.layout.fragment_home_explore_cafe_widget
@@ -75,18 +75,18 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
         mBinding = mViewDataBinding as ShimmerListBinding
         vm.setWeakRef(this)
 
-        val shimmerRecycler = mBinding.shimmerRecycler
+        val shimmerRecycler = mBinding.shimmerList
         val linearLayoutManager = LinearLayoutManager(shimmerRecycler.context)
         linearLayoutManager.orientation =
             LinearLayoutManager.VERTICAL
 
         // Set the LayoutManager to the recycler view
-        mBinding.shimmerRecycler.layoutManager = linearLayoutManager
+        mBinding.shimmerList.layoutManager = linearLayoutManager
 
         // Set fixed size and adapter
-        mBinding.shimmerRecycler.setHasFixedSize(true)
+        mBinding.shimmerList.setHasFixedSize(true)
         homeCoffeeStoriesAdapter = ExploreCafeAdapter(baseActivity!!)
-        mBinding.shimmerRecycler.adapter = homeCoffeeStoriesAdapter
+        mBinding.shimmerList.adapter = homeCoffeeStoriesAdapter
         homeCoffeeStoriesAdapter.setListener(object : ExploreCafeAdapter.ExploreCafeListener {
             override fun onCafeClicked(
                 view: View,
@@ -124,17 +124,17 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
             vm.resultLiveData.observe(this) { handleResponse(it) }
         }
 
-        private fun handleResponse(appResponse: AppResponse) {
+        private fun handleResponse(appResponse: AppResponse<*>) {
             // The shimmer is hidden on every response, successful or not.
-            mBinding.shimmerRecycler.hideShimmerAdapter()
+            mBinding.shimmerList.hideShimmerAdapter()
             if (appResponse.success && appResponse.data != null) {
-                mBinding.llRoot.showView()
-                mBinding.tvHeader.showView()
+                mBinding.root.showView()
+                mBinding.txtTitle.showView()
                 val response = appResponse.data as ExploreCafeWidgetResponse
                 val data = response.widgetData
                 // A missing total becomes 0, which hides the widget below.
                 totalRecords = data?.totalRecords ?: 0
-                mBinding.tvHeader.text = data?.title ?: ""
+                mBinding.txtTitle.text = data?.title ?: ""
                 val cafes = data?.rows
                 // An empty page or a zero total hides the whole widget.
                 if (cafes.isNullOrEmpty() || totalRecords == 0) {
@@ -201,8 +201,8 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
          */
         override fun onNetworkError(throwable: Throwable?) {
             throwable?.printStackTrace()
-            mBinding.shimmerRecycler.hideShimmerAdapter()
-            mBinding.llRoot.hideView()
+            mBinding.shimmerList.hideShimmerAdapter()
+            mBinding.root.hideView()
         }
 
     companion object

@@ -676,7 +676,7 @@ class HomeJustForYouWidgetFragment :
 		}
 	}
 
-	private fun handleJustForYouResponse(response: AppResponse) {
+	private fun handleJustForYouResponse(response: AppResponse<*>) {
 		with(mBinding) {
 			firstShimmerList.hideShimmerAdapter()
 			secondShimmerList.hideShimmerAdapter()

@@ -69,7 +69,7 @@ class HomeLoyaltyLevelWidgetFragment :
         // This runs on every resume. renderLevelResponse gets each response while this fragment is
         // at least started, and on success it always stops and hides the shimmer first.
         vm.liveData4.observe(this,
-            Observer<AppResponse> { appResponse: AppResponse -> renderLevelResponse(appResponse) })
+            Observer<AppResponse<*>> { appResponse: AppResponse<*> -> renderLevelResponse(appResponse) })
     }
 
     private fun loadLoyaltyLevel() {
@@ -138,7 +138,7 @@ class HomeLoyaltyLevelWidgetFragment :
         mBinding.layoutLevelLoyalty.root.gone()
     }
 
-    private fun renderLevelResponse(appResponse: AppResponse) {
+    private fun renderLevelResponse(appResponse: AppResponse<*>) {
         mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.gone()
 

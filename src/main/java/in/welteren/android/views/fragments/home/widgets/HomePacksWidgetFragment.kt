@@ -137,7 +137,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
   override fun onResumeAction() {
         vm.result.observe(
             this,
-            Observer { response: AppResponse ->
+            Observer { response: AppResponse<*> ->
                 handlePacksResponse(
                     response
                 )
@@ -220,7 +220,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         mBinding.llRoot.gone()
     }
 
-    private fun handlePacksResponse(response: AppResponse) {
+    private fun handlePacksResponse(response: AppResponse<*>) {
         mBinding.shimmerList.hideShimmerAdapter()
         mBinding.shimmerGrid.hideShimmerAdapter()
 

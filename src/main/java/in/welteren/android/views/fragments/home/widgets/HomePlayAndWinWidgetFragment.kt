@@ -35,7 +35,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
 
         baseActivity?.run {
             playAndWinAdapter = PlayAndWinAdapter(this)
-            with(mBinding.recyclerView){
+            with(mBinding.rvStoreList){
                 AppUtils.show(this)
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = playAndWinAdapter
@@ -45,10 +45,10 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
             }
             // Registering the indicator's observer on the adapter keeps its dots in step when rows
             // arrive after setup.
-            mBinding.indicator.attachToRecyclerView(mBinding.recyclerView, PagerSnapHelper())
-            (mBinding.recyclerView.adapter as PlayAndWinAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+            mBinding.indicator.attachToRecyclerView(mBinding.rvStoreList, PagerSnapHelper())
+            (mBinding.rvStoreList.adapter as PlayAndWinAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
             // Keep the parent from intercepting the carousel's swipes
-            mBinding.recyclerView.setOnTouchListener { v, event ->
+            mBinding.rvStoreList.setOnTouchListener { v, event ->
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 // Returning false leaves the touch to the RecyclerView's own scrolling. The
                 // listener only stops the parent from taking the swipe.
@@ -60,7 +60,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
 
     private fun loadWidget(){
         // The shimmer stays until handleResponse or onNetworkError hides it.
-        mBinding.recyclerView.showShimmerAdapter()
+        mBinding.rvStoreList.showShimmerAdapter()
         val params = HashMap<String, String>()
         params["type"] = "play_win_widget"
         vm.load(
@@ -71,21 +71,21 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
 
     override fun onResumeAction() {
         vm.result.observe(this) {
-            handleResponse(this, it as AppResponse)
+            handleResponse(this, it as AppResponse<*>)
         }
     }
 
     private fun handleResponse(
         fragment: HomePlayAndWinWidgetFragment,
-        response: AppResponse
+        response: AppResponse<*>
     ) {
         // The shimmer is cleared first on every response, so it never stays over a filled or
         // hidden list.
-        mBinding.recyclerView.hideShimmerAdapter()
+        mBinding.rvStoreList.hideShimmerAdapter()
 
         if (response.success && response.data != null) {
 
-            AppUtils.show(mBinding.relRoot)
+            AppUtils.show(mBinding.relContainer)
 
             mBinding.txtTitle.text = (response.data as PlayAndWinWidgetResponse).widgetData?.title ?: ""
 
@@ -98,7 +98,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
                 if(rows?.size == 1)
                 {
                     baseActivity?.resources?.run {
-                        mBinding.recyclerView.setPadding(getDimensionPixelSize(R.dimen.dp_8) , 0 , getDimensionPixelSize(R.dimen.dp_16), 0)
+                        mBinding.rvStoreList.setPadding(getDimensionPixelSize(R.dimen.dp_8) , 0 , getDimensionPixelSize(R.dimen.dp_16), 0)
                     }
                     AppUtils.hide(mBinding.indicator)
                 }else{
@@ -124,7 +124,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
         }
     }
     private fun hideRootLayout(fragment: HomePlayAndWinWidgetFragment) {
-        AppUtils.hide(fragment.mBinding.relRoot)
+        AppUtils.hide(fragment.mBinding.relContainer)
     }
 
     override fun createViewModel(): ApiDataViewModel {
@@ -136,8 +136,8 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
      */
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        mBinding.recyclerView.hideShimmerAdapter()
-        AppUtils.hide(mBinding.relRoot)
+        mBinding.rvStoreList.hideShimmerAdapter()
+        AppUtils.hide(mBinding.relContainer)
     }
 
     companion object

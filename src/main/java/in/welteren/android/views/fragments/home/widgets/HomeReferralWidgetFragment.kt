@@ -45,15 +45,15 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
         homeReferralSkipAdapter = ReferSkipAdapter(baseActivity!!)
         // The 2 columns here and the 2 given to GridSpacingDecoration are kept equal so spacing
         // matches the grid.
-        mBinding.rcvReferral.layoutManager = GridLayoutManager(baseActivity!!, 2)
+        mBinding.shimmerList.layoutManager = GridLayoutManager(baseActivity!!, 2)
         baseActivity?.run {
             resources?.run {
                 val offsetDecoration = GridSpacingDecoration(getDimensionPixelSize(R.dimen.dp_16), 2)
-                mBinding.rcvReferral.addItemDecoration(offsetDecoration)
+                mBinding.shimmerList.addItemDecoration(offsetDecoration)
             }
         }
-        mBinding.rcvReferral.adapter = homeReferralSkipAdapter
-        mBinding.rcvReferral.setHasFixedSize(true)
+        mBinding.shimmerList.adapter = homeReferralSkipAdapter
+        mBinding.shimmerList.setHasFixedSize(true)
 
         homeReferralSkipAdapter.setClickListener(object : ReferSkipAdapter.ReferClickListener{
             override fun onReferClick(view: View, position: Int, data: WidgetData) {
@@ -95,7 +95,7 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
 
     private fun loadWidget(){
         // The shimmer stays until handleResponse or onNetworkError hides it.
-        mBinding.rcvReferral.showShimmerAdapter()
+        mBinding.shimmerList.showShimmerAdapter()
         val params = HashMap<String, String>()
         params["type"] = "referral_widget"
         vm.submitParams(
@@ -106,19 +106,19 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
 
     override fun onResumeAction() {
         vm.resultLiveData.observe(this) {
-            handleResponse(this, it as AppResponse)
+            handleResponse(this, it as AppResponse<*>)
         }
     }
 
     private fun handleResponse(
         fragment: HomeReferralWidgetFragment,
-        response: AppResponse
+        response: AppResponse<*>
     ) {
-        mBinding.rcvReferral.hideShimmerAdapter()
+        mBinding.shimmerList.hideShimmerAdapter()
 
         if (response.success && response.data != null) {
 
-            AppUtils.show(mBinding.rcvReferral)
+            AppUtils.show(mBinding.shimmerList)
 
             val widgetData = (response.data as ReferralSkipWidgetResponse).widgetData
 
@@ -142,7 +142,7 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
         }
     }
     private fun hideRootLayout(fragment: HomeReferralWidgetFragment) {
-        AppUtils.hide(fragment.mBinding.rcvReferral)
+        AppUtils.hide(fragment.mBinding.shimmerList)
     }
 
     override fun createViewModel(): PostRequestViewModel {
@@ -154,8 +154,8 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
      */
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        mBinding.rcvReferral.hideShimmerAdapter()
-        AppUtils.hide(mBinding.rcvReferral)
+        mBinding.shimmerList.hideShimmerAdapter()
+        AppUtils.hide(mBinding.shimmerList)
     }
 
     companion object

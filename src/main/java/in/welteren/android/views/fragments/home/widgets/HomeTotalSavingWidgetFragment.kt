@@ -65,13 +65,13 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
 
     override fun onResumeAction() {
         vm.result.observe(this) {
-            handleResponse(this, it as AppResponse)
+            handleResponse(this, it as AppResponse<*>)
         }
     }
 
     private fun handleResponse(
         fragment: HomeTotalSavingWidgetFragment,
-        response: AppResponse
+        response: AppResponse<*>
     ) {
         // The shimmer is stopped and hidden on every response, success or not.
         mBinding.shimmerLayout.stopShimmerAnimation()
