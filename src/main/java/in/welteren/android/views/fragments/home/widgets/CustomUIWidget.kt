@@ -23,13 +23,9 @@ class CustomUIWidget :
     private var viewTypeResponse: ViewTypeResponse? = null
     private var jsonResponse: JsonObject? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_frame_layout
-    }
+    override val layoutId: Int = R.layout.item_frame_layout
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     @Inject
     lateinit var vm: DualListViewModel
@@ -41,8 +37,8 @@ class CustomUIWidget :
      * onResumeAction, in either order.
      */
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerFrameBinding
-        vm.weakRef = this
+        mBinding = mViewDataBinding as ShimmerFrameBinding
+        vm.setWeakRef(this)
         mBinding.shimmerContainer.startShimmer()
         AppUtils.show(mBinding.contentInclude.root)
         vm.fetchList()
@@ -57,14 +53,14 @@ class CustomUIWidget :
     /**
      * A failed or empty response is ignored, so the last stored value stays in use.
      */
-    private fun handleViewTypeResponse(response: AppResponse) {
+    private fun handleViewTypeResponse(response: AppResponse<*>) {
         if (response.success && response.data != null) {
             viewTypeResponse = response.data as ViewTypeResponse
             refreshUi()
         }
     }
 
-    private fun handleJsonResponse(response: AppResponse) {
+    private fun handleJsonResponse(response: AppResponse<*>) {
         if (response.success && response.data != null) {
             jsonResponse = response.data as JsonObject
             refreshUi()
@@ -95,7 +91,7 @@ class CustomUIWidget :
         }
     }
 
-    override fun getViewModel(): DualListViewModel {
+    override fun createViewModel(): DualListViewModel {
         return vm
     }
 

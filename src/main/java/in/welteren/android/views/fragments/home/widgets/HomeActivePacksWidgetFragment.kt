@@ -152,16 +152,12 @@ class HomeActivePacksWidgetFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_home_active_packs_widget
-    }
+    override val layoutId: Int = R.layout.fragment_home_active_packs_widget
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = viewDataBinding as CarouselIndicatorBinding
+        mBinding = mViewDataBinding as CarouselIndicatorBinding
 
         vm.observeEvents(this@HomeActivePacksWidgetFragment)
 
@@ -211,7 +207,7 @@ class HomeActivePacksWidgetFragment :
     }
 
     override fun onResumeAction() {
-        vm.resultLiveData.observe(this) { handlePacksResponse(it as AppResponse) }
+        vm.resultLiveData.observe(this) { handlePacksResponse(it as AppResponse<*>) }
     }
 
     /**
@@ -355,7 +351,7 @@ class HomeActivePacksWidgetFragment :
     /**
      * The section is hidden on failure, on missing data, or when there are no rows.
      */
-    private fun handlePacksResponse(response: AppResponse) {
+    private fun handlePacksResponse(response: AppResponse<*>) {
         mBinding.rcvActivePacks.hideShimmerAdapter()
         if (response.success && response.data != null) {
             AppUtils.setVisibility(mBinding.llActivePacks)

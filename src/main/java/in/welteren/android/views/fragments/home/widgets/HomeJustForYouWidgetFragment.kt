@@ -113,11 +113,11 @@ class HomeJustForYouWidgetFragment :
 		}
 	}
 
-	override fun getLayoutId(): Int = R.layout.fragment_home_just_for_you_widget
+	override val layoutId: Int = R.layout.fragment_home_just_for_you_widget
 
 	override fun createViewModel(): CheckoutViewModel2 = vm
 
-	override fun getBindingVariable(): Int = 30
+	override val bindingVariable: Int = 30
 
 	lateinit var mBinding: CircleSliderBinding
 
@@ -618,7 +618,7 @@ class HomeJustForYouWidgetFragment :
 	}
 
 	override fun setupViews() {
-		mBinding = viewDataBinding as CircleSliderBinding
+		mBinding = mViewDataBinding as CircleSliderBinding
 		vm.setNavigator(this)
 
 		with(mBinding) {
@@ -676,7 +676,7 @@ class HomeJustForYouWidgetFragment :
 		}
 	}
 
-	private fun handleJustForYouResponse(response: AppResponse) {
+	private fun handleJustForYouResponse(response: AppResponse<*>) {
 		with(mBinding) {
 			firstShimmerList.hideShimmerAdapter()
 			secondShimmerList.hideShimmerAdapter()
@@ -760,7 +760,7 @@ class HomeJustForYouWidgetFragment :
 			if (baseActivity!!.supportFragmentManager.findFragmentById(R.id.frame_main) is HomePageFragment) {
 				var currentFragment = baseActivity?.supportFragmentManager?.findFragmentById(R.id.frame_main) as HomePageFragment
 				if (!LocationRepositoryImpl.isLocationEnabled(baseActivity!!)) {
-					currentFragment.locationPermissionHandler.requestPermission(currentFragment)
+					currentFragment.locationPermissionHandler.requestLocationPermission(currentFragment)
 					return true
 				}
 			}

@@ -54,7 +54,7 @@ class HomeLoyaltyLevelWidgetFragment :
         get() = 30
 
   override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerPlaceholderBinding
+        mBinding = mViewDataBinding as ShimmerPlaceholderBinding
 
         vm.setErrorHandler(this)
 
@@ -69,7 +69,7 @@ class HomeLoyaltyLevelWidgetFragment :
         // This runs on every resume. renderLevelResponse gets each response while this fragment is
         // at least started, and on success it always stops and hides the shimmer first.
         vm.liveData4.observe(this,
-            Observer<AppResponse> { appResponse: AppResponse -> renderLevelResponse(appResponse) })
+            Observer<AppResponse<*>> { appResponse: AppResponse<*> -> renderLevelResponse(appResponse) })
     }
 
     private fun loadLoyaltyLevel() {
@@ -107,7 +107,7 @@ class HomeLoyaltyLevelWidgetFragment :
             // happens in onStart. In that case the binding and click handler are set up here
             // first.
             if (!this::mBinding.isInitialized) {
-                mBinding = viewDataBinding as ShimmerPlaceholderBinding
+                mBinding = mViewDataBinding as ShimmerPlaceholderBinding
                 mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
                     if (baseActivity != null) baseActivity!!.trackScreenName("My Benefits Homepage")
                     startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
@@ -138,7 +138,7 @@ class HomeLoyaltyLevelWidgetFragment :
         mBinding.layoutLevelLoyalty.root.gone()
     }
 
-    private fun renderLevelResponse(appResponse: AppResponse) {
+    private fun renderLevelResponse(appResponse: AppResponse<*>) {
         mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.gone()
 
