@@ -385,7 +385,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
         if (existingResult == null) {
             // The new pending record is saved with amount 0 before the status screen opens, so it
             // can be restored if the activity is recreated.
-            val pending = PaymentResult.createPending(
+            val pending = PaymentResult.fromPaymentStatus(
                 dortarixOrderID,
                 0,
                 true,

@@ -169,7 +169,7 @@ data class OrderStatusResult(
         val CREATOR: Parcelable.Creator<OrderStatusResult> = Creator()
 
         fun fromUsecaseResult(
-            res: UsecaseResult,
+            res: UsecaseResult<*>,
             orderId: String,
             amount: Int,
             reqSourcePage: String,

@@ -12,15 +12,15 @@ class OrderStatusViewModel(
     private val urlManager: ApiUrls
 ) : ViewModel() {
     private val className = OrderStatusViewModel::class.java.name
-    private val resultLiveData = MutableLiveData<UsecaseResult>()
+    private val resultLiveData = MutableLiveData<UsecaseResult<OrderStatusResponse>>()
     /**
      * Must be assigned before the block below first runs, or the lateinit access throws.
      */
-    lateinit var orderStatusObserver: Observer<UsecaseResult>
+    lateinit var orderStatusObserver: Observer<UsecaseResult<OrderStatusResponse>>
 
     init {
         // Forward every result to the order status observer
-        resultLiveData.i {
+        resultLiveData.observeForever {
             // A null value throws here because of !!.
             orderStatusObserver.onChanged(it!!)
         }

@@ -255,7 +255,7 @@ data class PaymentResult(val status: TransactionStatus,
                 }
             }
 
-        fun fromUsecaseResult(res: UsecaseResult,
+        fun fromUsecaseResult(res: UsecaseResult<*>,
                               orderId: String,
                               amount: Int,
                               isWalletPayment: Boolean,

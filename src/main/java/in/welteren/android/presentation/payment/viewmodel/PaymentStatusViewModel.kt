@@ -11,12 +11,12 @@ class PaymentStatusViewModel(
     private val client: OkHttpClient, private val urlManager: ApiUrls
 ) : ViewModel() {
     private val tag: String = PaymentStatusViewModel::class.java.name
-    private val liveData = MutableLiveData<UsecaseResult>()
-    lateinit var statusObserver: Observer<UsecaseResult>
+    private val liveData = MutableLiveData<UsecaseResult<PaymentStatusResponse>>()
+    lateinit var statusObserver: Observer<UsecaseResult<PaymentStatusResponse>>
 
     init {
         // Forward every result to the externally assigned observer
-        liveData.i {
+        liveData.observeForever {
             // statusObserver is lateinit, so it must be assigned before the first result is
             // posted, or this line throws UninitializedPropertyAccessException.
             statusObserver.onChanged(it)

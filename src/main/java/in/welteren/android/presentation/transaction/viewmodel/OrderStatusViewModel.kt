@@ -17,7 +17,7 @@ class OrderStatusViewModel(private val repository: TransactionDetailsRepository)
 
     fun loadOrderStatus(orderId: String) {
         val orderStatusLiveData = repository.getTransactionDetails(orderId)
-        orderStatusLiveData.i { resource ->
+        orderStatusLiveData.observeForever { resource ->
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {
                     val fetchedOrderStatus = resource.data?.status
@@ -31,10 +31,10 @@ class OrderStatusViewModel(private val repository: TransactionDetailsRepository)
                             fetchedOrderStatus,
                             title, subtitle
                         )
-                        _result.l(UsecaseResult(orderStatus, null, ResponseStatus.SUCCESS))
+                        _result.value = UsecaseResult(orderStatus, null, ResponseStatus.SUCCESS)
                     } else {
                         val orderStatus = OrderStatusResponse(status = PaymentStatus.FAILED)
-                        _result.l(UsecaseResult(orderStatus, null, ResponseStatus.ERROR))
+                        _result.value = UsecaseResult(orderStatus, null, ResponseStatus.ERROR)
                     }
                 }
 
@@ -48,7 +48,7 @@ class OrderStatusViewModel(private val repository: TransactionDetailsRepository)
                     // any title or subtitle in resource.data.
                     val orderStatus =
                         OrderStatusResponse.fromStatusString("")
-                    _result.l(UsecaseResult(orderStatus, resourceError, ResponseStatus.ERROR))
+                    _result.value = UsecaseResult(orderStatus, resourceError, ResponseStatus.ERROR)
                 }
 
                 // LOADING emits nothing, so result keeps its previous value until the request

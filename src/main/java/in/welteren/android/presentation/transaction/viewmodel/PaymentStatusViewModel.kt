@@ -20,7 +20,7 @@ class PaymentStatusViewModel(
 
     fun loadPaymentStatus(orderId: String) {
         val orderStatusLiveData = repository.getTransactionReceipt(orderId)
-        orderStatusLiveData.i { resource ->
+        orderStatusLiveData.observeForever { resource ->
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {
                     val fetchedOrderStatus = resource.data?.status
@@ -32,10 +32,10 @@ class PaymentStatusViewModel(
                         val paymentStatus = PaymentStatusResponse.create(
                             fetchedOrderStatus, title, subtitle
                         )
-                        _result.l(UsecaseResult(paymentStatus, null, ResponseStatus.SUCCESS))
+                        _result.value = UsecaseResult(paymentStatus, null, ResponseStatus.SUCCESS)
                     } else {
                         val paymentStatus = PaymentStatusResponse(TransactionStatus.FAILED)
-                        _result.l(UsecaseResult(paymentStatus, null, ResponseStatus.ERROR))
+                        _result.value = UsecaseResult(paymentStatus, null, ResponseStatus.ERROR)
                     }
                 }
 
@@ -52,7 +52,7 @@ class PaymentStatusViewModel(
                             (resource.data?.title ?: ""),
                             (resource.data?.subtitle ?: "")
                         )
-                    _result.l(
+                    _result.setValue(
                         UsecaseResult(
                             paymentCallbackResponse,
                             resourceError,

@@ -20,7 +20,7 @@ class TransactionListViewModel(
 
     fun loadTransactionList(transactionListRequest: TransactionListRequest) {
         val responseLiveData = repository.fetchTransactionList(transactionListRequest)
-        responseLiveData.i { resource ->
+        responseLiveData.observeForever { resource ->
             resource?.let {
                 when (it.status) {
                     ResponseStatus.SUCCESS -> {
@@ -28,7 +28,7 @@ class TransactionListViewModel(
                         // A SUCCESS resource with null data emits nothing, so observers may be
                         // left on the last LOADING value.
                         transactionListResponse?.run {
-                            result.l(
+                            result.setValue(
                                 UsecaseResult(
                                     data = transactionListResponse.mapToTransactionDetailsHolder(),
                                     error = null,
@@ -41,7 +41,7 @@ class TransactionListViewModel(
                     // Error and loading both carry an empty holder, so observers can read data
                     // without null checks.
                     ResponseStatus.ERROR -> {
-                        result.l(
+                        result.setValue(
                             UsecaseResult(
                                 data = TransactionDetailsHolder(),
                                 error = it.error,
@@ -53,7 +53,7 @@ class TransactionListViewModel(
                     // Unlike the order and payment status view models, LOADING is forwarded to
                     // observers here.
                     ResponseStatus.LOADING -> {
-                        result.l(
+                        result.setValue(
                             UsecaseResult(
                                 data = TransactionDetailsHolder(),
                                 error = null,

@@ -65,14 +65,14 @@ class WalletInfoViewModel(
         // Each call adds another forever observer, so repeated loads keep earlier observers
         // attached.
         repo.getWalletBalance(path).observeForever { data ->
-            detailLiveData.l(data)
+            detailLiveData.value = data
         }
     }
 
     /** Loads wallet summary data */
     fun loadSummary() {
-        repo.getWalletSummary().observeForever { data ->
-            summaryLiveData.l(data)
+        repo.getWalletHistory().observeForever { data ->
+            summaryLiveData.value = data
         }
     }
 
@@ -86,7 +86,7 @@ class WalletInfoViewModel(
         // loadInfo, loadTypeInfo and loadDefaultInfo all post to infoLiveData. Its observers see
         // whichever response arrives last.
         repo.getWalletConfig().observeForever { data ->
-            infoLiveData.l(data)
+            infoLiveData.value = data
         }
     }
 
@@ -99,14 +99,14 @@ class WalletInfoViewModel(
     fun loadTypeInfo() {
         repo.getWalletTransactions("2")
             .observeForever { data ->
-                infoLiveData.l(data)
+                infoLiveData.value = data
             }
     }
 
 
     fun loadDefaultInfo() {
-        repo.getWalletHistory().observeForever { data ->
-            infoLiveData.l(data)
+        repo.getWalletSummary().observeForever { data ->
+            infoLiveData.value = data
         }
     }
 }
