@@ -149,7 +149,7 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.i()
+            ft.commitAllowingStateLoss()
 
         } catch (e: IllegalStateException) {
             Utils.logInfo("Couldn't show load money bottom sheet" , "Exception $e")
@@ -390,8 +390,8 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
     }
 
     private fun observeViewModels() {
-        viewModel.summaryLiveData.observe(viewLifecycleOwner) { handleWalletPageResponse(it) }
-        viewModel.detailLiveData.observe(viewLifecycleOwner) { handleLayoutResponse(it) }
+        viewModel.getSummaryLiveData().observe(viewLifecycleOwner) { handleWalletPageResponse(it) }
+        viewModel.getDetailLiveData().observe(viewLifecycleOwner) { handleLayoutResponse(it) }
         serverDrivenApiViewModel.viewTypeLiveData.observe(viewLifecycleOwner) { handleViewTypeResponse(it) }
         loadWalletViewModel.walletLiveData.observeForever{ handleCheckoutResponse(it)}
     }

@@ -94,8 +94,8 @@ class PromoWalletActivity : DaggerAppCompatActivity() {
     }
 
     private fun observeViewModels() {
-        vm.infoLiveData.observeForever { handleSkeletonResponse(it) }
-        vm.detailLiveData.observeForever { handleWidgetData(it) }
+        vm.getInfoLiveData().observeForever { handleSkeletonResponse(it as Resource<WalletSkeletonResponse>?) }
+        vm.getDetailLiveData().observeForever { handleWidgetData(it as Resource<JsonObject>?) }
         serverDrivenViewModel.viewTypeLiveData.observeForever { handleWidgetConfig(it) }
     }
 

@@ -110,8 +110,6 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
         handlePaymentResult(paymentResult)
     }
 
-    companion object
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet)
@@ -137,8 +135,8 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
     }
 
     private fun observeViewModels() {
-        walletInfoViewModel.infoLiveData.observe(this) { handleSkeletonResponse(it) }
-        walletInfoViewModel.detailLiveData.observe(this) { handleWidgetData(it) }
+        walletInfoViewModel.getInfoLiveData().observe(this) { handleSkeletonResponse(it) }
+        walletInfoViewModel.getDetailLiveData().observe(this) { handleWidgetData(it) }
         serverDrivenApiViewModel.viewTypeLiveData.observe(this) { handleWidgetConfig(it) }
     }
 
@@ -147,7 +145,7 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
         val resource = response as Resource<WalletSkeletonResponse>? ?: return
         when (resource.status) {
             ResponseStatus.SUCCESS -> {
-                binding.errorView.root.visibility = android.view.View.GONE
+                binding.errorView?.root?.visibility = android.view.View.GONE
                 val widgets = resource.data?.widgets ?: return
                 skeletonItems = widgets
                 // One slot per widget, then the transaction list.
@@ -158,7 +156,7 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
                 loadNextWidget()
             }
 
-            ResponseStatus.ERROR -> binding.errorView.root.visibility = android.view.View.VISIBLE
+            ResponseStatus.ERROR -> binding.errorView?.root?.visibility = android.view.View.VISIBLE
             else -> Unit
         }
     }
@@ -252,4 +250,6 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
             else -> Utils.logWarning(tag, "invalid payment result:" + paymentResult.status)
         }
     }
+
+    companion object
 }

@@ -65,14 +65,14 @@ class WalletInfoViewModel(
         // Each call adds another forever observer, so repeated loads keep earlier observers
         // attached.
         repo.getWalletBalance(path).observeForever { data ->
-            detailLiveData.value = data
+            detailLiveData.value = data as Resource<*>?
         }
     }
 
     /** Loads wallet summary data */
     fun loadSummary() {
         repo.getWalletHistory().observeForever { data ->
-            summaryLiveData.value = data
+            summaryLiveData.value = data as Resource<*>?
         }
     }
 
@@ -86,7 +86,7 @@ class WalletInfoViewModel(
         // loadInfo, loadTypeInfo and loadDefaultInfo all post to infoLiveData. Its observers see
         // whichever response arrives last.
         repo.getWalletConfig().observeForever { data ->
-            infoLiveData.value = data
+            infoLiveData.value = data as Resource<*>?
         }
     }
 
@@ -99,14 +99,14 @@ class WalletInfoViewModel(
     fun loadTypeInfo() {
         repo.getWalletTransactions("2")
             .observeForever { data ->
-                infoLiveData.value = data
+                infoLiveData.value = data as Resource<*>?
             }
     }
 
 
     fun loadDefaultInfo() {
         repo.getWalletSummary().observeForever { data ->
-            infoLiveData.value = data
+            infoLiveData.value = data as Resource<*>?
         }
     }
 }

@@ -17,7 +17,7 @@ class WalletViewModel(private val repo: WalletInitRepository) : ViewModel() {
      */
     fun initWallet(req: InitWalletRequest) {
         repo.initWallet(req).observeForever { data ->
-            walletLiveData.value = data
+            walletLiveData.value = data as Resource<*>?
         }
     }
 }
