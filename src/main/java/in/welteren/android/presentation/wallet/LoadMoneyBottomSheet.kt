@@ -149,7 +149,7 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.commitAllowingStateLoss()
+            ft.commit()
 
         } catch (e: IllegalStateException) {
             Utils.logInfo("Couldn't show load money bottom sheet" , "Exception $e")
