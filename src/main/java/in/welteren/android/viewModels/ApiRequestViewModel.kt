@@ -3,7 +3,9 @@ package `in`.welteren.android.viewModels
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
+import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseViewModel2
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
@@ -19,7 +21,11 @@ class ApiRequestViewModel constructor(private val apiServices: ApiService) :
     fun fetchApiData(params: HashMap<String, Any>, productId: Int) {
         setLoading(true)
         // The request runs on the io scheduler, and its result is delivered on the main thread.
-        dataSource.execute(apiServices.getProductItemDetail(productId, params))
+        @Suppress("UNCHECKED_CAST")
+        dataSource.execute(
+            apiServices.getProductItemDetail(productId, params as HashMap<String?, Any?>)
+                as Single<AppResponse<Any?>>
+        )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(apiLiveData))

@@ -22,8 +22,8 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
         return if (!billSummaries.isNullOrEmpty()) {
             billSummaries.map {
                 BillDetailResponse(
-                    entityName = it.entityName,
-                    entityValue = it.entityValue,
+                    entryName = it.entityName,
+                    entryValue = it.entityValue,
                     isClickable = false,
                     textColor = it.textColor,
                     title = "",
@@ -44,13 +44,13 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
         return if (!billDetails.isNullOrEmpty()) {
             billDetails.map {
                 BillDetailResponse(
-                    entityName = it.entityName,
-                    entityValue = it.entityValue,
+                    entryName = it.entityName,
+                    entryValue = it.entityValue,
                     isClickable = it.isClickable,
                     textColor = it.textColor,
                     title = it.title,
                     isTotalItem = it.isTotalItem,
-                    billDetails = convertBillSummaries(it.billDetails),
+                    billDetails = convertBillSummaries(it.billDetails?.filterNotNull()),
                 )
             }
         } else {

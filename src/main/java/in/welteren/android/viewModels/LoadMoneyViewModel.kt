@@ -18,7 +18,7 @@ class LoadMoneyViewModel(private val apolloClient: ApolloClient) : BaseViewModel
      * error, and neither reaches a navigator when weakRef is null.
      */
     fun loadMoney(loadMoneyQuery: LoadMoneyQuery){
-        val observableQuery: Single<ApolloResponse<LoadMoneyQuery.Data>>
+        val observableQuery: Single<ApolloResponse<LoadMoneyQuery.Data2>>
                 = Rx2Apollo.single(apolloClient.query(loadMoneyQuery)).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
         disposables.add(

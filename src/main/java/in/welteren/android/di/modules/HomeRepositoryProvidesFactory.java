@@ -17,6 +17,6 @@ public abstract class HomeRepositoryProvidesFactory implements Factory<HomeCache
   public static HomeCacheSource provideHomeRepository(ViewModelModule module,
       HomeTotalSavingWidgetApi homeTotalSavingWidgetApi,
       NetworkApiResponseStore networkApiResponseStore, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(module.provideHomeRepository(homeTotalSavingWidgetApi, networkApiResponseStore, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeCacheSource(homeTotalSavingWidgetApi, networkApiResponseStore, gson));
   }
 }

@@ -44,7 +44,7 @@ data class BillDetailResponse(
                         textColor = f.textColor,
                         title = f.title,
                         isTotalItem = f.isTotalItem,
-                        billDetails = mapToBillDetailResponseV2(f.billDetails)
+                        billDetails = mapToBillDetailResponseV2(f.billDetails?.filterNotNull())
                     )
                 }
             } else {
@@ -57,7 +57,7 @@ data class BillDetailResponse(
          * nesting stops at two levels.
          */
         fun mapToBillDetailResponseV2(
-            billDetails: List<AppOrderDetailQuery.BillDetailItem>?
+            billDetails: List<AppOrderDetailQuery.BillDetail1>?
         ): List<BillDetailResponse> {
             return if (!billDetails.isNullOrEmpty()) {
                 billDetails.map { e ->
