@@ -51,9 +51,9 @@ public class MenuBinding extends ToolbarListBinding {
         this.dirtyFlags = -1L;
         // Only these three are registered as children here. menuShimmer and stickyHeader are
         // registered after the container views below.
-        setContainedBinding(this.orderInfoHeader);
-        setContainedBinding(this.dineInNudge);
-        setContainedBinding(this.errorScreen);
+        setContainedBinding(this.ratingFeedback);
+        setContainedBinding(this.cardContainer);
+        setContainedBinding(this.twoText);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         this.headerLayout = (android.widget.LinearLayout) bindings[1];
@@ -62,8 +62,8 @@ public class MenuBinding extends ToolbarListBinding {
         this.contentLayout.setTag((Object)null);
         // shimmerLayout is set by the superclass from slot 2.
         this.shimmerLayout.setTag((Object)null);
-        setContainedBinding(this.menuShimmer);
-        setContainedBinding(this.stickyHeader);
+        setContainedBinding(this.fourViews);
+        setContainedBinding(this.tabs);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,11 +75,11 @@ public class MenuBinding extends ToolbarListBinding {
         }
         // Children bind after this binding's own flags are cleared, in the same order that
         // hasPendingBindings checks them.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.orderInfoHeader);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.menuShimmer);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.dineInNudge);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stickyHeader);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.errorScreen);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.ratingFeedback);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.fourViews);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.cardContainer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.tabs);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.twoText);
     }
 
     @Override
@@ -89,19 +89,19 @@ public class MenuBinding extends ToolbarListBinding {
                 return true;
             }
         }
-        if (this.orderInfoHeader.hasPendingBindings()) {
+        if (this.ratingFeedback.hasPendingBindings()) {
             return true;
         }
-        if (this.menuShimmer.hasPendingBindings()) {
+        if (this.fourViews.hasPendingBindings()) {
             return true;
         }
-        if (this.dineInNudge.hasPendingBindings()) {
+        if (this.cardContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.stickyHeader.hasPendingBindings()) {
+        if (this.tabs.hasPendingBindings()) {
             return true;
         }
-        if (this.errorScreen.hasPendingBindings()) {
+        if (this.twoText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,11 +114,11 @@ public class MenuBinding extends ToolbarListBinding {
             // set.
             this.dirtyFlags = 64;
         }
-        this.orderInfoHeader.invalidateAll();
-        this.menuShimmer.invalidateAll();
-        this.dineInNudge.invalidateAll();
-        this.stickyHeader.invalidateAll();
-        this.errorScreen.invalidateAll();
+        this.ratingFeedback.invalidateAll();
+        this.fourViews.invalidateAll();
+        this.cardContainer.invalidateAll();
+        this.tabs.invalidateAll();
+        this.twoText.invalidateAll();
         // One rebind request, made after all children are invalidated.
         requestRebind();
     }
@@ -204,7 +204,7 @@ public class MenuBinding extends ToolbarListBinding {
     }
 
     public void setViewModel(in.welteren.android.presentation.menu.viewmodel.MenuViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     static {

@@ -69,6 +69,13 @@ class Utils(private val activity: Activity) {
             this.helper = helper
         }
 
+        /** Emits true when the menu's store or selection changed elsewhere; the menu tab reloads. */
+        val menuChanged = kotlinx.coroutines.flow.MutableSharedFlow<Boolean?>(extraBufferCapacity = 1)
+
+        fun notifyMenuChanged() {
+            menuChanged.tryEmit(true)
+        }
+
         // Logging hooks; output is switched off, so the bodies stay empty
         fun logVerbose(TAG: String, msg: String) {
         }

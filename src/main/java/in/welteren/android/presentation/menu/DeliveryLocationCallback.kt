@@ -3,8 +3,7 @@ package `in`.welteren.android.presentation.menu
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.enums.PageName
-import `in`.welteren.android.core.extention.isActivityAlive
-import `in`.welteren.android.core.extention.isFragmentUnusable
+import `in`.welteren.android.core.extention.isAlive
 import `in`.welteren.android.data.repositories.location.model.UserAddressResponse
 import `in`.welteren.android.data.repositories.orderType.api.model.OrderTypeRequest
 import `in`.welteren.android.domain.usecase.orderType.OrderType
@@ -19,12 +18,12 @@ import `in`.welteren.android.utils.Utils
  */
 class DeliveryLocationCallback(private val fragment: MenuFragment) : MenuResponseCallback {
 
-    override fun onSuccess(resp: AppResponse) {
+    override fun onSuccess(resp: AppResponse<*>) {
         Utils.logWarning(MenuViewModel.TAG, "onSuccess: $resp")
         // Results that arrive after the activity has died or the fragment is unusable are dropped,
         // so no fragment state is touched.
         fragment.activity?.takeIf {
-            isActivityAlive(it) && !isFragmentUnusable(fragment)
+            it.isAlive() && fragment.isAdded
         }?.let {
             // A store id of 0 and a missing store id both mean not serviceable; here that is only
             // logged, and processing continues.
@@ -38,7 +37,7 @@ class DeliveryLocationCallback(private val fragment: MenuFragment) : MenuRespons
             (resp.data as UserAddressResponse?)?.let {
                 // Read before saveLocation below, so a drop location saved in this call is not
                 // seen here; a null result takes the no-coordinates branch.
-                val location = LocationRepositoryImpl.helper.getSavedLocation()
+                val location = LocationRepositoryImpl.getSavedLocation()
 
                 //delivery store id
                 val deliveryStoreId =
@@ -53,7 +52,7 @@ class DeliveryLocationCallback(private val fragment: MenuFragment) : MenuRespons
                     fragment.clearRedeemOffer()
                     Utils.logWarning(MenuViewModel.TAG, "deliveryStoreId: $deliveryStoreId")
                     fragment.helper.putString("deliverySelectedStoreID", deliveryStoreId.toString())
-                    Prefs.l("selectedStoreID", deliveryStoreId.toString())
+                    Prefs.putString("selectedStoreID", deliveryStoreId.toString())
                     // Missing drop coordinates are sent as "0.0".
                     fragment.dynamicHeaderHandler.put(
                         (resp.data as UserAddressResponse).dropLocation?.latitude
@@ -63,43 +62,43 @@ class DeliveryLocationCallback(private val fragment: MenuFragment) : MenuRespons
                     )
                     // Without an enabled provider or location permission, the drop location
                     // becomes the saved location.
-                    if (!LocationRepositoryImpl.helper.isLocationProviderEnabled(fragment.context) || !LocationRepositoryImpl.helper.hasLocationPermission(
+                    if (!LocationRepositoryImpl.isLocationProviderEnabled(fragment.context) || !LocationRepositoryImpl.hasLocationPermission(
                             fragment.context
                         )
                     ) {
                         // no device location available: fall back to the drop location
-                        LocationRepositoryImpl.helper.saveLocation(
-                            latitude = (resp.data as UserAddressResponse).dropLocation?.latitude,
-                            longitude = (resp.data as UserAddressResponse).dropLocation?.longitude
+                        LocationRepositoryImpl.saveLocation(
+                            lat = (resp.data as UserAddressResponse).dropLocation?.latitude,
+                            lng = (resp.data as UserAddressResponse).dropLocation?.longitude
                         )
                     }
                     Utils.logWarning(MenuViewModel.TAG, "loc: $location")
                     // With no saved location, the order type is updated without coordinates, and
                     // the return also skips setting the address below.
                     if (location == null) {
-                        fragment.locationSheet.reset()
-                        fragment.orderTypeViewModel.updateOrderType(
+                        fragment.locationSheet.onHide()
+                        fragment.orderTypeViewModel.submitOrderType(
                             OrderTypeRequest(
-                                storeID = deliveryStoreId,
+                                storeId = deliveryStoreId,
                                 orderType = OrderType.DELIVERY.type,
-                                pageName = PageName.SELECT_STORE_PAGE.value
+                                screenType = PageName.SELECT_STORE_PAGE.value
                             )
                         )
                         return
                     }
                     // The reload flag is set before the order type update is requested.
                     fragment.viewModel.setShouldReload(true)
-                    fragment.orderTypeViewModel.updateOrderType(
+                    fragment.orderTypeViewModel.submitOrderType(
                         OrderTypeRequest(
-                            storeID = deliveryStoreId,
+                            storeId = deliveryStoreId,
                             orderType = OrderType.DELIVERY.type,
-                            pageName = PageName.SELECT_STORE_PAGE.value,
-                            latitude = location.latitude,
-                            longitude = location.longitude
+                            screenType = PageName.SELECT_STORE_PAGE.value,
+                            lat = location.latitude,
+                            lng = location.longitude
                         )
                     )
                 } else {
-                    fragment.locationSheet.reset()
+                    fragment.locationSheet.onHide()
                 }
                 // A null first address line shows the empty-address state instead of filling the
                 // sheet.
@@ -107,14 +106,14 @@ class DeliveryLocationCallback(private val fragment: MenuFragment) : MenuRespons
                     fragment.showEmptyAddressState()
                     return
                 }
-                fragment.locationSheet.setAddress(it)
+                fragment.locationSheet.onAddressSelected(it)
             }
         }
     }
 
-    override fun onFailure(resp: AppResponse) {
+    override fun onFailure(resp: AppResponse<*>) {
         fragment.activity?.takeIf {
-            isActivityAlive(it) && !isFragmentUnusable(fragment)
+            it.isAlive() && fragment.isAdded
         }?.let {
             // Failure responses may still carry address data; the store id and address are used,
             // but no order type update or reload is made.
@@ -142,7 +141,7 @@ class DeliveryLocationCallback(private val fragment: MenuFragment) : MenuRespons
                     fragment.showEmptyAddressState()
                     return
                 }
-                fragment.locationSheet.setAddress(response)
+                fragment.locationSheet.onAddressSelected(response)
             }
         }
     }

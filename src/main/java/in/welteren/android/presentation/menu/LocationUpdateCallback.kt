@@ -11,11 +11,11 @@ class LocationUpdateCallback(private val fragment: MenuFragment) : LocationCallb
 
     override fun onLocationChanged(location: Location) {
         // Coordinates are stored under "Lat" and "Long" before the menu refresh is requested.
-        Prefs.j(
+        Prefs.putDouble(
             "Lat",
             location.latitude
         )
-        Prefs.j(
+        Prefs.putDouble(
             "Long",
             location.longitude
         )
@@ -30,7 +30,7 @@ class LocationUpdateCallback(private val fragment: MenuFragment) : LocationCallb
         Utils.logInfo("Error fetching the location", error.errorMessage)
     }
 
-    override fun onLocationFallback() {
+    override fun onLocationUnavailable() {
         fragment.showLocationFallback()
     }
 }

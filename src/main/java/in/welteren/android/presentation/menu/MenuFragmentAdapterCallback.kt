@@ -11,26 +11,26 @@ import okhttp3.internal.toImmutableList
 
 class MenuFragmentAdapterCallback(private val fragment: MenuFragment) : MenuAdapterCallback {
     override fun onTabSelected(selectedTabModel: SelectedTabModel) {
-        fragment.getBinding()?.Q?.setExpanded(false)
-        fragment.getCategoryTabHelperStatic().selectTab(selectedTabModel)
+        fragment.getBinding()?.appBarLayout?.setExpanded(false)
+        fragment.categoryTabHelper.selectTab(selectedTabModel)
     }
 
-    override fun onItemsLoaded(filterIdList: MutableList<FilterIdWithData>) {
+    override fun onItemsLoaded(filterIdList: List<*>) {
         // Saved before applying, so the stored list matches what is shown.
-        Utils.putList("menuFilterList", filterIdList.toImmutableList())
-        fragment.applyFilters(filterIdList)
+        Utils.saveList("menuFilterList", filterIdList.toImmutableList())
+        fragment.applyFilters(filterIdList.filterIsInstance<Int>())
     }
 
     override fun onLoadingChanged(isList: Boolean) {
         fragment.context?.dismissKeyboard()
         // false selects grid, true selects list.
         if (!isList) {
-            Prefs.l("menuViewType", MenuViewType.GRID.type)
+            Prefs.putString("menuViewType", MenuViewType.GRID.type)
         } else {
-            Prefs.l("menuViewType", MenuViewType.LIST.type)
+            Prefs.putString("menuViewType", MenuViewType.LIST.type)
         }
         // Filters are re-applied after a view switch so the new layout keeps the same selection.
-        fragment.applyFilters(fragment.getFilterAdapter().getSelectedIds())
+        fragment.applyFilters(fragment.filterAdapter.selectedIds)
         val data = mutableMapOf<String, String>()
         data["view type"] = if (isList) MenuViewType.LIST.type else MenuViewType.GRID.type
         fragment.analyticsHandler.logEvent("Action on view change", data)
@@ -38,9 +38,9 @@ class MenuFragmentAdapterCallback(private val fragment: MenuFragment) : MenuAdap
 
     override fun onCategoryClick(stickyData: ItemCategoryModel) {
         // Offset and tabs are reset and any open filter dialog closes before the scroll.
-        fragment.setCategoryOffset(0)
-        fragment.getCategoryTabHelperStatic().tabs.clear()
-        fragment.getFilterDialog()?.dismiss()
+        fragment.categoryOffset = 0
+        fragment.categoryTabHelper.getLastSelectedTitles().clear()
+        fragment.filterDialog?.dismiss()
         fragment.scrollToRvPosition(stickyData.rvPosition)
     }
 }

@@ -1,7 +1,7 @@
 package `in`.welteren.android.presentation.menu
 
 import `in`.welteren.android.utils.Utils
-import kotlinx.coroutines.V
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -10,7 +10,7 @@ internal class MenuFragmentAddressCallback(private val fragment: MenuFragment) :
         Utils.logInfo("getLocationForDelivery", "address: $address")
         // Tied to the view lifecycle, so the job is cancelled when the fragment's view is
         // destroyed.
-        fragment.viewLifecycleOwner.lifecycleScope.launch(V.c()) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.getMain()) {
             MenuFragmentDeliveryLocationAction(fragment, address).run()
         }
     }

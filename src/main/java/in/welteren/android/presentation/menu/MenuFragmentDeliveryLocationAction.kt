@@ -1,7 +1,6 @@
 package `in`.welteren.android.presentation.menu
 
-import `in`.welteren.android.core.extention.isActivityAlive
-import `in`.welteren.android.core.extention.isFragmentUnusable
+import `in`.welteren.android.core.extention.isAlive
 
 internal class MenuFragmentDeliveryLocationAction(
     private val fragment: MenuFragment,
@@ -10,8 +9,8 @@ internal class MenuFragmentDeliveryLocationAction(
     fun run() {
         fragment.activity?.let {
             // A null, dead activity or unusable fragment means no location request.
-            if (it.isActivityAlive().not() || fragment.isFragmentUnusable()) return
-            fragment.getLocationManager().requestLocationForAddress(address)
+            if (it.isAlive().not() || !fragment.isAdded) return
+            fragment.getLocationManager()?.requestLocation()
         }
     }
 }

@@ -6,7 +6,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.MenuListCallback
  * Forwards loaded sticky positions straight to the fragment.
  */
 class MenuFragmentListCallback(private val fragment: MenuFragment) : MenuListCallback {
-    override fun onItemsLoaded(posList: List<StickyData>) {
-        fragment.updateStickyPositions(posList)
+    override fun onItemsLoaded(posList: List<*>) {
+        fragment.updateStickyPositions(posList.filterIsInstance<Int>())
     }
 }

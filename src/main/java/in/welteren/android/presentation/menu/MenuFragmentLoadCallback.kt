@@ -7,7 +7,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.MenuLoadCallback
  * Load results go to handleLoadResult; errors use the same handler as updates.
  */
 class MenuFragmentLoadCallback(private val fragment: MenuFragment) : MenuLoadCallback {
-    override fun onResult(resp: UsecaseResult) {
+    override fun onResult(resp: UsecaseResult<*>) {
         fragment.handleLoadResult(resp)
     }
 

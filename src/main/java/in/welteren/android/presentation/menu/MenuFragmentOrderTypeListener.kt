@@ -14,8 +14,8 @@ class MenuFragmentOrderTypeListener(private val fragment: MenuFragment) : OrderT
     override fun onOrderTypeSelected(orderTypeId: String, radius: Int, screenName: String) {
         // Any order type pick marks the dine-in nudge as shown, before the request is sent.
         fragment.helper.putBoolean("isDineInNudgeShown", true)
-        val location = LocationRepositoryImpl.helper.getLocation(fragment.remoteConfigHandler)
-        fragment.orderTypeViewModel.fetchOrderType(
+        val location = LocationRepositoryImpl.getSavedOrDefaultLocation(fragment.remoteConfigHandler)
+        fragment.orderTypeViewModel.submitOrderType(
             OrderTypeRequest(radius, orderTypeId, screenName, location.latitude, location.longitude)
         )
     }
@@ -24,6 +24,6 @@ class MenuFragmentOrderTypeListener(private val fragment: MenuFragment) : OrderT
      * Does nothing when the binding or view is null, through the safe calls.
      */
     fun hideDineInNudge() {
-        fragment.getBinding()?.F?.root?.hide()
+        fragment.getBinding()?.cardContainer?.root?.hide()
     }
 }

@@ -8,11 +8,11 @@ class MenuFragmentPositionListener(private val fragment: MenuFragment) : MenuPos
         // A null activity means the fragment is detached; parentFragmentManager below would throw,
         // so no sheet is built.
         if (fragment.activity == null) return
-        fragment.setProductDetailSheet(
+        fragment.productDetailSheet = (
             ProductItemDetailBottomSheetFragment.newInstance(
-                position, fragment.getStoreIdStatic(), "Menu Page"
+                position, MenuFragmentProductHandler(fragment), "Menu Page"
             )
         )
-        fragment.getProductDetailSheetStatic()?.show(fragment.parentFragmentManager, fragment.getProductDetailSheetStatic()?.tag)
+        fragment.productDetailSheet?.show(fragment.parentFragmentManager, fragment.productDetailSheet?.tag)
     }
 }

@@ -19,7 +19,7 @@ class MenuFragmentProductHandler(private val fragment: MenuFragment) : ProductDe
     override fun onDecrement(productDetail: ProductDetails) {
         fragment.decrementProduct(productDetail)
         // Unlike increment, decrement clears the cart handler and then refreshes the count.
-        fragment.cartHandler.clear()
+        fragment.clearCartItems()
         fragment.updateCartCount()
     }
 

@@ -8,7 +8,7 @@ class MenuFragmentSpotLightListener(private val fragment: MenuFragment) : MenuWi
     override fun onWidgetClick(widget: MenuWidget) {
         fragment.addSpotLightWidget(widget)
         // Spotlight responses raise the same counter as regular widgets.
-        fragment.setWidgetsApiFinished(fragment.getWidgetsApiFinishedStatic().inc())
+        fragment.widgetsApiFinished++
     }
 
     override fun onWidgetDismiss() {

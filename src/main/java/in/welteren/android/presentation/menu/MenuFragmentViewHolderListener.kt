@@ -22,7 +22,8 @@ class MenuFragmentViewHolderListener(private val fragment: MenuFragment) : MenuV
         }
     }
 
-    override fun onItemsBind(items: List<MenuItem?>) {
+    override fun onItemsBind(rawItems: List<*>) {
+        val items = rawItems.map { it as MenuItem? }
         // Only the first item's adapterType decides the kind; a null first item or other type does
         // nothing.
         if (items.isEmpty()) return
@@ -30,10 +31,10 @@ class MenuFragmentViewHolderListener(private val fragment: MenuFragment) : MenuV
         if (firstItem.adapterType == MenuWidgetType.ITEM_GALLERY.value) {
             fragment.addItemGallery(items)
             // The counter rises only for gallery and active-pack lists, once per call.
-            fragment.setWidgetsApiFinished(fragment.getWidgetsApiFinishedStatic().inc())
+            fragment.widgetsApiFinished++
         } else if (firstItem.adapterType == MenuWidgetType.ACTIVE_PACKS.value) {
             fragment.addActivePacks(items)
-            fragment.setWidgetsApiFinished(fragment.getWidgetsApiFinishedStatic().inc())
+            fragment.widgetsApiFinished++
         }
     }
 }

@@ -7,6 +7,6 @@ class MenuFragmentWidgetCountObserver(initialValue: Int, private val fragment: M
     ObservableProperty<Int>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // Loads once finished equals expected, e.g. 3 of 3; zero never loads.
-        if (newValue > 0 && newValue == fragment.getWidgetCountStatic()) fragment.loadWidgets()
+        if (newValue > 0 && newValue == fragment.widgetCount) fragment.loadWidgets()
     }
 }

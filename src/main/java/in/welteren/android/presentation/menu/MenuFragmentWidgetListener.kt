@@ -8,7 +8,7 @@ class MenuFragmentWidgetListener(private val fragment: MenuFragment) : MenuWidge
     override fun onWidgetClick(widget: MenuWidget) {
         fragment.addWidget(widget)
         // Counts this widget as one more finished call, after it is added.
-        fragment.setWidgetsApiFinished(fragment.getWidgetsApiFinishedStatic().inc())
+        fragment.widgetsApiFinished++
     }
 
     override fun onWidgetDismiss() {

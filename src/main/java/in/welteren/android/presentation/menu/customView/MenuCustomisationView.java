@@ -4,21 +4,23 @@ import in.welteren.android.data.repositories.location.model.UserAddressResponse;
 
 import java.util.List;
 
-import kotlin.m_2;
+import in.welteren.android.StoreListQuery;
+import in.welteren.android.domain.usecase.orderType.OrderTypeItem;
+import kotlin.Pair;
 
 public interface MenuCustomisationView {
     void showTitle(String title);
 
-    void showItems(List items);
+    void showItems(List<StoreListQuery.StoreOrderType> items);
 
-    void populateHeaderInfo(m_2 item, boolean isComingFromCartBsToChangeStore);
+    void populateHeaderInfo(Pair<OrderTypeItem, String> item, boolean isComingFromCartBsToChangeStore);
 
     /**
      * Supplies the default for the boolean argument of populateHeaderInfo.
      */
     abstract class DefaultArgs {
         // Bit 2 of the mask marks the boolean argument as omitted, so it falls back to false.
-        public static void populateHeaderInfo(MenuCustomisationView menuCustomisationView, m_2 headerInfo, boolean isComingFromCartBsToChangeStore, int i, Object obj) {
+        public static void populateHeaderInfo(MenuCustomisationView menuCustomisationView, Pair<OrderTypeItem, String> headerInfo, boolean isComingFromCartBsToChangeStore, int i, Object obj) {
             // A non-null last argument marks a super call, which is rejected.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: populateHeaderInfo");

@@ -78,14 +78,14 @@ class MenuViewModel(
         lng: String,
         callback: MenuUpdateCallback
     ) {
-        val result = usecase.execute(storeId, lat, lng)
+        val result = usecase.fetchWidgets(storeId, lat, lng)
         val sub = result
             .subscribe(
                 { result -> callback.onResult(result) },
                 { throwable -> callback.onError(throwable) }
             )
         // Tracked in disposables so the subscription can be cleared together with the view model.
-        disposables.add(sub)
+        getDisposables().add(sub)
     }
 
 
@@ -270,7 +270,7 @@ class MenuViewModel(
         val isStoreChanged = mHelper.getBoolean("SHOULD_RELOAD_MENU", false)
         shouldReloadMenu = shouldReloadMenu || isStoreChanged ||
                 isStoreIdChanged(Prefs.getString("selectedStoreID", ""), storeId) ||
-                hasValueChanged(mHelper.string("orderType"), orderType)
+                hasValueChanged(mHelper.getString("orderType"), orderType)
         // The stored flag is cleared right after being read, so one store change forces one
         // reload, not one on every call.
         resetReloadFlag(mHelper)

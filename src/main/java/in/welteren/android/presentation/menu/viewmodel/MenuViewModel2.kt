@@ -28,16 +28,16 @@ class MenuViewModel2(
      * The elements themselves are shared, not copied.
      */
     fun mergeFilterWidgets(
-        filterList: List<Any>,
-        widgets: List<Any>
-    ): List<Any> {
-        val updatedListFinal = arrayListOf<Any>()
-        updatedListFinal.addAll(menuUseCase.mergeWidgets(filterList, widgets))
+        filterList: List<Number>,
+        widgets: List<MenuSkeletonWidgetInterface>
+    ): List<MenuSkeletonWidgetInterface> {
+        val updatedListFinal = arrayListOf<MenuSkeletonWidgetInterface>()
+        updatedListFinal.addAll(menuUseCase.getFilteredItems(filterList, widgets))
         return updatedListFinal
     }
 
     fun fetchMenuItems(subCategoryId: String, callback: MenuLoadCallback) {
-        val latLng = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
+        val latLng = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val lat = latLng.latitude.toString()
         val lng = latLng.longitude.toString()
         // Falls back to "0" when no store has been selected yet.
@@ -55,7 +55,7 @@ class MenuViewModel2(
             { error -> callback.onError(error) }
         )
         if (disposable != null) {
-            disposables.add(disposable)
+            getDisposables().add(disposable)
         }
     }
 
