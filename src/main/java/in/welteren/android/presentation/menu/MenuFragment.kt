@@ -396,10 +396,9 @@ class MenuFragment : Fragment() {
     fun applyFilters(filterIdList: List<Int>) {
         appliedFilters.clear()
         appliedFilters.addAll(filterIdList)
-        val filters: List<Any> = filterIdList
-        packsViewModel.applyFilters(filters)
-        recommendedViewModel.applyFilters(filters)
-        spotLightViewModel.applyFilters(filters)
+        packsViewModel.applyFilters(filterIdList)
+        recommendedViewModel.applyFilters(filterIdList)
+        spotLightViewModel.applyFilters(filterIdList)
         reorderViewModel.applyFilters(filterIdList.map { it.toString() })
         menuAdapter?.resetSectionStates()
         menuSkeleton.firstOrNull { it.type == MenuWidgetType.ALL_ITEMS.type }?.let {

@@ -14,7 +14,7 @@ class ActivePacksViewModel(
     private val remoteConfigHandler: PreferenceStore
 ) : BaseViewModel() {
 
-    fun applyFilters(filters: List<Any>) {
+    fun applyFilters(filters: List<Int>) {
         usecase.setFilters(filters)
     }
 
@@ -24,23 +24,23 @@ class ActivePacksViewModel(
     ) {
         // Location is read again on every fetch, and its coordinates are sent as their toString
         // text.
-        val loc = LocationRepositoryImpl.getLocation(remoteConfigHandler)
+        val loc = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val latitude = loc.latitude.toString()
         val longitude = loc.longitude.toString()
         // Falls back to "0" when no store has been selected; a null from Prefs throws when the
         // request is built.
         val storeId = Prefs.getString("selectedStoreID", "0")
-        val widgetType = MenuWidgetType.ACTIVE_PACKS.value()
+        val widgetType = MenuWidgetType.ACTIVE_PACKS.value
         // The active packs request carries no sub-type; the widget type, store and location alone
         // identify it.
         val request =
             MenuBaseRequest(widgetType, null, storeId!!, latitude, longitude)
 
         // If the use case returns null nothing is subscribed and the callback is not called.
-        usecase.getActivePacks(request, isRefreshing)?.let { obs ->
+        usecase.loadMenuPacks(request, isRefreshing)?.let { obs ->
             val successHandler = ActivePacksSuccessHandler(callback)
             val errorHandler = ActivePacksErrorHandler(callback)
-            compositeDisposable.add(
+            getDisposables().add(
                 obs.subscribe(
                     successHandler::deliver,
                     errorHandler::invoke
@@ -53,7 +53,7 @@ class ActivePacksViewModel(
         /**
          * A null result throws here instead of reaching the callback.
          */
-        fun deliver(result: UsecaseResult?) {
+        fun deliver(result: UsecaseResult<*>?) {
             callback.onResult(result!!)
         }
     }

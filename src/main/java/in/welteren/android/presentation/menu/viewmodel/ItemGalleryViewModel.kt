@@ -19,21 +19,21 @@ class ItemGalleryViewModel(
         callback: MenuRefreshCallback,
         isRefreshing: Boolean
     ) {
-        val locationLiveData = LocationRepositoryImpl.getLocation(remoteConfigHandler)
+        val locationLiveData = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val latitude = locationLiveData.latitude.toString()
         val longitude = locationLiveData.longitude.toString()
         // Falls back to "0" when no store has been selected; a null from Prefs throws here, before
         // any request is built.
         val selectedStoreId = Prefs.getString("selectedStoreID", "0")!!
-        val widgetType = MenuWidgetType.ITEM_GALLERY.value()
+        val widgetType = MenuWidgetType.ITEM_GALLERY.value
         val request = MenuBaseRequest(widgetType, subType, selectedStoreId, latitude, longitude)
 
         // When the use case returns null nothing is subscribed, so the callback gets neither
         // onResult nor onError.
-        usecase.getItemGallery(request, isRefreshing)?.let {
+        usecase.loadMenuWidget(request, isRefreshing)?.let {
             // The subscription is kept in compositeDisposable along with the ViewModel's other
             // subscriptions.
-            compositeDisposable.add(
+            getDisposables().add(
                 it.subscribe(
                     ItemGallerySuccessHandler(callback)::deliver,
                     ItemGalleryErrorHandler(callback)::invoke
@@ -46,7 +46,7 @@ class ItemGalleryViewModel(
         /**
          * A null result throws here instead of reaching the callback.
          */
-        fun deliver(result: UsecaseResult?) {
+        fun deliver(result: UsecaseResult<*>?) {
             callback.onResult(result!!)
         }
     }

@@ -19,7 +19,7 @@ class RecommendViewModel(
      * Filters are handed to the use case, which keeps them; this ViewModel holds no filter state
      * of its own.
      */
-    fun applyFilters(filters: List<Any>) {
+    fun applyFilters(filters: List<Int>) {
         usecase.setFilters(filters)
     }
 
@@ -28,13 +28,13 @@ class RecommendViewModel(
         callback: MenuRefreshCallback,
         isRefreshing: Boolean
     ) {
-        val loc = LocationRepositoryImpl.getLocation(remoteConfigHandler)
+        val loc = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val latitude = loc.latitude.toString()
         val longitude = loc.longitude.toString()
         // Falls back to "0" when no store has been selected; a null from Prefs throws at the
         // request below.
         val storeId = Prefs.getString("selectedStoreID", "0")
-        val widgetType = MenuWidgetType.ITEM_GALLERY.value()
+        val widgetType = MenuWidgetType.ITEM_GALLERY.value
         // Recommendations are requested as the item gallery widget, with the RECOMMEND category as
         // the sub-type.
         val recommendKey = ItemGalleryCategory.RECOMMEND.type
@@ -42,10 +42,10 @@ class RecommendViewModel(
 
         // A null from the use case means no subscription, so the callback is never called for this
         // fetch.
-        usecase.getRecommended(request, isRefreshing)?.let { obs ->
+        usecase.loadMenuWidgetFresh(request, isRefreshing)?.let { obs ->
             val successHandler = RecommendSuccessHandler(callback)
             val errorHandler = RecommendErrorHandler(callback)
-            compositeDisposable.add(
+            getDisposables().add(
                 obs.subscribe(
                     successHandler::deliver,
                     errorHandler::invoke
@@ -58,7 +58,7 @@ class RecommendViewModel(
         /**
          * A null result throws here rather than being passed to the callback.
          */
-        fun deliver(result: UsecaseResult?) {
+        fun deliver(result: UsecaseResult<*>?) {
             callback.onResult(result!!)
         }
     }

@@ -20,7 +20,7 @@ class SpotLightViewModel(
 
     private val spotlightData = MutableLiveData<Any>()
 
-    fun applyFilters(filters: List<Any>) {
+    fun applyFilters(filters: List<Int>) {
         usecase.setFilters(filters)
     }
 
@@ -33,22 +33,22 @@ class SpotLightViewModel(
         callback: MenuFetchCallback,
         isRefreshing: Boolean
     ) {
-        val loc = LocationRepositoryImpl.getLocation(remoteConfigHandler)
+        val loc = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val latitude = loc.latitude.toString()
         val longitude = loc.longitude.toString()
         // Falls back to "0" when no store has been selected; a null from Prefs throws when the
         // request is built.
         val storeId = Prefs.getString("selectedStoreID", "0")
-        val widgetType = MenuWidgetType.SPOT_LIGHT.value()
+        val widgetType = MenuWidgetType.SPOT_LIGHT.value
         // isRefreshing is not part of the request; it is passed to the use case separately.
         val request = MenuBaseRequest(widgetType, subType, storeId!!, latitude, longitude)
 
         // A null from the use case leaves the call without a subscription, so the callback hears
         // nothing.
-        usecase.getSpotLight(request, isRefreshing)?.let { obs ->
+        usecase.fetchMenu(request, isRefreshing)?.let { obs ->
             val successHandler = SpotLightSuccessHandler(callback)
             val errorHandler = SpotLightErrorHandler(callback)
-            compositeDisposable.add(
+            getDisposables().add(
                 obs.subscribe(
                     successHandler::deliver,
                     errorHandler::invoke
@@ -61,7 +61,7 @@ class SpotLightViewModel(
         /**
          * A null result throws here rather than being passed to the callback.
          */
-        fun deliver(result: UsecaseResult?) {
+        fun deliver(result: UsecaseResult<*>?) {
             callback.onResult(result!!)
         }
     }
