@@ -64,6 +64,15 @@ class MyApp : DaggerApplication() {
 
     fun isAppInvisible() = appInvisible
 
+    /** Whether the announcement banner was shown in this process; HomeActivity shows it once. */
+    private var bannerShown = false
+
+    fun setBannerShown(isBannerShown: Boolean) {
+        bannerShown = isBannerShown
+    }
+
+    fun isBannerShown() = bannerShown
+
 
     companion object {
 

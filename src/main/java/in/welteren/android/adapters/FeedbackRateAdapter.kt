@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.rubensousa.gravitysnaphelper.b_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.databinding.RatingFormBinding
@@ -75,7 +75,7 @@ class FeedbackRateAdapter(
         } else {
             if (data.coupon != null) {
                 show(binding.textSecond)
-                binding.textSecond.text = data.coupon?.title
+                binding.textSecond.text = data.coupon?.name
             } else {
                 if (data.product?.sizeVariant != null) {
                     show(binding.textSecond)
@@ -110,7 +110,7 @@ class FeedbackRateAdapter(
                 // Each add-on is appended with a bullet separator, using its subtitle if present,
                 // else its title. For example, subtitle "Oat" adds " • Oat".
                 data.addOnProducts?.forEach {addOn ->
-                    val detail = if (addOn.product?.subTitle != null) " \u2022 ${addOn.product?.subTitle}" else " \u2022 ${addOn.product?.title}"
+                    val detail = if (addOn?.product?.subTitle != null) " \u2022 ${addOn?.product?.subTitle}" else " \u2022 ${addOn?.product?.title}"
                     binding.textFirst.append(detail)
                 }
                 if (data.product?.sizeVariant?.productGroup?.displayGrind == true)
@@ -130,11 +130,11 @@ class FeedbackRateAdapter(
             layoutManager = linearManager
             setHasFixedSize(true)
 
-            val snapHelper = b_2(Gravity.START)
+            val snapHelper = GravitySnapHelper(Gravity.START)
             snapHelper.attachToRecyclerView(this)
 
             // Chip picks report the row's current adapter position, not the chip's index.
-            adapter = FeedbackProductRateOrderChipsAdapter(mContext) { position, name ->
+            adapter = FeedbackChipsAdapter(mContext) { position, name ->
                 onChipsSelect(viewHolder.bindingAdapterPosition, name)
             }
         }
@@ -182,7 +182,7 @@ class FeedbackRateAdapter(
 
         onStartSelect(position, ratingScore, ratingQuery)
 
-        (viewHolder.binding?.recyclerView?.adapter as FeedbackProductRateOrderChipsAdapter)
+        (viewHolder.binding?.recyclerView?.adapter as FeedbackChipsAdapter)
             .setQuery(feedback?.suggestion)
         // The third text stays hidden for the row whose input is already open.
         if (selectedPosition == position)

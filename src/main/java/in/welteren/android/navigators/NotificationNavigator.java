@@ -1,56 +1,65 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.GetBannersListQuery;
+import in.welteren.android.GetCartInfoQuery;
+import in.welteren.android.GetContentQuery;
+import in.welteren.android.MarkReadNotificationMutation;
+import in.welteren.android.PickUpViewOrdersHomeQuery;
+import in.welteren.android.UpdateOrderFeedbackMutation;
 import in.welteren.android.base.ErrorHandler;
 
-/** Navigation callbacks for notifications. */
+/** Callbacks of the home screen for the requests HomeViewModel3 makes. */
 public interface NotificationNavigator extends ErrorHandler {
 
   /**
-   * Opens the notification detail screen.
+   * Receives the pickup orders shown on the home screen.
    *
-   * @param response API response containing notification details
+   * @param response API response containing the pickup orders
    */
-  void openNotificationDetail(ApolloResponse response);
+  void onPickupOrdersResponse(ApolloResponse<PickUpViewOrdersHomeQuery.Data> response);
 
   /**
-   * Opens an alert detail screen.
+   * Receives the cart totals.
    *
-   * @param response API response containing alert details
+   * @param response API response containing the cart info
    */
-  void openAlertDetail(ApolloResponse response);
+  void onCartInfoResponse(ApolloResponse<GetCartInfoQuery.Data> response);
 
   /**
-   * Opens a message detail screen.
+   * Receives the answer to an order feedback submit or skip.
    *
-   * @param response API response containing message details
+   * @param response API response of the feedback mutation
    */
-  void openMessage(ApolloResponse response);
+  void onUpdateOrderFeedbackResponse(ApolloResponse<UpdateOrderFeedbackMutation.Data> response);
 
   /**
-   * Navigates to the inbox.
+   * Receives the answer to marking a notification read.
    *
-   * @param response API response with inbox metadata
+   * @param response API response of the mark-read mutation
    */
-  void openInbox(ApolloResponse response);
+  void onMarkReadNotificationResponse(ApolloResponse<MarkReadNotificationMutation.Data> response);
 
   /**
-   * Opens a notification channel configuration screen.
+   * Receives the announcement banners.
    *
-   * @param response API response with channel metadata
+   * @param response API response with the banners list
    */
-  void openChannel(ApolloResponse response);
+  void onBannersListResponse(ApolloResponse<GetBannersListQuery.Data> response);
 
   /**
-   * Launches the subscription preference screen.
+   * Receives the content items.
    *
-   * @param response API response with subscription metadata
+   * @param response API response with the content
    */
-  void openSubscriptions(ApolloResponse response);
+  void onContentResponse(ApolloResponse<GetContentQuery.Data> response);
 
-  /** Clears notifications in the list. */
-  void clearNotifications();
+  /** Handles a tap on the scan button of the bottom navigation. */
+  void onScanNavClicked();
 
-  /** Opens notification preferences. */
-  void openPreferences();
+  /** Opens the login screen. */
+  void openLogin();
+
+  /** Receives a failure of any of the requests. */
+  void onError(Throwable throwable);
 }

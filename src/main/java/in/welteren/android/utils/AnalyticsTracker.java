@@ -13,6 +13,9 @@ public interface AnalyticsTracker {
 
     void logScreenEvent(String screenName, Map eventParams);
 
+    /** Logs a tap as an event of that name with no parameters. */
+    default void logClick(String eventName) { logEvent(eventName, new java.util.HashMap<String, Object>()); }
+
     void setUserProperties(Map<String, Object> properties);
     void setUserId(String userId);
     void setUserRole(String role);

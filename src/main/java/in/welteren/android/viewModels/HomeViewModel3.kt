@@ -9,7 +9,7 @@ import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
-import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
+import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.models.DeeplinkMeta
@@ -34,9 +34,9 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        (getWeakRef<NotificationNavigator>())?.openSubscriptions(it)
+                        (getWeakRef<NotificationNavigator>())?.onContentResponse(it)
                     }, {
-                        (getWeakRef<NotificationNavigator>())?.error(it)
+                        (getWeakRef<NotificationNavigator>())?.onError(it)
                     })
 
         )
@@ -44,15 +44,15 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
     /**
      * Success goes to openMessage, and any failure goes to the shared error callback.
      */
-    fun fetchUserInfo(query: UpdateOrderFeedbackStatusMutation) {
+    fun updateOrderFeedback(query: UpdateOrderFeedbackMutation) {
         disposables.add(Rx2Apollo.single(apolloClient.mutation(query))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    (getWeakRef<NotificationNavigator>())?.openMessage(it)
+                    (getWeakRef<NotificationNavigator>())?.onUpdateOrderFeedbackResponse(it)
                 }, {
-                    (getWeakRef<NotificationNavigator>())?.error(it)
+                    (getWeakRef<NotificationNavigator>())?.onError(it)
                 })
         )
     }
@@ -60,16 +60,16 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * Success goes to openInbox, and any failure goes to the same error callback as the other
      * calls.
      */
-    fun mark_read_notification(markReadNotificationMutation: MarkReadNotificationMutation) {
+    fun markNotificationRead(markReadNotificationMutation: MarkReadNotificationMutation) {
         disposables.add(
             Rx2Apollo.single(apolloClient.mutation(markReadNotificationMutation))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        (getWeakRef<NotificationNavigator>())?.openInbox(it)
+                        (getWeakRef<NotificationNavigator>())?.onMarkReadNotificationResponse(it)
                     }, {
-                        (getWeakRef<NotificationNavigator>())?.error(it)
+                        (getWeakRef<NotificationNavigator>())?.onError(it)
 
                     })
 
@@ -78,24 +78,24 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
     /**
      * No request is made; this only forwards to the navigator when one is present.
      */
-    fun openCart() {
-        (getWeakRef<NotificationNavigator>())?.openPreferences()
+    fun showLoginPrompt() {
+        (getWeakRef<NotificationNavigator>())?.openLogin()
     }
-    fun fetchPickUpOrders(pickUpViewOrdersHomeQuery: PickUpViewOrdersHomeQuery) {
+    fun fetchPickupOrders(pickUpViewOrdersHomeQuery: PickUpViewOrdersHomeQuery) {
         disposables.add(
             Rx2Apollo.single(apolloClient.query(pickUpViewOrdersHomeQuery))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        (getWeakRef<NotificationNavigator>())?.openNotificationDetail(it)
+                        (getWeakRef<NotificationNavigator>())?.onPickupOrdersResponse(it)
                     }, {
-                        (getWeakRef<NotificationNavigator>())?.error(it)
+                        (getWeakRef<NotificationNavigator>())?.onError(it)
                     })
         )
     }
     fun onRetry() {
-        (getWeakRef<NotificationNavigator>())?.clearNotifications()
+        (getWeakRef<NotificationNavigator>())?.onScanNavClicked()
     }
     fun fetchBanners(getBannersListQuery: GetBannersListQuery) {
         disposables.add(
@@ -104,9 +104,9 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        (getWeakRef<NotificationNavigator>())?.openChannel(it)
+                        (getWeakRef<NotificationNavigator>())?.onBannersListResponse(it)
                     }, {
-                        (getWeakRef<NotificationNavigator>())?.error(it)
+                        (getWeakRef<NotificationNavigator>())?.onError(it)
                     })
 
         )
@@ -117,9 +117,9 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    (getWeakRef<NotificationNavigator>())?.openAlertDetail(it)
+                    (getWeakRef<NotificationNavigator>())?.onCartInfoResponse(it)
                 }, {
-                    (getWeakRef<NotificationNavigator>())?.error(it)
+                    (getWeakRef<NotificationNavigator>())?.onError(it)
                 })
         )
 
@@ -131,7 +131,7 @@ class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
      * holding "null" with no screenType gives PageName.HOME_PAGE.value. A null bundle behaves like
      * a missing name.
      */
-    fun get_landing_screen_name(bundle: Bundle?, deeplinkMetaData: DeeplinkMeta): String? {
+    fun resolveScreenName(bundle: Bundle?, deeplinkMetaData: DeeplinkMeta): String {
         Utils.logVerbose(
             "SharedPreferencesPlugin",
             "getLandingScreenName meta: " + deeplinkMetaData.extraData?.screenType

@@ -1,7 +1,10 @@
 package `in`.welteren.android.core.extention
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import androidx.core.view.WindowCompat
 import com.google.android.material.card.MaterialCardView
@@ -10,6 +13,14 @@ import `in`.welteren.android.core.utils.CoreUtils
 fun Number.dpToPx(): Float = DpExtensions.dpToPx(toFloat())
 
 fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
+
+/**
+ * Opens the url in the browser. NEW_TASK lets a non-activity context, such as the application,
+ * start it.
+ */
+fun Context.openInBrowser(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
 
 fun Activity.enableEdgeToEdge() {
     WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -31,6 +31,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -61,19 +62,16 @@ import `in`.welteren.android.PickUpViewOrdersHomeQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
-import `in`.welteren.android.adapters.FeedbackProductRateOrderAdapter
 import `in`.welteren.android.adapters.FeedbackRateAdapter
+import `in`.welteren.android.adapters.FeedbackRateAdapter2
 import `in`.welteren.android.adapters.FragmentPagerAdapter
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.core.enums.ScreenName
-import `in`.welteren.android.core.extention.isSafeToCommit
+import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.extention.openInBrowser
-import `in`.welteren.android.core.extention.setBottomPadding
-import `in`.welteren.android.core.extention.setFailureLogger
+import `in`.welteren.android.core.extention.setLottieFailureListener
 import `in`.welteren.android.core.extention.show
-import `in`.welteren.android.core.extention.toIntOrZero
-import `in`.welteren.android.core.extention.toLowerCaseSafe
+import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.models.DeeplinkMeta
 import `in`.welteren.android.core.models.OnActivityResultResponse
 import `in`.welteren.android.core.network.ResponseStatus
@@ -95,7 +93,7 @@ import `in`.welteren.android.models.QRScanNotify
 import `in`.welteren.android.models.UpdateNotify
 import `in`.welteren.android.models.WaveCoinNotify
 import `in`.welteren.android.navigators.NotificationNavigator
-import `in`.welteren.android.presentation.appUpdate.AppUpdateHandler
+import `in`.welteren.android.presentation.appUpdate.AppUpdateDialog
 import `in`.welteren.android.presentation.appUpdate.viewModel.AppUpdateViewModel
 import `in`.welteren.android.presentation.campaign.viewmodel.CampaignViewModel
 import `in`.welteren.android.presentation.menu.MenuFragment
@@ -108,11 +106,11 @@ import `in`.welteren.android.presentation.wallet.WalletActivity
 import `in`.welteren.android.presentation.webinfo.WebInfoActivityV2
 import `in`.welteren.android.type.OrderRatingInput
 import `in`.welteren.android.type.ProductRatingInput
-import `in`.welteren.android.utils.AppUpdateDialog
-import `in`.welteren.android.utils.DeeplinkHelper
+import `in`.welteren.android.utils.AppVersionTracker
+import `in`.welteren.android.utils.DialogPresenter
 import `in`.welteren.android.utils.PendingPaymentStore
 import `in`.welteren.android.utils.PreferenceStore
-import `in`.welteren.android.utils.RemoteConfig
+import `in`.welteren.android.utils.RemoteConfigHandler
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.hideKeyboard
@@ -170,11 +168,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private var backPressedOnce = false
     private var llBannerClick: LinearLayout? = null
-    private lateinit var orderData: PickUpViewOrdersHomeQuery.OrdersData
+    private lateinit var orderData: PickUpViewOrdersHomeQuery.Order
     lateinit var bottomSheetFeedbackRateOrderDialog: BottomSheetDialog
-    private lateinit var feedbackRateOrderAdapter: FeedbackRateAdapter
+    private lateinit var feedbackRateOrderAdapter: FeedbackRateAdapter2
     private lateinit var feedbackRateOrderChipsAdapter: FeedbackChipAdapter
-    private lateinit var feedbackProductRateOrderHomeAdapter: FeedbackProductRateOrderAdapter
+    private lateinit var feedbackProductRateOrderHomeAdapter: FeedbackRateAdapter
     private var ratingValue: Int? = 0
     private var ratingTitle: String? = ""
     private var suggestionText: String? = ""
@@ -251,19 +249,19 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private var intentExtras: Bundle? = null
 
     @Inject
-    lateinit var remoteConfigHandler: RemoteConfig
+    lateinit var remoteConfigHandler: RemoteConfigHandler
 
     @Inject
     lateinit var orderTypeViewModel: OrderTypeViewModel
 
     @Inject
-    lateinit var appUpdatePresenter: AppUpdateDialog
+    lateinit var dialogPresenter: DialogPresenter
 
     @Inject
     lateinit var appUpdateViewModel: AppUpdateViewModel
 
-    private val appUpdateHandler: AppUpdateHandler by lazy {
-        AppUpdateHandler(appUpdateViewModel, helper, this, remoteConfigHandler)
+    private val appUpdateHandler: AppUpdateDialog by lazy {
+        AppUpdateDialog(appUpdateViewModel, helper, this, remoteConfigHandler)
     }
 
     /**
@@ -384,7 +382,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         // looked at when is_verified_user is not true.
         if (intentExtras != null) {
             if (intentExtras?.getBoolean("from_cart", false) == true) {
-                intentExtras?.putString("branch_screen_name", ScreenName.EXPLORE_PACK_PAGE.value)
+                intentExtras?.putString("branch_screen_name", PageName.EXPLORE_PACK_PAGE.value)
             } else if (intentExtras?.getBoolean("is_verified_user", false) != true) {
                 if (intentExtras?.getBoolean("is_wallet_load", false) == true) {
                     intentExtras?.putString("branch_screen_name", "pay_page")
@@ -476,7 +474,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (newQrSheet.isAdded) {
             newQrSheet.dismissAllowingStateLoss()
         }
-        val totalCartItems = helper.getInt("totalCartItems", 0)
+        val totalCartItems = helper.getIntOrDefault("totalCartItems", 0)
         Utils.logDebug(TAG, "onResume: $totalCartItems")
         if (helper.getInt("is_guest") == 1) {
             return
@@ -519,7 +517,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     override fun onDestroy() {
         flutterEngine.destroy()
         super.onDestroy()
-        vm.release()
+        vm.clear()
     }
 
     /**
@@ -561,7 +559,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             return
         }
         backPressedOnce = true
-        showMessage(R.string.msg_exit)
+        showMessage(getString(R.string.msg_exit))
         Handler(Looper.getMainLooper()).postDelayed({
             backPressedOnce = false
         }, 2000L)
@@ -599,7 +597,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun registerMoEngagePush() {
-        MoEPushHelper.getInstance().n(this)
+        MoEPushHelper.getInstance().requestPushPermission(this)
     }
 
     /**
@@ -608,7 +606,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun setupBottomNavInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.bottomNavigation) { _, insets ->
-            mBinding.bottomNavigation.setBottomPadding(0)
+            mBinding.bottomNavigation.updatePadding(bottom = 0)
             insets
         }
     }
@@ -633,8 +631,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * Success and error both switch to the pickup tab; loading and other states are ignored.
      */
     private fun observeViewModels() {
-        orderTypeViewModel.orderTypeResult.observe(this) {
-            when (it.status) {
+        orderTypeViewModel.resultLiveData.observe(this) {
+            when (it?.status) {
                 ResponseStatus.SUCCESS -> {
                     selectPickupTab()
                 }
@@ -647,14 +645,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         }
 
         // The handler is cleared on every success, whether or not a message came back.
-        campaignViewModel.campaignApplyResult.observe(this) {
+        campaignViewModel.applyResult.observe(this) {
             when (it.status) {
                 ResponseStatus.SUCCESS -> {
                     if (it.data != null && it.data?.data != null) {
                         it.data?.data?.messageData?.text?.let { text -> showMessage(text) }
-                        deeplinkHandler.clear()
+                        deeplinkHandler.clearDeeplink()
                     } else {
-                        deeplinkHandler.clear()
+                        deeplinkHandler.clearDeeplink()
                     }
                 }
                 ResponseStatus.ERROR -> {
@@ -671,13 +669,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * deeplink handler is cleared in either case.
      */
     private fun retryCampaignApply() {
-        if (campaignApplyCount < 2 && campaignViewModel.canApplyCampaign(deeplinkHandler.deeplinkMeta.extraData)) {
+        if (campaignApplyCount < 2 && campaignViewModel.isCampaignLink(deeplinkHandler.deeplinkMeta.extraData)) {
             campaignViewModel.applyCampaign(
                 CampaignApplyRequest(deeplinkHandler.deeplinkMeta.extraData?.campaignCode)
             )
             campaignApplyCount++
         }
-        deeplinkHandler.clear()
+        deeplinkHandler.clearDeeplink()
     }
 
     /**
@@ -713,11 +711,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun initDeeplinkHandler() {
-        DeeplinkHelper(
+        AppVersionTracker(
             context,
             appUtils,
             helper
-        ).process()
+        ).trackAppVersionUpdate()
     }
 
     private fun registerAppUpdateFlow() {
@@ -815,7 +813,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 val notificationId = intentExtras?.getString("notification_id", "")
                 if (!TextUtils.isEmpty(notificationId) && notificationId != "0") {
                     vm.markNotificationRead(
-                        MarkReadNotificationMutation(notificationId.toIntOrZero(), "single")
+                        MarkReadNotificationMutation(notificationId.parseIntOrZero(), "single")
                     )
                 }
             }
@@ -850,12 +848,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun handleDeeplinkMeta(deeplinkMetaData: DeeplinkMeta) {
         handleScreenName(vm.resolveScreenName(intentExtras, deeplinkMetaData))
-        deeplinkHandler.update(deeplinkMetaData)
+        deeplinkHandler.deeplinkMeta = deeplinkMetaData
         Utils.clearDeeplinkParams(helper)
     }
 
     fun handleDeeplink(deeplinkMetaData: DeeplinkMeta) {
-        deeplinkHandler.update(deeplinkMetaData)
+        deeplinkHandler.deeplinkMeta = deeplinkMetaData
         handleScreenName(deeplinkMetaData.screenName.value)
         Utils.clearDeeplinkParams(helper)
     }
@@ -866,7 +864,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * case. Any unmatched name, including an empty one, selects the home tab.
      */
     fun handleScreenName(screenName: String) {
-        when (screenName.toLowerCaseSafe()) {
+        when (screenName.lowercase()) {
 
             "memberLevel_page".lowercase() -> openLoyalty()
 
@@ -882,33 +880,33 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
             "profile_page".lowercase() -> openProfile()
 
-            ScreenName.EXPLORE_REWARD_PAGE.value -> {
+            PageName.EXPLORE_REWARD_PAGE.value -> {
                 Prefs.putBoolean("isFromTotalSavings", false)
                 selectMyOrdersTab()
             }
 
-            ScreenName.MY_REWARD_PAGE.value -> {
+            PageName.MY_REWARD_PAGE.value -> {
                 Prefs.putBoolean("isFromTotalSavings", true)
                 selectMyOrdersTab()
             }
 
             "reward_page" -> selectMyOrdersTab()
 
-            ScreenName.EXPLORE_PACK_PAGE.value -> {
+            PageName.EXPLORE_PACK_PAGE.value -> {
                 helper.putBoolean("shouldNavigateToMyPacks", false)
                 openPacks()
             }
 
-            ScreenName.MY_PACK_PAGE.value -> {
+            PageName.MY_PACK_PAGE.value -> {
                 helper.putBoolean("shouldNavigateToMyPacks", true)
                 openPacks()
             }
 
-            ScreenName.PROMO_WALLET_PAGE.value -> openPromoWallet()
+            PageName.PROMO_WALLET_PAGE.value -> openPromoWallet()
 
-            ScreenName.WALLET_LOAD_BOTTOM_SHEET.value -> openWalletWithPopup()
+            PageName.WALLET_LOAD_BOTTOM_SHEET.value -> openWalletWithPopup()
 
-            ScreenName.WEB_PAGE.value -> {
+            PageName.WEB_PAGE.value -> {
                 Utils.logDebug(TAG, "handleBranchIODeepLink: Web Page")
                 openDeeplinkWebPage()
             }
@@ -926,11 +924,11 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         val webUrl = meta.extraData?.webUrl
         if (webUrl != null) {
             Utils.logDebug(TAG, "openWebPage: $webUrl")
-            if (CoreUtils.isExternalUrl(webUrl)) {
+            if (CoreUtils.isSocialLink(webUrl)) {
                 context.openInBrowser(webUrl)
                 return
             }
-            WebInfoActivityV2.start(activity, meta.extraData?.pageTitle ?: "", webUrl)
+            WebInfoActivityV2.start(this, meta.extraData?.pageTitle ?: "", webUrl)
         }
     }
 
@@ -1035,7 +1033,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun applyCampaignFromDeeplink() {
         val extraData = deeplinkHandler.deeplinkMeta.extraData
-        if (!campaignViewModel.canApplyCampaign(extraData)) {
+        if (!campaignViewModel.isCampaignLink(extraData)) {
             return
         }
         lifecycleScope.launch {
@@ -1088,21 +1086,21 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * subscription has its id saved before packs opens.
      */
     private fun onBannerClicked(getBannersListQuery: ApolloResponse<GetBannersListQuery.Data>) {
-        if (!getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("none")) {
-            if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("subscription")) {
-                if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.subscriptionType.equals("specific")) {
+        if (!getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.redirectMode.equals("none")) {
+            if (getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.redirectMode.equals("subscription")) {
+                if (getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.preference.equals("specific")) {
                     savePackNavigation(
                         helper,
-                        getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.subscription?.subscriptionId.toString(),
+                        getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.subscription?.id.toString(),
                         false
                     )
                 }
                 openPacks()
-            } else if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("third_wave_card")) {
+            } else if (getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.redirectMode.equals("third_wave_card")) {
                 openWalletWithPopup()
-            } else if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("pickup")) {
+            } else if (getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.redirectMode.equals("pickup")) {
                 selectPickupTab()
-            } else if (getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType.equals("offer")) {
+            } else if (getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.redirectMode.equals("offer")) {
                 selectMyOrdersTab()
             }
             if (this::dialogOfferSummary.isInitialized) {
@@ -1161,7 +1159,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun onStarSelected(
         llEmptyView: LinearLayout?,
-        order: PickUpViewOrdersHomeQuery.OrdersData,
+        order: PickUpViewOrdersHomeQuery.Order,
         position: Int,
         llHideBelowStarView: LinearLayout?,
         llSubmitFeedback: LinearLayoutCompat?,
@@ -1170,21 +1168,21 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         tvWentWrong: AppCompatTextView,
         flStarView: FrameLayout
     ) {
-        feedbackRateOrderChipsAdapter.setChips(order.ratingOptions?.get(position)?.chips)
+        feedbackRateOrderChipsAdapter.setTags(order.orderFeedbackDetails?.get(position)?.suggestion)
         hideKeyboard(this)
         expandFeedbackDetails(llEmptyView, llHideBelowStarView, llSubmitFeedback, flStarView)
         ivStar.hide()
-        ratingValue = order.ratingOptions?.get(position)?.rating
-        ratingTitle = order.ratingOptions?.get(position)?.ratingTitle
-        tvOrderFeedbackStatus.text = order.ratingOptions?.get(position)?.ratingTitle
-        tvWentWrong.text = order.ratingOptions?.get(position)?.wentWrongText
+        ratingValue = order.orderFeedbackDetails?.get(position)?.rating
+        ratingTitle = order.orderFeedbackDetails?.get(position)?.ratingTitle
+        tvOrderFeedbackStatus.text = order.orderFeedbackDetails?.get(position)?.ratingTitle
+        tvWentWrong.text = order.orderFeedbackDetails?.get(position)?.ratingDes
     }
 
     /**
      * Each call builds a new dialog and new adapters and replaces the fields. Submit and the
      * response handler act on the latest sheet.
      */
-    private fun showFeedbackSheet(order: PickUpViewOrdersHomeQuery.OrdersData) {
+    private fun showFeedbackSheet(order: PickUpViewOrdersHomeQuery.Order) {
         bottomSheetFeedbackRateOrderDialog =
             BottomSheetDialog(activity, R.style.BottomSheetDialog)
         bottomSheetFeedbackRateOrderDialog.setContentView(R.layout.bottom_sheet_feedback_rate_order)
@@ -1244,28 +1242,28 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
                 // Validation runs on every keystroke once a star has set ratingValue.
                 override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-                    ratingValue?.let { Utils.validateFeedback(it, edTellUsMore) }
+                    ratingValue?.let { Utils.validateInputText(it, edTellUsMore) }
                 }
             })
         }
-        tvRateOrderTitle?.text = order.feedbackTitle
-        tvWaveCoin?.text = order.waveCoinText
+        tvRateOrderTitle?.text = order.orderFeedBackTitle
+        tvWaveCoin?.text = order.orderFeedBackSubTitle
         // Both a null and an empty store name hide the label.
-        if (!order.store?.storeName.equals("") && order.store?.storeName != null) {
+        if (!order.store?.name.equals("") && order.store?.name != null) {
             tvStoreName?.visibility = View.VISIBLE
-            tvStoreName?.text = order.store?.storeName
+            tvStoreName?.text = order.store?.name
         } else {
             tvStoreName?.visibility = View.GONE
         }
-        tvOrderId?.text = "Order # " + order.orderId
+        tvOrderId?.text = "Order # " + order.id
 
         val orderItemLayoutManager = LinearLayoutManager(activity)
         orderItemLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvOrderItem?.layoutManager = orderItemLayoutManager
         rvOrderItem?.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvOrderItem)
-        feedbackRateOrderAdapter = FeedbackRateAdapter(activity)
-        order.orderItems?.let { feedbackRateOrderAdapter.setItems(it.toMutableList()) }
+        feedbackRateOrderAdapter = FeedbackRateAdapter2(activity)
+        order.orderProducts?.let { feedbackRateOrderAdapter.setFeedbackOrders(it.filterNotNull()) }
         rvOrderItem?.adapter = feedbackRateOrderAdapter
 
         val chipsLayoutManager = LinearLayoutManager(activity)
@@ -1294,9 +1292,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvProductFeedbackItem)
         // One placeholder entry per order item, matched by position with the adapter's items. A
         // productRating of 0 means not rated, and such entries are left out on submit.
-        val size = order.orderItems?.size ?: 0
+        val size = order.orderProducts?.size ?: 0
         productFeedbackList = List(size) { ProductFeedbackModel(0, 0, 0, 0, "", 0, "", "", "") }
-        feedbackProductRateOrderHomeAdapter = FeedbackProductRateOrderAdapter(
+        feedbackProductRateOrderHomeAdapter = FeedbackRateAdapter(
             activity,
             { position, rating, ratingTitle ->
                 productFeedbackList[position].productRating = rating
@@ -1309,7 +1307,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 productFeedbackList[position].productExtraData = tellUsMoreString
             }
         )
-        order.orderItems?.let { feedbackProductRateOrderHomeAdapter.setItems(it.toMutableList()) }
+        order.orderProducts?.let { feedbackProductRateOrderHomeAdapter.setFeedbackOrders(it.filterNotNull()) }
         rvProductFeedbackItem?.adapter = feedbackProductRateOrderHomeAdapter
 
         viewRate1?.setOnClickListener {
@@ -1317,7 +1315,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 onStarSelected(llEmptyView, order, 0, llHideBelowStarView, llSubmitFeedback, ivStar, tvOrderFeedbackStatus, tvWentWrong, flStarView)
             }
             animationView?.show()
-            animationView?.setFailureLogger("Home star lottie")
+            animationView?.setLottieFailureListener("Home star lottie")
             animationView?.setAnimation(R.raw.star_one)
             animationView?.playAnimation()
         }
@@ -1346,7 +1344,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             animationView?.playAnimation()
             // Stars four and five validate the text box at once. Stars one to three validate only
             // when the text changes or on submit.
-            Utils.validateFeedback(ratingValue, edTellUsMore)
+            Utils.validateInputText(ratingValue, edTellUsMore)
         }
         viewRate5?.setOnClickListener {
             if (ivStar != null && animationView != null && tvOrderFeedbackStatus != null && tvWentWrong != null && flStarView != null) {
@@ -1355,7 +1353,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             animationView?.show()
             animationView?.setAnimation(R.raw.star_fifth)
             animationView?.playAnimation()
-            Utils.validateFeedback(ratingValue, edTellUsMore)
+            Utils.validateInputText(ratingValue, edTellUsMore)
         }
         ivClose?.setOnClickListener {
             bottomSheetFeedbackRateOrderDialog.dismiss()
@@ -1381,42 +1379,42 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun onSubmitFeedbackClicked(
         edTellUsMore: TextInputEditText?,
-        order: PickUpViewOrdersHomeQuery.OrdersData
+        order: PickUpViewOrdersHomeQuery.Order
     ) {
-        if (!Utils.validateFeedback(ratingValue, edTellUsMore)) {
+        if (!Utils.validateInputText(ratingValue, edTellUsMore)) {
             return
         }
         val map = LinkedHashMap<String, Any>()
-        map["Order Id"] = order.orderId ?: ""
-        map["StoreID"] = order.store?.storeId ?: ""
-        map["StoreName"] = order.store?.storeName ?: ""
+        map["Order Id"] = order.id ?: ""
+        map["StoreID"] = order.store?.id ?: ""
+        map["StoreName"] = order.store?.name ?: ""
         map["Reasons"] = suggestionText ?: ""
         map["Ratings"] = ratingValue ?: ""
         map["Tell Us"] = edTellUsMore?.text.toString()
         appUtils.logEvent("Feedback Submitted", map)
         if (productFeedbackList.isNotEmpty()) {
-            val orderItems = order.orderItems
+            val orderItems = order.orderProducts
             if (orderItems != null) {
                 for (i in 0..<orderItems.size) {
                     if (productFeedbackList[i].productRating != 0) {
                         productFeedbackList[i].productId =
-                            (orderItems[i].product?.productId ?: "0").toInt()
+                            (orderItems[i]?.product?.id ?: "0").toInt()
                         productFeedbackList[i].productMasterId =
-                            (orderItems[i].productMaster?.productMasterId ?: "0").toInt()
+                            (orderItems[i]?.feedbackMaster?.id ?: "0").toInt()
                         productFeedbackList[i].productGroupId =
-                            (orderItems[i].product?.productInfo?.productGroup?.groupId ?: "0").toInt()
+                            (orderItems[i]?.product?.sizeVariant?.productGroup?.id ?: "0").toInt()
                         productFeedbackList[i].productCategoryId =
-                            (orderItems[i].product?.productInfo?.productGroup?.category?.categoryDetails?.categoryId
+                            (orderItems[i]?.product?.sizeVariant?.productGroup?.productType?.productCategory?.id
                                 ?: "0").toInt()
                         productFeedbackList[i].productName =
-                            orderItems[i].product?.productName.toString()
+                            orderItems[i]?.product?.title.toString()
                     }
                 }
             }
         }
         submitOrderFeedback(
-            (order.orderId ?: "0").toInt(),
-            (order.orderMaster?.orderMasterId ?: "0").toInt(),
+            (order.id ?: "0").toInt(),
+            (order.feedbackMaster?.id ?: "0").toInt(),
             (ratingValue ?: "").toString().toInt(),
             ratingTitle ?: "",
             suggestionText ?: "",
@@ -1570,7 +1568,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
         val fragmentManager = supportFragmentManager
 
-        if (fragmentManager.isSafeToCommit() && !Utils.isActivityDestroyed(this) && isResumed) {
+        if (!fragmentManager.isStateSaved && !Utils.isActivityInvalid(this) && isResumed) {
             flutterFragment = fragmentManager.findFragmentByTag("app_option_menu_fragment") as? FlutterFragment
 
             if (flutterFragment != null) {
@@ -1591,7 +1589,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
             // The safe-to-commit state is checked again just before commit. A state save between
             // the two checks leaves the transaction uncommitted.
-            if (fragmentManager.isSafeToCommit()) {
+            if (!fragmentManager.isStateSaved) {
                 transaction.commit()
             }
 
@@ -1721,8 +1719,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun showWalletAmountAdded() {
         EventBus.getDefault().post(HomeWalletAmountStatusNotify(true))
-        getPaymentEventLogger().logPaymentEvent(
-            hashMapOf(
+        logger.writeLogs(
+            hashMapOf<String, Any>(
                 "widgetOrScreenName" to "Home",
                 "orderPaymentStatus" to "success"
             )
@@ -1732,8 +1730,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun showPaymentFailed() {
-        getPaymentEventLogger().logPaymentEvent(
-            hashMapOf(
+        logger.writeLogs(
+            hashMapOf<String, Any>(
                 "widgetOrScreenName" to "Home",
                 "orderPaymentStatus" to "payment failed",
                 "eventName" to "Payment Processing"
@@ -1751,12 +1749,12 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     private fun handlePaymentResult(result: PaymentResult?) {
         if (result == null) return
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             showWalletAmountAdded()
-        } else if (result.isFailure()) {
+        } else if (result.isNotCompleted()) {
             showPaymentFailed()
         } else {
-            Utils.logInfo(TAG, "invalid payment result:${result.statusMessage}")
+            Utils.logInfo(TAG, "invalid payment result:${result.status}")
         }
     }
 
@@ -1766,7 +1764,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     fun isDineInNudgeEnabled(): Boolean {
         val isDineInAvailable = Prefs.getBoolean("isDineInAvailable", false)
-        return isTimerFlow() && isDineInAvailable
+        return isPaymentTimerEnabled && isDineInAvailable
     }
 
     /**
@@ -1775,15 +1773,15 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * simple class names reopens that screen; any other value goes to the payment status screen.
      */
     private fun handlePendingPaymentResult() {
-        if (!pendingPaymentStore.isValid()) {
-            pendingPaymentStore.clear()
+        if (!pendingPaymentStore.isPaymentStatusRecent()) {
+            pendingPaymentStore.clearPendingPayment()
             return
         }
-        if (isPaymentTimerEnabled && pendingPaymentStore.hasPendingResult()) {
-            pendingPaymentStore.getPendingResult()?.let { orderInfo ->
+        if (isPaymentTimerEnabled && pendingPaymentStore.hasPendingPayment()) {
+            pendingPaymentStore.getPendingPaymentResult()?.let { orderInfo ->
 
-                Utils.logDebug(TAG, "reqPage:${orderInfo.requestedPage}")
-                when (orderInfo.requestedPage) {
+                Utils.logDebug(TAG, "reqPage:${orderInfo.reqSourcePage}")
+                when (orderInfo.reqSourcePage) {
                     ReviewOrderActivity::class.simpleName -> {
                         Utils.logDebug(TAG, "reqPage:${ReviewOrderActivity::class.simpleName}")
                         startActivity(Intent(this, ReviewOrderActivity::class.java))
@@ -1818,9 +1816,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         )
         if (!isPaymentTimerEnabled) return
 
-        val pendingOrderInfo = pendingPaymentStore.getPendingResult()
+        val pendingOrderInfo = pendingPaymentStore.getPendingPaymentResult()
         if (pendingOrderInfo == null) {
-            val paymentResult = PaymentResult.create(
+            val paymentResult = PaymentResult.createPending(
                 dortarixOrderID,
                 0,
                 true,
@@ -1829,13 +1827,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                 TransactionStatus.PENDING_VBV,
                 this
             )
-            pendingPaymentStore.savePendingResult(paymentResult)
+            pendingPaymentStore.savePendingPaymentResult(paymentResult)
             launchPaymentStatusScreen(dortarixOrderID, 0, walletAmount)
             return
         }
         launchPaymentStatusScreen(
             pendingOrderInfo.orderId,
-            pendingOrderInfo.cartItemTotalAmount,
+            pendingOrderInfo.amount,
             pendingOrderInfo.walletAmount
         )
     }
@@ -1862,7 +1860,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     private fun showToastOnUi(message: String) {
-        runOnUiThread { showToast(this, message) }
+        runOnUiThread { showToast(message) }
     }
 
     private fun setAppInvisible(isAppInvisible: Boolean) {
@@ -1982,21 +1980,21 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     override fun onPickupOrdersResponse(pickUpViewOrdersHomeQuery: ApolloResponse<PickUpViewOrdersHomeQuery.Data>) {
         if (!pickUpViewOrdersHomeQuery.hasErrors()) {
-            if (pickUpViewOrdersHomeQuery.data?.pickUpViewOrders?.status == "1") {
-                if ((pickUpViewOrdersHomeQuery.data?.pickUpViewOrders?.details?.orders?.size ?: 0) > 0) {
-                    pickUpViewOrdersHomeQuery.data?.pickUpViewOrders?.details?.orders?.let { orders ->
-                        orderData = orders.first()
-                        val order = orders.first()
-                        val orderStatus = OrderStatus.from(order.orderStatus.toString())
-                        val paymentStatus = OrderStatus.from(order.paymentStatus.toString())
-                        currentOrderId = order.orderId?.toInt()
+            if (pickUpViewOrdersHomeQuery.data?.pickUpOrders?.status == "1") {
+                if ((pickUpViewOrdersHomeQuery.data?.pickUpOrders?.data?.orders?.size ?: 0) > 0) {
+                    pickUpViewOrdersHomeQuery.data?.pickUpOrders?.data?.orders?.let { orders ->
+                        val order = orders.first() ?: return@let
+                        orderData = order
+                        val orderStatus = OrderStatus.fromValue(order.pickUpOrderStatus.toString())
+                        val paymentStatus = OrderStatus.fromValue(order.orderStatus.toString())
+                        currentOrderId = order.id?.toInt()
                         if (mBinding.bottomNavigation.selectedItemId == R.id.navigation_home) {
-                            val isFeedbackGiven = order.isFeedbackGiven
+                            val isFeedbackGiven = order.feedbackStatus
                             if (isFeedbackGiven != null) {
                                 if (isFeedbackGiven) {
                                     hideOrderViews()
-                                } else if (order.orderSource == "Agave" && paymentStatus == OrderStatus.SUCCESS) {
-                                    if (order.isFeedbackSkipped == true) {
+                                } else if (order.orderFrom == "Agave" && paymentStatus == OrderStatus.SUCCESS) {
+                                    if (order.feedbackReject == true) {
                                         hideOrderViews()
                                     } else {
                                         // visibleAndListener replaces the click listener each
@@ -2010,10 +2008,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                                             currentOrderId?.let { submitFeedbackTransaction(it) }
                                         }
                                     }
-                                } else if (order.orderSource == "Mobile" && paymentStatus == OrderStatus.SUCCESS) {
-                                    if (order.isFeedbackSkipped ?: false) {
+                                } else if (order.orderFrom == "Mobile" && paymentStatus == OrderStatus.SUCCESS) {
+                                    if (order.feedbackReject ?: false) {
                                         hideOrderViews()
-                                    } else if (order.orderStatus != null) {
+                                    } else if (order.pickUpOrderStatus != null) {
                                         // An order not yet dispatched, delivered, completed or
                                         // cancelled counts as still in progress and gets the
                                         // pickup banner. Those four end states get the feedback
@@ -2026,9 +2024,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                                             runOnUiThread {
                                                 mBinding.llViewPickupOrder.visibility = View.VISIBLE
                                                 mBinding.tvPickupOrderTitle.text =
-                                                    pickUpViewOrdersHomeQuery.data?.pickUpViewOrders?.details?.title
+                                                    pickUpViewOrdersHomeQuery.data?.pickUpOrders?.data?.orderInProgressMsg
                                                 mBinding.tvPickupOrderSubtitle.text =
-                                                    pickUpViewOrdersHomeQuery.data?.pickUpViewOrders?.details?.subTitle
+                                                    pickUpViewOrdersHomeQuery.data?.pickUpOrders?.data?.totalActivePickUpOrderCountMsg
                                                 mBinding.llViewPickupOrder.setOnClickListener {
                                                     val fragment = HomeOrderInProgressBottomSheetFragment()
                                                     fragment.show(supportFragmentManager, fragment.tag)
@@ -2077,10 +2075,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         if (!respCartInfo.hasErrors()) {
             if (respCartInfo.data?.getCartInfo?.status == "1") {
                 helper.ensureEditor()
-                respCartInfo.data?.getCartInfo?.cart?.totalItems?.let {
+                respCartInfo.data?.getCartInfo?.data?.totalCartItems?.let {
                     helper.putInt("totalCartItems", it.toInt())
                 }
-                respCartInfo.data?.getCartInfo?.cart?.priceDetails?.total?.let {
+                respCartInfo.data?.getCartInfo?.data?.totalCartPrice?.let {
                     helper.putInt("totalCartPrice", it.toInt())
                 }
                 helper.apply()
@@ -2139,10 +2137,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      */
     override fun onBannersListResponse(getBannersListQuery: ApolloResponse<GetBannersListQuery.Data>) {
         if (!getBannersListQuery.hasErrors()) {
-            if (getBannersListQuery.data?.getBannersList?.status == "1") {
-                if ((getBannersListQuery.data?.getBannersList?.details?.banners?.size ?: 0) > 0) {
-                    bannerActionType = getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.actionType
-                    bannerImageUrl = getBannersListQuery.data?.getBannersList?.details?.banners?.get(0)?.image?.imageUrl
+            if (getBannersListQuery.data?.bannersList?.status == "1") {
+                if ((getBannersListQuery.data?.bannersList?.data?.banners?.size ?: 0) > 0) {
+                    bannerActionType = getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.redirectMode
+                    bannerImageUrl = getBannersListQuery.data?.bannersList?.data?.banners?.get(0)?.bannerImage?.fullPath
                     showBannerDialog()
                     // showBannerDialog builds no dialog while the activity is finishing or
                     // destroyed. This check stops show() on a property that was never set.
@@ -2157,7 +2155,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     refreshHomeTab()
                 }
             } else {
-                getBannersListQuery.data?.getBannersList?.message?.let { showMessage(it) }
+                getBannersListQuery.data?.bannersList?.message?.let { showMessage(it) }
             }
         } else showMessage(getBannersListQuery.errors.toString())
     }
@@ -2169,9 +2167,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     override fun onContentResponse(response: ApolloResponse<GetContentQuery.Data>) {
         if (!response.hasErrors()) {
             if (response.data?.getContent?.status == "1") {
-                response.data?.getContent?.content?.items?.let { list ->
+                response.data?.getContent?.data?.contentData?.let { list ->
                     list.forEach { data ->
-                        if (data.key == "LoadWalletCard") {
+                        if (data.type == "LoadWalletCard") {
                             helper.ensureEditor()
                             helper.putString(
                                 "loadMoneyCardImage",
@@ -2217,7 +2215,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     override fun openLogin() {
-        (activity as BaseActivity<*, *>).startLogin()
+        startActivity(Intent(this, AuthenticationActivity::class.java))
     }
 
     companion object

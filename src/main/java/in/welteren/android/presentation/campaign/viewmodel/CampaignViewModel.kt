@@ -3,16 +3,18 @@ package `in`.welteren.android.presentation.campaign.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.models.DeeplinkParamsResponse
+import `in`.welteren.android.core.network.BaseApiResponse
 import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.data.repositories.campaign.CampaignRepository
 import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyRequest
+import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyResponse
 import `in`.welteren.android.data.repositories.campaign.api.model.CampaignValidationRequest
 
 class CampaignViewModel(private val repository: CampaignRepository) :
     ViewModel() {
     
     // LiveData for apply campaign result
-    var applyResult = MutableLiveData<Resource<*>>()
+    var applyResult = MutableLiveData<Resource<BaseApiResponse<CampaignApplyResponse>>>()
         private set
     val validateResult = MutableLiveData<Resource<*>>()
     

@@ -17,7 +17,7 @@ class OrderTypeViewModel(private val usecase: OrderTypeUsecase) : ViewModel() {
      */
     val resultLiveData = MutableLiveData<Resource<*>?>()
 
-    fun hasDineInStore(storeId: String?, storesList: List<StoreListQuery.Store2>): Boolean {
+    fun hasDineInStore(storeId: String?, storesList: List<StoreListQuery.Store>): Boolean {
         // False for an empty list or a null or empty id.
         if (storesList.isEmpty() || storeId.isNullOrEmpty()) return false
         val storeData =
@@ -27,6 +27,6 @@ class OrderTypeViewModel(private val usecase: OrderTypeUsecase) : ViewModel() {
 
     fun submitOrderType(orderTypeRequest: OrderTypeRequest) {
         val data = usecase.setOrderType(orderTypeRequest)
-        data.i(Observer { resultLiveData.l(it) })
+        data.observeForever(Observer { resultLiveData.postValue(it) })
     }
 }
