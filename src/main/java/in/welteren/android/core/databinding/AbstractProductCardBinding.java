@@ -19,10 +19,10 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
   public final MaterialCardView card;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView ctaSecondary;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivHeader;
 
   @NonNull
   public final AppCompatTextView priceText;
@@ -34,14 +34,14 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   protected AbstractProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, MaterialCardView card, AppCompatTextView titleText,
-      AppCompatImageView imageView, AppCompatTextView priceText, AppCompatTextView quantityText,
+      ConstraintLayout root, MaterialCardView card, AppCompatTextView ctaSecondary,
+      AppCompatImageView ivHeader, AppCompatTextView priceText, AppCompatTextView quantityText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.card = card;
-    this.titleText = titleText;
-    this.imageView = imageView;
+    this.ctaSecondary = ctaSecondary;
+    this.ivHeader = ivHeader;
     this.priceText = priceText;
     this.quantityText = quantityText;
     this.subtitleText = subtitleText;
