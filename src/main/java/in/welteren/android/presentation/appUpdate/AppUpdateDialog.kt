@@ -32,12 +32,12 @@ class AppUpdateDialog(private val viewModel: AppUpdateViewModel, private val hel
     }
     private val updateCallback:AppUpdateCallback by lazy {
         object: AppUpdateCallback{
-            override fun onResult(response: ApolloResponse<UpdateCheckQuery.UpdateCheckData>) {
+            override fun onResult(response: ApolloResponse<UpdateCheckQuery.Data>) {
                 if (response.hasErrors()) return
                 // Only status "1" is treated as a usable reply; any other status shows nothing.
-                if(response.data?.lastBuildStatus?.status !="1") return
-                val updateAvailable = response.data?.lastBuildStatus?.data?.updateAvailable ?: false
-                val forceUpdate = response.data?.lastBuildStatus?.data?.forceUpdate
+                if(response.data?.getLastBuildStatus?.status !="1") return
+                val updateAvailable = response.data?.getLastBuildStatus?.data?.updateAvailable ?: false
+                val forceUpdate = response.data?.getLastBuildStatus?.data?.forceUpdate
                 // Both flags must be present. A missing forceUpdate shows no dialog, even when
                 // updateAvailable is true.
                 if(forceUpdate == null || !updateAvailable) return
@@ -59,7 +59,7 @@ class AppUpdateDialog(private val viewModel: AppUpdateViewModel, private val hel
             dialog: Dialog,
             view: View
         ) {
-            if (Utils.isActivityFinishing(activity)) return
+            if (Utils.isActivityInvalid(activity)) return
             dialog.dismiss()
             val pkgName = activity.packageName
             try {
@@ -89,7 +89,7 @@ class AppUpdateDialog(private val viewModel: AppUpdateViewModel, private val hel
             forceUpdate: Boolean,
             view: View
         ) {
-            if (Utils.isActivityFinishing(activity)) return
+            if (Utils.isActivityInvalid(activity)) return
             dialog.dismiss()
             // In forced mode this button reads "exit" and closes the activity. In flexible mode it
             // only dismisses the dialog.
@@ -127,10 +127,10 @@ class AppUpdateDialog(private val viewModel: AppUpdateViewModel, private val hel
     }
 
     private fun bindDialog(dialog: Dialog, forceUpdate: Boolean, activity: Activity) {
-        val tvTitle = dialog.findViewById<AppCompatTextView>(R.id.tv_title)
-        val tvDesc = dialog.findViewById<AppCompatTextView>(R.id.tv_desc)
-        val tvLater = dialog.findViewById<AppCompatTextView>(R.id.tv_exit_later)
-        val btnUpdate = dialog.findViewById<MaterialCardView>(R.id.btn_update)
+        val tvTitle = dialog.findViewById<AppCompatTextView>(R.id.tv_title)!!
+        val tvDesc = dialog.findViewById<AppCompatTextView>(R.id.tv_desc)!!
+        val tvLater = dialog.findViewById<AppCompatTextView>(R.id.tv_exit_later)!!
+        val btnUpdate = dialog.findViewById<MaterialCardView>(R.id.btn_update)!!
         val ctx = tvTitle.context
 
         btnUpdate.setOnClickListener { view ->
@@ -164,7 +164,7 @@ class AppUpdateDialog(private val viewModel: AppUpdateViewModel, private val hel
     }
 
     private fun showUpdateDialogIfDue(forceUpdate: Boolean, activity: Activity) {
-        if (Utils.isActivityFinishing(activity)) return
+        if (Utils.isActivityInvalid(activity)) return
         if (!isUpdateCheckDue(forceUpdate)) return
 
         val dialog = createDialog(activity)

@@ -25,7 +25,6 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -46,6 +45,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -1054,8 +1054,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             dialogOfferSummary.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialogOfferSummary.setContentView(R.layout.banner_dialog)
             llBannerClick = dialogOfferSummary.findViewById(R.id.ll_banner_click)
-            val ivBanner = dialogOfferSummary.findViewById<AppCompatImageView>(R.id.iv_banner)
-            val ivBannerClose = dialogOfferSummary.findViewById<AppCompatImageView>(R.id.iv_banner_close)
+            val ivBanner = dialogOfferSummary.findViewById<AppCompatImageView>(R.id.iv_banner)!!
+            val ivBannerClose = dialogOfferSummary.findViewById<AppCompatImageView>(R.id.iv_banner_close)!!
             llBannerClick?.visibility = View.VISIBLE
             Glide.with(this)
                 .load(bannerImageUrl)
@@ -1436,10 +1436,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.dialog_update)
 
-            val updateTitle = findViewById<AppCompatTextView>(R.id.tv_title)
-            val updateDesc = findViewById<AppCompatTextView>(R.id.tv_desc)
-            val tvLater = findViewById<AppCompatTextView>(R.id.tv_exit_later)
-            val btnUpdate = findViewById<AppCompatButton>(R.id.btn_update)
+            val updateTitle = findViewById<AppCompatTextView>(R.id.tv_title)!!
+            val updateDesc = findViewById<AppCompatTextView>(R.id.tv_desc)!!
+            val tvLater = findViewById<AppCompatTextView>(R.id.tv_exit_later)!!
+            val btnUpdate = findViewById<MaterialCardView>(R.id.btn_update)!!
 
             if (forceUpdate) {
                 updateTitle.text = getString(R.string.res_flexi_title)
