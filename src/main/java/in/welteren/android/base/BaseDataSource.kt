@@ -26,7 +26,10 @@ class BaseDataSource {
      * any upstream failure into a normal emission, so subscribers get failures as an AppResponse
      * carrying a throwable rather than through onError.
      */
-    fun execute(observable: Single<AppResponse<Any?>>): Single<AppResponse<Any?>> {
+    /** Takes a request of any response type; subscribers read the response as AppResponse<Any?>. */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(request: Single<out AppResponse<*>>): Single<AppResponse<Any?>> {
+        val observable = request as Single<AppResponse<Any?>>
         val mapper: (AppResponse<Any?>) -> AppResponse<Any?> = { baseResponse: AppResponse<Any?> ->
             val responseMap = baseResponse
             val code = responseMap.code
