@@ -24,9 +24,9 @@ class BaseDataSource {
     /**
      * Runs the request on the io scheduler and delivers on the main thread. onErrorReturn turns
      * any upstream failure into a normal emission, so subscribers get failures as an AppResponse
-     * carrying a throwable rather than through onError.
+     * carrying a throwable rather than through onError. Takes a request of any response type;
+     * subscribers read the response as AppResponse<Any?>.
      */
-    /** Takes a request of any response type; subscribers read the response as AppResponse<Any?>. */
     @Suppress("UNCHECKED_CAST")
     fun execute(request: Single<out AppResponse<*>>): Single<AppResponse<Any?>> {
         val observable = request as Single<AppResponse<Any?>>
