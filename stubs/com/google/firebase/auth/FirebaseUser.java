@@ -18,6 +18,10 @@ public class FirebaseUser {
     this.providerId = providerId;
   }
 
+  public String getUid() {
+    return uid;
+  }
+
   public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
     return Tasks.forResult(new GetTokenResult(idToken()));
   }

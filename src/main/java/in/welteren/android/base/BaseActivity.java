@@ -128,6 +128,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         FirebaseMessaging.getInstance().subscribeToTopic("TWCR-Android");
     }
 
+    /** Sends the stored profile to analytics as the user's properties, once sign-up or a profile fetch stored it. */
+    public void sendUserProperties() {
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("Identity", helper.getString("user_id"));
+        properties.put("Phone", helper.getString("nationalNumber"));
+        properties.put("Name", helper.getString("name"));
+        properties.put("Email", helper.getString("email"));
+        appUtils.setUserProperties(properties);
+    }
+
     public void logout() {
         logout(-1);
     }

@@ -28,6 +28,9 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText input;
 
+    @NonNull
+    public final AppCompatTextView alertMsg;
+
     /**
      * Not set by the constructor, so it stays null until a subclass assigns it.
      */
@@ -40,7 +43,8 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
             AppCompatTextView title,
             AppCompatButton actionButton,
             Toolbar toolbar,
-            AppCompatEditText input
+            AppCompatEditText input,
+            AppCompatTextView alertMsg
     ) {
         // viewCount is passed on as the base binding's count of observed local fields.
         super(bindingComponent, root, viewCount);
@@ -48,5 +52,6 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.toolbar = toolbar;
         this.input = input;
+        this.alertMsg = alertMsg;
     }
 }

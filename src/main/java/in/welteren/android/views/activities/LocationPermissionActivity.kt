@@ -59,6 +59,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
      * Read from the "is_register" extra; stays false when there are no extras.
      */
     private var isRegisterFlow = false
+    @Inject
     lateinit var vm: LocationViewModel
     @Inject
     lateinit var myApp: MyApp
@@ -82,7 +83,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
         return R.layout.activity_location_permission
     }
 
-    override fun getViewModel(): LocationViewModel {
+    override fun createViewModel(): LocationViewModel {
         return vm
     }
 
@@ -216,10 +217,10 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                         // location-on event is always sent.
                         if (city != null && city.isNotEmpty()) {
                             val attributesMap = mutableMapOf<String, Any?>("City" to city)
-                            attributesMap["Phone"] = helper.getString("nationalNumber", "")
+                            attributesMap["Phone"] = helper.getStringOrDefault("nationalNumber", "")
                             appUtils.logScreenEvent("User Location", attributesMap)
                         }
-                        val hashMap = mutableMapOf<String, Any?>("Identity" to helper.getString("user_id", ""))
+                        val hashMap = mutableMapOf<String, Any?>("Identity" to helper.getStringOrDefault("user_id", ""))
                         hashMap["IsLocationOn"] = "Yes"
                         appUtils.logScreenEvent("Turn on Location", hashMap)
                         // Dismissing and navigating happen only after both tracking calls return.

@@ -7,7 +7,7 @@ import in.welteren.android.viewModels.LocationViewModel;
  */
 public abstract class LocationPermissionActivityInjector {
     public static void injectViewModel(in.welteren.android.views.activities.LocationPermissionActivity instance, LocationViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectApp(LocationPermissionActivity instance, in.welteren.android.MyApp app) {

@@ -79,7 +79,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
     private fun loadDeeplinkParams() {
         // A missing key gives an empty string, which Gson parses to null, so deeplinkParams stays
         // null.
-        val json = helper.getString("deeplinkParams", "").orEmpty()
+        val json = helper.getStringOrDefault("deeplinkParams", "").orEmpty()
         deeplinkParams = try {
             Gson().fromJson(json, DeeplinkParamsResponse::class.java)
         } catch (e: com.google.gson.JsonSyntaxException) {
@@ -119,7 +119,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
     }
 
     private fun showReferringCode() {
-        val code = helper.getString("referringParams", "")
+        val code = helper.getStringOrDefault("referringParams", "")
         setReferralCode(code, true)
     }
 
@@ -137,7 +137,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
      */
     override fun openWebPage(code: String?) {
         // Ignore repeated taps in quick succession
-        if (Utils.isRecentClick(lastClickTime))
+        if (Utils.wasRecentlyClicked(lastClickTime))
             return
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the tap guard.
         lastClickTime = SystemClock.elapsedRealtime()
@@ -155,7 +155,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
     override fun openSignUp(response: ApolloResponse<*>) {
         progressDialog.dismiss()
         if (!response.hasErrors()) {
-            val data = response.data as AddReferralMutation.Data2?
+            val data = response.data as AddReferralMutation.Data?
             if (data?.validateReferral?.status == "1") {
                 val msg = getString(R.string.res_referral_msg)
                 showMessage(msg)
@@ -170,7 +170,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
 
     override fun dismissDialog() {
         // Ignore repeated taps in quick succession
-        if (Utils.isRecentClick(lastClickTime))
+        if (Utils.wasRecentlyClicked(lastClickTime))
             return
         lastClickTime = SystemClock.elapsedRealtime()
         navigateToLocationPermission()

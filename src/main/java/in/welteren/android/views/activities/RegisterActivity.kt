@@ -154,7 +154,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
         spannableStringBuilder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Utils.openUrl(
+                    Utils.openCustomTab(
                         activity,
                         "https://www.brand.example/pages/app-terms-of-use"
                     )
@@ -176,7 +176,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
         spannableStringBuilder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Utils.openUrl(
+                    Utils.openCustomTab(
                         activity,
                         "https://www.brand.example/pages/privacy-policy"
                     )
@@ -234,9 +234,9 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
             // Every field below is null-guarded, so a missing user still reaches applyEditor and
             // the navigation.
             val modal = response.data as AuthRegisterMutation.Data?
-            val status = modal?.authRegister?.status
-            val message = modal?.authRegister?.message
-            val user = modal?.authRegister?.data?.user_data
+            val status = modal?.register?.status
+            val message = modal?.register?.message
+            val user = modal?.register?.data?.user
             if (status == "1") {
                 if (message != null) {
                     showMessage(message)
@@ -248,7 +248,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                 helper.putInt("is_guest", 0)
                 // A null user or id is stored as the text "null".
                 helper.putString("user_id", user?.id.toString())
-                user?.is_free_coffee_avaiable?.let {
+                user?.isFreeCoffeeAvailed?.let {
                     helper.putBoolean(
                         "isFreeCoffeeAvailed",
                         it
@@ -266,10 +266,10 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                         it
                     )
                 }
-                if (user?.profile_image?.full_path != null) {
+                if (user?.profilePic?.fullPath != null) {
                     helper.putString(
                         "fullPath",
-                        user?.profile_image?.full_path.toString()
+                        user?.profilePic?.fullPath.toString()
                     )
                 }
                 if (user != null) {
@@ -277,23 +277,23 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                     // 12.
                     helper.putLong(
                         "totalLoyaltyPoints",
-                        user.total_loyalty_points.roundToLong()
+                        user.totalLoyaltyPoints.roundToLong()
                     )
                 }
-                user?.national_number?.let { helper.putString("nationalNumber", it) }
-                user?.referral_code?.let {
+                user?.nationalNumber?.let { helper.putString("nationalNumber", it) }
+                user?.referralCode?.let {
                     helper.putString(
                         "referralCode",
                         it
                     )
                 }
-                user?.referral_link?.let {
+                user?.referralLink?.let {
                     helper.putString(
                         "referralLink",
                         it
                     )
                 }
-                user?.customer_type?.let {
+                user?.customerType?.let {
                     helper.putString(
                         "customerType",
                         it
@@ -302,61 +302,61 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                 if (user != null) {
                     helper.putInt(
                         "totalSubscriptionBoughts",
-                        user.total_subscription_bought
+                        user.totalSubscriptionBoughts
                     )
                     helper.putInt(
                         "totalSuccessfulReferrals",
-                        user.total_successful_referrals
+                        user.totalSuccessfulReferrals
                     )
                     helper.putInt(
                         "totalReferrals",
-                        user.total_referrals
+                        user.totalReferrals
                     )
                 }
                 // A null birthday is stored as the text "null" as well.
                 helper.putString("birthday", user?.birthday.toString())
-                user?.user_type?.let {
+                user?.userType?.let {
                     helper.putString(
                         "userType",
                         it
                     )
                 }
                 user?.gender?.let { helper.putString("gender", it) }
-                val currentLevel = user?.current_level
+                val currentLevel = user?.currentLevel
                 if (currentLevel?.level != null) helper.putString("level", currentLevel.level)
-                if (currentLevel?.level_name != null) helper.putString(
+                if (currentLevel?.name != null) helper.putString(
                     "level_name",
-                    currentLevel.level_name
+                    currentLevel.name
                 )
-                if (currentLevel?.level_description != null) helper.putString(
+                if (currentLevel?.description != null) helper.putString(
                     "level_desc",
-                    currentLevel.level_description
+                    currentLevel.description
                 )
-                currentLevel?.level_icon?.full_path?.let {
+                currentLevel?.levelIcon?.fullPath?.let {
                     helper.putString(
                         "level_icon",
                         it
                     )
                 }
-                val nextLevel = user?.next_level
+                val nextLevel = user?.nextLevel
                 if (nextLevel?.level != null) helper.putString("nextLevel", nextLevel.level)
-                if (nextLevel?.level_name != null) helper.putString(
+                if (nextLevel?.name != null) helper.putString(
                     "nextLevel_name",
-                    nextLevel.level_name
+                    nextLevel.name
                 )
-                if (nextLevel?.level_description != null) helper.putString(
+                if (nextLevel?.description != null) helper.putString(
                     "nextLevel_desc",
-                    nextLevel.level_description
+                    nextLevel.description
                 )
-                nextLevel?.level_achive?.let {
+                nextLevel?.achievementTransaction?.let {
                     // Converted with toInt, which drops any fraction.
                     helper.putInt(
                         "nextLevel_achieve",
                         it.toInt()
                     )
                 }
-                helper.applyEditor()
-                val prop = mutableMapOf<String, String?>()
+                helper.apply()
+                val prop = mutableMapOf<String, Any?>()
                 prop["Phone"] = helper.getString("nationalNumber")
                 prop["Name"] = helper.getString("name")
                 prop["Device Token"] = helper.getString("final_fcm_key")
@@ -369,8 +369,8 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
                     prop["Gender"] = gender.substring(0)
                         .uppercase(Locale.getDefault())
                 }
-                prop["First Name"] = user?.first_name
-                prop["Last Name"] = user?.last_name
+                prop["First Name"] = user?.firstName
+                prop["Last Name"] = user?.lastName
 
                 appUtils.setUserProperties(prop)
                 appUtils.logScreenEvent("Sign up", prop)
@@ -462,7 +462,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
                     val user = FirebaseAuth.getInstance().currentUser
-                    user?.h1()
+                    user?.uid
                     Utils.logVerbose(TAG, "signInWithCredential:success")
                 } else {
                     Utils.logVerbose(TAG, "signInWithCredential:failure" + task.exception?.localizedMessage)
@@ -508,14 +508,14 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
         Utils.logVerbose(TAG, "handleFacebookAccessToken:$token")
         val request = GraphRequest.newMeRequest(token) { objects: JSONObject?, response ->
             Utils.logVerbose(TAG, response.toString())
-            if (response.connection.responseCode == 200) {
+            if (response?.connection?.responseCode == 200) {
                 facebookUserId = token.userId
                 // Email may be absent from the profile, so it is checked; name is read with
                 // getString, which throws JSONException if missing.
-                if (response.jsonObject.has("email")) {
-                    mBinding.emailInput.setText(response.jsonObject.getString("email"))
+                if (response.jsonObject!!.has("email")) {
+                    mBinding.emailInput.setText(response.jsonObject!!.getString("email"))
                 }
-                mBinding.passwordInput.setText(response.jsonObject.getString("name"))
+                mBinding.passwordInput.setText(response.jsonObject!!.getString("name"))
             }
         }
         val parameters = Bundle()
@@ -581,12 +581,12 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
         // facebookUserId and googleUserId stay "" unless a social sign-in set them; birthDate
         // stays "" until a date is picked.
         val userInput = UserInput(
-            first_name = Optional.present(firstName),
-            last_name = Optional.present(lastName),
+            firstName = Optional.present(firstName),
+            lastName = Optional.present(lastName),
             email = Optional.present(email),
             gender = Optional.present(gender),
-            facebook_id = Optional.present(facebookUserId),
-            google_id = Optional.present(googleUserId),
+            facebookId = Optional.present(facebookUserId),
+            googleId = Optional.present(googleUserId),
             birthday = Optional.present(birthDate)
         )
 
@@ -596,7 +596,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
         vm.addApiSource(mutation)
 
     }
-    private fun trackUserRegistered(prop: MutableMap<String, String?>) {
+    private fun trackUserRegistered(prop: MutableMap<String, Any?>) {
         // Initialized right before each event it tracks.
         engagementHandler.refreshUserId()
         engagementHandler.trackEvent("User Registered", prop)

@@ -23,7 +23,7 @@ class CampaignViewModel(private val repository: CampaignRepository) :
         // Every call adds a new forever observer to the repository's LiveData. postValue forwards
         // each emitted resource for this request to applyResult.
         repository.applyCampaign(campaignApplyRequest).observeForever { resource ->
-            applyResult.postValue(resource)
+            applyResult.postValue(resource as Resource<*>)
         }
     }
 
@@ -36,7 +36,7 @@ class CampaignViewModel(private val repository: CampaignRepository) :
     fun validateCampaign(req : CampaignValidationRequest) {
         // Same pattern as applyCampaign, except results are posted to validateResult.
         repository.validateCampaign(req).observeForever { resource ->
-            validateResult.postValue(resource)
+            validateResult.postValue(resource as Resource<*>)
         }
     }
     
