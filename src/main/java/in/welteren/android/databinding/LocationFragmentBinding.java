@@ -30,7 +30,7 @@ public class LocationFragmentBinding extends LocationBinding implements in.welte
     private final android.view.View.OnClickListener skipClickListener;
 
     public LocationFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: root at 0, btnNext at 1, btnSkip at 2 and ll_button at 3.
+        // 4 slots: root at 0, btnAllowLocationSetting at 1, btnCancel at 2 and ll_button at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
     private LocationFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,8 +39,8 @@ public class LocationFragmentBinding extends LocationBinding implements in.welte
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.btnNext.setTag(null);
-        this.btnSkip.setTag(null);
+        this.btnAllowLocationSetting.setTag(null);
+        this.btnCancel.setTag(null);
         this.rootView = (android.widget.FrameLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class LocationFragmentBinding extends LocationBinding implements in.welte
     }
 
     public void setViewModel(@Nullable in.welteren.android.viewModels.LocationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks a view model change. It does not re-attach the listeners; only bit 0x2
             // does that.
@@ -106,12 +106,12 @@ public class LocationFragmentBinding extends LocationBinding implements in.welte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a full invalidation. They read mViewModel at click time,
+        // Listeners are attached only on a full invalidation. They read viewModel at click time,
         // so a later view model change needs no re-attach.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.btnNext.setOnClickListener(nextClickListener);
-            this.btnSkip.setOnClickListener(skipClickListener);
+            this.btnAllowLocationSetting.setOnClickListener(nextClickListener);
+            this.btnCancel.setOnClickListener(skipClickListener);
         }
     }
     // Listener Stub Implementations
@@ -124,7 +124,7 @@ public class LocationFragmentBinding extends LocationBinding implements in.welte
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                in.welteren.android.viewModels.LocationViewModel viewModel = mViewModel;
+                in.welteren.android.viewModels.LocationViewModel viewModel = this.viewModel;
 
 
 
@@ -143,7 +143,7 @@ public class LocationFragmentBinding extends LocationBinding implements in.welte
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                in.welteren.android.viewModels.LocationViewModel viewModel = mViewModel;
+                in.welteren.android.viewModels.LocationViewModel viewModel = this.viewModel;
 
 
 
