@@ -39,10 +39,14 @@ class RegisterViewModel(private val apolloClient: ApolloClient) : BaseViewModel2
         navigator()?.showCouponInput()
     }
 
-    /** First name, last name, email and the chosen radio; the screen adds the birth date. */
+    /**
+     * The one name field (password) split at its first space into first and last name, the email
+     * and the chosen radio; mobileText holds the shown birth date, which the screen sends itself.
+     */
     fun onContinueClick() {
         val gender = if (isCustomer.value == true) "Male" else "Female"
-        navigator()?.openPaymentResult(password.value.orEmpty(), mobileText.value.orEmpty(), email.value.orEmpty(), gender, "")
+        val name = password.value.orEmpty().trim()
+        navigator()?.openPaymentResult(name.substringBefore(" "), name.substringAfter(" ", "").trim(), email.value.orEmpty(), gender, "")
     }
 
     fun addApiSource(mutation: AuthRegisterMutation) {
