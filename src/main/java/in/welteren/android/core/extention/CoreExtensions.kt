@@ -1,15 +1,25 @@
 package `in`.welteren.android.core.extention
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.core.utils.CoreUtils
 
 fun Number.dpToPx(): Float = DpExtensions.dpToPx(toFloat())
 
 fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
+
+/** False for a context that is no activity. */
+val Context.isActivityAlive: Boolean
+    get() = (this as? Activity)?.isAlive() == true
+
+/** A fragment is unusable once it is not added, is being removed, or its activity is gone. */
+fun Fragment.isFragmentUnusable(): Boolean =
+    !isAdded || isRemoving || activity?.isAlive() != true
 
 fun Activity.enableEdgeToEdge() {
     WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.getOrNull
 import `in`.welteren.android.core.extention.isActivityAlive
 import `in`.welteren.android.core.extention.setBackgroundColorFromHex
 import `in`.welteren.android.core.extention.setFontColorFromHex
@@ -187,22 +186,22 @@ class TransactionHistoryAdapter(
                 }
 
                 // Load icon image
-                if (this.iconView.context == null) return@apply
+                if (this.ivTransaction.context == null) return@apply
                 // This scope is not tied to the holder, so recycling does not cancel it. The load
-                // goes into whatever iconView holds after the 100 ms wait, and only if the
+                // goes into whatever ivTransaction holds after the 100 ms wait, and only if the
                 // activity is still alive.
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(100)
 
                     if (context.isActivityAlive) {
-                        GlideRequestsProvider.withContext(this@apply.iconView.context)
+                        GlideRequestsProvider.withContext(this@apply.ivTransaction.context)
                             .load(data.iconImage)
-                            .b0(
-                                ContextCompat.getDrawable(this@apply.iconView.context, R.drawable.ic_trn_place)
+                            .placeholder(
+                                ContextCompat.getDrawable(this@apply.ivTransaction.context, R.drawable.ic_trn_place)
                             )
-                            .diskCacheStrategy(DiskCacheStrategy.e)
-                            .transition(DrawableTransitionOptions.j())
-                            .into(this@apply.iconView)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .transition(DrawableTransitionOptions.withCrossFade())
+                            .into(this@apply.ivTransaction)
                     }
                 }
             }

@@ -90,8 +90,8 @@ class TransactionListFragment : Fragment() {
                 TransactionListRequest(
                     walletType = it,
                     page = page,
-                    pageSize = pageSize,
-                    tab = tabId
+                    limit = pageSize,
+                    selectedTabId = tabId
                 )
             )
         }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import `in`.welteren.android.core.extention.getOrNull
 import `in`.welteren.android.core.views.model.TabItem
 
 class TransactionPagerAdapter(
@@ -21,8 +20,8 @@ class TransactionPagerAdapter(
         // same walletType.
         val tabItem = tabItems.getOrNull(position)
         return TransactionListFragment.newInstance(
-            tabType = tabItem?.id ?: 0,
-            tabTitle = tabItem?.title ?: "",
+            tabId = tabItem?.id ?: 0,
+            title = tabItem?.title ?: "",
             walletType = walletType
         )
     }

@@ -195,12 +195,12 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
         if (dynamicWidget == null) return
 
         // Adjust height (default = 200dp if not provided)
-        val params = mBinding.dynamicShimmer.layoutParams
+        val params = mBinding.dividerView.layoutParams
         // The widget height is in dp and defaults to 200 dp when the server gives none.
         params.height =
             Utils.dpToPx(dynamicWidget.widgetHeight?.toFloat() ?: 200f)
                 .toInt()
-        mBinding.dynamicShimmer.layoutParams = params
+        mBinding.dividerView.layoutParams = params
 
         // Fetch view type & layout JSON
         serverDrivenApiViewModel.fetchViewType(dynamicWidget.layoutApi ?: "")
@@ -215,7 +215,7 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
         if (viewTypeResponse != null && layoutJson != null) {
             hideShimmer()
             val view = context?.let { ViewFactory(it).createViewFromData(layoutJson!!, viewTypeResponse!!) }
-            view?.let { mBinding.container.addView(it) }
+            view?.let { mBinding.llcToolbar.addView(it) }
         }
     }
 
@@ -323,9 +323,9 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
     }
 
     private fun hideShimmer() {
-        mBinding.dynamicShimmer.hide()
-        mBinding.shimmerLayout.o()
-        mBinding.container.show()
+        mBinding.dividerView.hide()
+        mBinding.shimmerLayout.stopShimmerAnimation()
+        mBinding.llcToolbar.show()
     }
 
     /**
@@ -334,9 +334,9 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
     private fun hideProgressBarDelayed() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
-            mBinding.includedHeader.progressAnimation.pauseAnimation()
-            mBinding.includedHeader.containerProgressBar.hide()
-            mBinding.parentLayout.show()
+            mBinding.includedHeader.lottieView.pauseAnimation()
+            mBinding.includedHeader.root.hide()
+            mBinding.clContainer.show()
         }
     }
 
@@ -429,14 +429,14 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
     }
 
     private fun showShimmer() {
-        mBinding.dynamicShimmer.show()
-        mBinding.shimmerLayout.n()
-        mBinding.container.hide()
+        mBinding.dividerView.show()
+        mBinding.shimmerLayout.startShimmerAnimation()
+        mBinding.llcToolbar.hide()
     }
 
     private fun showProgressBar() {
-        mBinding.includedHeader.containerProgressBar.show()
-        mBinding.includedHeader.progressAnimation.playAnimation()
+        mBinding.includedHeader.root.show()
+        mBinding.includedHeader.lottieView.playAnimation()
     }
 
     /**

@@ -70,14 +70,14 @@ class TransactionHolderActivity : DaggerAppCompatActivity() {
 
     private fun setupTransactionTabs() {
         val manager = TransactionTabsView(
-            viewModel = transactionVM,
-            transactionRequest = transactionRequestProvider,
-            showBackground = true
+            transactionViewModel = transactionVM,
+            request = transactionRequestProvider,
+            isCompact = true
         )
 
-        manager.attachTo(binding.container, TransactionHolderActivity::class.java.simpleName)
+        manager.attachTo(binding.frameLayout, TransactionHolderActivity::class.java.simpleName)
         Utils.log("mira** addTransactionTabContainer", "manager.containerView:" + manager.containerView)
-        binding.container.addView(manager.containerView)
+        binding.frameLayout.addView(manager.containerView)
     }
 
     private fun setupBackButton() {

@@ -51,7 +51,7 @@ class WebInfoActivity : DaggerAppCompatActivity() {
         AndroidInjection.inject(this)
         enableEdgeToEdge()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_info)
-        binding.webViewInfo.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
         // Extras are read before showTitle and fetchInfo, which use these fields. A missing extra
         // leaves its field null.
         readIntentExtras()
@@ -70,15 +70,15 @@ class WebInfoActivity : DaggerAppCompatActivity() {
     }
 
     private fun showLoading() {
-        binding.toolbarLayout.containerProgressBar.show()
-        binding.toolbarLayout.animationView.playAnimation()
-        binding.webViewInfo.hide()
+        binding.toolbarLayout.progressLayout.show()
+        binding.toolbarLayout.progressAnimation.playAnimation()
+        binding.webView.hide()
     }
 
     private fun showContent() {
-        binding.toolbarLayout.containerProgressBar.hide()
-        binding.toolbarLayout.animationView.pauseAnimation()
-        binding.webViewInfo.show()
+        binding.toolbarLayout.progressLayout.hide()
+        binding.toolbarLayout.progressAnimation.pauseAnimation()
+        binding.webView.show()
     }
 
     private fun showTitle() {
@@ -86,8 +86,8 @@ class WebInfoActivity : DaggerAppCompatActivity() {
     }
 
     private fun displayHtml(info: String) {
-        binding.webViewInfo.setBackgroundColor(Color.TRANSPARENT)
-        binding.webViewInfo.loadData(info, "text/html", "UTF-8")
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
+        binding.webView.loadData(info, "text/html", "UTF-8")
     }
 
     private fun setupBackButton() {

@@ -18,7 +18,9 @@ class WebInfoViewModel (private val repo: WebInfoRepository) : ViewModel() {
      * resultLiveData.
      */
     fun loadInfo(type: String, subType: String) {
-        repo.fetchWebInfo(type, subType).observeForever { resource: Resource<WebInfoResponse>? ->
+        @Suppress("UNCHECKED_CAST")
+        val liveData = repo.fetchWebInfo(type, subType) as MutableLiveData<Resource<WebInfoResponse>?>
+        liveData.observeForever { resource: Resource<WebInfoResponse>? ->
             when (resource?.status) {
                 ResponseStatus.SUCCESS -> {
                     // SUCCESS with null data emits nothing. Null details become an empty string.

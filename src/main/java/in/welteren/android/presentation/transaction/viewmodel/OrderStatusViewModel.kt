@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceError
 import `in`.welteren.android.core.network.ResponseStatus
+import `in`.welteren.android.data.repositories.transaction.api.model.OrderStatusResponseV2
 import `in`.welteren.android.data.repositories.transaction.TransactionDetailsRepository
 import `in`.welteren.android.presentation.payment.viewmodel.OrderStatusResponse
 import `in`.welteren.android.presentation.payment.viewmodel.PaymentStatus
@@ -16,7 +18,9 @@ class OrderStatusViewModel(private val repository: TransactionDetailsRepository)
         get() = _result
 
     fun loadOrderStatus(orderId: String) {
-        val orderStatusLiveData = repository.getTransactionDetails(orderId)
+        @Suppress("UNCHECKED_CAST")
+        val orderStatusLiveData =
+            repository.getTransactionDetails(orderId) as MutableLiveData<Resource<OrderStatusResponseV2>>
         orderStatusLiveData.observeForever { resource ->
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {

@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceError
 import `in`.welteren.android.core.network.ResponseStatus
+import `in`.welteren.android.data.repositories.transaction.api.model.PaymentStatusResponseV2
 import `in`.welteren.android.data.repositories.transaction.TransactionReceiptRepository
 import `in`.welteren.android.presentation.payment.viewmodel.PaymentStatusResponse
 import `in`.welteren.android.presentation.payment.viewmodel.TransactionStatus
@@ -19,7 +21,9 @@ class PaymentStatusViewModel(
         get() = _result
 
     fun loadPaymentStatus(orderId: String) {
-        val orderStatusLiveData = repository.getTransactionReceipt(orderId)
+        @Suppress("UNCHECKED_CAST")
+        val orderStatusLiveData =
+            repository.getTransactionReceipt(orderId) as MutableLiveData<Resource<PaymentStatusResponseV2>>
         orderStatusLiveData.observeForever { resource ->
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {

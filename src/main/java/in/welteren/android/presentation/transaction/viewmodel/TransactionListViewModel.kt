@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.ResponseStatus
+import `in`.welteren.android.data.repositories.transactionList.model.TransactionListResponse
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.data.repositories.transactionList.TransactionListRepository
 import `in`.welteren.android.data.repositories.transactionList.model.TransactionListRequest
 import `in`.welteren.android.presentation.transaction.model.TransactionDetailsHolder
@@ -19,7 +21,9 @@ class TransactionListViewModel(
         private set
 
     fun loadTransactionList(transactionListRequest: TransactionListRequest) {
-        val responseLiveData = repository.fetchTransactionList(transactionListRequest)
+        @Suppress("UNCHECKED_CAST")
+        val responseLiveData = repository.fetchTransactionList(transactionListRequest) as
+            MutableLiveData<Resource<TransactionListResponse>?>
         responseLiveData.observeForever { resource ->
             resource?.let {
                 when (it.status) {

@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import `in`.welteren.android.R
 import `in`.welteren.android.core.domain.UsecaseResult
-import `in`.welteren.android.core.extention.getOrNull
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.setBackgroundColorFromHex
 import `in`.welteren.android.core.extention.setFontColorFromHex
@@ -86,7 +85,7 @@ class TransactionTabsView(
         }
     }
 
-    private fun bindTransactionResult(result: UsecaseResult) {
+    private fun bindTransactionResult(result: UsecaseResult<TransactionDetailsHolder>) {
         // Results that arrive before attachTo are dropped.
         val parentView = containerView ?: return
 
@@ -94,7 +93,7 @@ class TransactionTabsView(
             (result.data as TransactionDetailsHolder?)?.tabContainer
         titleView?.text = tabContainer?.title
         val fragmentManager = Utils.getFragmentManagerFrom(parentView.context) ?: return
-        val lifecycle = Utils.getLifecycle(parentView.context) ?: return
+        val lifecycle = Utils.getLifecycle2(parentView.context) ?: return
 
         // With no tab list, binding stops after only the title is set.
         val tabList = tabContainer?.getNewTabList(isOpenedFromHolder()) ?: return
@@ -145,7 +144,7 @@ class TransactionTabsView(
 
     private fun createCustomTabView(
         tabLayout: TabLayout,
-        result: UsecaseResult,
+        result: UsecaseResult<TransactionDetailsHolder>,
         tab: TabLayout.Tab,
         position: Int
     ) {
@@ -159,7 +158,7 @@ class TransactionTabsView(
         val tabTitle = (result.data as TransactionDetailsHolder?)?.tabContainer?.tabs
             ?.getOrNull(position)?.title ?:""
 
-        tabTextView.text = tabTitle
+        tabTextView?.text = tabTitle
         tab.setCustomView(customView)
     }
 

@@ -58,13 +58,13 @@ class RechargeOptionAdapter(
 
     private fun updateTagVisibility(option: RechargeOption,holder: AmountViewHolder) {
         if (!option.tag.isNullOrBlank()) {
-            holder.binding.containerTag.show()
+            holder.binding.secondaryCard.show()
             holder.binding.detailText.text = option.formattedTag()
         } else {
             // The text is cleared as well as hidden, so a recycled row never keeps an earlier
             // option's tag.
             holder.binding.detailText.text = ""
-            holder.binding.containerTag.hide()
+            holder.binding.secondaryCard.hide()
         }
     }
 

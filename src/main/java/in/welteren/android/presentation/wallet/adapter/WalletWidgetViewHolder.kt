@@ -35,8 +35,8 @@ class WalletWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bindWidget(data: JsonObject, resp: ViewTypeResponse) {
         clearContent()
         updateWalletBalance(data)
-        ViewFactory(binding.container.context).createViewFromData(data, resp)?.let {
-            binding.container.addView(it)
+        ViewFactory(binding.frameContainer.context).createViewFromData(data, resp)?.let {
+            binding.frameContainer.addView(it)
         }
     }
 
@@ -64,12 +64,12 @@ class WalletWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * showContent runs.
      */
     fun clearContent() {
-        binding.shimmerContainer.stopShimmer()
+        binding.shimmerContainer.stopShimmerAnimation()
         binding.contentInclude.root.hide()
     }
 
     fun showContent() {
-        binding.shimmerContainer.hideShimmer()
+        binding.shimmerContainer.stopShimmerAnimation()
         binding.contentInclude.root.setVisibility()
     }
 
@@ -80,22 +80,22 @@ class WalletWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun showInfoLinks(){
         clearContent()
         val linksList = InfoLinksManager()
-        linksList.bind(binding.container)
-        binding.container.addView(linksList.containerView)
+        linksList.bind(binding.frameContainer)
+        binding.frameContainer.addView(linksList.containerView)
     }
 
     fun showViewAll(){
         clearContent()
         val viewAll = ViewAllRowManager()
-        viewAll.bind(binding.container, "View All")
-        binding.container.addView(viewAll.rootLayout)
+        viewAll.bind(binding.frameContainer, "View All")
+        binding.frameContainer.addView(viewAll.rootLayout)
     }
 
     fun showTransactionList(transactionVM: TransactionListViewModel, request: TransactionListRequest) {
         clearContent()
         val tabsView = TransactionTabsView(transactionVM, request, false)
-        tabsView.attachTo(binding.container)
+        tabsView.attachTo(binding.frameContainer)
         Utils.logDebug("alex** populateTransactionLayout","manager.containerView:"+tabsView.containerView)
-        binding.container.addView(tabsView.containerView)
+        binding.frameContainer.addView(tabsView.containerView)
     }
 }

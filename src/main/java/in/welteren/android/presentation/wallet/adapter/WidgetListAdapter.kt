@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.getOrNull
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.data.repositories.transactionList.model.TransactionListRequest
 import `in`.welteren.android.data.repositories.wallet.api.models.ViewTypeResponse
