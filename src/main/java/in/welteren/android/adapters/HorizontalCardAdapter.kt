@@ -29,7 +29,7 @@ class HorizontalCardAdapter(
     inner class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(position: Int, item: ViewTypeResponse) {
-            val container: FrameLayout = itemView.findViewById(R.id.container)
+            val container: FrameLayout = itemView.findViewById(R.id.container)!!
             // Only the first of the four margin values is set, to spacing; the other three are
             // zero.
             container.setMarginsDp(listOf(spacing, 0, 0, 0))

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.j_2
+import com.google.gson.JsonSyntaxException
 import `in`.welteren.android.core.data.model.CTAResponse
 import `in`.welteren.android.data.repositories.offer.api.model.OfferDetail
 import `in`.welteren.android.domain.usecase.offer.Offer
@@ -33,9 +33,9 @@ class CtaActionHandler(
             var offerDetail: OfferDetail? = null
             val jsonStr = data.toString()
             try {
-                // If parsing throws the caught j_2, offerDetail stays null and no offer is shown.
+                // If parsing throws the caught JsonSyntaxException, offerDetail stays null and no offer is shown.
                 offerDetail = Gson().fromJson(jsonStr, OfferDetail::class.java)
-            } catch (e: j_2) {
+            } catch (e: JsonSyntaxException) {
                 Log.i("tester**", "Exception: " + e.message)
             }
             val offerSummaryDialog = OfferSummaryDialog(this.context)

@@ -94,8 +94,8 @@ fun applyImageStyle(imageView: ImageView?, styleProperties: StyleProperties?) {
             applyScaleType(view, imageStyle)
             Glide.with(context)
                 .load(styleProperties?.bgImage)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
                 .into(view)
         }
     }

@@ -66,14 +66,14 @@ class RedeemGiftCardActivity : DaggerActivity() {
     }
 
     private fun showLoading() {
-        binding.containerProgressBar.show()
-        binding.ivProgressbar.show()
-        binding.ivProgressbar.playAnimation()
+        binding.contentLayout.show()
+        binding.successAnimation.show()
+        binding.successAnimation.playAnimation()
     }
 
     private fun hideLoading() {
-        binding.ivProgressbar.pauseAnimation()
-        binding.containerProgressBar.hide()
+        binding.successAnimation.pauseAnimation()
+        binding.contentLayout.hide()
     }
 
     private fun observeResult() {
@@ -87,7 +87,7 @@ class RedeemGiftCardActivity : DaggerActivity() {
                 }
                 ResponseStatus.ERROR -> {
                     hideLoading()
-                    val reason: String? = result.resourceError?.error?.message
+                    val reason: String? = result.error?.error?.message
                     showFailure(reason)
                 }
                 else -> {}
@@ -96,8 +96,8 @@ class RedeemGiftCardActivity : DaggerActivity() {
     }
 
     private fun renderSuccess(data: RedeemGiftCardResponse?) {
-        binding.containerFailure.hide()
-        binding.containerSuccess.show()
+        binding.container.hide()
+        binding.footerLayout.show()
         binding.errorAnimation.playAnimation()
         // Keeps the success screen up for 2 seconds before leaving. CLEAR_TOP with SINGLE_TOP
         // reuses an existing WalletActivity in the task and clears the activities above it.
@@ -119,8 +119,8 @@ class RedeemGiftCardActivity : DaggerActivity() {
 
     private fun showFailure(message: String?) {
         CoroutineScope(Dispatchers.Main).launch {
-            binding.containerSuccess.hide()
-            binding.containerFailure.show()
+            binding.footerLayout.hide()
+            binding.container.show()
             binding.loadingAnimation.playAnimation()
             // Falls back to a generic redeem error when the server gives no message.
             val error: String = message ?: getString(R.string.error_redeem_gc)

@@ -75,7 +75,7 @@ class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<LoginFormBindi
     }
 
     private fun setupRedeemClick() {
-        mBinding.btnRedeem.setOnDebounceClickListener {
+        mBinding.mcvButton.setOnDebounceClickListener {
             validateAndRedeem()
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResourceError
 import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.data.repositories.giftcard.GiftCardRepository
@@ -19,8 +20,9 @@ class GiftCardViewModel(private val repository: GiftCardRepository): ViewModel()
     val result: LiveData<UsecaseResult<RedeemGiftCardResponse>> get() = mutableResult
 
     fun redeemGiftCard(req: RedeemGiftCardRequest){
-        val data = repository.redeemGiftCard(req)
-        data.i { resource ->
+        @Suppress("UNCHECKED_CAST")
+        val data = repository.redeemGiftCard(req) as MutableLiveData<Resource<RedeemGiftCardResponse>>
+        data.observeForever { resource ->
             Utils.log("redeemGiftCardV2", "response: ${resource.data}")
             // Statuses other than SUCCESS and ERROR change nothing here, so observers of result
             // keep whatever value they last saw.
@@ -30,7 +32,7 @@ class GiftCardViewModel(private val repository: GiftCardRepository): ViewModel()
                     // message if one is present and otherwise the generic fallback text.
                     val response = resource.data as RedeemGiftCardResponse?
                     if (response == null) {
-                        mutableResult.l(
+                        mutableResult.setValue(
                             UsecaseResult(
                                 null,
                                 ResourceError().apply {
@@ -43,7 +45,7 @@ class GiftCardViewModel(private val repository: GiftCardRepository): ViewModel()
                         // A SUCCESS status is still reported as an error when cardNumber or
                         // balance is empty, so observers only receive a success result carrying
                         // both values.
-                        mutableResult.l(
+                        mutableResult.setValue(
                             UsecaseResult(
                                 null,
                                 ResourceError().apply {
@@ -53,12 +55,12 @@ class GiftCardViewModel(private val repository: GiftCardRepository): ViewModel()
                             )
                         )
                     } else {
-                        mutableResult.l(UsecaseResult(response, null, ResponseStatus.SUCCESS))
+                        mutableResult.setValue(UsecaseResult(response, null, ResponseStatus.SUCCESS))
                     }
                 }
 
                 ResponseStatus.ERROR -> {
-                    mutableResult.l(
+                    mutableResult.setValue(
                         UsecaseResult(
                             null,
                             ResourceError().apply {

@@ -24,7 +24,7 @@ class WidgetListAdapter(
     private var items: List<Pair<ViewTypeResponse?, JsonObject?>> = ArrayList()
     private var selectedPosition: Int = 0
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int = items.size
 
