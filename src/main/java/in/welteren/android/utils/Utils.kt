@@ -464,6 +464,9 @@ class Utils(private val activity: Activity) {
          */
         fun isLessThan100(value: Double) = value < 100
 
+        /** Server colours may come without their '#', which Color.parseColor needs. */
+        fun formatColorCode(color: String): String = if (color.startsWith("#")) color else "#$color"
+
         fun getLifecycle2(context: Context): Lifecycle? {
             // Contexts that are not LifecycleOwner, such as the application context, give null.
             return if (context is LifecycleOwner) context.lifecycle else null

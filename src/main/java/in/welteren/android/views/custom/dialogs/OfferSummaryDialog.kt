@@ -31,11 +31,11 @@ import java.util.Objects
 class OfferSummaryDialog(val context: Context) :
     OfferDialog {
     private val dialog: Dialog by lazy { Dialog(context) }
-    private val recyclerView: ShimmerRecyclerView by lazy { dialog.findViewById<ShimmerRecyclerView>(R.id.rv_offer_desc_list) }
-    private val titleView: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_offer_title) }
-    private val discountTitle: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_discount_title) }
-    private val offerImage: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_offer) }
-    private val closeButton: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_close) }
+    private val recyclerView: ShimmerRecyclerView by lazy { dialog.findViewById<ShimmerRecyclerView>(R.id.rv_offer_desc_list)!! }
+    private val titleView: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_offer_title)!! }
+    private val discountTitle: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_discount_title)!! }
+    private val offerImage: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_offer)!! }
+    private val closeButton: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_close)!! }
 
     private val adapter: SummaryAdapter by lazy { SummaryAdapter(false) }
 
@@ -56,7 +56,7 @@ class OfferSummaryDialog(val context: Context) :
     init {
         dialog.apply {
             // requireNonNull throws if the dialog has no window.
-            Objects.requireNonNull(window).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            Objects.requireNonNull(window)!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.dialog_offer_summary_new)
             setupRecyclerView()
         }
@@ -73,16 +73,16 @@ class OfferSummaryDialog(val context: Context) :
         if (offer.discountImage.fullPath.isNotEmpty() && offer.discountImage.dominantColor.isNotEmpty()) {
             GlideRequestsProvider.withContext(this.context)
                 .load(offer.discountImage.fullPath)
-                .b0(
+                .placeholder(
                     ColorDrawable(
                         Color.parseColor(
-                            Utils.formatColor(
+                            Utils.formatColorCode(
                                 offer.discountImage.dominantColor
                             )
                         )
                     )
                 )
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(offerImage)
         }
         // With an empty title nothing below runs: no discount text, no window sizing and no
@@ -166,10 +166,11 @@ class OfferSummaryDialog(val context: Context) :
         )
     }
 
-    override fun show() {
+    fun show() {
         dialog.show()
     }
 
-    override val isShowing: Boolean
-        get() = dialog.isShowing
+    override fun isShowing(): Boolean = dialog.isShowing
+
+    override fun dismiss() = dialog.dismiss()
 }
