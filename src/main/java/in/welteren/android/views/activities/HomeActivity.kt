@@ -109,6 +109,7 @@ import `in`.welteren.android.type.ProductRatingInput
 import `in`.welteren.android.utils.AppVersionTracker
 import `in`.welteren.android.utils.DialogPresenter
 import `in`.welteren.android.utils.PendingPaymentStore
+import `in`.welteren.android.utils.EmulatorDetectionHandler
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.RemoteConfigHandler
 import `in`.welteren.android.utils.Utils
@@ -1862,6 +1863,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun showToastOnUi(message: String) {
         runOnUiThread { showToast(message) }
     }
+
+    /** The emulator check, on when remote config enables it; its button closes the app. */
+    private fun initSecurityRepo(remoteConfig: PreferenceStore) =
+        EmulatorDetectionHandler(remoteConfig).showDialog(this, supportFragmentManager) { finishAffinity() }
 
     private fun setAppInvisible(isAppInvisible: Boolean) {
         (application as MyApp).setAppInvisible(isAppInvisible)
