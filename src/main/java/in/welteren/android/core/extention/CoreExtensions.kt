@@ -2,10 +2,7 @@ package `in`.welteren.android.core.extention
 
 import android.app.Activity
 import android.content.Context
-<<<<<<< HEAD
 import android.content.Intent
-=======
->>>>>>> walletpay
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -18,7 +15,6 @@ fun Number.dpToPx(): Float = DpExtensions.dpToPx(toFloat())
 
 fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
 
-<<<<<<< HEAD
 /**
  * Opens the url in the browser. NEW_TASK lets a non-activity context, such as the application,
  * start it.
@@ -26,7 +22,7 @@ fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
 fun Context.openInBrowser(url: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
-=======
+
 /** False for a context that is no activity. */
 val Context.isActivityAlive: Boolean
     get() = (this as? Activity)?.isAlive() == true
@@ -34,7 +30,6 @@ val Context.isActivityAlive: Boolean
 /** A fragment is unusable once it is not added, is being removed, or its activity is gone. */
 fun Fragment.isFragmentUnusable(): Boolean =
     !isAdded || isRemoving || activity?.isAlive() != true
->>>>>>> walletpay
 
 fun Activity.enableEdgeToEdge() {
     WindowCompat.setDecorFitsSystemWindows(window, false)
