@@ -57,43 +57,43 @@ class OrderInProgressAdapter(private val mContext: Context, private val itemsLis
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val orderProduct = itemsList[position] as OrderProduct
 
-        holder.binding.imgVegNonveg.visible()
+        holder.binding.logoImage.visible()
 
         // Veg wins if both flags are set. With neither flag the icon is made invisible rather than
         // gone, so it still takes up its space.
         val variant = orderProduct.product?.sizeVariant
         if (variant?.productGroup?.isVeg == true) {
-            holder.binding.imgVegNonveg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_veg))
+            holder.binding.logoImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_veg))
         } else if (variant?.productGroup?.isNonVeg == true) {
-            holder.binding.imgVegNonveg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_non_veg_new))
+            holder.binding.logoImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_non_veg_new))
         } else {
-            holder.binding.imgVegNonveg.invisible()
+            holder.binding.logoImage.invisible()
         }
         // The name comes from the size variant's group title first, then the subtitle, then the
         // title. The row is hidden only when all three are missing.
         if (orderProduct.product?.sizeVariant != null){
-            holder.binding.txtItemName.visible()
-            holder.binding.txtItemName.text = variant?.productGroup?.title
+            holder.binding.valueText.visible()
+            holder.binding.valueText.text = variant?.productGroup?.title
         }else if (orderProduct.product?.subTitle != null){
-            holder.binding.txtItemName.visible()
-            holder.binding.txtItemName.text = orderProduct.product?.subTitle
+            holder.binding.valueText.visible()
+            holder.binding.valueText.text = orderProduct.product?.subTitle
         }else if (orderProduct.product?.title != null){
-            holder.binding.txtItemName.visible()
-            holder.binding.txtItemName.text = orderProduct.product?.title
+            holder.binding.valueText.visible()
+            holder.binding.valueText.text = orderProduct.product?.title
         }else{
-            holder.binding.txtItemName.gone()
+            holder.binding.valueText.gone()
         }
         // The plan row is shown only for items bought against a subscription plan.
         orderProduct.subscriptionUserPlan?.let {
-            holder.binding.llProductPlan.visible()
+            holder.binding.rowLayout.visible()
             holder.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_product_from_pack))
-            holder.binding.amountText.text = it.plan?.subscription?.title
+            holder.binding.amountText.text = it.plans?.subscription?.title
         } ?: run {
-            holder.binding.llProductPlan.gone()
+            holder.binding.rowLayout.gone()
         }
 
-        holder.binding.txtItemQty.visible()
-        holder.binding.txtItemQty.text = "${orderProduct.quantity} \u2179 "
+        holder.binding.statusText.visible()
+        holder.binding.statusText.text = "${orderProduct.quantity} \u2179 "
         bindItemPrice(holder, orderProduct)
 
         // The size detail is only shown when the size matches its slug
@@ -101,24 +101,24 @@ class OrderInProgressAdapter(private val mContext: Context, private val itemsLis
         // The detail is appended to the existing text rather than replacing it, so add-ons and
         // grind below follow it.
         if (sizeVariant?.size != null && sizeVariant.size == sizeVariant.slug) {
-            holder.binding.txtItemDesc.append(sizeVariant.slugDetail ?: "")
+            holder.binding.labelText.append(sizeVariant.slugDetail ?: "")
         } else {
-            holder.binding.txtItemDesc.gone()
+            holder.binding.labelText.gone()
         }
         // Each add-on is appended with a ", " separator, using its subtitle in preference to its
         // title.
         orderProduct.addOnProducts?.let {
             for (i in it.indices) {
                 if (it[i].product?.subTitle != null)
-                    holder.binding.txtItemDesc.append(", " + it[i].product?.subTitle)
+                    holder.binding.labelText.append(", " + it[i].product?.subTitle)
                 else
-                    holder.binding.txtItemDesc.append(", " + it[i].product?.title)
+                    holder.binding.labelText.append(", " + it[i].product?.title)
             }
         }
         // Grind is appended only when the product group has displayGrind set to true.
         orderProduct.product?.sizeVariant?.productGroup?.displayGrind?.let {
             if (it)
-                holder.binding.txtItemDesc.append(", " + orderProduct.grindType?.name)
+                holder.binding.labelText.append(", " + orderProduct.grindType?.name)
         }
 
 
@@ -132,13 +132,13 @@ class OrderInProgressAdapter(private val mContext: Context, private val itemsLis
         val product = orderProduct
         val price = product.basePrice
         if (price == null){
-            holder.binding.txtItemPrice.gone()
+            holder.binding.dateText.gone()
         }else{
             if (orderType == OrderType.DELIVERY.type) {
-                holder.binding.txtItemPrice.gone()
+                holder.binding.dateText.gone()
             }else {
-                holder.binding.txtItemPrice.visible()
-                holder.binding.txtItemPrice.text = "₹ ${formatPrice(price.times(orderProduct.quantity) )}"
+                holder.binding.dateText.visible()
+                holder.binding.dateText.text = "₹ ${formatPrice(price.times(orderProduct.quantity) )}"
             }
         }
     }

@@ -14,7 +14,7 @@ abstract class PresentationBaseFragment : Fragment() {
      * Always logs, but the toast is skipped when the fragment has no context.
      */
     private fun showErrorMessage(error: String) {
-        Utils.log(MenuViewModel.TAG, error)
+        Utils.log(MenuViewModel.getTag(), error)
         context?.let { AppUtils.showToast(it, error) }
     }
 

@@ -27,23 +27,23 @@ class ServerHealthHandlerImpl(
     private var callback: ServerHealthResultCallback? = null
 
     private val titleView: AppCompatTextView by lazy {
-        errorView.findViewById(R.id.titleTextView)
+        errorView.findViewById<AppCompatTextView>(R.id.titleTextView)!!
     }
 
     private val messageView: AppCompatTextView by lazy {
-        errorView.findViewById(R.id.messageTextView)
+        errorView.findViewById<AppCompatTextView>(R.id.messageTextView)!!
     }
 
     private val imageView: AppCompatImageView by lazy {
-        errorView.findViewById(R.id.topImageView)
+        errorView.findViewById<AppCompatImageView>(R.id.topImageView)!!
     }
 
     private val retryButton: MaterialCardView by lazy {
-        errorView.findViewById(R.id.ctaRetry)
+        errorView.findViewById<MaterialCardView>(R.id.ctaRetry)!!
     }
 
     private val progressView: View by lazy {
-        errorView.findViewById(R.id.progressView)
+        errorView.findViewById<View>(R.id.progressView)!!
     }
 
     /**
@@ -89,7 +89,7 @@ class ServerHealthHandlerImpl(
      */
     private fun hideProgress() {
         progressView.findViewById<LottieAnimationView>(R.id.animation_view)
-            .cancelAnimation()
+            !!.cancelAnimation()
         progressView.hide()
     }
 
@@ -144,7 +144,7 @@ class ServerHealthHandlerImpl(
     private fun showProgress() {
         progressView.show()
         progressView.findViewById<LottieAnimationView>(R.id.animation_view)
-            .playAnimation()
+            !!.playAnimation()
     }
 
     companion object {
