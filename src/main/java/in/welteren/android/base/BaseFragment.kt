@@ -99,6 +99,10 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
         activity?.showMessage("Server is in maintenance, please try again later")
     }
 
+    override fun error(throwable: Throwable?) {
+        ErrorHandler.ErrorDispatcher.dispatchError(this, throwable)
+    }
+
     override fun onUnauthorized(throwable: Throwable?) {
         // Progress is dismissed and the message shown before logout tears the session down.
         pd.dismissProgressDialog()

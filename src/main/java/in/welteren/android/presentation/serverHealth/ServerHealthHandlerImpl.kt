@@ -88,8 +88,8 @@ class ServerHealthHandlerImpl(
      * invisible.
      */
     private fun hideProgress() {
-        progressView.findViewById<LottieAnimationView>(R.id.animation_view)
-            !!.cancelAnimation()
+        progressView.findViewById<LottieAnimationView>(R.id.animation_view)!!
+            .cancelAnimation()
         progressView.hide()
     }
 
@@ -143,8 +143,8 @@ class ServerHealthHandlerImpl(
 
     private fun showProgress() {
         progressView.show()
-        progressView.findViewById<LottieAnimationView>(R.id.animation_view)
-            !!.playAnimation()
+        progressView.findViewById<LottieAnimationView>(R.id.animation_view)!!
+            .playAnimation()
     }
 
     companion object {

@@ -219,7 +219,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
         // Any host other than HomeActivity makes the cast throw. The exception is logged and the
         // banner stays hidden.
         val shouldShow = try {
-            (activity as HomeActivity).isDineInVisible()
+            (activity as HomeActivity).isDineInNudgeEnabled()
         } catch (e: Exception) {
             Utils.logException("NewQrCodeBottomSheet shouldShowDineInNudge", e)
             return
@@ -345,7 +345,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
                 // reload. Other statuses are ignored.
                 ResponseStatus.SUCCESS, ResponseStatus.ERROR -> {
                     if (activity is HomeActivity) {
-                        (activity as HomeActivity).selectPickupTabOnUi()
+                        (activity as HomeActivity).selectPickupTab()
                         EventBus.getDefault().post(MenuApiNotify())
                     }
                 }

@@ -1424,7 +1424,7 @@ class PersonalTransactionFragment :
     ) {
         fragment.bottomSheetDialog.dismiss()
         val handleDownloadClick = {
-            if (!Utils.isDoubleClick(fragment.lastClickTime)) {
+            if (!Utils.wasRecentlyClicked(fragment.lastClickTime)) {
                 fragment.lastClickTime = SystemClock.elapsedRealtime()
                 Utils.logMessage(
                     "robin",

@@ -39,7 +39,7 @@ class CustomUIWidget :
     override fun setupViews() {
         mBinding = mViewDataBinding as ShimmerFrameBinding
         vm.setWeakRef(this)
-        mBinding.shimmerContainer.startShimmer()
+        mBinding.shimmerContainer.startShimmerAnimation()
         AppUtils.show(mBinding.contentInclude.root)
         vm.fetchList()
         vm.fetchSecond()
@@ -70,7 +70,7 @@ class CustomUIWidget :
     private fun refreshUi() {
         // This runs after each response, so the shimmer stops when the first one arrives, even if
         // the other is still pending.
-        mBinding.shimmerContainer.stopShimmer()
+        mBinding.shimmerContainer.stopShimmerAnimation()
         AppUtils.hide(mBinding.contentInclude.root)
         val json = jsonResponse
         val viewType = viewTypeResponse

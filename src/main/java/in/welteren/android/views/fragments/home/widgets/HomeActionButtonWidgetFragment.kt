@@ -82,10 +82,10 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                         lastClickTime = SystemClock.elapsedRealtime()
                         // Guests (is_guest == 1) are sent to preferences instead of the wallet.
                         if (helper.getInt("is_guest") != 1) {
-                            this@HomeActionButtonWidgetFragment.baseActivity?.trackScreenName("Wallet Homepage")
+                            this@HomeActionButtonWidgetFragment.baseActivity?.trackScreen("Wallet Homepage")
                             startActivity(Intent(context, WalletActivity::class.java).putExtra("sourceScreen", "Home Page"))
                         } else {
-                            (baseActivity as HomeActivity).openPreferences()
+                            (baseActivity as HomeActivity).openLogin()
                         }
                     }
                     data.cta.contains("OFFER_DETAIL") -> {
@@ -96,7 +96,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                         val etOffer = mutableMapOf<String, Any>()
                         etOffer["Source"] = "Home"
                         this@HomeActionButtonWidgetFragment.baseActivity?.trackScreenEvent("Action On Offers", etOffer)
-                        (baseActivity as HomeActivity).selectPickupTabOnUi()
+                        (baseActivity as HomeActivity).selectPickupTab()
                         (baseActivity as HomeActivity).openMenu()
                     }
                     data.cta.contains("CAFE_LIST_DETAIL") -> {
@@ -104,7 +104,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                             return
                         }
                         lastClickTime = SystemClock.elapsedRealtime()
-                        this@HomeActionButtonWidgetFragment.baseActivity?.trackScreenName("Cafes Homepage")
+                        this@HomeActionButtonWidgetFragment.baseActivity?.trackScreen("Cafes Homepage")
                         startActivity(Intent(baseActivity, StoreListActivity::class.java))
                     }
                 }

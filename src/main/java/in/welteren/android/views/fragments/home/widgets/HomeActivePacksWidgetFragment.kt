@@ -407,7 +407,7 @@ class HomeActivePacksWidgetFragment :
                 )
         )
         deeplinkHandler.setDeeplinkMeta(deeplinkMeta)
-        (baseActivity as HomeActivity).selectPickupTabOnUi()
+        (baseActivity as HomeActivity).selectPickupTab()
     }
 
     private fun showPackDetailsSheet(position: Int, data: Row) {

@@ -164,7 +164,7 @@ class HomeBannerV2WidgetFragment :
 
     fun loadBanners() {
         mBinding.rcyList.showShimmerAdapter()
-        val data = HashMap<String, String>()
+        val data = HashMap<String, Any>()
         data["type"] = type
         data["widgetType"] = widgetType
         vm.loadBanners(data)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import `in`.welteren.android.R
-import `in`.welteren.android.adapters.HomeBannersAdapter
+import `in`.welteren.android.adapters.BannerAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -20,13 +20,13 @@ import `in`.welteren.android.views.activities.HomeActivity
  */
 class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel>(),
 	ErrorHandler {
-	private lateinit var homeBannersAdapter: HomeBannersAdapter
+	private lateinit var homeBannersAdapter: BannerAdapter
 	lateinit var mBinding: CarouselBinding2
 	lateinit var vm: OffersViewModel
 
 	private val tag = HomeBannersWidgetFragment::class.java.simpleName
 
-	companion object
+	companion object {}
 
 	override val layoutId: Int = R.layout.fragment_home_banners_widget
 
@@ -36,7 +36,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 		mBinding = mViewDataBinding as CarouselBinding2
 		vm.setErrorHandler(this)
 		// Requires an attached activity; the non-null assertions throw otherwise.
-		homeBannersAdapter = HomeBannersAdapter(baseActivity!!)
+		homeBannersAdapter = BannerAdapter(baseActivity!!)
 		mBinding.carouselList.layoutManager =
 			LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
 		mBinding.carouselList.adapter = homeBannersAdapter
@@ -47,18 +47,18 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 		mBinding.pageIndicator.attachToRecyclerView(mBinding.carouselList, snapHelper)
 
 		val adapter = mBinding.carouselList.adapter
-		(adapter as HomeBannersAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
+		(adapter as BannerAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
 		// On every touch, asks the parents not to intercept, so they do not take horizontal
 		// swipes. Returning false lets the RecyclerView still handle the event.
 		mBinding.carouselList.setOnTouchListener { view, event ->
 			view.parent.requestDisallowInterceptTouchEvent(true)
 			return@setOnTouchListener false
 		}
-		homeBannersAdapter.setClickListener(object : HomeBannersAdapter.OnBannerClickListener {
+		homeBannersAdapter.setClickListener(object : BannerAdapter.OnBannerClickListener {
 			// The position and row are ignored. Every banner click does the same thing.
-			override fun onItemClick(view: View, position: Int, data: Row) {
-				baseActivity?.trackScreenName("Banner Homepage")
-				(baseActivity as HomeActivity).selectPickupTabOnUi()
+			override fun onItemClick(view: View?, position: Int, data: Row?) {
+				baseActivity?.trackScreen("Banner Homepage")
+				(baseActivity as HomeActivity).selectPickupTab()
 			}
 		})
 		loadWidgetData()
@@ -74,7 +74,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	fun loadWidgetData() {
 		mBinding.carouselList.showShimmerAdapter()
-		val data = HashMap<String, String>()
+		val data = HashMap<String, Any>()
 		data["type"] = "banners_widget"
 		vm.loadOffers(data)
 	}
@@ -96,7 +96,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 		}
 		// Shown again in case an earlier response hid the container.
 		AppUtils.show(mBinding.itemContainer)
-		val rows = response.data.widgetData?.rows
+		val rows = response.data?.widgetData?.rows
 		if (rows.isNullOrEmpty()) {
 			hideContainer()
 		} else {

@@ -40,7 +40,7 @@ import unnamed.MenuWidgetType
 class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeDataViewModel>(),
     ErrorHandler {
 
-    companion object
+    companion object {}
 
     lateinit var mBinding: ShimmerCardListBinding
     lateinit var vm: HomeDataViewModel
@@ -120,7 +120,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
                 baseActivity?.trackActionOnScreen("Categories Homepage",eventMap)
 
                 Utils.notifyMenuChanged()
-                (baseActivity as HomeActivity).selectPickupTabOnUi()
+                (baseActivity as HomeActivity).selectPickupTab()
             }
 
         })
@@ -136,7 +136,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
         if (showShimmer) {
             mBinding.rcvCategories.showShimmerAdapter()
         }
-        val headerOptions = HashMap<String, String>()
+        val headerOptions = HashMap<String, Any>()
         headerOptions["type"] = "category_list_widget"
         headerOptions["storeId"] = Prefs.getString("selectedStoreID", "0")
         vm.fetchWithParams(headerOptions)
@@ -278,7 +278,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
     private fun onExploreMenuClick(exploreMenuCta: ExploreMenuCta, view: View) {
         // The menu fragment gets the deeplink handler before the pickup tab is selected.
         MenuFragment.setDeeplinkHandler(deeplinkHandler)
-        (baseActivity as HomeActivity).selectPickupTabOnUi()
+        (baseActivity as HomeActivity).selectPickupTab()
         // For a title "Explore Menu", the screen name becomes "HomePage Explore Menu".
         val eventLocation = "HomePage ${exploreMenuCta.title}"
 

@@ -22,7 +22,7 @@ import `in`.welteren.android.viewModels.ParamsViewModel
 class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , ParamsViewModel>(),
     ErrorHandler {
 
-    companion object
+    companion object {}
 
     lateinit var mBinding: ListShimmerBinding
     lateinit var vm: ParamsViewModel
@@ -40,9 +40,9 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
         homeCoffeeStoriesAdapter = CoffeeStoriesAdapter(baseActivity!!)
 
         // Horizontal, non-reversed list.
-        mBinding?.rcvCoffeeStories?.layoutManager =
+        mBinding.shimmerList.layoutManager =
             LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
-        mBinding?.rcvCoffeeStories?.adapter = homeCoffeeStoriesAdapter
+        mBinding.shimmerList.adapter = homeCoffeeStoriesAdapter
 
         mBinding.shimmerList.setHasFixedSize(true)
 
@@ -96,7 +96,7 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
      */
     private fun fetchStories() {
         mBinding.shimmerList.showShimmerAdapter()
-        val headerOptions = HashMap<String, String>()
+        val headerOptions = HashMap<String, Any>()
         headerOptions["type"] = "cafe_stories_widget"
         vm.fetchWithParams(headerOptions)
     }
@@ -130,7 +130,7 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
             if (stories.isNullOrEmpty()) {
                 hideStories()
             } else {
-                homeCoffeeStoriesAdapter.setItems(stories)
+                homeCoffeeStoriesAdapter.setItems(stories.toMutableList())
             }
         } else {
             hideStories()

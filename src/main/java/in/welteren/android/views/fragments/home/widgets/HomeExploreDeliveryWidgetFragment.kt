@@ -159,12 +159,12 @@ class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding,
         when (resource.status) {
             // Both success and error switch the home screen to the pickup tab.
             ResponseStatus.SUCCESS -> {
-                (baseActivity as HomeActivity).selectPickupTabOnUi()
+                (baseActivity as HomeActivity).selectPickupTab()
 
             }
 
             ResponseStatus.ERROR -> {
-                (baseActivity as HomeActivity).selectPickupTabOnUi()
+                (baseActivity as HomeActivity).selectPickupTab()
             }
 
             else -> {}

@@ -60,7 +60,7 @@ class HomeLoyaltyLevelWidgetFragment :
 
         loadLoyaltyLevel()
         mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
-            if (baseActivity != null) baseActivity!!.trackScreenName("My Benefits Homepage")
+            if (baseActivity != null) baseActivity!!.trackScreen("My Benefits Homepage")
             startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
         })
     }
@@ -109,7 +109,7 @@ class HomeLoyaltyLevelWidgetFragment :
             if (!this::mBinding.isInitialized) {
                 mBinding = mViewDataBinding as ShimmerPlaceholderBinding
                 mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
-                    if (baseActivity != null) baseActivity!!.trackScreenName("My Benefits Homepage")
+                    if (baseActivity != null) baseActivity!!.trackScreen("My Benefits Homepage")
                     startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
                 })
             }

@@ -113,7 +113,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         packsAdapter.setClickListener(object : HomePacksAdapter.PackClickListener {
             override fun onPackClick(view: View, adapterPosition: Int, homeFeaturedPackData: RowX) {
                 // Mis-clicking prevention
-                if (Utils.isDoubleClick(clickTimestamp)) {
+                if (Utils.wasRecentlyClicked(clickTimestamp)) {
                     return;
                 }
 

@@ -3,9 +3,9 @@ package `in`.welteren.android.views.fragments.home.widgets
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.github.rubensousa.gravitysnaphelper.b_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.R
-import `in`.welteren.android.adapters.PlayAndWinAdapter
+import `in`.welteren.android.adapters.CampaignRewardAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -21,7 +21,7 @@ import `in`.welteren.android.viewModels.ApiDataViewModel
 class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewModel>(), ErrorHandler {
     private val TAG = HomePlayAndWinWidgetFragment::class.java.simpleName
     lateinit var vm: ApiDataViewModel
-    private lateinit var playAndWinAdapter : PlayAndWinAdapter
+    private lateinit var playAndWinAdapter : CampaignRewardAdapter
     lateinit var mBinding: CarouselBinding
 
 
@@ -34,19 +34,19 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
         vm.setErrorHandler(this)
 
         baseActivity?.run {
-            playAndWinAdapter = PlayAndWinAdapter(this)
+            playAndWinAdapter = CampaignRewardAdapter(this)
             with(mBinding.rvStoreList){
                 AppUtils.show(this)
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = playAndWinAdapter
                 setHasFixedSize(true)
-                val gravitySnapHelper = b_2(8388611)
+                val gravitySnapHelper = GravitySnapHelper(8388611)
                 gravitySnapHelper.attachToRecyclerView(this)
             }
             // Registering the indicator's observer on the adapter keeps its dots in step when rows
             // arrive after setup.
             mBinding.indicator.attachToRecyclerView(mBinding.rvStoreList, PagerSnapHelper())
-            (mBinding.rvStoreList.adapter as PlayAndWinAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+            (mBinding.rvStoreList.adapter as CampaignRewardAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
             // Keep the parent from intercepting the carousel's swipes
             mBinding.rvStoreList.setOnTouchListener { v, event ->
                 v.parent.requestDisallowInterceptTouchEvent(true)
@@ -61,7 +61,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
     private fun loadWidget(){
         // The shimmer stays until handleResponse or onNetworkError hides it.
         mBinding.rvStoreList.showShimmerAdapter()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["type"] = "play_win_widget"
         vm.load(
             params

@@ -62,7 +62,7 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
                 // cta is matched as an exact string. Any other value, or a null action, does
                 // nothing.
                 if (data.action?.cta.equals("SHARE_URLS")) {
-                    if (Utils.isDoubleClick(lastShareTime)) return
+                    if (Utils.wasRecentlyClicked(lastShareTime)) return
                     // The time is stored only after the check passes, so rapid repeat taps open
                     // one share sheet, not several.
                     lastShareTime = SystemClock.elapsedRealtime()
@@ -80,12 +80,12 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
                     params["Code"] = data.referralCode.orEmpty()
                     baseActivity?.trackActionOnScreen("Refer Earn Homepage", params)
                 } else if (data.action?.cta.equals("PICKUP_MENU")) {
-                    if (Utils.isDoubleClick(lastShareTime)) return
+                    if (Utils.wasRecentlyClicked(lastShareTime)) return
                     lastShareTime = SystemClock.elapsedRealtime()
                     // Switching to the pickup tab needs the host to be a HomeActivity, or the cast
                     // throws.
-                    baseActivity?.trackScreenName("Skip the Queue Homepage")
-                    (baseActivity as HomeActivity).selectPickupTabOnUi()
+                    baseActivity?.trackScreen("Skip the Queue Homepage")
+                    (baseActivity as HomeActivity).selectPickupTab()
                 }
             }
         })
@@ -96,7 +96,7 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
     private fun loadWidget(){
         // The shimmer stays until handleResponse or onNetworkError hides it.
         mBinding.shimmerList.showShimmerAdapter()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["type"] = "referral_widget"
         vm.submitParams(
             params

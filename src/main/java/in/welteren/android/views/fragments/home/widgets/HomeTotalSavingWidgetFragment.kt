@@ -48,14 +48,14 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
             // Prefs is written before the tab switch so the value is in place when the orders tab
             // is selected.
             Prefs.i("isFromTotalSavings", true)
-            (baseActivity as HomeActivity).selectOrdersTabOnUi()
+            (baseActivity as HomeActivity).selectMyOrdersTab()
         }
     }
 
     private fun loadWidget(){
         // The shimmer runs until handleResponse or onNetworkError stops and hides it.
         mBinding.shimmerLayout.startShimmerAnimation()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["type"] = "total_saving_widget"
         vm.load(
             params
