@@ -24,9 +24,12 @@ class BaseDataSource {
     /**
      * Runs the request on the io scheduler and delivers on the main thread. onErrorReturn turns
      * any upstream failure into a normal emission, so subscribers get failures as an AppResponse
-     * carrying a throwable rather than through onError.
+     * carrying a throwable rather than through onError. Takes a request of any response type;
+     * subscribers read the response as AppResponse<Any?>.
      */
-    fun execute(observable: Single<AppResponse<Any?>>): Single<AppResponse<Any?>> {
+    @Suppress("UNCHECKED_CAST")
+    fun execute(request: Single<out AppResponse<*>>): Single<AppResponse<Any?>> {
+        val observable = request as Single<AppResponse<Any?>>
         val mapper: (AppResponse<Any?>) -> AppResponse<Any?> = { baseResponse: AppResponse<Any?> ->
             val responseMap = baseResponse
             val code = responseMap.code
