@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import com.apollographql.apollo3.api.ApolloResponse
+import `in`.welteren.android.AddToCartMutation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +11,7 @@ class AddToCartCoroutine(
     private val activity: ReviewOrderActivityV2,
     private val response: ApolloResponse<AddToCartMutation.Data>,
     private val message: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.forwardProductStockResult(response, message)

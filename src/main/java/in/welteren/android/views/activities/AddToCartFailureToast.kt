@@ -11,7 +11,7 @@ import android.util.Log
 class AddToCartFailureToast(
     private val activity: ReviewOrderActivityV2,
     private val exception: ApolloException
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     private inline fun showError(activity: ReviewOrderActivityV2, exception: ApolloException) {
         // The toast text is exception.toString(), which is the class name plus the message.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CartStateCoroutine(
     private val activity: ReviewOrderActivityV2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Carries no response, so refreshCartData is called with no arguments.

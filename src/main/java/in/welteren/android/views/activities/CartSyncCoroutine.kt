@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import com.apollographql.apollo3.api.ApolloResponse
+import `in`.welteren.android.CartV2Query
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class CartSyncCoroutine(
     private val activity: ReviewOrderActivityV2,
     private val response: ApolloResponse<CartV2Query.Data>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.syncCartItems(response)

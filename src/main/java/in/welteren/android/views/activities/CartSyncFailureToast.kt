@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class CartSyncFailureToast(
     private val activity: ReviewOrderActivityV2,
     private val exception: ApolloException
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     private inline fun showError(activity: ReviewOrderActivityV2, exception: ApolloException) {
         AppUtils.showToast(activity, exception.toString())

@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import com.apollographql.apollo3.api.ApolloResponse
+import `in`.welteren.android.CartUpdateV2Mutation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class CartUpdateCoroutine(
     private val activity: ReviewOrderActivityV2,
     private val response: ApolloResponse<CartUpdateV2Mutation.Data>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.onPromoCodeResult(response)

@@ -9,7 +9,7 @@ class CheckoutResultListener(
     private val activity: ReviewOrderActivityV2
 ) : ReviewOrderResultCallback {
 
-    override fun onResult(resp: UsecaseResult) {
+    override fun onResult(resp: UsecaseResult<*>) {
         activity.forwardUsecaseResult(resp)
     }
 
@@ -18,7 +18,7 @@ class CheckoutResultListener(
         // A null error, or one without a localized message, falls back to fixed text so the log
         // and toast always get a message.
         val msg = e?.localizedMessage ?: "Order checkout failed"
-        Utils.logInfo(activity.getCartId(), msg)
+        Utils.logInfo(activity.cartId, msg)
         AppUtils.showToast(activity, msg)
     }
 }

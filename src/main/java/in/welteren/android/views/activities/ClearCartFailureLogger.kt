@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClearCartFailureLogger(
     private val activity: ReviewOrderActivityV2,
     private val exception: ApolloException
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         Log.e(activity.logTag, "-------ClearAppCart API FAILED-------: $exception")

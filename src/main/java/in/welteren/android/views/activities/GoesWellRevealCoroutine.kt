@@ -7,20 +7,20 @@ import kotlinx.coroutines.delay
 
 class GoesWellRevealCoroutine(
     private val activity: ReviewOrderActivityV2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.binding.goesWellPlaceholder.show()
-        activity.binding.goesWellLoadingView.startShimmerAnimation()
-        activity.binding.goesWellSectionContainer.show()
+        activity.binding.cardInfo.show()
+        activity.binding.shimmerLayout.startShimmerAnimation()
+        activity.binding.fragmentMain.show()
         // Shown but transparent, so it can lay out during the delay without being seen.
-        activity.binding.goesWellSectionContainer.alpha = 0f
+        activity.binding.fragmentMain.alpha = 0f
 
         // The placeholder stays up for 500 ms before the section becomes opaque.
         delay(500)
 
-        activity.binding.goesWellSectionContainer.alpha = 1f
-        activity.binding.goesWellPlaceholder.hide()
-        activity.binding.goesWellLoadingView.stopShimmerAnimation()
+        activity.binding.fragmentMain.alpha = 1f
+        activity.binding.cardInfo.hide()
+        activity.binding.shimmerLayout.stopShimmerAnimation()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PrintApolloErrorCoroutine(
     private val exception: ApolloException
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         exception.printStackTrace()

@@ -1,13 +1,468 @@
 package `in`.welteren.android.views.activities
 
+import android.content.Intent
+import android.os.Bundle
 import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
+import com.google.gson.Gson
+import com.pixplicity.easyprefs.library.Prefs
+import dagger.android.AndroidInjection
+import `in`.welteren.android.AddCartInstructionMutation
+import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.CartV2Query
+import `in`.welteren.android.ClearAppCartMutation
 import `in`.welteren.android.ClearAppCartQuery
+import `in`.welteren.android.DeductWaveCashQuery
 import `in`.welteren.android.R
+import `in`.welteren.android.RemoveCartItemMutation
+import `in`.welteren.android.RemovePromoCodeMutation
+import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.core.extention.formatRupee
+import `in`.welteren.android.core.extention.hide
+import `in`.welteren.android.core.extention.show
+import `in`.welteren.android.core.network.BaseApiResponse
+import `in`.welteren.android.core.network.Resource
+import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.core.views.ActionListener
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.AddOnProductResponse
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.CartResponse
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.CurrentCartItemState
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.ViewCartResponse
+import `in`.welteren.android.data.repositories.wallet.api.models.OrderCheckoutRequest
+import `in`.welteren.android.data.repositories.wallet.api.models.OrderCheckoutResponse
+import `in`.welteren.android.databinding.FragmentSettingsBinding
+import `in`.welteren.android.helpers.AnalyticsHelper
 import `in`.welteren.android.metrics.PerformanceMetricsHandlerImpl
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
+import `in`.welteren.android.data.repositories.menu.models.CartItem
+import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
+import `in`.welteren.android.presentation.payment.PaymentProcessor
+import `in`.welteren.android.presentation.payment.PaymentResultCallback
+import `in`.welteren.android.presentation.payment.PaymentStatusActivity
+import `in`.welteren.android.presentation.payment.ProcessSdkData
+import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
+import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
+import `in`.welteren.android.utils.PreferenceStore
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The cart screen: loads the cart, changes quantities and packs, applies promo codes and wave
+ * coins, shows the bill and places the order, handing online payments to the payment SDK.
+ */
+class ReviewOrderActivityV2 : AppCompatActivity() {
+
+    @Inject
+    lateinit var apolloClient: ApolloClient
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var cartViewModel: CartViewModel
+
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    @Inject
+    lateinit var paymentProcessor: PaymentProcessor
+
+    @Inject
+    lateinit var preferenceStore: PreferenceStore
+
+    @Inject
+    lateinit var reviewOrderViewModel: ReviewOrderViewModel
+
+    lateinit var binding: FragmentSettingsBinding
+
+    val logTag: String = ReviewOrderActivityV2::class.java.simpleName
+
+    /** The id of the loaded cart; it is also the log tag of the cart calls' failures. */
+    var cartId = "0"
+
+    /** The cart's message for a quantity its pack cannot cover. */
+    var orderNumber: String? = null
+
+    private var cart: CartResponse? = null
+    private var cartMessage = ""
+    private var orderId = ""
+    private var payableAmount = 0.0
+    private var isLoading = false
+    private val cartItems = mutableListOf<`in`.welteren.android.data.repositories.reviewOrder.api.model.CartProductResponse>()
+
+    private val paymentResultCallback = PaymentResultCallback { startPaymentFromListener() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_review_order_v2)
+        binding.listShimmer.layoutManager = LinearLayoutManager(this)
+        binding.imageIcon.setOnClickListener { finish() }
+        binding.layoutPrimary.setOnClickListener { ClearCartTrigger(this).onAction() }
+        binding.layoutRowOne.setOnClickListener { finish() }
+        binding.cardButton.setOnClickListener { removePromoCode() }
+        binding.switchToggle.setOnCheckedChangeListener { _, checked -> redeemWaveCoins(checked) }
+        binding.cardAddress.setOnClickListener { placeOrder("ONLINE") }
+        binding.layoutSection.setOnClickListener { placeOrder("WALLET") }
+        reviewOrderViewModel.cartLiveData.observe(this) { resource -> handleCartResource(resource) }
+        analyticsTracker.logScreenEvent("Review Order", mutableMapOf<String, Any>())
+        refreshCartData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        paymentProcessor.startPayment(this, paymentResultCallback)
+    }
+
+    // region cart loading
+
+    fun refreshCartData() {
+        showLoader()
+        val storeId = Prefs.getString("selectedStoreID", "0").toIntOrNull() ?: 0
+        reviewOrderViewModel.fetchCart(
+            Prefs.getDouble("Lat", 0.0),
+            Prefs.getDouble("Long", 0.0),
+            reviewOrderViewModel.currentCartItem,
+            storeId
+        )
+    }
+
+    private fun handleCartResource(resource: Resource<BaseApiResponse<ViewCartResponse>>) {
+        setLoading(false)
+        val detail = resource.data?.data?.data
+        if (detail == null) {
+            AppUtils.showToast(this, resource.error?.message ?: getString(R.string.error_generic))
+            return
+        }
+        val current = detail.carts?.firstOrNull()
+        cart = current
+        cartId = current?.id ?: "0"
+        orderNumber = current?.reduceQuantityMsg
+        preferenceHelper.putString("cart_id", cartId)
+        Prefs.putString("cartItemsCount", (detail.totalCartItems ?: 0).toString())
+        cartItems.clear()
+        current?.cartProducts?.let { cartItems.addAll(it) }
+        binding.listShimmer.adapter?.notifyDataSetChanged()
+        if (cartItems.isEmpty()) {
+            AppUtils.showToast(this, getString(R.string.msg_cart_cleared))
+            finish()
+            return
+        }
+        val count = (detail.totalCartItems ?: 0).toString()
+        binding.textTotal.text = count
+        binding.textDiscount.text = count
+        payableAmount = current?.netAmount ?: 0.0
+        val payable = payableAmount.toString().formatRupee(true)
+        binding.textDate.text = payable
+        binding.textAmount.text = payable
+        bindPromo(current)
+        bindBill(detail.billDetails)
+        binding.textError.text = current?.store?.name
+    }
+
+    private fun bindPromo(current: CartResponse?) {
+        val code = current?.cartDiscounts?.firstOrNull()?.discounts?.code
+        if (code.isNullOrEmpty()) {
+            binding.cardSecondary.hide()
+            binding.cardTertiary.show()
+        } else {
+            binding.textNote.text = code
+            binding.cardSecondary.show()
+            binding.cardTertiary.hide()
+        }
+        val saving = current?.totalDiscountAmount ?: 0.0
+        binding.textTitleSmall.text = if (saving > 0) saving.toString().formatRupee(true) else ""
+    }
+
+    /** One row a bill entry, as name and value. */
+    private fun bindBill(billDetails: List<`in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse>?) {
+        binding.layoutCart.removeAllViews()
+        billDetails.orEmpty().forEach { entry ->
+            val row = layoutInflater.inflate(android.R.layout.simple_list_item_2, binding.layoutCart, false)
+            row.findViewById<android.widget.TextView>(android.R.id.text1)!!.text = entry.entryName
+            row.findViewById<android.widget.TextView>(android.R.id.text2)!!.text = entry.entryValue
+            binding.layoutCart.addView(row)
+        }
+    }
+
+    fun syncCartItems(response: ApolloResponse<CartV2Query.Data>) {
+        response.data?.viewCart?.message?.takeIf { response.hasErrors() }?.let { AppUtils.showToast(this, it) }
+        refreshCartData()
+    }
+
+    fun refreshCartState(response: ApolloResponse<CartV2Query.Data>) {
+        setLoading(false)
+        syncCartItems(response)
+    }
+
+    fun handleCartItemState(state: CurrentCartItemState) {
+        reviewOrderViewModel.fetchCart(
+            Prefs.getDouble("Lat", 0.0),
+            Prefs.getDouble("Long", 0.0),
+            state,
+            Prefs.getString("selectedStoreID", "0").toIntOrNull() ?: 0
+        )
+    }
+
+    fun getCartItemCount(items: List<CartItem>): Int = items.sumOf { it.quantity }
+
+    // endregion
+
+    // region loader
+
+    fun showLoader() = setLoading(true)
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+        if (loading) {
+            binding.layoutRelativeMain.show()
+        } else {
+            binding.layoutRelativeMain.hide()
+        }
+    }
+
+    fun handleRemoveClick() = showLoader()
+
+    fun handleDismiss() = setLoading(false)
+
+    // endregion
+
+    // region cart changes
+
+    fun incrementCartItem(
+        grindTypeId: Int,
+        cartItemId: Int,
+        productId: Int,
+        quantity: Double,
+        addOnProducts: MutableList<AddOnProductResponse>?,
+        sizeVariantId: String?,
+        subscriptionPlanId: Int
+    ) {
+        addToCart(
+            CartInput(
+                cartItemId = Optional.present(cartItemId.toString()),
+                quantity = Optional.present(quantity.toInt()),
+                product = Optional.present((sizeVariantId ?: productId.toString())),
+                addOnProducts = Optional.present(addOnIds(addOnProducts)),
+                grindTypeId = Optional.present(grindTypeId.toString()),
+                planId = if (subscriptionPlanId == 0) Optional.Absent else Optional.present(subscriptionPlanId.toString())
+            ), ""
+        )
+    }
+
+    fun updateCartItemPack(
+        cartId: Int,
+        productId: Int,
+        quantity: Double,
+        addOnProducts: MutableList<AddOnProductResponse>?,
+        sizeVariantId: String?,
+        subscriptionPlanId: Int,
+        grindTypeId: Int
+    ) {
+        incrementCartItem(grindTypeId, cartId, productId, quantity, addOnProducts, sizeVariantId, subscriptionPlanId)
+    }
+
+    private fun addOnIds(addOnProducts: List<AddOnProductResponse>?): String =
+        addOnProducts.orEmpty().mapNotNull { it.product?.id }.joinToString(",")
+
+    private fun addToCart(input: CartInput, message: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val response = apolloClient.mutation(AddToCartMutation(input)).execute()
+                launch(Dispatchers.Main, block = AddToCartCoroutine(this@ReviewOrderActivityV2, response, message))
+            } catch (e: ApolloException) {
+                setLoadingOnMain(false)
+                launch(Dispatchers.Main, block = AddToCartFailureToast(this@ReviewOrderActivityV2, e))
+            }
+        }
+    }
+
+    private suspend fun setLoadingOnMain(loading: Boolean) = withContext(Dispatchers.Main) { setLoading(loading) }
+
+    fun forwardProductStockResult(response: ApolloResponse<AddToCartMutation.Data>, message: String) {
+        val result = response.data?.addToCart
+        val error = result?.data?.validationError ?: result?.message?.takeIf { result.status != "1" }
+        when {
+            error != null -> AppUtils.showToast(this, error)
+            message.isNotEmpty() -> AppUtils.showToast(this, message)
+        }
+        onCartUpdateResponse(response)
+    }
+
+    fun onCartUpdateResponse(response: ApolloResponse<*>) {
+        if (response.hasErrors()) AppUtils.showToast(this, response.errors.toString())
+        refreshCartData()
+    }
+
+    fun handleProductResult(response: ApolloResponse<*>, position: Int) = onCartUpdateResponse(response)
+
+    fun onCartItemUpdate(response: ApolloResponse<*>, position: Int) = onCartUpdateResponse(response)
+
+    fun onRemoveCartSuccess(response: ApolloResponse<*>, position: Int) = onCartUpdateResponse(response)
+
+    /** Removes the whole cart line. */
+    fun deleteCartItem(cartItemId: Int) {
+        showLoader()
+        cartViewModel.removeFromCart(RemoveCartItemMutation(cartItemId), object : CartActionCallback {
+            override fun onAdded(response: ApolloResponse<*>) {}
+            override fun onRemoved(response: ApolloResponse<*>) {
+                lifecycleScope.launch { RemoveCartSuccessHandler(this@ReviewOrderActivityV2).onSuccess(response, -1) }
+            }
+            override fun onCleared() {}
+            override fun onUpdated(response: ApolloResponse<*>) {}
+            override fun onError(error: Throwable) {
+                setLoading(false)
+                AppUtils.showToast(this@ReviewOrderActivityV2, error.toString())
+            }
+        })
+    }
+
+    /** An unavailable line can only be taken out of the cart. */
+    fun updateCartItem(cartItemId: Int, remove: Boolean) {
+        if (remove) deleteCartItem(cartItemId)
+    }
+
+    fun onFilterChanged() = showLoader()
+
+    /** A store or delivery change reloads the cart for the new store. */
+    fun applyFilter(locationId: Int, deliveryCharge: Double, extraAddOnCharge: Int, minOrderValue: Int) {
+        Prefs.putString("selectedStoreID", locationId.toString())
+        refreshCartData()
+    }
+
+    fun onPromoCodeResult(response: ApolloResponse<`in`.welteren.android.CartUpdateV2Mutation.Data>) {
+        response.data?.addToCart?.message?.let { AppUtils.showToast(this, it) }
+        onCartUpdateResponse(response)
+    }
+
+    private fun removePromoCode() {
+        val code = binding.textNote.text.toString()
+        showLoader()
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val response = apolloClient.mutation(RemovePromoCodeMutation(code)).execute()
+                withContext(Dispatchers.Main) { onCartUpdateResponse(response) }
+            } catch (e: ApolloException) {
+                setLoadingOnMain(false)
+                launch(Dispatchers.Main, block = CartUpdateFailureToast(this@ReviewOrderActivityV2, e))
+            }
+        }
+    }
+
+    private fun redeemWaveCoins(redeem: Boolean) {
+        val coins = if (redeem) cart?.waveCoinDetail?.amountToApply ?: 0 else 0
+        showLoader()
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val response = apolloClient.query(DeductWaveCashQuery(coins)).execute()
+                WaveCoinSuccessHandler(this@ReviewOrderActivityV2).onSuccess(response)
+            } catch (e: ApolloException) {
+                setLoadingOnMain(false)
+                WaveCoinFailureHandler(this@ReviewOrderActivityV2).onError(e)
+            }
+        }
+    }
+
+    suspend fun onWaveCoinSuccess(response: ApolloResponse<*>) = withContext(Dispatchers.Main) {
+        onCartUpdateResponse(response)
+    }
+
+    fun forwardCartStockResult(response: ApolloResponse<ClearAppCartMutation.Data>) {
+        onCartViewUpdated()
+        onCartUpdateResponse(response)
+    }
+
+    /** The cart is empty now: the menu and home badge read this count. */
+    fun onCartViewUpdated() {
+        Prefs.putString("cartItemsCount", "0")
+        preferenceHelper.putBoolean("SHOULD_RELOAD_MENU", true)
+    }
+
+    fun onCartUpdated() = refreshCartData()
+
+    // endregion
+
+    // region order note
+
+    fun saveCartMessage(text: String) {
+        cartMessage = text
+        preferenceHelper.putString("cart_instruction", text)
+    }
+
+    fun onCartMessage(text: String) {
+        val id = cartId.toIntOrNull() ?: return
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                apolloClient.mutation(AddCartInstructionMutation(text, id)).execute()
+            } catch (e: ApolloException) {
+                Log.e(cartId, "-------AddCartInstruction - API FAILED-------: $e")
+            }
+        }
+    }
+
+    // endregion
+
+    // region checkout and payment
+
+    private fun placeOrder(paymentMode: String) {
+        if (isLoading) return
+        showLoader()
+        reviewOrderViewModel.checkoutOrder(OrderCheckoutRequest(cartId, paymentMode), CheckoutResultListener(this))
+    }
+
+    fun forwardUsecaseResult(result: UsecaseResult<*>) {
+        setLoading(false)
+        val response = result.data as? OrderCheckoutResponse ?: return onCheckoutFailed()
+        if (response.errorMessage != null) {
+            AppUtils.showToast(this, response.errorMessage)
+            return
+        }
+        orderId = response.orderId.orEmpty()
+        val metaData = response.paymentMetaData
+        if (metaData == null) {
+            openOrderStatus()
+        } else {
+            paymentProcessor.onSdkData(ProcessSdkData(json = JSONObject(Gson().toJson(metaData))))
+        }
+    }
+
+    fun onCheckoutFailed() = setLoading(false)
+
+    /** The payment SDK has answered: its status screen polls the order. */
+    fun startPaymentFromListener() {
+        startActivity(
+            PaymentStatusActivity.createIntent(
+                this, orderId, payableAmount.toInt(), false, 0, logTag, cartId
+            )
+        )
+        finish()
+    }
+
+    /** A wallet order is paid already: its status screen confirms it. */
+    private fun openOrderStatus() {
+        onCartViewUpdated()
+        val amount = payableAmount.toInt()
+        startActivity(PaymentStatusActivity.createIntent(this, orderId, amount, true, amount, logTag, cartId))
+        finish()
+    }
+
+    // endregion
+}
 
 /**
  * Every invoke() on instance builds a new PerformanceMetricsHandlerImpl, so callers do not share
@@ -33,7 +488,7 @@ class CheckoutButtonClick(
     override suspend fun performCheckout() {
         // Checkout is driven by firing this view's click listener. If no listener is set,
         // performClick does nothing.
-        activity.binding.goesWellItems.performClick()
+        activity.binding.cardAddress.performClick()
     }
 }
 
@@ -140,7 +595,7 @@ class ClearCartTrigger(
     override fun onAction() {
         // The result comes back through ClearCartCallback. A successful clear is reported by
         // onUpdated, not by onCleared.
-        activity.cartViewModel.execute(ClearAppCartQuery(), ClearCartCallback(activity))
+        activity.cartViewModel.clearCart(ClearAppCartQuery(), ClearCartCallback(activity))
     }
 
     class ClearCartCallback(

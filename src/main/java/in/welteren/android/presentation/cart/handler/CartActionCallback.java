@@ -1,14 +1,14 @@
 package in.welteren.android.presentation.cart.handler;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * onCleared alone carries no response; every other success method delivers one.
  */
 public interface CartActionCallback {
-    void onAdded(f_2 response);
-    void onRemoved(f_2 response);
+    void onAdded(ApolloResponse response);
+    void onRemoved(ApolloResponse response);
     void onCleared();
-    void onUpdated(f_2 response);
+    void onUpdated(ApolloResponse response);
     void onError(Throwable error);
 }

@@ -43,11 +43,11 @@ class ReviewOrderViewModel(private val repository: ReviewOrderRepository) : Base
     fun fetchServiceability() {
         val data = repository.getCartSummary()
         // Already being observed
-        if (data.g()) return
+        if (data.hasObservers()) return
         // observeForever receives updates whatever the screen lifecycle is. Null responses are
         // dropped, so serviceabilityLiveData never gets null from here.
         data.observeForever { serviceabilityResponse ->
-            serviceabilityResponse?.let { serviceabilityLiveData.l(it) }
+            serviceabilityResponse?.let { serviceabilityLiveData.value = it }
         }
     }
 
@@ -61,7 +61,7 @@ class ReviewOrderViewModel(private val repository: ReviewOrderRepository) : Base
         this.currentCartItem = currentCartItemState
         // This fetch has no early return, so each call attaches another observer.
         repository.getNearbyStores(latitude, longitude, radius).observeForever { cartResponse ->
-            cartLiveData.l(cartResponse)
+            cartLiveData.value = cartResponse
             // Only the first cart sets packRedeeming. With no carts, the previous value stays.
             cartResponse.data?.data?.data?.carts?.firstOrNull()?.let {
                 packRedeeming = it.isPackProductRedeeming(it)
@@ -72,9 +72,9 @@ class ReviewOrderViewModel(private val repository: ReviewOrderRepository) : Base
     fun fetchBillingState(billingStateRequest: BillingStateRequest) {
         val data = repository.getBillingState(billingStateRequest)
         // Already being observed
-        if (data.g()) return
+        if (data.hasObservers()) return
         data.observeForever { billingStateResponse ->
-            billingStateLiveData.l(billingStateResponse)
+            billingStateLiveData.value = billingStateResponse
         }
     }
 

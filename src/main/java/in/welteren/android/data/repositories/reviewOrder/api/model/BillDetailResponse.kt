@@ -57,10 +57,10 @@ data class BillDetailResponse(
          * nesting stops at two levels.
          */
         fun mapToBillDetailResponseV2(
-            billDetails: List<AppOrderDetailQuery.BillDetailItem>?
+            billDetails: List<AppOrderDetailQuery.BillDetail1?>?
         ): List<BillDetailResponse> {
             return if (!billDetails.isNullOrEmpty()) {
-                billDetails.map { e ->
+                billDetails.filterNotNull().map { e ->
                     BillDetailResponse(
                         entryName = e.entityName,
                         entryValue = e.entityValue,
