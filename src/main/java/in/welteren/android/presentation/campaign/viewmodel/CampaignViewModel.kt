@@ -25,7 +25,7 @@ class CampaignViewModel(private val repository: CampaignRepository) :
         // Every call adds a new forever observer to the repository's LiveData. postValue forwards
         // each emitted resource for this request to applyResult.
         repository.applyCampaign(campaignApplyRequest).observeForever { resource ->
-            applyResult.postValue(resource as Resource<*>)
+            applyResult.postValue(resource)
         }
     }
 
