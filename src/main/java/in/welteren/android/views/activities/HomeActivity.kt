@@ -1819,7 +1819,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
         val pendingOrderInfo = pendingPaymentStore.getPendingPaymentResult()
         if (pendingOrderInfo == null) {
-            val paymentResult = PaymentResult.createPending(
+            val paymentResult = PaymentResult.fromPaymentStatus(
                 dortarixOrderID,
                 0,
                 true,
