@@ -8,6 +8,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.di.modules.ActivityModule
 import `in`.welteren.android.di.modules.AppConfigModule
 import `in`.welteren.android.di.modules.AppModule
+import `in`.welteren.android.di.modules.FlutterChannelModule
 import `in`.welteren.android.di.modules.FragmentModule
 import `in`.welteren.android.di.modules.ViewModelModule
 import javax.inject.Singleton
@@ -21,6 +22,7 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         AppModule::class,
         AppConfigModule::class,
+        FlutterChannelModule::class,
         ViewModelModule::class,
         ActivityModule::class,
         FragmentModule::class

@@ -70,6 +70,7 @@ import java.util.LinkedHashMap
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import kotlin.math.roundToLong
 import org.json.JSONObject
 
@@ -108,6 +109,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     lateinit var flutterEngine: io.flutter.embedding.engine.FlutterEngine
 
     @Inject
+    @field:Named("ApiHeaders")
     lateinit var headerParams: Map<String, String>
 
     /**

@@ -135,6 +135,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import javax.inject.Inject
+import javax.inject.Named
 import kotlin.math.roundToLong
 
 class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), NotificationNavigator {
@@ -219,6 +220,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     lateinit var flutterEngine: FlutterEngine
 
     @Inject
+    @field:Named("apiHeaders")
     lateinit var headerParams: Map<String, Any>
 
     @Inject

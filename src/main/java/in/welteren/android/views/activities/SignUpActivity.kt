@@ -2,6 +2,7 @@ package `in`.welteren.android.views.activities
 
 import android.Manifest
 import javax.inject.Inject
+import javax.inject.Named
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -54,6 +55,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
 
     @Inject
 
+    @field:Named("apiHeaders")
     lateinit var headerParams: Map<String, Any?>
 
     // Request code of the FirebaseUI sign-in flow handled in onActivityResult
