@@ -105,21 +105,21 @@ class CampaignRewardAdapter(
     ) {
         // The listener captures this row's type, id and position at bind time, and each bind
         // replaces it.
-        viewHolder.binding?.z?.setOnClickListener {
+        viewHolder.binding?.imageView?.setOnClickListener {
             onBannerClick(gameType, gameId, position)
         }
-        viewHolder.binding?.z?.let {
+        viewHolder.binding?.imageView?.let {
             Glide.with(context)
                 .load(bgImageUrl)
-                .a0(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image)
-                .c()
+                .placeholder(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image)
+                .centerCrop()
                 .into(it)
         }
         // getDimension returns pixels, so the 10dp radius scales with screen density.
-        viewHolder.binding?.A?.radius = context.resources.getDimension(R.dimen.dp_10)
-        viewHolder.binding?.B?.let {
+        viewHolder.binding?.firstCardView?.radius = context.resources.getDimension(R.dimen.dp_10)
+        viewHolder.binding?.secondImageView?.let {
             AppUtils.hide(it)
         }
     }
@@ -131,7 +131,7 @@ class CampaignRewardAdapter(
         map["Game Type"] = gameType
         map["Game ID"] = gameId
         map["Banner position"] = position
-        (context as BaseActivity?)?.trackScreenEvent("Explore Rewards - Banner Click", map)
+        (context as BaseActivity<*, *>?)?.trackScreenEvent("Explore Rewards - Banner Click", map)
     }
 
     inner class CampaignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -66,8 +66,8 @@ class HomeBannerLargeV2Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         fun bind(data: BannerItemResponse) {
             // A null image URL is passed to Glide as an empty string rather than null.
             Glide.with(binding.cardView.context).load(
-                data.getImageUrl() ?: ""
-            ).a0(R.drawable.ic_loading_referral_image).c()
+                data.imageUrl ?: ""
+            ).placeholder(R.drawable.ic_loading_referral_image).centerCrop()
                 .into(binding.imageView)
 
             bindClickListener(data)
@@ -77,7 +77,7 @@ class HomeBannerLargeV2Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // The listener field is read at click time, so a listener set later by onFilterApplied
             // also applies to rows that were already bound.
             binding.cardView.setOnClickListener {
-                listener?.onBannerClick(response)
+                listener?.onBannerClicked(response)
             }
         }
 

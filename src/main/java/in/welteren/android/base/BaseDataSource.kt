@@ -28,7 +28,7 @@ class BaseDataSource {
      * subscribers read the response as AppResponse<Any?>.
      */
     @Suppress("UNCHECKED_CAST")
-    fun execute(request: Single<out AppResponse<*>>): Single<AppResponse<Any?>> {
+    fun execute(request: Single<*>?): Single<AppResponse<Any?>> {
         val observable = request as Single<AppResponse<Any?>>
         val mapper: (AppResponse<Any?>) -> AppResponse<Any?> = { baseResponse: AppResponse<Any?> ->
             val responseMap = baseResponse

@@ -13,7 +13,7 @@ class ApiParamsViewModel(private val apiServices: ApiService): BaseViewModel2(My
     val result: APILiveData<Any> = APILiveData()
 
 
-    fun fetch(params: HashMap<String, Any>) {
+    fun fetch(params: HashMap<String, Any?>) {
         // Loading is raised first; the observer built by createObserver then delivers the outcome
         // to result.
         setLoading(true)

@@ -11,7 +11,7 @@ class BannerViewModel(private val apiServices: ApiService) : BaseViewModel2(MyAp
 
   val bannerLiveData = APILiveData<Any>()
 
-  fun loadBanners(params: HashMap<String, Any>) {
+  fun loadBanners(params: HashMap<String, Any?>) {
     setLoading(true)
     dataSource
         .execute(apiServices.getBannersWidget(params))

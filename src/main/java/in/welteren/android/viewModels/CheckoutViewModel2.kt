@@ -67,7 +67,7 @@ class CheckoutViewModel2(
      * The params map is passed unchanged to getJustForYouWidget. The loading flag is raised first,
      * and results or errors reach liveData3 through createObserver.
      */
-    fun loadWithParams(params: HashMap<*, *>) {
+    fun loadWithParams(params: HashMap<String, Any?>) {
         setLoading(true)
         dataSource
             .execute(apiServices.getJustForYouWidget(params))

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 class HomeRepoViewModel(private val repository: HomeRepository) :
     BaseViewModel2(MyApp.getInstance()) {
-    val result = APILiveData()
+    val result = APILiveData<Any>()
 
     /**
      * Second step of loadData; its response also goes into result, so observers see the config

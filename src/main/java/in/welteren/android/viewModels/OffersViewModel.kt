@@ -15,7 +15,7 @@ class OffersViewModel(private val apiServices: ApiService) : BaseViewModel2(MyAp
      * Sets the loading flag, then fetches promo banners on the IO thread; the result or error
      * reaches offersLiveData on the main thread.
      */
-    fun loadOffers(params: HashMap<String, Any>) {
+    fun loadOffers(params: HashMap<String, Any?>) {
         setLoading(true)
         dataSource
             .execute(apiServices.getPromoBannersWidget(params))

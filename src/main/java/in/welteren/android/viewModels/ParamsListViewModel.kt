@@ -15,7 +15,7 @@ class ParamsListViewModel(private val apiServices: ApiService) : BaseViewModel2(
      * Loading is set before the request starts. The params map is passed to getExploreCafeWidget
      * unchanged, and the outcome goes to resultLiveData through createObserver.
      */
-    fun fetchWithParams(params: HashMap<String, Any>) {
+    fun fetchWithParams(params: HashMap<String, Any?>) {
         setLoading(true)
 
         dataSource.execute(

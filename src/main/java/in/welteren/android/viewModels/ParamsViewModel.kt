@@ -15,7 +15,7 @@ class ParamsViewModel(private val apiServices: ApiService) : BaseViewModel2(MyAp
      * Loading is set before the request starts. The params map is passed to getCoffeeStoriesWidget
      * unchanged, and createObserver delivers the outcome to resultLiveData.
      */
-    fun fetchWithParams(params: HashMap<String, Any>) {
+    fun fetchWithParams(params: HashMap<String, Any?>) {
         setLoading(true)
 
         dataSource.execute(

@@ -15,7 +15,7 @@ class PostRequestViewModel(private val apiServices: ApiService):BaseViewModel2(M
      * Turns loading on, then sends params to getReferralSkipWidget on the io scheduler. The
      * observer created for resultLiveData receives the outcome on the main thread.
      */
-    fun submitParams(params:HashMap<String,Any>){
+    fun submitParams(params: HashMap<String, Any?>){
         setLoading(true)
 
         dataSource.execute(

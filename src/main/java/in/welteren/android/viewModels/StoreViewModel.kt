@@ -22,7 +22,7 @@ class StoreViewModel(private val apiServices: ApiService,private val apolloClien
      * Sets the loading flag, then fetches active packs on the IO thread; createObserver delivers
      * the result or error to resultLiveData on the main thread.
      */
-    fun submitParams(params: HashMap<String, Any>) {
+    fun submitParams(params: HashMap<String, Any?>) {
         setLoading(true)
         dataSource
             .execute(apiServices.getHomepageActivePacks(params))
@@ -50,7 +50,7 @@ class StoreViewModel(private val apiServices: ApiService,private val apolloClien
      * screen.
      */
     fun pauseResume(pauseResumeMutation: PauseResumeSubMutation){
-        val observableQuery: Single<ApolloResponse<PauseResumeSubMutation.Data>>
+        val observableQuery: Single<ApolloResponse<PauseResumeSubMutation.PauseResumeSubData>>
                 = Rx2Apollo.single(apolloClient.mutation(pauseResumeMutation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         disposables.add(
             observableQuery.subscribe(

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.location.Location
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
@@ -33,21 +32,11 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.views.activities.HomeActivity
-import `in`.welteren.android.views.activities.SelectStoreActivity
-import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeExploreDeliveryWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeJustForYouWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeLoyaltyLevelWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
-import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
 import javax.inject.Inject
 
 /**
@@ -95,11 +84,6 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         cartHandler.onItemClick(binding.includedHeader.root)
         binding.includedRating.ivProfile.setOnClickListener {
             (baseActivity as? HomeActivity)?.openProfile()
-        }
-        binding.includedRating.llStoreSelector.setOnClickListener {
-            SelectStoreActivity.start(
-                requireActivity(), true, binding.includedRating.tvHeaderStoreName.text.toString(), "home"
-            )
         }
         homeViewModel.skeletonLiveData.observe(viewLifecycleOwner) { handleSkeleton(it) }
         loadSkeleton()
@@ -175,22 +159,11 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
     }
 
     private fun widgetFragment(section: Section): Fragment? = when (section.type) {
-        "action_button_widget" -> HomeActionButtonWidgetFragment()
-        "active_pack_widget" -> HomeActivePacksWidgetFragment()
         "banner_widget" -> HomeBannerV2WidgetFragment.newInstance(section.type, section.widgetType.orEmpty())
         "banners_widget" -> HomeBannersWidgetFragment()
-        "category_list_widget" -> HomeCategoriesWidgetFragment()
         "cafe_stories_widget" -> HomeCoffeeStoriesWidgetFragment()
-        "explore_cafe_widget" -> HomeExploreCafeWidgetFragment()
-        "explore_delivery_widget" -> HomeExploreDeliveryWidgetFragment().apply {
-            arguments = bundleOf("widget_type" to section.widgetType)
-        }
-        "just_for_you_widget" -> HomeJustForYouWidgetFragment()
-        "level_loyalty_widget" -> HomeLoyaltyLevelWidgetFragment()
-        "pack_widget" -> HomePacksWidgetFragment()
         "play_win_widget" -> HomePlayAndWinWidgetFragment()
         "referral_widget" -> HomeReferralWidgetFragment()
-        "total_saving_widget" -> HomeTotalSavingWidgetFragment()
         else -> null
     }
 

@@ -10,6 +10,6 @@ import in.welteren.android.GetCartInfoQuery;
 public interface CartItemActions {
     void onItemClick(View view);
     void onCheckout();
-    GetCartInfoQuery.CartInfoData getCartInfo();
+    GetCartInfoQuery.Data1 getCartInfo();
     boolean isCartEmpty();
 }

@@ -328,7 +328,7 @@ class HomeActivePacksWidgetFragment :
 
     private fun loadActivePacks(isFirstTime: Boolean) {
         if (isFirstTime) mBinding.rcvActivePacks.showShimmerAdapter()
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["type"] = "active_pack_widget"
         vm.getHomeWidgets(params)
     }

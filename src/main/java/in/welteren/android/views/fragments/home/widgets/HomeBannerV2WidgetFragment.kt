@@ -14,8 +14,10 @@ import `in`.welteren.android.adapters.ItemSelectionListener
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.core.extention.TextExtensions
-import `in`.welteren.android.core.extention.ViewExtensions
+import `in`.welteren.android.core.extention.hide
+import `in`.welteren.android.core.extention.show
+import `in`.welteren.android.core.extention.startAutoScroll
+import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.core.models.DeeplinkMeta
 import `in`.welteren.android.core.models.DeeplinkParamsResponse
 import `in`.welteren.android.databinding.CircleIndicatorBaseBinding
@@ -114,7 +116,7 @@ class HomeBannerV2WidgetFragment :
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
         mBinding.rcyList.hideShimmerAdapter()
-        ViewExtensions.hide(mBinding.rcyList)
+        mBinding.rcyList.hide()
     }
 
     override fun onPause() {
@@ -134,9 +136,9 @@ class HomeBannerV2WidgetFragment :
     }
 
     override fun onBannerClicked(data: BannerItemResponse) {
-        Utils.prepareForDeeplink()
+        helper.ensureEditor()
         helper.putBoolean("SHOULD_RELOAD_MENU", true)
-        (context as HomeActivity).onDeeplinkMeta(
+        (context as HomeActivity).handleDeeplink(
             DeeplinkMeta.buildWithDeeplinkParamResponse(
                 DeeplinkParamsResponse.buildDeeplinkRespFromLinkData(
                     data.linkData
@@ -146,7 +148,7 @@ class HomeBannerV2WidgetFragment :
         // Analytics is logged only when linkData is present. The event name is chosen by a
         // substring match on widgetType.
         data.linkData?.let { linkData ->
-            val analyticsProperties = linkData.analyticsProperties
+            val analyticsProperties = linkData.analyticsProperties.toMutableMap()
             analyticsProperties.put("Banner Name", data.title ?: "")
             if (widgetType.contains("banner_medium")) {
                 analyticsHandler.logScreenEvent(
@@ -164,7 +166,7 @@ class HomeBannerV2WidgetFragment :
 
     fun loadBanners() {
         mBinding.rcyList.showShimmerAdapter()
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, Any?>()
         data["type"] = type
         data["widgetType"] = widgetType
         vm.loadBanners(data)
@@ -182,7 +184,7 @@ class HomeBannerV2WidgetFragment :
     private fun hideBannersLayout() {
         // If the fragment is detached, baseActivity is null and nothing is hidden.
         baseActivity?.runOnUiThread {
-            ViewExtensions.hide(mBinding.layoutContainer)
+            mBinding.layoutContainer.hide()
         }
     }
 
@@ -222,8 +224,7 @@ class HomeBannerV2WidgetFragment :
         return if (widgetType.contains("banner_small")){
             null
         } else{
-            ViewExtensions.startAutoScroll(
-                mBinding.rcyList,
+            mBinding.rcyList.startAutoScroll(
                 lifecycleScope,
                 bannerIntervalMs
             )
@@ -242,30 +243,32 @@ class HomeBannerV2WidgetFragment :
     private fun handleBannerResponse(response: AppResponse<BannersWidgetResponse>) {
         // A missing banner list hides the whole layout. An empty list still passes through to the
         // adapter.
-        if (!response.success || response.data == null || response.data.widgetData?.banners == null) {
+        val data = response.data
+        val banners = data?.widgetData?.banners
+        if (!response.success || data == null || banners == null) {
             hideBannersLayout()
             return
         }
-        updateTitle(response.data)
+        updateTitle(data)
         mBinding.rcyList.hideShimmerAdapter()
 
-        updateIndicator(response.data.widgetData.banners)
+        updateIndicator(banners)
 
         // The adapter receives its own copy of the list, with this fragment as the click listener.
-        bannerAdapter?.onFilterApplied(response.data.widgetData.banners.toList(), this)
+        bannerAdapter?.onFilterApplied(banners.toList(), this)
     }
 
     private fun updateTitle(data: BannersWidgetResponse) {
         mBinding.txtEmpty.text = data.widgetData?.title
         mBinding.txtEmpty.visibility =
-            TextExtensions.visibilityForText(data.widgetData?.title)
+            data.widgetData?.title.visibilityForText()
     }
 
     private fun updateIndicator(banners: List<BannerItemResponse>) {
         if (vm.isBannerHidden(banners, widgetType)) {
-            ViewExtensions.hide(mBinding.indicator)
+            mBinding.indicator.hide()
         } else {
-            ViewExtensions.show(mBinding.indicator)
+            mBinding.indicator.show()
         }
     }
 }

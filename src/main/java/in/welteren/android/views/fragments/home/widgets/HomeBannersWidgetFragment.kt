@@ -74,7 +74,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	fun loadWidgetData() {
 		mBinding.carouselList.showShimmerAdapter()
-		val data = HashMap<String, Any>()
+		val data = HashMap<String, Any?>()
 		data["type"] = "banners_widget"
 		vm.loadOffers(data)
 	}

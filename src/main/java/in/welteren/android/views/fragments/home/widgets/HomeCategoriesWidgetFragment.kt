@@ -136,7 +136,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
         if (showShimmer) {
             mBinding.rcvCategories.showShimmerAdapter()
         }
-        val headerOptions = HashMap<String, Any>()
+        val headerOptions = HashMap<String, Any?>()
         headerOptions["type"] = "category_list_widget"
         headerOptions["storeId"] = Prefs.getString("selectedStoreID", "0")
         vm.fetchWithParams(headerOptions)

@@ -96,7 +96,7 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
      */
     private fun fetchStories() {
         mBinding.shimmerList.showShimmerAdapter()
-        val headerOptions = HashMap<String, Any>()
+        val headerOptions = HashMap<String, Any?>()
         headerOptions["type"] = "cafe_stories_widget"
         vm.fetchWithParams(headerOptions)
     }

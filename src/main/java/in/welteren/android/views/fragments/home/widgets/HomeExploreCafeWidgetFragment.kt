@@ -50,7 +50,7 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
         if (page == 1) mBinding.shimmerList.showShimmerAdapter()
         val locationHelper = LocationRepositoryImpl
         val location = locationHelper.getSavedOrDefaultLocation(remoteConfigHandler)
-        val params = HashMap<String, Any>().apply {
+        val params = HashMap<String, Any?>().apply {
             put("type", "explore_cafe_widget")
             put("lat", location.latitude)
             put("lng", location.longitude)

@@ -573,7 +573,7 @@ class HomeJustForYouWidgetFragment :
 		val location = LocationRepositoryImpl.getLocation(remoteConfigHandler)
 		// storeId falls back to "0" when no store has been selected.
 		val params =
-			hashMapOf(
+			hashMapOf<String, Any?>(
 				"type" to "just_for_you_widget",
 				"storeId" to Prefs.getString("selectedStoreID", "0"),
 				"lat" to location.latitude,

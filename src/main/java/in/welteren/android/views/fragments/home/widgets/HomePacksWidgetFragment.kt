@@ -160,7 +160,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         mBinding.shimmerGrid.showShimmerAdapter()
 
         val pos = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler);
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
 
         params["type"] = "pack_widget"
         params["lat"] = pos.latitude

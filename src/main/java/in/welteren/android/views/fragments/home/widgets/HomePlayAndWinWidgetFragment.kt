@@ -61,7 +61,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
     private fun loadWidget(){
         // The shimmer stays until handleResponse or onNetworkError hides it.
         mBinding.rvStoreList.showShimmerAdapter()
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["type"] = "play_win_widget"
         vm.load(
             params

@@ -96,7 +96,7 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
     private fun loadWidget(){
         // The shimmer stays until handleResponse or onNetworkError hides it.
         mBinding.shimmerList.showShimmerAdapter()
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["type"] = "referral_widget"
         vm.submitParams(
             params
