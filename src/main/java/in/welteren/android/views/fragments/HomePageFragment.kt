@@ -37,6 +37,7 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragm
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
 import javax.inject.Inject
 
 /**
@@ -164,6 +165,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         "cafe_stories_widget" -> HomeCoffeeStoriesWidgetFragment()
         "play_win_widget" -> HomePlayAndWinWidgetFragment()
         "referral_widget" -> HomeReferralWidgetFragment()
+        "total_saving_widget" -> HomeTotalSavingWidgetFragment()
         else -> null
     }
 

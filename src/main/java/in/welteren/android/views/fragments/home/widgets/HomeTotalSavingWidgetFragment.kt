@@ -41,13 +41,13 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
 
         // A tap sends the current balance to analytics, then moves to the orders tab. The host
         // must be a HomeActivity for the cast to work.
-        mBinding.layoutTotalSaving.root.setOnClickListener {
+        mBinding.includedToolbar.root.setOnClickListener {
             val params: MutableMap<String, String?> = LinkedHashMap()
             params["Total Savings Balance"] = totalSavingsBalance
             baseActivity?.trackActionOnScreen("Total Savings Homepage", params)
             // Prefs is written before the tab switch so the value is in place when the orders tab
             // is selected.
-            Prefs.i("isFromTotalSavings", true)
+            Prefs.putBoolean("isFromTotalSavings", true)
             (baseActivity as HomeActivity).selectMyOrdersTab()
         }
     }
@@ -64,7 +64,7 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
 
 
     override fun onResumeAction() {
-        vm.result.observe(this) {
+        vm.getResult().observe(this) {
             handleResponse(this, it as AppResponse<*>)
         }
     }
@@ -77,18 +77,18 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
         mBinding.shimmerLayout.stopShimmerAnimation()
         AppUtils.hide(mBinding.shimmerLayout)
         if (response.success && response.data != null) {
-            AppUtils.show(mBinding.layoutTotalSaving.root)
+            AppUtils.show(mBinding.includedToolbar.root)
 
             (response.data as TotalSavingWidgetResponse).widgetData?.run {
-                mBinding.layoutTotalSaving.run {
+                mBinding.includedToolbar.run {
                     subtitleText.text = title.orEmpty()
                     titleText.text = amount.orEmpty()
                     // Cached so the click handler can report the balance shown.
                     totalSavingsBalance = amount.orEmpty()
 
                     baseActivity?.run {
-                        Glide.with(this).load(arrowIcon.orEmpty()).a0(R.drawable.ic_loading_referral_image).diskCacheStrategy(
-                            DiskCacheStrategy.e).into(icon)
+                        Glide.with(this).load(arrowIcon.orEmpty()).placeholder(R.drawable.ic_loading_referral_image).diskCacheStrategy(
+                            DiskCacheStrategy.AUTOMATIC).into(icon)
                     }
 
                     // The colour string from the response is parsed as given.
@@ -96,24 +96,24 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
                     // With no lottie URL the animation view is hidden. Otherwise it loops forever,
                     // restarting from the start each time.
                     if(lottie.isNullOrEmpty()){
-                        AppUtils.hide(ivTotalLottie)
+                        AppUtils.hide(animation)
                     }else{
-                        AppUtils.show(ivTotalLottie)
+                        AppUtils.show(animation)
                         // The failure listener is attached before the URL is loaded, so a failed
                         // load is already covered.
-                        ivTotalLottie.setLottieFailureListener(lottie)
-                        ivTotalLottie.setAnimationFromUrl(lottie)
-                        ivTotalLottie.repeatCount = ValueAnimator.INFINITE
-                        ivTotalLottie.repeatMode = ValueAnimator.RESTART
-                        ivTotalLottie.playAnimation()
+                        animation.setLottieFailureListener(lottie)
+                        animation.setAnimationFromUrl(lottie)
+                        animation.repeatCount = ValueAnimator.INFINITE
+                        animation.repeatMode = ValueAnimator.RESTART
+                        animation.playAnimation()
                     }
 
                     if(arrowIcon.isNullOrEmpty().not()){
                         Glide
                             .with(icon.context)
                             .load(arrowIcon)
-                            .a0(R.drawable.ic_loading_referral_image)
-                            .diskCacheStrategy(DiskCacheStrategy.e)
+                            .placeholder(R.drawable.ic_loading_referral_image)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(icon)
                     }
                 }
@@ -128,7 +128,7 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
     }
 
     private fun hideRootLayout(fragment: HomeTotalSavingWidgetFragment) {
-        AppUtils.hide(fragment.mBinding.layoutTotalSaving.root)
+        AppUtils.hide(fragment.mBinding.includedToolbar.root)
     }
 
     override fun createViewModel(): HomeViewModel {
@@ -142,7 +142,7 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
         throwable?.printStackTrace()
         mBinding.shimmerLayout.stopShimmerAnimation()
         AppUtils.hide(mBinding.shimmerLayout)
-        AppUtils.hide(mBinding.layoutTotalSaving.root)
+        AppUtils.hide(mBinding.includedToolbar.root)
     }
 
     companion object
