@@ -9,6 +9,16 @@ import `in`.welteren.android.di.modules.ActivityModule
 import `in`.welteren.android.di.modules.AppConfigModule
 import `in`.welteren.android.di.modules.AppModule
 import `in`.welteren.android.di.modules.FlutterChannelModule
+import `in`.welteren.android.di.modules.TransactionListModule
+import `in`.welteren.android.di.modules.TransactionModule
+import `in`.welteren.android.di.modules.GoogleLoginModule
+import `in`.welteren.android.di.modules.GiftCardModule
+import `in`.welteren.android.di.modules.LoadWalletModule
+import `in`.welteren.android.di.modules.WalletModule
+import `in`.welteren.android.di.modules.PaymentModule
+import `in`.welteren.android.di.modules.AppUpdateModule
+import `in`.welteren.android.di.modules.AppMenuOptionModule
+import `in`.welteren.android.di.modules.CampaignModule
 import `in`.welteren.android.di.modules.FragmentModule
 import `in`.welteren.android.di.modules.ViewModelModule
 import javax.inject.Singleton
@@ -23,6 +33,16 @@ import javax.inject.Singleton
         AppModule::class,
         AppConfigModule::class,
         FlutterChannelModule::class,
+        CampaignModule::class,
+        AppMenuOptionModule::class,
+        AppUpdateModule::class,
+        PaymentModule::class,
+        WalletModule::class,
+        LoadWalletModule::class,
+        GiftCardModule::class,
+        GoogleLoginModule::class,
+        TransactionModule::class,
+        TransactionListModule::class,
         ViewModelModule::class,
         ActivityModule::class,
         FragmentModule::class

@@ -39,7 +39,7 @@ class AppConfigModule {
 
     @Provides
     @Named("apiHeaders")
-    fun provideRequestHeaders(helper: PreferenceHelper): Map<String, Any?> = getRequestParams(helper)
+    fun provideRequestHeaders(helper: PreferenceHelper): Map<String, @JvmWildcard Any?> = getRequestParams(helper)
 
     companion object
 }

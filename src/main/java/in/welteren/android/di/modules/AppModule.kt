@@ -355,6 +355,11 @@ class AppModule {
         return handler
     }
 
+    /** The same handler, for the screens that ask for it by its own interface. */
+    @Provides
+    fun provideRemoteConfig(handler: RemoteConfigHandler): `in`.welteren.android.utils.RemoteConfigHandler =
+        handler as RemoteConfigHandlerImpl
+
     @Singleton
     @Provides
     fun provideApplication(app: MyApp): Application = app

@@ -24,9 +24,9 @@ class GoogleLoginModule {
     @Provides
     @Singleton
     fun provideGoogleSignInOptions(myApp: MyApp):GoogleSignInOptions{
-        return GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-            .d("<google-web-client-id>.apps.googleusercontent.com")
-            .b()
+        return GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("<google-web-client-id>.apps.googleusercontent.com")
+            .requestEmail()
             .build()
     }
 }

@@ -6,16 +6,22 @@ import `in`.welteren.android.data.repositories.transactionList.TransactionListAp
 import `in`.welteren.android.data.repositories.transactionList.TransactionListRepository
 import `in`.welteren.android.data.repositories.transactionList.TransactionListRepositoryImpl
 import `in`.welteren.android.presentation.transaction.viewmodel.TransactionListViewModel
-
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
  * Build order is API, then holder, then repository, then view model.
  */
+@Module
 class TransactionListModule {
 
+    @Provides
     fun createTransactionListViewModel(repo: TransactionListRepository): TransactionListViewModel = TransactionListViewModel(repo)
 
+    @Provides
+    @Named("TransactionListApi")
     fun createTransactionListNetworkConfig(
         errorProcessor: ErrorResponseParser,
         service: TransactionListApi
@@ -26,11 +32,13 @@ class TransactionListModule {
      * Expects the holder from createTransactionListNetworkConfig. Any ErrorProcessorHolder
      * compiles here, but one wrapping another API would give the repository the wrong service.
      */
+    @Provides
     fun createTransactionListRepository(
-       configs: ErrorProcessorHolder
+       @Named("TransactionListApi") configs: ErrorProcessorHolder
     ): TransactionListRepository =
         TransactionListRepositoryImpl(configs)
 
+    @Provides
     fun createTransactionListApi(retrofit: Retrofit): TransactionListApi =
         retrofit.create(TransactionListApi::class.java)
 

@@ -10,7 +10,9 @@ import `in`.welteren.android.data.repositories.transaction.api.OrderStatusApi
 import `in`.welteren.android.data.repositories.transaction.api.PaymentStatusApi
 import `in`.welteren.android.presentation.transaction.viewmodel.OrderStatusViewModel
 import `in`.welteren.android.presentation.transaction.viewmodel.PaymentStatusViewModel
-
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -19,11 +21,15 @@ import retrofit2.Retrofit
  * TransactionDetails methods wire PaymentStatusApi through PaymentStatusRepositoryImpl into
  * PaymentStatusViewModel.
  */
+@Module
 class TransactionModule {
+    @Provides
     fun createTransactionApi(retrofit: Retrofit): OrderStatusApi {
         return retrofit.create(OrderStatusApi::class.java)
     }
 
+    @Provides
+    @Named("OrderStatusApi")
     fun createTransactionNetworkConfig(
         errorProcessor: ErrorResponseParser,
         widgetService: OrderStatusApi
@@ -33,16 +39,21 @@ class TransactionModule {
      * Needs the holder wrapping OrderStatusApi. Both holders in this module share one type, so
      * passing the other still compiles.
      */
+    @Provides
     fun createTransactionRepository(
-       configs: ErrorProcessorHolder
+       @Named("OrderStatusApi") configs: ErrorProcessorHolder
     ): TransactionDetailsRepository = OrderStatusRepositoryImpl(configs)
 
+    @Provides
     fun createTransactionViewModel(repo: TransactionDetailsRepository): OrderStatusViewModel = OrderStatusViewModel(repo)
 
+    @Provides
     fun createTransactionWidgetApi(retrofit: Retrofit): PaymentStatusApi {
         return retrofit.create(PaymentStatusApi::class.java)
     }
 
+    @Provides
+    @Named("PaymentStatusApi")
     fun createTransactionWidgetNetworkConfig(
         errorProcessor: ErrorResponseParser,
         widgetService: PaymentStatusApi
@@ -51,10 +62,12 @@ class TransactionModule {
     /**
      * Needs the holder wrapping PaymentStatusApi, from createTransactionWidgetNetworkConfig.
      */
+    @Provides
     fun createTransactionDetailsRepository(
-       configs: ErrorProcessorHolder
+       @Named("PaymentStatusApi") configs: ErrorProcessorHolder
     ): TransactionReceiptRepository = PaymentStatusRepositoryImpl(configs)
 
+    @Provides
     fun createTransactionDetailsViewModel(repo: TransactionReceiptRepository): PaymentStatusViewModel = PaymentStatusViewModel(repo)
 
 
