@@ -89,7 +89,7 @@ class OrderItemsAdapter3(
 
             gone(holder.binding.imgVegNonveg)
             visible(holder.binding.txtItemName)
-            holder.binding.txtItemName.text = item.coupon?.couponName
+            holder.binding.txtItemName.text = item.coupon?.name
         } else {
             // The name falls back from the product group title to the subtitle, then the title;
             // with none of them the name view is gone.
@@ -111,13 +111,13 @@ class OrderItemsAdapter3(
             if (item.subscriptionUserPlan != null) {
 
                 visible(holder.binding.llProductPlan)
-                holder.binding.leadingIcon.setImageDrawable(
+                holder.binding.imgItemPlan.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
                         R.drawable.ic_product_from_pack
                     )
                 )
-                holder.binding.priceView.text = item.subscriptionUserPlan?.plans?.subscription?.title
+                holder.binding.txtItemPlanName.text = item.subscriptionUserPlan?.plans?.subscription?.title
 
             } else {
                 gone(holder.binding.llProductPlan)
@@ -140,9 +140,9 @@ class OrderItemsAdapter3(
         if (item.plan != null) {
             visible(holder.binding.txtItemName)
             // One cup is singular and any other count plural: 1 gives "1 cup", 3 gives "3 cups".
-            if (item.plan?.cupCount == null || item.plan?.cupCount != 1)
-                holder.binding.txtItemDesc.text = "${item.plan?.cupCount} cups"
-            else holder.binding.txtItemDesc.text = "${item.plan?.cupCount} cup"
+            if (item.plan?.quantity == null || item.plan?.quantity != 1)
+                holder.binding.txtItemDesc.text = "${item.plan?.quantity} cups"
+            else holder.binding.txtItemDesc.text = "${item.plan?.quantity} cup"
         } else {
             if (item.product?.sizeVariant?.slug != null &&
                 item.product?.sizeVariant?.size != null &&
@@ -159,7 +159,7 @@ class OrderItemsAdapter3(
             if (item.addOnProducts != null)
                 for (i in 0 until item.addOnProducts.size) {
                     // An add-on shows its subtitle when present, else its title.
-                    val addOnProduct = item.addOnProducts[i].product
+                    val addOnProduct = item.addOnProducts[i]?.product
                     if (addOnProduct?.subTitle != null)
                         holder.binding.txtItemDesc.append(", ${addOnProduct?.subTitle}")
                     else

@@ -133,13 +133,13 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tags that mapBindings relied on to find these views.
         this.rootLayout.setTag(null);
-        this.shimmerContainer.setTag(null);
+        this.shimmerLayout.setTag(null);
 
         // Registers the include so it follows this binding's lifecycle owner.
-        setContainedBinding(this.shimmerLayout);
+        setContainedBinding(this.includedBinding);
 
         setRootTag(root);
-        // Must come after the super call, since invalidateAll reaches shimmerLayout, which the
+        // Must come after the super call, since invalidateAll reaches includedBinding, which the
         // super call sets.
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
             dirtyFlags = 2;
         }
 
-        this.shimmerLayout.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (this.shimmerLayout.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,6 +202,6 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
             dirtyFlags = 0L;
         }
         // Runs the include's bindings right away instead of waiting for its own scheduled rebind.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.shimmerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
 
-    public final com.google.android.material.card.MaterialCardView topCard;
+    public final com.google.android.material.card.MaterialCardView cardBillDetailV2;
 
     public final com.google.android.material.card.MaterialCardView bottomCard;
 
-    public final androidx.appcompat.widget.LinearLayoutCompat topContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat container;
 
     public final androidx.appcompat.widget.LinearLayoutCompat middleContainer;
 
-    public final androidx.appcompat.widget.LinearLayoutCompat bottomContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat containerBillV2;
 
     public final androidx.appcompat.widget.AppCompatImageView iconOne;
 
@@ -26,15 +26,15 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconThree;
 
-    public final android.widget.LinearLayout detailsContainer;
+    public final android.widget.LinearLayout llCancelOrder;
 
     public final androidx.appcompat.widget.LinearLayoutCompat rowContainer;
 
     public final androidx.appcompat.widget.LinearLayoutCompat rowTwoContainer;
 
-    public final androidx.appcompat.widget.LinearLayoutCompat rowThreeContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat llRefundId;
 
-    public final com.google.android.material.card.MaterialCardView footerCard;
+    public final com.google.android.material.card.MaterialCardView mcvWaveCoin;
 
     /**
      * Two shimmer libraries are in use. shimmerList is the com.todkars class and shimmerLayout is
@@ -51,9 +51,9 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      */
     public final SimpleBinding2 includedBinding;
 
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView orderStatusText;
 
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvDownloadInvoice;
 
     public final androidx.appcompat.widget.AppCompatTextView descriptionText;
 
@@ -70,9 +70,9 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView reviewCountText;
 
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView txtRateOrder;
 
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView txtStore;
 
     public final androidx.appcompat.widget.AppCompatTextView footerText;
 
@@ -80,35 +80,35 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * Thirty views are passed by position and many share a type, so a subclass call with two
      * arguments swapped still compiles. Keep the order aligned with this parameter list.
      */
-    protected ProductDetailBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.card.MaterialCardView topCard, com.google.android.material.card.MaterialCardView bottomCard, androidx.appcompat.widget.LinearLayoutCompat topContainer, androidx.appcompat.widget.LinearLayoutCompat middleContainer, androidx.appcompat.widget.LinearLayoutCompat bottomContainer, androidx.appcompat.widget.AppCompatImageView iconOne, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView iconThree, android.widget.LinearLayout detailsContainer, androidx.appcompat.widget.LinearLayoutCompat rowContainer, androidx.appcompat.widget.LinearLayoutCompat rowTwoContainer, androidx.appcompat.widget.LinearLayoutCompat rowThreeContainer, com.google.android.material.card.MaterialCardView footerCard, com.todkars.shimmer.ShimmerRecyclerView shimmerList, androidx.constraintlayout.widget.ConstraintLayout contentLayout, io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout, SimpleBinding2 includedBinding, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatTextView descriptionText, com.google.android.material.textview.MaterialTextView priceText, androidx.appcompat.widget.AppCompatTextView oldPriceText, androidx.appcompat.widget.AppCompatTextView discountText, androidx.appcompat.widget.AppCompatTextView ratingText, androidx.appcompat.widget.AppCompatTextView reviewCountText, androidx.appcompat.widget.AppCompatTextView statusText, androidx.appcompat.widget.AppCompatTextView actionText, androidx.appcompat.widget.AppCompatTextView footerText) {
+    protected ProductDetailBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.card.MaterialCardView cardBillDetailV2, com.google.android.material.card.MaterialCardView bottomCard, androidx.appcompat.widget.LinearLayoutCompat container, androidx.appcompat.widget.LinearLayoutCompat middleContainer, androidx.appcompat.widget.LinearLayoutCompat containerBillV2, androidx.appcompat.widget.AppCompatImageView iconOne, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView iconThree, android.widget.LinearLayout llCancelOrder, androidx.appcompat.widget.LinearLayoutCompat rowContainer, androidx.appcompat.widget.LinearLayoutCompat rowTwoContainer, androidx.appcompat.widget.LinearLayoutCompat llRefundId, com.google.android.material.card.MaterialCardView mcvWaveCoin, com.todkars.shimmer.ShimmerRecyclerView shimmerList, androidx.constraintlayout.widget.ConstraintLayout contentLayout, io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout, SimpleBinding2 includedBinding, androidx.appcompat.widget.AppCompatTextView orderStatusText, androidx.appcompat.widget.AppCompatTextView tvDownloadInvoice, androidx.appcompat.widget.AppCompatTextView descriptionText, com.google.android.material.textview.MaterialTextView priceText, androidx.appcompat.widget.AppCompatTextView oldPriceText, androidx.appcompat.widget.AppCompatTextView discountText, androidx.appcompat.widget.AppCompatTextView ratingText, androidx.appcompat.widget.AppCompatTextView reviewCountText, androidx.appcompat.widget.AppCompatTextView txtRateOrder, androidx.appcompat.widget.AppCompatTextView txtStore, androidx.appcompat.widget.AppCompatTextView footerText) {
         super(bindingComponent, root, localFieldCount);
-        this.topCard = topCard;
+        this.cardBillDetailV2 = cardBillDetailV2;
         this.bottomCard = bottomCard;
-        this.topContainer = topContainer;
+        this.container = container;
         this.middleContainer = middleContainer;
-        this.bottomContainer = bottomContainer;
+        this.containerBillV2 = containerBillV2;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
-        this.detailsContainer = detailsContainer;
+        this.llCancelOrder = llCancelOrder;
         this.rowContainer = rowContainer;
         this.rowTwoContainer = rowTwoContainer;
-        this.rowThreeContainer = rowThreeContainer;
-        this.footerCard = footerCard;
+        this.llRefundId = llRefundId;
+        this.mcvWaveCoin = mcvWaveCoin;
         this.shimmerList = shimmerList;
         this.contentLayout = contentLayout;
         this.shimmerLayout = shimmerLayout;
         this.includedBinding = includedBinding;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.orderStatusText = orderStatusText;
+        this.tvDownloadInvoice = tvDownloadInvoice;
         this.descriptionText = descriptionText;
         this.priceText = priceText;
         this.oldPriceText = oldPriceText;
         this.discountText = discountText;
         this.ratingText = ratingText;
         this.reviewCountText = reviewCountText;
-        this.statusText = statusText;
-        this.actionText = actionText;
+        this.txtRateOrder = txtRateOrder;
+        this.txtStore = txtStore;
         this.footerText = footerText;
     }
 }

@@ -34,7 +34,7 @@ public abstract class StatusLayoutBinding extends ViewDataBinding {
     public final io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout;
 
     @NonNull
-    public final in.welteren.android.databinding.EmptyBindingBase view3;
+    public final in.welteren.android.databinding.EmptyBindingBase emptyState;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCardBottomText;
@@ -63,7 +63,7 @@ public abstract class StatusLayoutBinding extends ViewDataBinding {
             , androidx.core.widget.NestedScrollView nestedScroll
             , com.cooltechworks.views.shimmer.ShimmerRecyclerView rvWaveCoinTransaction
             , io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout
-            , in.welteren.android.databinding.EmptyBindingBase view3
+            , in.welteren.android.databinding.EmptyBindingBase emptyState
             , androidx.appcompat.widget.AppCompatTextView tvCardBottomText
             , androidx.appcompat.widget.AppCompatTextView tvLoadMore
             , androidx.appcompat.widget.AppCompatTextView tvMainBalance
@@ -79,7 +79,7 @@ public abstract class StatusLayoutBinding extends ViewDataBinding {
         this.nestedScroll = nestedScroll;
         this.rvWaveCoinTransaction = rvWaveCoinTransaction;
         this.shimmerLayout = shimmerLayout;
-        this.view3 = view3;
+        this.emptyState = emptyState;
         this.tvCardBottomText = tvCardBottomText;
         this.tvLoadMore = tvLoadMore;
         this.tvMainBalance = tvMainBalance;

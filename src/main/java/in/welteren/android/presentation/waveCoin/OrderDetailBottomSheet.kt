@@ -25,12 +25,11 @@ import `in`.welteren.android.R
 import `in`.welteren.android.adapters.OrderItemsAdapter3
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.isFragmentUnusable
-import `in`.welteren.android.core.extention.lastOrNull
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.data.repositories.orderType.OrderStatus
-import `in`.welteren.android.databinding.OrderDetailsBottomSheetBinding
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
+import `in`.welteren.android.databinding.ProductDetailBinding
 import `in`.welteren.android.presentation.billdetail.BillDetailLayout
-import `in`.welteren.android.presentation.billdetail.BillDetailResponse
 import `in`.welteren.android.presentation.waveCoin.viewmodel.OrderHistoryRepository
 import `in`.welteren.android.presentation.webinfo.WebInfoActivityV2
 import `in`.welteren.android.utils.AppUtils
@@ -41,7 +40,7 @@ import javax.inject.Inject
 class OrderDetailBottomSheet : BottomSheetDialogFragment(){
 
     private var orderId: Int = 0
-    private lateinit var mBinding: OrderDetailsBottomSheetBinding
+    private lateinit var mBinding: ProductDetailBinding
     private val billDetailLayout by lazy { BillDetailLayout() }
 
     private var lastClickTime = 0L
@@ -106,7 +105,7 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
     }
 
     private fun showShimmer() {
-        mBinding.shimmerLayout.startShimmer()
+        mBinding.shimmerLayout.startShimmerAnimation()
         showShareClick()
     }
 
@@ -116,7 +115,7 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
     }
 
     private fun showContent() {
-        mBinding.shimmerLayout.stopShimmer()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.includedBinding.root.hide()
         mBinding.container.show()
     }
@@ -149,13 +148,13 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
     }
 
     private fun bindOrder(order: OrderHistoryQuery.Order?) {
-        if (isFragmentUnusable) return
+        if (isFragmentUnusable()) return
 
         order?.orderProducts?.let {
             mBinding.shimmerList.layoutManager =
                 LinearLayoutManager(context)
             mBinding.shimmerList.adapter =
-                OrderItemsAdapter3(mBinding.shimmerList.context, it, order) {}
+                OrderItemsAdapter3(mBinding.shimmerList.context, it.filterNotNull(), order) {}
         }
 
         val storeName = order?.store?.name
@@ -267,7 +266,7 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
 
             // The first payment typed "Refund" supplies the refund id.
             val refundPayment =
-                order?.payments?.firstOrNull { it.paymentType == "Refund" }
+                order?.payments?.firstOrNull { it?.paymentType == "Refund" }
 
             if (refundPayment != null) {
                 if (refundPayment.transactionId != null) {
@@ -360,12 +359,12 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
 
 
     private fun showBillDetails(order: OrderHistoryQuery.Order?) {
-        val billDetails = vm.mapDetailedBills(order?.billDetails)
+        val billDetails = vm.mapDetailedBills(order?.billDetails?.filterNotNull())
         bindBillDetails(billDetails)
     }
 
     private fun bindBillDetails(billDetails: List<BillDetailResponse>?) {
-        billDetailLayout.populate(mBinding.containerBillV2, billDetails)
+        billDetailLayout.populate(mBinding.containerBillV2, billDetails.orEmpty())
         mBinding.cardBillDetailV2.show()
         mBinding.containerBillV2.show()
     }
@@ -379,7 +378,7 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
         // The sheet closes before the double-click guard, so it is dismissed even when the tap is
         // then ignored.
         dismiss()
-        if (Utils.isDoubleClick(lastClickTime)) return
+        if (Utils.wasRecentlyClicked(lastClickTime)) return
         // Stamped only after the guard passes, so ignored taps do not push the window forward.
         lastClickTime = SystemClock.elapsedRealtime()
 

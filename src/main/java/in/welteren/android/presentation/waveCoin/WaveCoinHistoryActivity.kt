@@ -156,10 +156,10 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
     }
 
     private fun setupRecyclerView() {
-        binding.shimmerRecycler.showShimmerAdapter()
-        binding.shimmerRecycler.setHasFixedSize(true)
-        binding.shimmerRecycler.layoutManager = LinearLayoutManager(this)
-        binding.shimmerRecycler.adapter = transactionAdapter
+        binding.rvWaveCoinTransaction.showShimmerAdapter()
+        binding.rvWaveCoinTransaction.setHasFixedSize(true)
+        binding.rvWaveCoinTransaction.layoutManager = LinearLayoutManager(this)
+        binding.rvWaveCoinTransaction.adapter = transactionAdapter
     }
 
     private fun submitHistoryList(list: List<WaveCoinHistoryItemData>) {
@@ -168,12 +168,12 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
 
     private fun bindHeader(headerDetail: HeaderDetailData?) {
         // Glide cannot start a load against a destroyed activity.
-        if (Utils.isActivityDestroyed(this)) return
+        if (Utils.isActivityInvalid(this)) return
         val bottomImg = headerDetail?.bgImageUrl ?: ""
 
-        Glide.with(binding.rightIcon.context).load(bottomImg)
-            .a0(R.drawable.ic_loading_referral_image)
-            .diskCacheStrategy(DiskCacheStrategy.e).c().into(binding.rightIcon)
+        Glide.with(binding.ivCardBanner.context).load(bottomImg)
+            .placeholder(R.drawable.ic_loading_referral_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(binding.ivCardBanner)
 
         with(binding.headerTitle) {
             text = headerDetail?.title
@@ -226,24 +226,24 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
         vm.contentLiveData.observeForever {
             // Glide rejects loads for a destroyed activity, and this observer can outlive the
             // activity.
-            if (Utils.isActivityDestroyed(this)) return@observeForever
+            if (Utils.isActivityInvalid(this)) return@observeForever
 
             if (!it.hasErrors()) {
-                val record = it.data?.content?.status
+                val record = it.data?.getContent?.status
                 if (record == "1") {
-                    val offerData = it.data?.content?.data?.contentData
+                    val offerData = it.data?.getContent?.data?.contentData
 
                     offerData?.forEach {
                         // Only entries whose content is "WaveCoin", ignoring case, fill the redeem
                         // dialog. If several match, the last one decides the list and image.
-                        if (it.content.equals("WaveCoin", true)) {
-                            it.type?.let {
-                                walletAdapter.setContentList(it.toMutableList())
+                        if (it.type.equals("WaveCoin", true)) {
+                            it.content?.let {
+                                walletAdapter.setContentList(it.map(Any?::toString))
                             }
                             offerImage?.let { imageView ->
                                 Glide.with(imageView.context)
                                     .load(it.image)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .transition(DrawableTransitionOptions.withCrossFade(200))
                                     .into(imageView)
                             }
@@ -261,7 +261,7 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
     }
 
     private fun setupClickListeners() {
-        binding.leftIcon.setOnClickListener {
+        binding.ivBackWaveCoin.setOnClickListener {
             finish()
         }
 
@@ -296,12 +296,12 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
     }
 
     private fun showLoading() {
-        binding.shimmerLayout.startShimmer()
+        binding.shimmerLayout.startShimmerAnimation()
         binding.emptyState.root.show()
     }
 
     private fun hideLoading() {
-        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.stopShimmerAnimation()
         binding.emptyState.root.hide()
     }
 

@@ -8,12 +8,12 @@ public abstract class WaveCoinHistoryActivityInjector {
     public static void injectViewModel(
             in.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity instance,
             in.welteren.android.presentation.waveCoin.viewmodel.WaveCoinViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectAnalyticsTracker(
             in.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity instance,
             in.welteren.android.utils.AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+        instance.analyticsHandler = analyticsTracker;
     }
 }

@@ -177,15 +177,15 @@ class PdfBillActivity :
     }
 
     private fun showPdf(downloadedPdf: File?) {
-        mBinding.pdfView.v(downloadedPdf)
-            .f(null)
-            .a(0)
-            .c(true)
-            .g(false)
-            .b(true)
-            .e { page, _ ->
+        mBinding.pdfView.fromFile(downloadedPdf)
+            .password(null)
+            .defaultPage(0)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .onPageError { page, _ ->
                 showMessage("Error at page: $page")
             }
-            .d()
+            .load()
     }
 }

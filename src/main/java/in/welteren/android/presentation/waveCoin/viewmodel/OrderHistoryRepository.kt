@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 class OrderHistoryRepository(private val apolloClient: ApolloClient) {
 
     private val disposables = CompositeDisposable()
-    val orders = MutableLiveData<ApolloResponse<*>>()
+    val orders = MutableLiveData<ApolloResponse<OrderHistoryQuery.Data2>>()
 
 
     fun fetchOrders(query: OrderHistoryQuery) {
@@ -24,7 +24,7 @@ class OrderHistoryRepository(private val apolloClient: ApolloClient) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { orders.l(it) }, {
+                { orders.value = it }, {
                     Utils.logWarning("orderHistory", it.message ?: "Error while fetching orders")
                 }))
     }
@@ -39,13 +39,13 @@ class OrderHistoryRepository(private val apolloClient: ApolloClient) {
 
         return billDetailSummaries.map {
             BillDetailResponse(
-                entityName = it.entityName,
-                entityValue = it.entityValue,
+                entryName = it.entityName,
+                entryValue = it.entityValue,
                 isClickable = it.isClickable,
                 textColor = it.textColor,
                 title = it.title,
                 isTotalItem = it.isTotalItem,
-                billDetails = mapBillDetails(it.billDetails)
+                billDetails = mapBillDetails(it.billDetails?.filterNotNull())
 
             )
         }
@@ -61,8 +61,8 @@ class OrderHistoryRepository(private val apolloClient: ApolloClient) {
 
         return billDetailSummaries.map {
             BillDetailResponse(
-                entityName = it.entityName,
-                entityValue = it.entityValue,
+                entryName = it.entityName,
+                entryValue = it.entityValue,
                 isClickable = false,
                 textColor = it.textColor,
                 isTotalItem = it.isTotalItem,

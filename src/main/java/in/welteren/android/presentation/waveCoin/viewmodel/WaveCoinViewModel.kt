@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.domain.usecase.waveCoin.WaveCoinDetailsData
+import `in`.welteren.android.domain.usecase.waveCoin.WaveCoinHistoryListData
 import `in`.welteren.android.domain.usecase.waveCoin.WaveCoinUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -23,11 +25,11 @@ class WaveCoinViewModel(
      * The private setter keeps observers bound to the same LiveData instance for the ViewModel's
      * life.
      */
-    var contentLiveData: MutableLiveData<ApolloResponse<*>> = MutableLiveData()
+    var contentLiveData: MutableLiveData<ApolloResponse<GetContentQuery.Data>> = MutableLiveData()
         private set
-    var transactionsLiveData: MutableLiveData<UsecaseResult> = MutableLiveData()
+    var transactionsLiveData: MutableLiveData<UsecaseResult<WaveCoinDetailsData>> = MutableLiveData()
         private set
-    var detailsLiveData : MutableLiveData<UsecaseResult> = MutableLiveData()
+    var detailsLiveData : MutableLiveData<UsecaseResult<WaveCoinHistoryListData>> = MutableLiveData()
         private set
     val errorLiveData = MutableLiveData<Throwable>()
 
@@ -38,13 +40,13 @@ class WaveCoinViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { contentLiveData.l(it) }, { errorLiveData.l(it) }))
+                { contentLiveData.value = it }, { errorLiveData.value = it }))
 
     }
 
     fun loadTransactions() {
-        useCase.getTransactions().i {
-            transactionsLiveData.l(it)
+        useCase.fetchHeaderDetails().observeForever {
+            transactionsLiveData.value = it
         }
     }
 
@@ -52,8 +54,8 @@ class WaveCoinViewModel(
      * startDate and endDate are passed to the use case unchanged.
      */
     fun loadDetails(startDate: Int, endDate: Int) {
-        useCase.getDetails(startDate, endDate).i {
-            detailsLiveData.l(it)
+        useCase.fetchHistory(startDate, endDate).observeForever {
+            detailsLiveData.value = it
         }
     }
 }
