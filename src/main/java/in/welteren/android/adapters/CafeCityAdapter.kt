@@ -56,30 +56,30 @@ class CafeCityAdapter(private val mContext: Context, private val latitude: Doubl
         val recyclerView = holder.binding!!.recyclerView
         recyclerView.layoutManager = layoutManager
         // A null cafes list leaves no adapter here, and the cast below would then throw.
-        recyclerView.adapter = city.cafes?.toMutableList()?.let { CafeListItemAdapter(it) }
+        recyclerView.adapter = city.cafes?.filterNotNull()?.let { RedeemStoreAdapter(it) }
         holder.binding!!.recyclerView.adapter = recyclerView.adapter
         recyclerView.setRecycledViewPool(
             recyclerView.recycledViewPool
         )
 
-        (recyclerView.adapter as CafeListItemAdapter).setClickListener(object : CafeListItemAdapter.OnStoreClickListener {
+        (recyclerView.adapter as RedeemStoreAdapter).setClickListener(object : RedeemStoreAdapter.OnStoreClickListener {
             override fun onClick(
-                view: View,
+                view: View?,
                 position: Int,
-                model: CafeListQuery.Cafe,
+                model: CafeListQuery.Cafe?,
                 distance: String?
             ) {
                 val m = mutableMapOf<String, String?>()
-                m["StoreName"] = model.name
+                m["StoreName"] = model?.name
                 m["Distance"] = distance
-                (mContext as BaseActivity).trackScreenEvent("Screen Track Store Details", m)
+                (mContext as BaseActivity<*, *>).trackScreenEvent("Screen Track Store Details", m)
                 val intent = Intent(mContext, StoreDetailActivity::class.java).apply {
-                    putExtra("cafe_id", model.id)
-                    putExtra("cafe_name", model.name)
-                    putExtra("cafe_city", model.city?.name)
-                    putExtra("cafe_address", model.address1)
-                    putExtra("cafe_about_locality", model.description)
-                    putExtra("is_fav_state", model.isFavourite)
+                    putExtra("cafe_id", model?.id)
+                    putExtra("cafe_name", model?.name)
+                    putExtra("cafe_city", model?.city?.name)
+                    putExtra("cafe_address", model?.address1)
+                    putExtra("cafe_about_locality", model?.description)
+                    putExtra("is_fav_state", model?.isFavourite)
                 }
                 ContextCompat.startActivity(mContext, intent, null)
 
@@ -87,7 +87,7 @@ class CafeCityAdapter(private val mContext: Context, private val latitude: Doubl
         })
 
         val distanceMap = mutableMapOf<Int, Double>()
-        for (model in city.cafes!!) {
+        for (model in city.cafes!!.filterNotNull()) {
             Utils.logVerbose(logTag, "Store Locations: ${model.lat!!} ${model.lng!!}")
 
             // A position of exactly 0,0 is treated as unknown, so every cafe gets a distance of 0.
@@ -104,7 +104,7 @@ class CafeCityAdapter(private val mContext: Context, private val latitude: Doubl
             distanceMap[model.id!!] = distance
             Utils.logVerbose(logTag, "Distance : ${distance / 1000} KM")
         }
-        (recyclerView.adapter as CafeListItemAdapter).setStoreDistances(distanceMap)
+        (recyclerView.adapter as RedeemStoreAdapter).setStoreDistances(distanceMap)
     }
 
 

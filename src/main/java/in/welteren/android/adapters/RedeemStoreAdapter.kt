@@ -23,13 +23,13 @@ class RedeemStoreAdapter(
     /**
      * Keyed by cafe id (model.id), values in metres, since rows divide by 1000 to show km.
      */
-    private var storeDistances: Map<String, Double> = emptyMap()
+    private var storeDistances: Map<Int, Double> = emptyMap()
 
     fun setClickListener(mCustomClickListener: OnStoreClickListener) {
         this.clickListener = mCustomClickListener
     }
 
-    fun setStoreDistances(storeDistance: Map<String, Double>) {
+    fun setStoreDistances(storeDistance: Map<Int, Double>) {
         this.storeDistances = storeDistance
         notifyDataSetChanged() // Refresh the UI for the new distances
     }
@@ -61,16 +61,16 @@ class RedeemStoreAdapter(
         viewHolder.binding.valueText.text = model.name
 
         if (viewHolder.binding.subtitleText.context.let {
-                LocationRepositoryImpl.helper.isLocationProviderEnabled(it)
+                LocationRepositoryImpl.isLocationProviderEnabled(it)
             } && storeDistances.isNotEmpty()) {
             viewHolder.binding.subtitleText.visibility = View.VISIBLE
             viewHolder.binding.divider.visibility = View.VISIBLE
             // The text is rewritten only when permission is also granted, so without permission a
             // recycled holder keeps its earlier subtitle text.
             if (viewHolder.binding.subtitleText.context.let {
-                    LocationRepositoryImpl.helper.isLocationProviderEnabled(it)
+                    LocationRepositoryImpl.isLocationProviderEnabled(it)
                 } && viewHolder.binding.subtitleText.context.let {
-                    LocationRepositoryImpl.helper.hasLocationPermission(it)
+                    LocationRepositoryImpl.hasLocationPermission(it)
                 }) {
                 // For example, 2450.0 m becomes "  2.45", shown as "  2.45 kms".
                 val distance = java.lang.String.format("  %.2f", storeDistances[model.id]?.div(1000))

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.exception.ApolloHttpException;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -110,6 +111,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     public void trackScreen(String screenName) {
         appUtils.logScreenEvent(screenName, new HashMap<String, Object>());
+    }
+
+    /** Logs an event of this screen with its properties. */
+    public void trackScreenEvent(String eventName, Map<String, ?> properties) {
+        appUtils.logScreenEvent(eventName, properties);
     }
 
     /** Logs the action on the screen, then clears the tracked screen name. */

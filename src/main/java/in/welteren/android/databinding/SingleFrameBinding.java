@@ -29,12 +29,12 @@ public class SingleFrameBinding extends FrameBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SingleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root goes to the superclass as frameLayout, so its tag is cleared through that
+        // The root goes to the superclass as container, so its tag is cleared through that
         // field.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding whose container at slot 1 holds eight included shimmer rows. It has no variables, so a
  * rebind only forwards to the rows.
  */
-public class StoreListBinding3 extends ShimmerListBinding {
+public class StoreListBinding3 extends StoreListBindingBase {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

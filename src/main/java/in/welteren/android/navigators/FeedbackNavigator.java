@@ -1,6 +1,9 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.FaqCategoryQuery;
+import in.welteren.android.OrderHistoryQuery;
+import in.welteren.android.UpdateFreshChatInfoMutation;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,14 +16,14 @@ public interface FeedbackNavigator extends ErrorHandler {
    *
    * @param response response payload with metadata
    */
-  void openFeedbackForm(ApolloResponse response);
+  void openFeedbackForm(ApolloResponse<UpdateFreshChatInfoMutation.Data> response);
 
   /**
    * Opens the rating screen for the selected feedback entry.
    *
    * @param response response payload with rating metadata
    */
-  void openRating(ApolloResponse response);
+  void openRating(ApolloResponse<FaqCategoryQuery.FaqCategoryData> response);
 
   /** Opens the thank-you screen. */
   void openThanks();
@@ -30,7 +33,7 @@ public interface FeedbackNavigator extends ErrorHandler {
    *
    * @param response API response with attachment metadata
    */
-  void openAttachment(ApolloResponse response);
+  void openAttachment(ApolloResponse<OrderHistoryQuery.Data2> response);
 
   /** Closes the feedback screen. */
   void onClose();

@@ -6,6 +6,6 @@ public abstract class ContactUsActivityInjector {
      * class.
      */
     public static void injectViewModel(in.welteren.android.views.activities.ContactUsActivity instance, in.welteren.android.viewModels.NavigationViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 }

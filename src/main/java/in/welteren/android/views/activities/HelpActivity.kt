@@ -83,7 +83,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         )
     }
 
-    override fun openFeedbackForm(respUpdateFreshChatInfo: ApolloResponse<UpdateFreshChatInfoMutation.FreshChatUpdateData>) {
+    override fun openFeedbackForm(respUpdateFreshChatInfo: ApolloResponse<UpdateFreshChatInfoMutation.Data>) {
         if (!respUpdateFreshChatInfo.hasErrors()) {
             // Only successful responses are logged; errored ones are ignored.
             Utils.logVerbose(TAG, respUpdateFreshChatInfo.data?.updateFreshChatInfo?.message ?: "")
@@ -102,8 +102,8 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
             }
             faqCategories = faqCategory?.faqCategories?.toMutableList()!!
             if (faqCategories.size > 0) {
-                mBinding.tvHelpOtherHeader.show()
-                mBinding.rvHelpQueries.show()
+                mBinding.footerText.show()
+                mBinding.categoryList.show()
                 // The first category's id becomes the default selection. The size check above
                 // keeps index 0 in bounds.
                 selectedFaqId = faqCategories[0].id
@@ -139,7 +139,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                 val orders = transaction?.orders
                 // Orders are appended to the activity's list, and the adapter then receives that
                 // whole list.
-                orders?.let { pastOrders.addAll(it) }
+                orders?.let { pastOrders.addAll(it.filterNotNull()) }
                 helpPastOrderHistoryAdapter.setItems(pastOrders)
             }
         } else {
@@ -159,14 +159,14 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         val countryCode =
             (
                 PhoneNumberUtils
-                    .l(helper.getString("nationalNumber").toString())
-                    .a()
+                    .getPhoneNumber(helper.getString("nationalNumber").toString())
+                    .countryCode
             )
         val phoneNumber =
             (
                 PhoneNumberUtils
-                    .l(helper.getString("nationalNumber").toString())
-                    .c()
+                    .getPhoneNumber(helper.getString("nationalNumber").toString())
+                    .phoneNumber
             )
         // The value from a() gets a "+" prefix and goes first; the value from c() goes second.
         freshChatUser.setPhone("+$countryCode", phoneNumber)
@@ -186,11 +186,11 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         if (freshChatRestoreId.isNullOrEmpty()) {
             val restoreId =
                 Freshchat.getInstance(applicationContext).user.restoreId
-            helper.setFreshChatRestoreId(restoreId)
+            setFreshChatRestoreId(helper, restoreId)
             saveFreshChatRestoreId(restoreId)
         }
-        mBinding.headerLayout.setOnClickListener {
-            trackScreenName("Conversation Archive")
+        mBinding.headerLayout?.setOnClickListener {
+            trackScreen("Conversation Archive")
             Freshchat.showConversations(applicationContext)
         }
         val recentOrderManager = LinearLayoutManager(activity)
@@ -209,7 +209,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                 model: OrderHistoryQuery.Order,
             ) {
                 val payload =
-                    DeeplinkParamsResponse(order = model)
+                    DeeplinkParamsResponse(orderHistoryModel = model)
                 // The order reaches HelpIssuesActivity through deeplinkHandler rather than an
                 // intent extra. It is set before the activity starts.
                 deeplinkHandler.setDeeplinkMeta(DeeplinkMeta(PageName.HELP_ISSUE, payload))
@@ -222,13 +222,13 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         })
         val allQueriesManager = LinearLayoutManager(activity)
         allQueriesManager.orientation = LinearLayoutManager.VERTICAL
-        mBinding.rvHelpQueries.layoutManager = allQueriesManager
-        mBinding.rvHelpQueries.setHasFixedSize(true)
+        mBinding.categoryList.layoutManager = allQueriesManager
+        mBinding.categoryList.setHasFixedSize(true)
         val queriesSnapHelperStart =
             GravitySnapHelper(Gravity.START)
-        queriesSnapHelperStart.attachToRecyclerView(mBinding.rvHelpQueries)
+        queriesSnapHelperStart.attachToRecyclerView(mBinding.categoryList)
         helpWithOtherQueriesAdapter = FaqCategoryAdapter(activity)
-        mBinding.rvHelpQueries.adapter = helpWithOtherQueriesAdapter
+        mBinding.categoryList.adapter = helpWithOtherQueriesAdapter
         helpWithOtherQueriesAdapter.setListener(object : FaqCategoryAdapter.ItemClickListener {
             override fun onItemClick(
                 view: View,
@@ -276,8 +276,8 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
 
     private fun hideOtherQueries() {
         runOnUiThread {
-            mBinding.tvHelpOtherHeader.hide()
-            mBinding.rvHelpQueries.hide()
+            mBinding.footerText.hide()
+            mBinding.categoryList.hide()
         }
     }
 

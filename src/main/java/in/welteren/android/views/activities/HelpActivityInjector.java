@@ -6,7 +6,7 @@ import in.welteren.android.viewModels.FaqViewModel;
 
 public abstract class HelpActivityInjector {
     public static void injectViewModel(in.welteren.android.views.activities.HelpActivity instance, FaqViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     /**

@@ -10,6 +10,6 @@ public abstract class PacksInjector {
 	}
 
 	public static void injectViewModel(PacksActivity target, NoOpViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 }

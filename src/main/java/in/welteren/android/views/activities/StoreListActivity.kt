@@ -75,7 +75,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
     }
 
     private fun checkLocationPermission() {
-        Utils.logWarning(MenuViewModel.TAG, "checkLocationPermission: ")
+        Utils.logWarning(MenuViewModel.getTag(), "checkLocationPermission: ")
         // A selected store id above 0 skips the device lookup and goes straight to the saved
         // location. The "0" default means no store is selected.
         val selectedStoreId = Prefs.getString("selectedStoreID", "0").toInt()
@@ -83,7 +83,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
             fetchStoresNearby()
         }
         else {
-            val helper = LocationRepositoryImpl.helper
+            val helper = LocationRepositoryImpl
             // The device is asked only when a provider is on and permission is held. Otherwise the
             // saved location is used.
             if (helper.isLocationProviderEnabled(this) && helper.hasLocationPermission(this)) {
@@ -98,7 +98,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
     private fun fetchStoresNearby() {
         // latitude and longitude are always reset from getSavedOrStoredLocation here, replacing
         // whatever updateCurrentLocation set just before.
-        val storedLocation = LocationRepositoryImpl.helper.getSavedOrStoredLocation(remoteConfigHandler)
+        val storedLocation = LocationRepositoryImpl.getSavedOrStoredLocation(remoteConfigHandler)
 
         latitude = storedLocation.latitude
         longitude = storedLocation.longitude
@@ -136,7 +136,9 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         fetchStoresNearby()
     }
 
-    override fun openRecipe(response: ApolloResponse<CafeListQuery.CafeListQueryData>?) {
+    override fun openRecipe(apolloResponse: ApolloResponse<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val response = apolloResponse as ApolloResponse<CafeListQuery.CafeListQueryData>?
         // The loading placeholder is hidden on every response, including error responses.
         mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.visibility = View.GONE
@@ -154,7 +156,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
                         storeListAdapter = CafeCityAdapter(activity, latitude, longitude)
                         mBinding.storeList.adapter = storeListAdapter
                         storeListAdapter.addCities(
-                            response.data?.cafeList?.data?.cafesList!!.toMutableList()
+                            response.data?.cafeList?.data?.cafesList!!.filterNotNull()
                         )
                     }
                 }

@@ -7,7 +7,7 @@ public abstract class StoreListActivityInjector {
      * Takes a CafeListViewModel for viewModel, so the field's declared type must accept it.
      */
     public static void injectViewModel(in.welteren.android.views.activities.StoreListActivity instance, in.welteren.android.viewModels.CafeListViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectPreferenceStore(StoreListActivity instance, PreferenceStore preferenceStore) {

@@ -87,7 +87,7 @@ class WebViewActivity : BaseActivity<WebViewBaseBinding, WebViewViewModel>(), Er
             loadURL = it.getString("simple_redirect_url") as String
         }
         if (isSimpl) {
-            mBinding.titleView.text = "Brewhouse Pay Later"
+            mBinding.tvTitleWebview.text = "Brewhouse Pay Later"
         }
         setupWebView()
     }
@@ -108,7 +108,7 @@ class WebViewActivity : BaseActivity<WebViewBaseBinding, WebViewViewModel>(), Er
                     if (url.startsWith(
                             urlManager
                                 .authUrl
-                                .u()
+                                .toUrl()
                                 .toString()
                                 .replace("graphql/", "") + "getsimpl/simpl_redirect"
                         )

@@ -89,6 +89,11 @@ class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), Er
         mBinding.pager.currentItem = 0;
     }
 
+    /** With no active packs, the explore packs tab is shown instead. */
+    fun onNoActivePacks() {
+        showExplorePacks()
+    }
+
     override fun onNetworkError(throwable: Throwable?) {
     }
 
