@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ItemOrderSucessItemsBinding
-import `in`.welteren.android.order.OrderProduct
+import `in`.welteren.android.AppOrderDetailQuery.OrderProduct
+import `in`.welteren.android.databinding.ProductInfoBinding
 import `in`.welteren.android.utils.AppUtils
 import java.util.Locale
 
@@ -32,7 +32,7 @@ class OrderItemsAdapter(
 
         val orderProduct: OrderProduct = orderItemsList[position]
 
-        val sizeVariant = orderProduct.product?.title
+        val sizeVariant = orderProduct.product?.sizeVariant
 
         //Product name
         sizeVariant?.let {
@@ -42,9 +42,9 @@ class OrderItemsAdapter(
             if (sizeVariant.productGroup?.title != null) {
                 AppUtils.visible(holder.binding.txtItemName)
                 holder.binding.txtItemName.text = sizeVariant.productGroup.title
-            } else if (orderProduct.product?.sizeVariant != null) {
+            } else if (orderProduct.product?.title != null) {
                 AppUtils.visible(holder.binding.txtItemName)
-                holder.binding.txtItemName.text = orderProduct.product.sizeVariant
+                holder.binding.txtItemName.text = orderProduct.product.title
             } else {
                 AppUtils.gone(holder.binding.txtItemName)
             }
@@ -69,21 +69,21 @@ class OrderItemsAdapter(
                 )
             )
             holder.binding.txtProductPlan.text =
-                orderProduct.subscriptionUserPlan.subscription?.subscription?.title
+                orderProduct.subscriptionUserPlan.plans?.subscription?.title
         } ?: run {
             AppUtils.gone(holder.binding.llProductPlan)
         }
 
         //Veg / non-veg indicator
         AppUtils.visible(holder.binding.imgVegNonveg)
-        if (orderProduct.product?.title?.productGroup?.isVeg == true) {
+        if (orderProduct.product?.sizeVariant?.productGroup?.isVeg == true) {
             holder.binding.imgVegNonveg.setImageDrawable(
                 ContextCompat.getDrawable(
                     mContext,
                     R.drawable.ic_veg
                 )
             )
-        } else if (orderProduct.product?.title?.productGroup?.isNonVeg == true) {
+        } else if (orderProduct.product?.sizeVariant?.productGroup?.isNonVeg == true) {
             holder.binding.imgVegNonveg.setImageDrawable(
                 ContextCompat.getDrawable(
                     mContext,
@@ -96,11 +96,11 @@ class OrderItemsAdapter(
         }
 
         //product description
-        if (orderProduct.product?.title?.slug != null) {
+        if (orderProduct.product?.sizeVariant?.slug != null) {
             // The description is shown only when slug equals slugDetail.
-            if (orderProduct.product.title.slug == orderProduct.product.title.slugDetail) {
+            if (orderProduct.product.sizeVariant.slug == orderProduct.product.sizeVariant.slugDetail) {
                 holder.binding.txtItemDesc.append(
-                    orderProduct.product.title.description ?: ""
+                    orderProduct.product.sizeVariant.size ?: ""
                 )
             } else {
                 AppUtils.gone(holder.binding.txtItemDesc)
@@ -112,15 +112,15 @@ class OrderItemsAdapter(
         //addOns
         orderProduct.addOnProducts?.let {
             for (i in 0 until orderProduct.addOnProducts.size) {
-                orderProduct.addOnProducts[i].product?.subTitle?.let {
-                    holder.binding.txtItemDesc.append(", " + orderProduct.addOnProducts[i].product?.subTitle)
+                orderProduct.addOnProducts[i]?.product?.subTitle?.let {
+                    holder.binding.txtItemDesc.append(", " + orderProduct.addOnProducts[i]?.product?.subTitle)
                 } ?: run {
-                    holder.binding.txtItemDesc.append(", " + orderProduct.addOnProducts[i].product?.title)
+                    holder.binding.txtItemDesc.append(", " + orderProduct.addOnProducts[i]?.product?.title)
                 }
             }
         }
 
-        if (orderProduct.product?.title?.productGroup?.displayGrind == true) {
+        if (orderProduct.product?.sizeVariant?.productGroup?.displayGrind == true) {
             holder.binding.txtItemDesc.append(", " + orderProduct.grindType?.name)
         }
 
@@ -143,10 +143,10 @@ class OrderItemsAdapter(
             )
         )
 
-    inner class OrderItemViewHolder(itemBinding: ItemOrderSucessItemsBinding) :
+    inner class OrderItemViewHolder(itemBinding: ProductInfoBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
-        val binding: ItemOrderSucessItemsBinding = itemBinding
+        val binding: ProductInfoBinding = itemBinding
     }
 
 }

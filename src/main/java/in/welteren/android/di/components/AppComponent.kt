@@ -10,6 +10,8 @@ import `in`.welteren.android.di.modules.AppConfigModule
 import `in`.welteren.android.di.modules.AppModule
 import `in`.welteren.android.di.modules.FragmentModule
 import `in`.welteren.android.di.modules.ViewModelModule
+import `in`.welteren.android.flutter.AddressBookActivity
+import `in`.welteren.android.flutter.OrderSummaryActivity
 import javax.inject.Singleton
 
 /**
@@ -29,6 +31,10 @@ import javax.inject.Singleton
 interface AppComponent : AndroidInjector<MyApp> {
 
     fun injectMyApp(app: MyApp)
+
+    fun inject(activity: OrderSummaryActivity)
+
+    fun inject(activity: AddressBookActivity)
 
     @Component.Builder
     interface Builder {

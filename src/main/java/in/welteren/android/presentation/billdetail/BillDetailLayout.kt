@@ -53,8 +53,8 @@ class BillDetailLayout(private val fragmentManager: FragmentManager? = null) {
             R.layout.layout_bill_entry_normal,
             null
         )
-        val tvKey = entryView.findViewById<AppCompatTextView>(R.id.tvKey)
-        val tvValue = entryView.findViewById<AppCompatTextView>(R.id.tvValue)
+        val tvKey = entryView.findViewById<AppCompatTextView>(R.id.tvKey)!!
+        val tvValue = entryView.findViewById<AppCompatTextView>(R.id.tvValue)!!
         tvKey.text = billDetail.entryName
         tvValue.text = billDetail.entryValue
         billDetail.textColor.apply {
@@ -91,11 +91,11 @@ class BillDetailLayout(private val fragmentManager: FragmentManager? = null) {
             R.layout.layout_bill_enttry_total,
             null
         )
-        val tvKey = entryView.findViewById<AppCompatTextView>(R.id.tvTotalKey)
-        val tvValue = entryView.findViewById<AppCompatTextView>(R.id.txtTotalValue)
+        val tvKey = entryView.findViewById<AppCompatTextView>(R.id.tvTotalKey)!!
+        val tvValue = entryView.findViewById<AppCompatTextView>(R.id.txtTotalValue)!!
         tvKey.text = billDetail.entryName
         tvValue.text = billDetail.entryValue
-        val divider = entryView.findViewById<View>(R.id.separatorTotal)
+        val divider = entryView.findViewById<View>(R.id.separatorTotal)!!
         // The divider is hidden when the total is the only entry in the response.
         if(billDetails.size==1)
             divider.hide()

@@ -19,7 +19,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -73,7 +73,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     private var timer: CountDownTimer? = null
     private val tag = OrderSuccessActivity::class.java.simpleName
     private var storeLatLng = LatLng(0.0, 0.0)
-    private val orderItems: MutableList<AppOrderDetailQuery.OrderProduct?> = ArrayList()
+    private val orderItems: MutableList<AppOrderDetailQuery.OrderProduct> = ArrayList()
     private var orderCartId = "0"
 
     private val billDetailLayout by lazy {
@@ -97,7 +97,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
         // The temporary token from Prefs wins when non-empty. Otherwise helper's token is used,
         // and an empty string when that is null too.
         return Prefs.getString("ACCESS_TOKEN_TEMP", "")
-            .takeIf { !it.isNullOrEmpty() } ?: helper?.accessToken.orEmpty()
+            .takeIf { !it.isNullOrEmpty() } ?: helper?.getAuthToken().orEmpty()
     }
 
     /**
@@ -123,7 +123,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
         progressDialog.show()
         progressDialog.create()
         val appOrderDetailQuery = AppOrderDetailQuery(
-            parseIntOrZero(orderCartId)
+            orderCartId.parseIntOrZero()
         )
         // The refresh spinner is stopped by the response handler or by any of the error callbacks
         // below.
@@ -132,7 +132,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
         Utils.logVerbose(tag, "Order Cart ID: $orderCartId")
     }
 
-    override fun onApolloError(throwable: ApolloException) {
+    override fun onApolloError(throwable: ApolloHttpException) {
         super.onApolloError(throwable)
         mBinding.refreshLayout.isRefreshing = false
     }
@@ -147,7 +147,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     }
 
     private fun hidePickupDropAddress() {
-        hide(mBinding.errorScreen.containerPickupDropAddress)
+        hide(mBinding.errorScreen.rootCard)
     }
 
     private fun hidePickupStoreDetails() {
@@ -155,7 +155,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
         hide(mBinding.historyRow)
     }
 
-    private fun showBill(billDetails: List<BillDetailResponse?>?) {
+    private fun showBill(billDetails: List<BillDetailResponse>?) {
         // Exactly one of paymentRow and filterRow is visible. The bill is populated only when
         // there is at least one entry.
         when (billDetails.isNullOrEmpty()) {
@@ -175,22 +175,22 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
         when {
             // Delivery orders show the drop address and hide the pickup rows. Anything else,
             // including a null order, shows the pickup rows instead.
-            order != null && order.deliveryDetails != null -> {
+            order != null && order.delivery_details != null -> {
                 hidePickupStoreDetails()
                 show(mBinding.walletRow)
-                show(mBinding.errorScreen.containerPickupDropAddress)
-                val deliveryDetails = order.deliveryDetails!!
+                show(mBinding.errorScreen.rootCard)
+                val deliveryDetails = order.delivery_details!!
                 mBinding.subtitleText.text = deliveryDetails.subtitle
                 mBinding.titleText.text = deliveryDetails.title
-                val dropAddress = deliveryDetails.dropAddress
-                mBinding.errorScreen.tvPickupAddress.text = dropAddress?.addressLine1
-                mBinding.errorScreen.tvPickupTag.text = dropAddress?.tag
-                mBinding.errorScreen.tvPickupStoreName.text = order.store?.name
+                val dropAddress = deliveryDetails.drop_address
+                mBinding.errorScreen.tvDropLocation.text = dropAddress?.address_line_1
+                mBinding.errorScreen.tvDropLocationTag.text = dropAddress?.tag
+                mBinding.errorScreen.tvPickupLocation.text = order.store?.name
                 // Null numbers and URL become "", so the matching buttons are hidden and their
                 // click handlers do nothing.
-                val storeNumber = deliveryDetails.storePhoneNumber ?: ""
-                val driverNumber = deliveryDetails.driverPhoneNumber ?: ""
-                val trackUrl = deliveryDetails.trackUrl ?: ""
+                val storeNumber = deliveryDetails.store_phone_number ?: ""
+                val driverNumber = deliveryDetails.driver_phone_number ?: ""
+                val trackUrl = deliveryDetails.track_url ?: ""
                 when (storeNumber.isBlank()) {
                     false -> show(mBinding.errorScreen.ivPickupCall)
                     true -> hide(mBinding.errorScreen.ivPickupCall)
@@ -203,18 +203,9 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                     false -> show(mBinding.errorScreen.btnTrackOrder)
                     true -> hide(mBinding.errorScreen.btnTrackOrder)
                 }
-                setOnDebounceClickListener(
-                    mBinding.errorScreen.ivPickupCall,
-                    onClick = { view -> callStore(storeNumber, this, view) }
-                )
-                setOnDebounceClickListener(
-                    mBinding.errorScreen.tvCallDriver,
-                    onClick = { view -> callDriver(driverNumber, this, view) }
-                )
-                setOnDebounceClickListener(
-                    mBinding.errorScreen.btnTrackOrder,
-                    onClick = { view -> trackOrder(trackUrl, this, view) }
-                )
+                mBinding.errorScreen.ivPickupCall.setOnDebounceClickListener { view -> callStore(storeNumber, this, view) }
+                mBinding.errorScreen.tvCallDriver.setOnDebounceClickListener { view -> callDriver(driverNumber, this, view) }
+                mBinding.errorScreen.btnTrackOrder.setOnDebounceClickListener { view -> trackOrder(trackUrl, this, view) }
             }
             else -> {
                 showPickupStoreDetails()
@@ -246,9 +237,9 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
             false -> {
                 // Only status "1" fills the screen. Any other status, or a response with errors,
                 // closes it through closeOnError.
-                when ((response.data as AppOrderDetailQuery.Data2?)?.appOrderDetail?.status) {
+                when ((response.data as AppOrderDetailQuery.Data?)?.appOrderDetail?.status) {
                     "1" -> {
-                        val order = (response.data as AppOrderDetailQuery.Data2?)?.appOrderDetail?.data?.order
+                        val order = (response.data as AppOrderDetailQuery.Data?)?.appOrderDetail?.data?.order
                         showDeliveryDetails(order)
                         val orderProducts: List<AppOrderDetailQuery.OrderProduct?>? = order?.orderProducts
                         when {
@@ -257,10 +248,10 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                             // RecyclerView rebinds.
                             orderProducts != null && orderProducts.isNotEmpty() -> {
                                 orderItems.clear()
-                                orderItems.addAll(orderProducts)
+                                orderItems.addAll(orderProducts.filterNotNull())
                             }
                         }
-                        val banners = (response.data as AppOrderDetailQuery.Data2?)?.appOrderDetail?.data?.banner
+                        val banners = (response.data as AppOrderDetailQuery.Data?)?.appOrderDetail?.data?.banner
                         // Both backgrounds are applied only when both the first and second banner
                         // images decode. A missing banner, bad URL or read failure is caught and
                         // leaves both backgrounds untouched.
@@ -327,9 +318,9 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                         }
                         mBinding.discountText.text = order2.preEstimateTimeElapseMsg
                         when (order2.earnedWaveCoin) {
-                            null -> hide(mBinding.scrollWaveLevel)
+                            null -> hide(mBinding.scrollView)
                             else -> {
-                                show(mBinding.scrollWaveLevel)
+                                show(mBinding.scrollView)
                                 mBinding.emailText.text = order2.earnedWaveCoin.toInt().toString()
                                 // With no level, the label falls back to "Partner".
                                 when (order2.user.level?.level) {
@@ -339,8 +330,8 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                                 // Progress is truncated to Int and null counts as 0. It animates
                                 // from 0 over 800 ms, and onAnimationEnd sets the final value so
                                 // the bar stays there once the animation stops.
-                                val percentage = order2.user.progress?.toInt() ?: 0
-                                val animation = ProgressAnimation(mBinding.loadingBar, 0F, percentage).apply {
+                                val percentage = order2.user.levelProgressInPer?.toInt() ?: 0
+                                val animation = ProgressAnimation(mBinding.loadingBar, 0F, percentage.toFloat()).apply {
                                     duration = 800
                                 }
                                 animation.setAnimationListener(object :
@@ -352,7 +343,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                                     override fun onAnimationRepeat(animation: Animation) {}
                                 })
                                 mBinding.loadingBar.startAnimation(animation)
-                                mBinding.detailText.text = order2.user.points.toString()
+                                mBinding.detailText.text = order2.user.levelTransactions.toString()
                             }
                         }
                         when {
@@ -420,7 +411,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                         mBinding.shimmerList.adapter = orderConfirmedItemsAdapter
                         mBinding.shimmerList.hideShimmer()
 
-                        showBill(BillDetailResponse.mapToBillDetailResponse(order2.billDetails))
+                        showBill(BillDetailResponse.mapToBillDetailResponse(order2.billDetails?.filterNotNull()))
 
                         val timeDate = Utils.parseUtcDateTimeMillis(order2.updatedAt.toString())
                         Utils.logVerbose(tag, "Sever Date: " + order2.updatedAt)

@@ -63,7 +63,7 @@ class BillDetailDialogFragment : DialogFragment() {
 
     private fun bindViews() {
         if (context == null) return
-        layout.populate(binding.containerBillV2, billDetails)
+        layout.populate(binding.container, billDetails)
         binding.label.text = dialogTitle
     }
 
