@@ -21,6 +21,8 @@ import `in`.welteren.android.di.modules.AppMenuOptionModule
 import `in`.welteren.android.di.modules.CampaignModule
 import `in`.welteren.android.di.modules.FragmentModule
 import `in`.welteren.android.di.modules.ViewModelModule
+import `in`.welteren.android.flutter.AddressBookActivity
+import `in`.welteren.android.flutter.OrderSummaryActivity
 import javax.inject.Singleton
 
 /**
@@ -51,6 +53,10 @@ import javax.inject.Singleton
 interface AppComponent : AndroidInjector<MyApp> {
 
     fun injectMyApp(app: MyApp)
+
+    fun inject(activity: OrderSummaryActivity)
+
+    fun inject(activity: AddressBookActivity)
 
     @Component.Builder
     interface Builder {
