@@ -127,7 +127,7 @@ public final class Gql {
         c.put("isAllCartProductAvailable", true);
         c.put("user", profile(u));
         c.put("store", State.store(u.cart.storeId));
-        if (u.cart.promo != null) c.put("cartDiscounts", List.of(m("discounts", List.of(m("name", u.cart.promo, "code", u.cart.promo)))));
+        if (u.cart.promo != null) c.put("cartDiscounts", List.of(m("discounts", m("name", u.cart.promo, "code", u.cart.promo))));
         return c;
     }
 

@@ -161,7 +161,7 @@ public class CartBinding extends CheckoutFormBinding {
                 (SwitchMaterial) bindings[17],
                 (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[50],
-                (AppCompatTextView) bindings[35],
+                (AppCompatTextView) bindings[29],
                 (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[46],
                 (AppCompatTextView) bindings[20],
@@ -188,12 +188,12 @@ public class CartBinding extends CheckoutFormBinding {
                 (AppCompatTextView) bindings[44],
                 (AppCompatTextView) bindings[48],
                 (AppCompatTextView) bindings[36],
-                (AppCompatTextView) bindings[29],
+                (AppCompatTextView) bindings[35],
                 (AppCompatTextView) bindings[42],
                 (View) bindings[9],
                 (View) bindings[53]);
         // The root's tag was only needed to locate it during mapBindings.
-        this.relRoot.setTag(null);
+        this.rlOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,6 @@
 package in.welteren.android.views.activities;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import in.welteren.android.ViewCartQuery;
 
@@ -14,7 +14,7 @@ public final class ReviewOrderTask implements java.lang.Runnable {
 	public final in.welteren.android.views.activities.ReviewOrderActivity activity;
 	public final Integer number;
 	public final in.welteren.android.ViewCartQuery.Cart cart;
-	public final com.apollographql.apollo3.api.f_2 response;
+	public final ApolloResponse response;
 	public final java.util.List items;
 	public final boolean firstFlag;
 	public final int count;
@@ -25,7 +25,7 @@ public final class ReviewOrderTask implements java.lang.Runnable {
 	 * items is kept by reference, not copied. Changes made to that list before run() are therefore
 	 * seen by updateCart.
 	 */
-	public ReviewOrderTask(ReviewOrderActivity activity, Integer number, ViewCartQuery.Cart cart, f_2 response, List items, boolean firstFlag, int count, boolean secondFlag, boolean thirdFlag) {
+	public ReviewOrderTask(ReviewOrderActivity activity, Integer number, ViewCartQuery.Cart cart, ApolloResponse response, List items, boolean firstFlag, int count, boolean secondFlag, boolean thirdFlag) {
 		this.activity = activity;
 		this.number = number;
 		this.cart = cart;
