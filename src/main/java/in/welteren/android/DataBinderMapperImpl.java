@@ -18,7 +18,7 @@ import in.welteren.android.databinding.BottomSheetMenuCustomisationBindingImpl;
 import in.welteren.android.databinding.BottomSheetOrderLevelInstructionBindingImpl;
 import in.welteren.android.databinding.BottomSheetPackDetailsBindingImpl;
 import in.welteren.android.databinding.BottomSheetPausePackBindingImpl;
-import in.welteren.android.databinding.BottomSheetQrCodeNewBindingImpl;
+import in.welteren.android.databinding.WaveCashBinding;
 import in.welteren.android.databinding.BottomSheetReorderBindingImpl;
 import in.welteren.android.databinding.BottomSheetRewardLedgerBindingImpl;
 import in.welteren.android.databinding.CardBinding2;
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  59: {
         if ("layout/bottom_sheet_qr_code_new_0".equals(tag)) {
-          return new BottomSheetQrCodeNewBindingImpl(component, view);
+          return new WaveCashBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_qr_code_new is invalid. Received: " + tag);
       }

@@ -39,7 +39,7 @@ class CtaActionHandler(
                 Log.i("tester**", "Exception: " + e.message)
             }
             val offerSummaryDialog = OfferSummaryDialog(this.context)
-            offerSummaryDialog.dismiss2()
+            offerSummaryDialog.show()
             // The dialog is created either way, but showOffer runs only with parsed details.
             if (offerDetail != null) {
                 offerSummaryDialog.showOffer(Offer.build(offerDetail))

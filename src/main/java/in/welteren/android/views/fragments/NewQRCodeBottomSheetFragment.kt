@@ -34,7 +34,7 @@ import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.data.repositories.orderType.api.model.OrderTypeRequest
-import `in`.welteren.android.databinding.BottomSheetQrCodeNewBinding
+import `in`.welteren.android.databinding.ShimmerListBinding14
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
 import `in`.welteren.android.domain.usecase.menu.model.MenuApiNotify
@@ -61,7 +61,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNewBinding, OffersWalletViewModel>(),
+class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding14, OffersWalletViewModel>(),
     ProductNavigator {
     private val TAG = NewQRCodeBottomSheetFragment::class.java.getSimpleName()
 
@@ -81,7 +81,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
     lateinit var orderTypeViewModel: OrderTypeViewModel
     var lastClickTime = 0L
 
-    lateinit var mBinding: BottomSheetQrCodeNewBinding
+    lateinit var mBinding: ShimmerListBinding14
 
     private lateinit var myRewardsListAdapter: OfferAdapter
     private lateinit var df: Format
@@ -230,12 +230,12 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
             NudgeAnnouncementDetails::class.java
         ) ?: NudgeAnnouncementDetails()
 
-        mBinding.includedBanner.root.show()
+        mBinding.includedBanner.getRoot().show()
 
-        mBinding.includedBanner.titleText.text = nudge.title
-        mBinding.includedBanner.descriptionText.text = nudge.description
-        mBinding.includedBanner.ctaText.text = nudge.primaryCTAText
-        mBinding.includedBanner.ctaButton.setOnClickListener {
+        mBinding.includedBanner.txtSecond.text = nudge.title
+        mBinding.includedBanner.txtFirst.text = nudge.description
+        mBinding.includedBanner.txtThird.text = nudge.primaryCTAText
+        mBinding.includedBanner.cardContent.setOnClickListener {
             nudge.trackDineInButtonClick(
                 "letmedinein scanpage",
                 analyticsHandler,
@@ -271,7 +271,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
         if (baseActivity == null) {
             return
         }
-        mBinding = viewDataBinding as BottomSheetQrCodeNewBinding
+        mBinding = viewDataBinding as ShimmerListBinding14
         vm.setWeakRef(this)
         // Amounts are formatted as Indian currency, for example 1234.5 becomes "₹1,234.50".
         df = NumberFormat.getCurrencyInstance(Locale("en", "in"))
@@ -427,7 +427,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
                 walletData?.forEach { wallet ->
                     if (wallet.bucketType.equals("Main Balance")) {
                         mBinding.shimmerLayout.stopShimmer()
-                        mBinding.tvShimmerView.hide()
+                        mBinding.labelText.hide()
                         val formattedBalance = df.format(wallet.amount)
                         mBinding.titleText.text = formattedBalance
                         helper.putString("walletBalance", formattedBalance!!)
@@ -437,11 +437,11 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
                         // no expiry, the generic expire-soon text is used.
                         if (wallet.amount!! > 0.0) {
                             val formattedBalance = df.format(wallet.amount)
-                            mBinding.cardPromotional.show()
+                            mBinding.secondaryCard.show()
                             mBinding.priceText.text = " $formattedBalance"
                             wallet.expiry?.let { mBinding.discountText.text = "Expires on ${Utils.formatIsoDateShort(it)}" }
                                 ?: mBinding.discountText.setText(getString(R.string.expire_soon))
-                        } else mBinding.cardPromotional.hide()
+                        } else mBinding.secondaryCard.hide()
                     }
                 }
                 // This runs after the balance loop, so Wave Coins are refreshed only on a
@@ -461,9 +461,9 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
     fun applyOffer() {
         if (baseActivity == null) return
         val candidate = Offer.build(selectedDiscount)
-        // Any dialog already open is closed before the new offer is shown. Its summary then
-        // follows through openProductDetail.
-        offerDialog.dismiss2()
+        // The one dialog is shown (or stays shown) with the new offer. Its summary then follows
+        // through openProductDetail.
+        offerDialog.show()
         offerDialog.showOffer(candidate)
         applySelectedDiscount()
     }

@@ -86,15 +86,15 @@ class OfferAdapter(
         }
 
         /**
-         * Does nothing until setOffer has given a non-null offer. Any dialog already open is
-         * dismissed before the new offer is shown.
+         * Does nothing until setOffer has given a non-null offer. The dialog is shown, then filled
+         * with the offer.
          */
         private fun onOfferClicked() {
             offer?.let {
                 val map = mutableMapOf<String, String?>()
                 map["Discount Name"] = offer?.title
                 analyticsHandler?.logEvent("Action On Offers - Menu Page", map)
-                dialog?.dismissDialog()
+                dialog?.show()
                 dialog?.showOffer(it)
             }
         }

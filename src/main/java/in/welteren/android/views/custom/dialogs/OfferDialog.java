@@ -8,6 +8,6 @@ import in.welteren.android.domain.usecase.offer.Offer;
 public interface OfferDialog {
     public  void showOffer(Offer offer);
     public void showMessage(String message);
-    public  void dismiss();
+    public  void show();
     public boolean isShowing();
 }

@@ -73,7 +73,7 @@ class OfferSummaryDialog(val context: Context) :
         if (offer.discountImage.fullPath.isNotEmpty() && offer.discountImage.dominantColor.isNotEmpty()) {
             GlideRequestsProvider.withContext(this.context)
                 .load(offer.discountImage.fullPath)
-                .b0(
+                .placeholder(
                     ColorDrawable(
                         Color.parseColor(
                             Utils.formatColor(
@@ -82,7 +82,7 @@ class OfferSummaryDialog(val context: Context) :
                         )
                     )
                 )
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(offerImage)
         }
         // With an empty title nothing below runs: no discount text, no window sizing and no
