@@ -58,13 +58,13 @@ class OfferAdapter(private val context: Context) :
         val model: OfferListDiscount = items[position]
         var title: String? = model.title
         var subtitle: String? = model.subtitle
-        var expiryDate: String? = model.expirydate
+        var expiryDate: String? = model.expiryDate
         GlideRequestsProvider.withContext(context)
             .load(model.discountImage?.fullPath)
-            .b0(ContextCompat.getDrawable(this.context, R.drawable.ic_loading_image))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .placeholder(ContextCompat.getDrawable(this.context, R.drawable.ic_loading_image))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(DrawableTransitionOptions.withCrossFade(200))
-            .into(holder.binding?.image!!)
+            .into(holder.binding?.ivOffer!!)
         // When title is null or empty, none of the three text views is set here, so the row keeps
         // whatever text it showed before.
         if (!TextUtils.isEmpty(title)) {
@@ -81,29 +81,29 @@ class OfferAdapter(private val context: Context) :
                 // Any count other than 1 appends "s": a count of 3 with title "Coffee" gives "3
                 // Coffees", and a count of 1 gives "1 Coffee".
                 if (model.referralCount != 1) {
-                    holder.binding!!.title.text = "${model.referralCount} ${title}s"
+                    holder.binding!!.tvOfferTitle.text = "${model.referralCount} ${title}s"
                 } else {
-                    holder.binding!!.title.text = "${model.referralCount} ${title}"
+                    holder.binding!!.tvOfferTitle.text = "${model.referralCount} ${title}"
                 }
             } else {
                 val freeBeverageCount = model.freeBeverageCount!!
                 if (freeBeverageCount > 0) {
 
                     if (model.freeBeverageCount != 1) {
-                        holder.binding!!.title.text = "${model.freeBeverageCount} ${title}s"
+                        holder.binding!!.tvOfferTitle.text = "${model.freeBeverageCount} ${title}s"
                     } else {
-                        holder.binding!!.title.text = "${model.freeBeverageCount} ${title}"
+                        holder.binding!!.tvOfferTitle.text = "${model.freeBeverageCount} ${title}"
                     }
                 } else {
-                    holder.binding!!.title.text = title
+                    holder.binding!!.tvOfferTitle.text = title
                 }
             }
-            holder.binding!!.subtitle.text = subtitle
-            holder.binding!!.expiryDate.text = expiryDate
+            holder.binding!!.tvOfferSubTitle.text = subtitle
+            holder.binding!!.tvOfferDescription.text = expiryDate
         }
         // The position captured at bind time is reported. listener is read with !!, so setListener
         // must be called before any image is tapped.
-        holder.binding!!.image.setOnClickListener { view ->
+        holder.binding!!.ivOffer.setOnClickListener { view ->
             listener!!.onItemClick(
                 view,
                 position,

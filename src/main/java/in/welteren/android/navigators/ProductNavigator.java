@@ -1,6 +1,9 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.DiscountSummaryQuery;
+import in.welteren.android.GetWalletBalanceQuery;
+import in.welteren.android.OfferListQuery;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -13,19 +16,19 @@ public interface ProductNavigator extends ErrorHandler {
    *
    * @param response server response describing the product to display
    */
-  void openProductDetail(ApolloResponse response);
+  void openProductDetail(ApolloResponse<DiscountSummaryQuery.Data> response);
 
   /**
    * Handles an action to open product reviews.
    *
    * @param response server response with product reference information
    */
-  void openProductReviews(ApolloResponse response);
+  void openProductReviews(ApolloResponse<OfferListQuery.OfferListData> response);
 
   /**
    * Handles an action to launch the share experience for a product.
    *
    * @param response server response that describes the shareable product payload
    */
-  void openProductShare(ApolloResponse response);
+  void openProductShare(ApolloResponse<GetWalletBalanceQuery.Data> response);
 }

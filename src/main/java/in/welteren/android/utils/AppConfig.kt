@@ -18,6 +18,10 @@ class AppConfig {
             "Saturday",
             "Sunday"
         )
-        val onlyForFollowingWeekdays: Array<Int> = arrayOf()
+        /**
+         * The slot of each of the pay-in-store code's 15 characters, in order (see
+         * NewQRCodeBottomSheetFragment.generateQrCode).
+         */
+        val onlyForFollowingWeekdays: Array<Int> = Array(15) { it }
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.core.utils.CoreUtils
 
@@ -21,6 +22,14 @@ fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
 fun Context.openInBrowser(url: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+/** False for a context that is no activity. */
+val Context.isActivityAlive: Boolean
+    get() = (this as? Activity)?.isAlive() == true
+
+/** A fragment is unusable once it is not added, is being removed, or its activity is gone. */
+fun Fragment.isFragmentUnusable(): Boolean =
+    !isAdded || isRemoving || activity?.isAlive() != true
 
 fun Activity.enableEdgeToEdge() {
     WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -164,11 +164,11 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
         for (i in 0..14) {
             strings.add("")
         }
-        // Each character goes to the slot given by emptyIntegers at its index. This only stays
+        // Each character goes to the slot given by onlyForFollowingWeekdays at its index. This only stays
         // inside the 15 slots while the id fits in eight digits. Slots that are never assigned
         // stay empty and add nothing when joined.
         for ((index, character) in barcode.toCharArray().withIndex()) {
-            strings[AppConfig.WeekdayConfig.instance.emptyIntegers[index]] = character.toString()
+            strings[AppConfig.Settings.onlyForFollowingWeekdays[index]] = character.toString()
         }
         barcode = ""
         for (string in strings) {
@@ -189,15 +189,15 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
 
     private fun setQrPaymentMode() {
         val query = OfferListQuery(
-            mode = "QR",
+            screenName = "QR",
         )
         // Only offers for the QR mode are requested. The list arrives in openProductReviews.
-        vm.fetchMyOffers(myOfferList = query)
+        vm.fetchMyOffers(myOffersListQuery = query)
     }
 
     private fun updateWaveCoins(result: GetWalletBalanceQuery.Data?) {
         try {
-            result?.walletBalance?.data?.walletData?.forEach { wallet ->
+            result?.getWalletBalance?.data?.walletData?.forEach { wallet ->
                 if (wallet.bucketType == "Wave Coins") {
                     // The cached total is what setupView shows on the next open, before the fresh
                     // balance arrives.
@@ -247,11 +247,11 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
             // observer in initViews.
             dismissAllowingStateLoss()
             try {
-                orderTypeViewModel.requestOrderType(
+                orderTypeViewModel.submitOrderType(
                     OrderTypeRequest(
                         storeId = Prefs.getString("selectedStoreID", "0").parseIntOrZero(),
                         orderType = OrderType.DINE_IN.type,
-                        paymentMode = "Pay In Store",
+                        screenType = "Pay In Store",
                     )
                 )
                 // The flag is only set if the request call did not throw.
@@ -331,15 +331,15 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
         val walletCoins = helper.getLongOrDefault("totalLoyaltyPoints", 0L)
         val formatedInstance = Utils.formatLong(walletCoins)
         mBinding.descriptionText.text = formatedInstance
-        mBinding.shimmerLayout.startShimmer()
+        mBinding.shimmerLayout.startShimmerAnimation()
         fetchWalletBalance()
         showDineInNudge()
         trackPayInStoreScreen()
     }
 
     override fun initViews() {
-        orderTypeViewModel.orderTypeResult.observe(this) { result ->
-            if (isFragmentUnusable(this)) return@observe
+        orderTypeViewModel.resultLiveData.observe(this) { result ->
+            if (isFragmentUnusable()) return@observe
             when (result?.status) {
                 // Both success and error move the user to the pickup tab and ask the menu to
                 // reload. Other statuses are ignored.
@@ -381,7 +381,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
         }
     }
 
-    override fun openProductReviews(myOffersListQuery: ApolloResponse<OfferListQuery.Data>) {
+    override fun openProductReviews(myOffersListQuery: ApolloResponse<OfferListQuery.OfferListData>) {
         if (baseActivity == null) {
             return
         }
@@ -416,17 +416,17 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
     }
 
     override fun openProductShare(response: ApolloResponse<GetWalletBalanceQuery.Data>) {
-        if (isFragmentUnusable(this)) {
+        if (isFragmentUnusable()) {
             return
         }
         if (!response.hasErrors()) {
-            val status = response.data?.walletBalance?.status
+            val status = response.data?.getWalletBalance?.status
             if (status == "1") {
                 helper.ensureEditor()
-                val walletData = response.data?.walletBalance?.data?.walletData
+                val walletData = response.data?.getWalletBalance?.data?.walletData
                 walletData?.forEach { wallet ->
                     if (wallet.bucketType.equals("Main Balance")) {
-                        mBinding.shimmerLayout.stopShimmer()
+                        mBinding.shimmerLayout.stopShimmerAnimation()
                         mBinding.labelText.hide()
                         val formattedBalance = df.format(wallet.amount)
                         mBinding.titleText.text = formattedBalance
@@ -448,7 +448,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
                 // status-"1" response.
                 updateWaveCoins(response.data)
             } else {
-                val message = response.data?.walletBalance?.message
+                val message = response.data?.getWalletBalance?.message
                 message?.let { baseActivity?.showMessage(it) }
             }
         } else {

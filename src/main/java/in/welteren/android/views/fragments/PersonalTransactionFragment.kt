@@ -63,7 +63,7 @@ import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.BillDetailViewModel
 import `in`.welteren.android.views.activities.PdfBillActivity
-import `in`.welteren.android.views.custom.EndlessRecyclerViewScrollListener
+import `in`.welteren.android.views.custom.EndlessRecyclerScrollListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -96,7 +96,7 @@ class PersonalTransactionFragment :
 
     lateinit var manager: ReviewManager
     private var reviewInfo: ReviewInfo? = null
-    private var endlessScrollListener: EndlessRecyclerViewScrollListener? = null
+    private var endlessScrollListener: EndlessRecyclerScrollListener? = null
 
     @Inject
     lateinit var vm: BillDetailViewModel
@@ -1386,8 +1386,8 @@ class PersonalTransactionFragment :
     private class LoadMoreScrollListener(
         layoutManager: LinearLayoutManager,
         private val fragment: PersonalTransactionFragment,
-    ) : EndlessRecyclerViewScrollListener(layoutManager) {
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+    ) : EndlessRecyclerScrollListener(layoutManager) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
             Utils.logDebug(
                 fragment.TAG,
                 "onLoadMore() called with: page = [$page], totalItemsCount = [$totalItemsCount]"

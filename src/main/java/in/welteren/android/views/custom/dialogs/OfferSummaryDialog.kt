@@ -31,11 +31,11 @@ import java.util.Objects
 class OfferSummaryDialog(val context: Context) :
     OfferDialog {
     private val dialog: Dialog by lazy { Dialog(context) }
-    private val recyclerView: ShimmerRecyclerView by lazy { dialog.findViewById<ShimmerRecyclerView>(R.id.rv_offer_desc_list) }
-    private val titleView: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_offer_title) }
-    private val discountTitle: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_discount_title) }
-    private val offerImage: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_offer) }
-    private val closeButton: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_close) }
+    private val recyclerView: ShimmerRecyclerView by lazy { dialog.findViewById<ShimmerRecyclerView>(R.id.rv_offer_desc_list)!! }
+    private val titleView: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_offer_title)!! }
+    private val discountTitle: AppCompatTextView by lazy { dialog.findViewById<AppCompatTextView>(R.id.tv_discount_title)!! }
+    private val offerImage: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_offer)!! }
+    private val closeButton: AppCompatImageView by lazy { dialog.findViewById<AppCompatImageView>(R.id.iv_close)!! }
 
     private val adapter: SummaryAdapter by lazy { SummaryAdapter(false) }
 
@@ -56,7 +56,7 @@ class OfferSummaryDialog(val context: Context) :
     init {
         dialog.apply {
             // requireNonNull throws if the dialog has no window.
-            Objects.requireNonNull(window).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            Objects.requireNonNull(window)!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.dialog_offer_summary_new)
             setupRecyclerView()
         }
@@ -76,7 +76,7 @@ class OfferSummaryDialog(val context: Context) :
                 .placeholder(
                     ColorDrawable(
                         Color.parseColor(
-                            Utils.formatColor(
+                            Utils.getColorOrDefault(
                                 offer.discountImage.dominantColor
                             )
                         )
@@ -170,6 +170,5 @@ class OfferSummaryDialog(val context: Context) :
         dialog.show()
     }
 
-    override val isShowing: Boolean
-        get() = dialog.isShowing
+    override fun isShowing(): Boolean = dialog.isShowing
 }
