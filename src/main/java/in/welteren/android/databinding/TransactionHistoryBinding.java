@@ -121,19 +121,19 @@ public class TransactionHistoryBinding extends RefreshListBinding {
                 return true;
             }
         }
-        if (this.shimmerItem1.w()) {
+        if (this.shimmerItem1.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem2.w()) {
+        if (this.shimmerItem2.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem3.w()) {
+        if (this.shimmerItem3.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem4.w()) {
+        if (this.shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem5.w()) {
+        if (this.shimmerItem5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,11 +145,11 @@ public class TransactionHistoryBinding extends RefreshListBinding {
             // Bit 2 is used here rather than 1. Every include is also marked before requestRebind() is called.
             this.dirtyFlags = 2;
         }
-        this.shimmerItem1.x();
-        this.shimmerItem2.x();
-        this.shimmerItem3.x();
-        this.shimmerItem4.x();
-        this.shimmerItem5.x();
+        this.shimmerItem1.invalidateAll();
+        this.shimmerItem2.invalidateAll();
+        this.shimmerItem3.invalidateAll();
+        this.shimmerItem4.invalidateAll();
+        this.shimmerItem5.invalidateAll();
         requestRebind();
     }
 }

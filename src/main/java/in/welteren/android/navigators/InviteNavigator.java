@@ -1,22 +1,24 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.OrderHistoryQuery;
+import in.welteren.android.UpdateOrderFeedbackMutation;
 import in.welteren.android.base.ErrorHandler;
 
-/** Navigation callbacks for referral/invite flows. */
+/** Callbacks for the order history list and its order feedback. */
 public interface InviteNavigator extends ErrorHandler {
 
   /**
-   * Opens the invite screen.
+   * Receives a page of the order history.
    *
-   * @param response API response containing invite data
+   * @param response the order history response
    */
-  void openInvite(ApolloResponse response);
+  void onTransactionHistoryLoaded(ApolloResponse<OrderHistoryQuery.Data2> response);
 
   /**
-   * Opens a share sheet to send invites.
+   * Receives the answer to an order feedback update.
    *
-   * @param response response with message and link
+   * @param response the feedback update response
    */
-  void openShareSheet(ApolloResponse response);
+  void onOrderFeedbackUpdated(ApolloResponse<UpdateOrderFeedbackMutation.Data> response);
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
-import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
+import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
 import `in`.welteren.android.navigators.InviteNavigator
@@ -59,10 +59,10 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
     }
 
     /**
-     * Sends the mutation through apolloClient.mutation; the single response opens the share sheet,
-     * and a failure goes to error, both on the main thread.
+     * Sends the mutation through apolloClient.mutation; the single response goes to
+     * onOrderFeedbackUpdated, and a failure to error, both on the main thread.
      */
-    fun loadBillDetails(query: UpdateOrderFeedbackStatusMutation) {
+    fun updateOrderFeedback(query: UpdateOrderFeedbackMutation) {
         val observable =
             Rx2Apollo.single(apolloClient.mutation(query))
                 .subscribeOn(Schedulers.io())
@@ -71,7 +71,7 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (getWeakRef<Any>() as InviteNavigator?)?.openShareSheet(it)
+                    (getWeakRef<Any>() as InviteNavigator?)?.onOrderFeedbackUpdated(it)
                 },
                 {
                     (getWeakRef<Any>() as InviteNavigator?)?.error(it)
@@ -81,9 +81,9 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
     }
 
     /**
-     * The order history response opens the invite screen.
+     * The order history response goes to onTransactionHistoryLoaded.
      */
-    fun loadBillSummary(query: OrderHistoryQuery) {
+    fun fetchTransactionHistory(query: OrderHistoryQuery) {
         val observable =
             Rx2Apollo.single(apolloClient.query(query))
                 .subscribeOn(Schedulers.io())
@@ -92,7 +92,7 @@ class BillDetailViewModel(private val apolloClient: ApolloClient) :
         disposables.add(
             observable.subscribe(
                 {
-                    (getWeakRef<Any>() as InviteNavigator?)?.openInvite(it)
+                    (getWeakRef<Any>() as InviteNavigator?)?.onTransactionHistoryLoaded(it)
                 },
                 {
                     (getWeakRef<Any>() as InviteNavigator?)?.error(it)

@@ -123,7 +123,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
                 )
                 baseActivity?.trackScreenEvent(getString(R.string.screen_track, "Pay In Store"), properties)
             } catch (e: Exception) {
-                baseActivity?.trackScreenEvent(getString(R.string.screen_track, "Pay In Store"), mutableMapOf())
+                baseActivity?.trackScreenEvent(getString(R.string.screen_track, "Pay In Store"), mutableMapOf<String, Any>())
             }
         }
     }

@@ -52,6 +52,7 @@ import `in`.welteren.android.core.extention.visible
 import `in`.welteren.android.databinding.RefreshListBinding
 import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.flutter.OrderSummaryChannel
+import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
 import `in`.welteren.android.models.ProductFeedbackModel
 import `in`.welteren.android.navigators.InviteNavigator
 import `in`.welteren.android.presentation.billdetail.BillDetailLayout
@@ -117,8 +118,7 @@ class PersonalTransactionFragment :
 
     override val bindingVariable: Int
         get() = 30
-    override val viewModel: BillDetailViewModel
-        get() = vm
+    override fun createViewModel(): BillDetailViewModel = vm
 
     /**
      * Runs once the binding exists. The list, its adapter, paging and pull-to-refresh are all
@@ -129,7 +129,7 @@ class PersonalTransactionFragment :
         finishIfViewModelMissing()
         vm.setNavigator(this)
         initInAppReview()
-        getBaseActivity()?.trackScreen("Purchase Transaction History")
+        baseActivity?.trackScreen("Purchase Transaction History")
         currencyFormat = NumberFormat.getCurrencyInstance(Locale("en", "in"))
         val args = arguments
         // The transaction type falls back to the personal label when the argument is absent. These
@@ -142,7 +142,7 @@ class PersonalTransactionFragment :
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mBinding.recyclerView.setHasFixedSize(true)
         mBinding.recyclerView.layoutManager = layoutManager
-        transactionHistoryAdapter = OrderHistoryAdapter(getBaseActivity()!!)
+        transactionHistoryAdapter = OrderHistoryAdapter(baseActivity!!)
         mBinding.recyclerView.adapter = transactionHistoryAdapter
         transactionHistoryAdapter.setListener(object : OrderHistoryAdapter.OrderClickListener {
             override fun onItemClick(v: View, position: Int) {
@@ -188,7 +188,7 @@ class PersonalTransactionFragment :
 
     private fun finishIfViewModelMissing() {
         if (!::vm.isInitialized) {
-            getBaseActivity()?.finish()
+            baseActivity?.finish()
         }
     }
 
@@ -248,7 +248,7 @@ class PersonalTransactionFragment :
 
                     ivRated?.setImageDrawable(
                         ContextCompat.getDrawable(
-                            getBaseActivity()!!,
+                            baseActivity!!,
                             resImage
                         )
                     )
@@ -321,7 +321,7 @@ class PersonalTransactionFragment :
         // The reason chips are replaced with the suggestions for the chosen star, so switching
         // stars also switches the available reasons.
         feedbackRateOrderChipsAdapter.updateChips(order.orderFeedbackDetails?.get(position)?.suggestions)
-        AppUtils.hideKeyboard(getBaseActivity()!!)
+        AppUtils.hideKeyboard(baseActivity!!)
         expandFeedbackViews(llEmptyView, llHideBelowStarView, llSubmitFeedback, flStarView)
         ivStar.gone()
         // Stored on the fragment because the text watcher, the 4- and 5-star checks and the submit
@@ -337,9 +337,9 @@ class PersonalTransactionFragment :
      * Later dismiss calls and the feedback response therefore act on the most recent sheet.
      */
     private fun showRateOrderSheet(order: Order) {
-        getBaseActivity() ?: return
+        baseActivity ?: return
         bottomSheetFeedbackRateOrderDialog =
-            BottomSheetDialog(getBaseActivity()!!, R.style.BottomSheetDialog)
+            BottomSheetDialog(baseActivity!!, R.style.BottomSheetDialog)
 
         bottomSheetFeedbackRateOrderDialog.setContentView(R.layout.bottom_sheet_feedback_rate_order)
 
@@ -459,7 +459,7 @@ class PersonalTransactionFragment :
 
         // Each of the three lists is set up only while an activity is attached. Without one, its
         // adapter stays unset.
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             val linearLayoutOrderItemManager = LinearLayoutManager(activity)
             linearLayoutOrderItemManager.orientation = LinearLayoutManager.HORIZONTAL
             rvOrderItem?.layoutManager = linearLayoutOrderItemManager
@@ -479,7 +479,7 @@ class PersonalTransactionFragment :
             rvOrderItem?.adapter = feedbackRateOrderAdapter
         }
 
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             val linearLayoutChipsManager = LinearLayoutManager(activity)
             linearLayoutChipsManager.orientation = LinearLayoutManager.HORIZONTAL
             rvChips?.layoutManager = linearLayoutChipsManager
@@ -507,7 +507,7 @@ class PersonalTransactionFragment :
             rvChips?.adapter = feedbackRateOrderChipsAdapter
         }
 
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             val linearLayoutProductFeedBackManager = LinearLayoutManager(activity)
             linearLayoutProductFeedBackManager.orientation = LinearLayoutManager.VERTICAL
             rvProductFeedbackItem?.layoutManager = linearLayoutProductFeedBackManager
@@ -871,7 +871,7 @@ class PersonalTransactionFragment :
         hMap["Reasons"] = fragment.selectedReason ?: ""
         hMap["Ratings"] = fragment.rating ?: ""
         hMap["Tell Us"] = edTellUsMore?.text.toString()
-        fragment.getBaseActivity()?.trackEvent("Feedback Submitted", hMap)
+        fragment.baseActivity?.trackEvent("Feedback Submitted", hMap)
 
         // The product ids are filled in only for entries the user rated. Unrated entries keep
         // their zeroed placeholders and are skipped again in submitFeedback.
@@ -968,7 +968,7 @@ class PersonalTransactionFragment :
             txtOrderStats?.text =
                 orderTransaction.orderStatusDisplayText ?: orderTransaction.orderStatus
             orderTransaction.orderStatusDisplayTextColor?.let { colorCode ->
-                txtOrderStats?.setTextColor(Color.parseColor(Utils.formatColorCode(colorCode)))
+                txtOrderStats?.setTextColor(Color.parseColor(Utils.getColorOrDefault(colorCode)))
             } ?: run {
                 context?.let { safeContext ->
                     txtOrderStats?.setTextColor(ContextCompat.getColor(safeContext, R.color.grassy_green))
@@ -1073,8 +1073,8 @@ class PersonalTransactionFragment :
         productFeedbackList: List<ProductFeedbackModel>,
     ) {
 
-        getProgressLoader().prepare()
-        getProgressLoader().show()
+        pd.createProgressDialog()
+        pd.showProgressDialog()
         val productRatingList = arrayListOf<ProductRatingInput>()
         val size = productFeedbackList.size
         for (index in 0 until size) {
@@ -1124,17 +1124,17 @@ class PersonalTransactionFragment :
      * look their views up in that latest sheet.
      */
     fun showOrderDetailsDialog(order: Order) {
-        getBaseActivity() ?: return
+        baseActivity ?: return
         // Built on first access, which happens right away in populateBillDetails.
         val billDetailHelper by lazy { BillDetailLayout(childFragmentManager) }
         bottomSheetDialog =
-            BottomSheetDialog(getBaseActivity()!!, R.style.BottomSheetDialog)
+            BottomSheetDialog(baseActivity!!, R.style.BottomSheetDialog)
 
         bottomSheetDialog.setContentView(R.layout.dialog_order_transaction_details)
 
         val cardViewV2 =
             bottomSheetDialog.findViewById<MaterialCardView>(R.id.cardBillDetailV2)
-        populateBillDetails(vm.getBillDetails(order.billDetails), billDetailHelper, cardViewV2)
+        populateBillDetails(vm.convertBillDetails(order.billDetails), billDetailHelper, cardViewV2)
 
         val txtStore = bottomSheetDialog.findViewById<AppCompatTextView>(R.id.txtStore)
         val txtOrderDate = bottomSheetDialog.findViewById<AppCompatTextView>(R.id.txtOrderDate)
@@ -1170,9 +1170,9 @@ class PersonalTransactionFragment :
         // The items list is filled only when the order carries products. Otherwise it is left
         // without an adapter.
         if (order.orderProducts != null) {
-            rcyOrderItems!!.layoutManager = LinearLayoutManager(getBaseActivity()!!)
+            rcyOrderItems!!.layoutManager = LinearLayoutManager(baseActivity!!)
             rcyOrderItems.adapter = OrderItemsAdapter3(
-                getBaseActivity()!!,
+                baseActivity!!,
                 order.orderProducts, order
             ) { }
         }
@@ -1202,7 +1202,7 @@ class PersonalTransactionFragment :
         // Successful mobile orders allow rating only when there is no pickup status or the status
         // is "Dispatched". Successful orders from the other listed source always allow it, and
         // every other order hides the invoice link and rating prompt.
-        if (order.orderSource == getBaseActivity()!!.getString(R.string.lbl_mobile) && order.orderStatus == "Success") {
+        if (order.orderSource == baseActivity!!.getString(R.string.lbl_mobile) && order.orderStatus == "Success") {
             downloadInvoice?.visible()
             if (order.pickUpOrderStatus != null) {
                 if (order.pickUpOrderStatus == "Dispatched") {
@@ -1275,18 +1275,18 @@ class PersonalTransactionFragment :
         bottomSheetDialog.dismissWithAnimation = true
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetDialog.show()
-        getBaseActivity()?.trackScreen("Order History")
+        baseActivity?.trackScreen("Order History")
     }
 
 
-    override fun sendUserProperties() {
+    override fun onResumeAction() {
     }
 
     /**
      * Nothing is shown when the layout has no bill card.
      */
     private fun populateBillDetails(
-        billDetails: List<Any?>,
+        billDetails: List<BillDetailResponse>,
         billDetailLayout: BillDetailLayout,
         cardBillDetailV2: MaterialCardView?,
     ) {
@@ -1313,7 +1313,7 @@ class PersonalTransactionFragment :
         loadTransactions()
     }
 
-    override fun onTransactionHistoryLoaded(respTransactionList: ApolloResponse<OrderHistoryQuery.Data>) {
+    override fun onTransactionHistoryLoaded(respTransactionList: ApolloResponse<OrderHistoryQuery.Data2>) {
         // The spinner and loader are cleared on every outcome, including errors.
         mBinding.swipeRefresh.isRefreshing = false
         mBinding.loadingLayout.visibility = View.GONE
@@ -1340,7 +1340,7 @@ class PersonalTransactionFragment :
                 showEmptyState()
             }
         } else {
-            getBaseActivity()?.showErrorMessage(respTransactionList.errors.toString())
+            baseActivity?.showErrorMessage(respTransactionList.errors.toString())
             showEmptyState()
         }
     }
@@ -1350,22 +1350,22 @@ class PersonalTransactionFragment :
      */
     override fun onOrderFeedbackUpdated(resUpdateOrderFeedbackList: ApolloResponse<UpdateOrderFeedbackMutation.Data>) {
         if (!resUpdateOrderFeedbackList.hasErrors()) {
-            getProgressLoader().hide()
+            pd.dismissProgressDialog()
             // On success the list reloads from page 1 so the new rating appears. The rating sheet
             // closes, and the in-app review is launched only when the server asks for it.
             if (resUpdateOrderFeedbackList.data?.updateOrderFeedback?.status == "1") {
                 onRefresh()
                 bottomSheetFeedbackRateOrderDialog.dismiss()
-                AppUtils.showToast(getBaseActivity()!!, "Feedback Submitted")
+                AppUtils.showToast(baseActivity!!, "Feedback Submitted")
                 if (resUpdateOrderFeedbackList.data?.updateOrderFeedback?.data?.showInAppReview == true) {
                     launchInAppReview()
                 }
             } else {
-                getBaseActivity()?.showErrorMessage(resUpdateOrderFeedbackList.errors.toString())
+                baseActivity?.showErrorMessage(resUpdateOrderFeedbackList.errors.toString())
             }
         } else {
-            getProgressLoader().hide()
-            getBaseActivity()?.showErrorMessage(resUpdateOrderFeedbackList.errors.toString())
+            pd.dismissProgressDialog()
+            baseActivity?.showErrorMessage(resUpdateOrderFeedbackList.errors.toString())
         }
     }
 
@@ -1377,7 +1377,7 @@ class PersonalTransactionFragment :
         mBinding.loadingLayout.visibility = View.GONE
         showEmptyState()
         mBinding.swipeRefresh.isRefreshing = false
-        getBaseActivity()?.showNoInternetConnection()
+        baseActivity?.showNoInternetConnection()
     }
 
     /**
@@ -1440,7 +1440,7 @@ class PersonalTransactionFragment :
                         )
                     }
                 } else {
-                    val intent = Intent(fragment.getBaseActivity(), PdfBillActivity::class.java)
+                    val intent = Intent(fragment.baseActivity, PdfBillActivity::class.java)
                     intent.putExtra("pdfFile", order.invoicePDFUrl)
                     intent.putExtra("pdfFileOrderId", order.id)
                     fragment.startActivity(intent)
@@ -1451,7 +1451,7 @@ class PersonalTransactionFragment :
     }
 
     private fun launchInAppReview() {
-        val activity = getBaseActivity()
+        val activity = baseActivity
         // Needs the ReviewInfo cached by initInAppReview. If that request failed or has not
         // finished, no review is shown.
         if (activity != null && reviewInfo != null) {
