@@ -34,7 +34,7 @@ import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.data.repositories.orderType.api.model.OrderTypeRequest
-import `in`.welteren.android.databinding.BottomSheetQrCodeNewBinding
+import `in`.welteren.android.databinding.ShimmerListBinding14
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
 import `in`.welteren.android.domain.usecase.menu.model.MenuApiNotify
@@ -49,7 +49,6 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.OffersWalletViewModel
 import `in`.welteren.android.views.activities.HomeActivity
-import `in`.welteren.android.views.custom.dialogs.OfferDialog
 import `in`.welteren.android.views.custom.dialogs.OfferSummaryDialog
 import java.text.Format
 import java.text.NumberFormat
@@ -61,7 +60,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNewBinding, OffersWalletViewModel>(),
+class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding14, OffersWalletViewModel>(),
     ProductNavigator {
     private val TAG = NewQRCodeBottomSheetFragment::class.java.getSimpleName()
 
@@ -81,7 +80,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
     lateinit var orderTypeViewModel: OrderTypeViewModel
     var lastClickTime = 0L
 
-    lateinit var mBinding: BottomSheetQrCodeNewBinding
+    lateinit var mBinding: ShimmerListBinding14
 
     private lateinit var myRewardsListAdapter: OfferAdapter
     private lateinit var df: Format
@@ -93,7 +92,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
     /**
      * The dialog is built on first use and reused for every offer tapped afterwards.
      */
-    private val offerDialog: OfferDialog by lazy {
+    private val offerDialog: OfferSummaryDialog by lazy {
         OfferSummaryDialog(requireContext())
     }
 
@@ -123,7 +122,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
                 )
                 baseActivity?.trackScreenEvent(getString(R.string.screen_track, "Pay In Store"), properties)
             } catch (e: Exception) {
-                baseActivity?.trackScreenEvent(getString(R.string.screen_track, "Pay In Store"), mutableMapOf())
+                baseActivity?.trackScreenEvent(getString(R.string.screen_track, "Pay In Store"), mutableMapOf<String, Any>())
             }
         }
     }
@@ -164,11 +163,11 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
         for (i in 0..14) {
             strings.add("")
         }
-        // Each character goes to the slot given by emptyIntegers at its index. This only stays
+        // Each character goes to the slot given by onlyForFollowingWeekdays at its index. This only stays
         // inside the 15 slots while the id fits in eight digits. Slots that are never assigned
         // stay empty and add nothing when joined.
         for ((index, character) in barcode.toCharArray().withIndex()) {
-            strings[AppConfig.WeekdayConfig.instance.emptyIntegers[index]] = character.toString()
+            strings[AppConfig.Settings.onlyForFollowingWeekdays[index]] = character.toString()
         }
         barcode = ""
         for (string in strings) {
@@ -189,15 +188,15 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
 
     private fun setQrPaymentMode() {
         val query = OfferListQuery(
-            mode = "QR",
+            screenName = "QR",
         )
         // Only offers for the QR mode are requested. The list arrives in openProductReviews.
-        vm.fetchMyOffers(myOfferList = query)
+        vm.fetchMyOffers(myOffersListQuery = query)
     }
 
     private fun updateWaveCoins(result: GetWalletBalanceQuery.Data?) {
         try {
-            result?.walletBalance?.data?.walletData?.forEach { wallet ->
+            result?.getWalletBalance?.data?.walletData?.forEach { wallet ->
                 if (wallet.bucketType == "Wave Coins") {
                     // The cached total is what setupView shows on the next open, before the fresh
                     // balance arrives.
@@ -230,12 +229,12 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
             NudgeAnnouncementDetails::class.java
         ) ?: NudgeAnnouncementDetails()
 
-        mBinding.includedBanner.root.show()
+        mBinding.includedBanner.getRoot().show()
 
-        mBinding.includedBanner.titleText.text = nudge.title
-        mBinding.includedBanner.descriptionText.text = nudge.description
-        mBinding.includedBanner.ctaText.text = nudge.primaryCTAText
-        mBinding.includedBanner.ctaButton.setOnClickListener {
+        mBinding.includedBanner.txtSecond.text = nudge.title
+        mBinding.includedBanner.txtFirst.text = nudge.description
+        mBinding.includedBanner.txtThird.text = nudge.primaryCTAText
+        mBinding.includedBanner.cardContent.setOnClickListener {
             nudge.trackDineInButtonClick(
                 "letmedinein scanpage",
                 analyticsHandler,
@@ -247,11 +246,11 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
             // observer in initViews.
             dismissAllowingStateLoss()
             try {
-                orderTypeViewModel.requestOrderType(
+                orderTypeViewModel.submitOrderType(
                     OrderTypeRequest(
                         storeId = Prefs.getString("selectedStoreID", "0").parseIntOrZero(),
                         orderType = OrderType.DINE_IN.type,
-                        paymentMode = "Pay In Store",
+                        screenType = "Pay In Store",
                     )
                 )
                 // The flag is only set if the request call did not throw.
@@ -271,7 +270,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
         if (baseActivity == null) {
             return
         }
-        mBinding = viewDataBinding as BottomSheetQrCodeNewBinding
+        mBinding = viewDataBinding as ShimmerListBinding14
         vm.setWeakRef(this)
         // Amounts are formatted as Indian currency, for example 1234.5 becomes "₹1,234.50".
         df = NumberFormat.getCurrencyInstance(Locale("en", "in"))
@@ -331,15 +330,15 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
         val walletCoins = helper.getLongOrDefault("totalLoyaltyPoints", 0L)
         val formatedInstance = Utils.formatLong(walletCoins)
         mBinding.descriptionText.text = formatedInstance
-        mBinding.shimmerLayout.startShimmer()
+        mBinding.shimmerLayout.startShimmerAnimation()
         fetchWalletBalance()
         showDineInNudge()
         trackPayInStoreScreen()
     }
 
     override fun initViews() {
-        orderTypeViewModel.orderTypeResult.observe(this) { result ->
-            if (isFragmentUnusable(this)) return@observe
+        orderTypeViewModel.resultLiveData.observe(this) { result ->
+            if (isFragmentUnusable()) return@observe
             when (result?.status) {
                 // Both success and error move the user to the pickup tab and ask the menu to
                 // reload. Other statuses are ignored.
@@ -381,7 +380,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
         }
     }
 
-    override fun openProductReviews(myOffersListQuery: ApolloResponse<OfferListQuery.Data>) {
+    override fun openProductReviews(myOffersListQuery: ApolloResponse<OfferListQuery.OfferListData>) {
         if (baseActivity == null) {
             return
         }
@@ -416,18 +415,18 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
     }
 
     override fun openProductShare(response: ApolloResponse<GetWalletBalanceQuery.Data>) {
-        if (isFragmentUnusable(this)) {
+        if (isFragmentUnusable()) {
             return
         }
         if (!response.hasErrors()) {
-            val status = response.data?.walletBalance?.status
+            val status = response.data?.getWalletBalance?.status
             if (status == "1") {
                 helper.ensureEditor()
-                val walletData = response.data?.walletBalance?.data?.walletData
+                val walletData = response.data?.getWalletBalance?.data?.walletData
                 walletData?.forEach { wallet ->
                     if (wallet.bucketType.equals("Main Balance")) {
-                        mBinding.shimmerLayout.stopShimmer()
-                        mBinding.tvShimmerView.hide()
+                        mBinding.shimmerLayout.stopShimmerAnimation()
+                        mBinding.labelText.hide()
                         val formattedBalance = df.format(wallet.amount)
                         mBinding.titleText.text = formattedBalance
                         helper.putString("walletBalance", formattedBalance!!)
@@ -437,18 +436,18 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
                         // no expiry, the generic expire-soon text is used.
                         if (wallet.amount!! > 0.0) {
                             val formattedBalance = df.format(wallet.amount)
-                            mBinding.cardPromotional.show()
+                            mBinding.secondaryCard.show()
                             mBinding.priceText.text = " $formattedBalance"
                             wallet.expiry?.let { mBinding.discountText.text = "Expires on ${Utils.formatIsoDateShort(it)}" }
                                 ?: mBinding.discountText.setText(getString(R.string.expire_soon))
-                        } else mBinding.cardPromotional.hide()
+                        } else mBinding.secondaryCard.hide()
                     }
                 }
                 // This runs after the balance loop, so Wave Coins are refreshed only on a
                 // status-"1" response.
                 updateWaveCoins(response.data)
             } else {
-                val message = response.data?.walletBalance?.message
+                val message = response.data?.getWalletBalance?.message
                 message?.let { baseActivity?.showMessage(it) }
             }
         } else {
@@ -461,9 +460,9 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNe
     fun applyOffer() {
         if (baseActivity == null) return
         val candidate = Offer.build(selectedDiscount)
-        // Any dialog already open is closed before the new offer is shown. Its summary then
-        // follows through openProductDetail.
-        offerDialog.dismiss2()
+        // The one dialog is shown (or stays shown) with the new offer. Its summary then follows
+        // through openProductDetail.
+        offerDialog.show()
         offerDialog.showOffer(candidate)
         applySelectedDiscount()
     }

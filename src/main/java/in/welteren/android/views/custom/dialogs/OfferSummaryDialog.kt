@@ -76,7 +76,7 @@ class OfferSummaryDialog(val context: Context) :
                 .placeholder(
                     ColorDrawable(
                         Color.parseColor(
-                            Utils.formatColorCode(
+                            Utils.getColorOrDefault(
                                 offer.discountImage.dominantColor
                             )
                         )
