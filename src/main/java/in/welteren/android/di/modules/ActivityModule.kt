@@ -7,16 +7,21 @@ import `in`.welteren.android.presentation.payment.PaymentStatusActivity
 import `in`.welteren.android.presentation.wallet.PromoWalletActivity
 import `in`.welteren.android.presentation.wallet.TransactionHolderActivity
 import `in`.welteren.android.presentation.wallet.WalletActivity
+import `in`.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity
 import `in`.welteren.android.presentation.webinfo.WebInfoActivity
 import `in`.welteren.android.views.activities.AllSetActivity
 import `in`.welteren.android.views.activities.AuthenticationActivity
+import `in`.welteren.android.views.activities.ContactUsActivity
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.activities.LocationPermissionActivity
+import `in`.welteren.android.views.activities.OrderSuccessActivity
+import `in`.welteren.android.views.activities.PdfBillActivity
 import `in`.welteren.android.views.activities.PromotionalTncActivity
 import `in`.welteren.android.views.activities.ReferralActivity
 import `in`.welteren.android.views.activities.RegisterActivity
 import `in`.welteren.android.views.activities.SignUpActivity
 import `in`.welteren.android.views.activities.SplashActivity
+import `in`.welteren.android.views.activities.WebViewActivity
 
 /**
  * One injector for each activity that asks AndroidInjection for its fields.
@@ -31,13 +36,22 @@ abstract class ActivityModule {
     abstract fun contributeAuthenticationActivity(): AuthenticationActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeContactUsActivity(): ContactUsActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeHomeActivity(): HomeActivity
 
     @ContributesAndroidInjector
     abstract fun contributeLocationPermissionActivity(): LocationPermissionActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeOrderSuccessActivity(): OrderSuccessActivity
+
+    @ContributesAndroidInjector
     abstract fun contributePaymentStatusActivity(): PaymentStatusActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePdfBillActivity(): PdfBillActivity
 
     @ContributesAndroidInjector
     abstract fun contributePromoWalletActivity(): PromoWalletActivity
@@ -67,5 +81,11 @@ abstract class ActivityModule {
     abstract fun contributeWalletActivity(): WalletActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeWaveCoinHistoryActivity(): WaveCoinHistoryActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeWebInfoActivity(): WebInfoActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeWebViewActivity(): WebViewActivity
 }

@@ -4,8 +4,17 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import `in`.welteren.android.presentation.transaction.TransactionListFragment
 import `in`.welteren.android.presentation.wallet.LoadMoneyBottomSheet
+import `in`.welteren.android.presentation.waveCoin.OrderDetailBottomSheet
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
+import `in`.welteren.android.views.fragments.HomePageFragment
+import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
 import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
 
 /**
  * One injector for each fragment that asks AndroidSupportInjection for its fields.
@@ -14,10 +23,37 @@ import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
 abstract class FragmentModule {
 
     @ContributesAndroidInjector
+    abstract fun contributeHomeBannerV2WidgetFragment(): HomeBannerV2WidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeBannersWidgetFragment(): HomeBannersWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeCoffeeStoriesWidgetFragment(): HomeCoffeeStoriesWidgetFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeHomeOrderInProgressBottomSheetFragment(): HomeOrderInProgressBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeHomePageFragment(): HomePageFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomePlayAndWinWidgetFragment(): HomePlayAndWinWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeReferralWidgetFragment(): HomeReferralWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeTotalSavingWidgetFragment(): HomeTotalSavingWidgetFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeLoadMoneyBottomSheet(): LoadMoneyBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeNewQRCodeBottomSheetFragment(): NewQRCodeBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeOrderDetailBottomSheet(): OrderDetailBottomSheet
 
     @ContributesAndroidInjector
     abstract fun contributeRedeemGiftCardBottomSheetFragment(): RedeemGiftCardBottomSheetFragment
