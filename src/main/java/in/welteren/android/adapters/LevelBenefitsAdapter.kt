@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import `in`.welteren.android.MembershipLevelListQuery.Body2
+import `in`.welteren.android.MembershipLevelListQuery.Body
 import `in`.welteren.android.R
 import `in`.welteren.android.databinding.RatingRowBinding
 import `in`.welteren.android.utils.AppUtils
@@ -19,7 +19,7 @@ import `in`.welteren.android.utils.AppUtils
  */
 class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter<LevelBenefitsAdapter.LevelBenefitViewHolder>()
 {
-    private var items: List<Body2> = ArrayList()
+    private var items: List<Body> = ArrayList()
     private var currentLevel = ""
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LevelBenefitViewHolder
@@ -45,7 +45,7 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
     fun bindItem(viewHolder: LevelBenefitViewHolder, position: Int)
     {
         val benefit = items[position]
-        viewHolder.binding?.tvCount?.text = benefit.section1?.title
+        viewHolder.binding?.tvCount?.text = benefit.section_1?.title
 
         // This is an exact, case-sensitive match. "Partner" colours llcThree, "Influencer" colours
         // llcTwo, and any other value colours llcOne, including before updateBenefits is first
@@ -80,7 +80,7 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
 
 
         // "1" shows a tick icon, "0" a cross icon, any other value is shown as text
-        if (benefit.section2?.title == "1")
+        if (benefit.section_2?.title == "1")
         {
             // The columns pair crosswise by name: section2 uses tvReview/ivStarThree, section3
             // uses tvLabel/ivStarTwo, and section4 uses tvRating/ivStarOne.
@@ -88,7 +88,7 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
             viewHolder.binding?.ivStarThree?.let { AppUtils.show(it) }
             viewHolder.binding?.ivStarThree?.let { setIcon(it, R.drawable.ic_right_loyalty_benefits) }
         }
-        else if (benefit.section2?.title == "0")
+        else if (benefit.section_2?.title == "0")
         {
             viewHolder.binding?.tvReview?.let { AppUtils.hide(it) }
             viewHolder.binding?.ivStarThree?.let { AppUtils.show(it) }
@@ -101,16 +101,16 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
             // empty text.
             viewHolder.binding?.ivStarThree?.let { AppUtils.hide(it) }
             viewHolder.binding?.tvReview?.let { AppUtils.show(it) }
-            viewHolder.binding?.tvReview?.text = benefit.section2?.title
+            viewHolder.binding?.tvReview?.text = benefit.section_2?.title
         }
 
-        if (benefit.section3?.title == "1")
+        if (benefit.section_3?.title == "1")
         {
             viewHolder.binding?.tvLabel?.let { AppUtils.hide(it) }
             viewHolder.binding?.ivStarTwo?.let { AppUtils.show(it) }
             viewHolder.binding?.ivStarTwo?.let { setIcon(it, R.drawable.ic_right_loyalty_benefits) }
         }
-        else if (benefit.section3?.title == "0")
+        else if (benefit.section_3?.title == "0")
         {
             viewHolder.binding?.tvLabel?.let { AppUtils.hide(it) }
             viewHolder.binding?.ivStarTwo?.let { AppUtils.show(it) }
@@ -120,16 +120,16 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
         {
             viewHolder.binding?.ivStarTwo?.let { AppUtils.hide(it) }
             viewHolder.binding?.tvLabel?.let { AppUtils.show(it) }
-            viewHolder.binding?.tvLabel?.text = benefit.section3?.title
+            viewHolder.binding?.tvLabel?.text = benefit.section_3?.title
         }
 
-        if (benefit.section4?.title == "1")
+        if (benefit.section_4?.title == "1")
         {
             viewHolder.binding?.tvRating?.let { AppUtils.hide(it) }
             viewHolder.binding?.ivStarOne?.let { AppUtils.show(it) }
             viewHolder.binding?.ivStarOne?.let { setIcon(it, R.drawable.ic_right_loyalty_benefits) }
         }
-        else if (benefit.section4?.title == "0")
+        else if (benefit.section_4?.title == "0")
         {
             viewHolder.binding?.tvRating?.let { AppUtils.hide(it) }
             viewHolder.binding?.ivStarOne?.let { AppUtils.show(it) }
@@ -139,7 +139,7 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
         {
             viewHolder.binding?.ivStarOne?.let { AppUtils.hide(it) }
             viewHolder.binding?.tvRating?.let { AppUtils.show(it) }
-            viewHolder.binding?.tvRating?.text = benefit.section4?.title
+            viewHolder.binding?.tvRating?.text = benefit.section_4?.title
         }
 
     }
@@ -160,7 +160,7 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
      * Both fields are assigned before notifyDataSetChanged, so every rebind sees the new level
      * together with the new list. The list is kept by reference, not copied.
      */
-    fun updateBenefits(benefitsOnLevelList: List<Body2>, currentLevel: String)
+    fun updateBenefits(benefitsOnLevelList: List<Body>, currentLevel: String)
     {
         this.items = benefitsOnLevelList
         this.currentLevel = currentLevel

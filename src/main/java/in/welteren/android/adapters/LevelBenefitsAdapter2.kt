@@ -53,7 +53,7 @@ class LevelBenefitsAdapter2(private val mContext: Context) :
     override fun onBindViewHolder(holder: LevelBenefitViewHolder, position: Int) {
 
         val benefit = benefits[position]
-        holder.binding?.tvCount?.text = benefit.section1?.title
+        holder.binding?.tvCount?.text = benefit.section_1?.title
         // set colors
         when (currentLevel) {
             "Partner" -> {
@@ -85,7 +85,7 @@ class LevelBenefitsAdapter2(private val mContext: Context) :
 
 
         //setting value and icon to review row
-        when (benefit.section2?.title) {
+        when (benefit.section_2?.title) {
             "1" -> {
                 // Each branch hides one view and shows the other, because a recycled row may still
                 // show the view from a previous binding.
@@ -101,12 +101,12 @@ class LevelBenefitsAdapter2(private val mContext: Context) :
             else -> {
                 holder.binding?.ivStarThree?.hide()
                 holder.binding?.tvReview?.show()
-                holder.binding?.tvReview?.text = benefit.section2?.title
+                holder.binding?.tvReview?.text = benefit.section_2?.title
             }
         }
 
         //setting value and icon to label row
-        when (benefit.section3?.title) {
+        when (benefit.section_3?.title) {
             "1" -> {
                 holder.binding?.tvLabel?.hide()
                 holder.binding?.ivStarTwo?.show()
@@ -121,14 +121,14 @@ class LevelBenefitsAdapter2(private val mContext: Context) :
             else -> {
                 holder.binding?.ivStarTwo?.hide()
                 holder.binding?.tvLabel?.show()
-                holder.binding?.tvLabel?.text = benefit.section3?.title
+                holder.binding?.tvLabel?.text = benefit.section_3?.title
 
             }
         }
 
 
         //setting value and icon to rating row
-        when (benefit.section4?.title) {
+        when (benefit.section_4?.title) {
             "1" -> {
                 holder.binding?.tvRating?.hide()
                 holder.binding?.ivStarOne?.show()
@@ -143,7 +143,7 @@ class LevelBenefitsAdapter2(private val mContext: Context) :
             else -> {
                 holder.binding?.ivStarOne?.hide()
                 holder.binding?.tvRating?.show()
-                holder.binding?.tvRating?.text = benefit.section4?.title
+                holder.binding?.tvRating?.text = benefit.section_4?.title
             }
         }
     }

@@ -23,16 +23,16 @@ class MaintainLevelAdapter(private val context: Context) : RecyclerView.Adapter<
         val item = items[position]
         // When the holder has no binding, the row is left unbound.
         viewHolder.binding?.let { binding ->
-            binding.iconView.let { target ->
+            binding.ivLevelIcon.let { target ->
                 GlideRequestsProvider.withContext(context)
-                    .y(item.icon)
-                    .f(DiskCacheStrategy.e)
-                    .U0(DrawableTransitionOptions.k(200))
-                    .c()
-                    .I0(target)
+                    .load(item.icon)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .transition(DrawableTransitionOptions.withCrossFade(200))
+                    .centerCrop()
+                    .into(target)
             }
-            binding.titleText.text = item.title
-            binding.subtitleText.text = item.description
+            binding.tvLevelName.text = item.title
+            binding.tvLevelDesc.text = item.description
         }
     }
 

@@ -21,135 +21,135 @@ import in.welteren.android.viewModels.MembershipViewModel;
  */
 public abstract class HomeFragmentBinding4 extends ViewDataBinding {
 
-  public final FrameLayout frameTop;
+  public final FrameLayout flLevelInfluencerAchieve;
 
-  public final FrameLayout frameBottom;
+  public final FrameLayout flLevelInfluencerProgress;
 
   public final AppCompatImageView imageOne;
 
-  public final AppCompatImageView imageTwo;
+  public final AppCompatImageView ivAmbassadorProgress;
 
-  public final AppCompatImageView imageThree;
+  public final AppCompatImageView ivLevelLogo;
 
-  public final AppCompatImageView imageFour;
+  public final AppCompatImageView ivLevelBackground;
 
-  public final AppCompatImageView imageFive;
+  public final AppCompatImageView ivNextLevelLogo;
 
-  public final LinearLayoutCompat layoutOne;
+  public final LinearLayoutCompat llBgColor;
 
-  public final LinearLayoutCompat layoutTwo;
+  public final LinearLayoutCompat llCurrentAmbassador;
 
   public final LinearLayoutCompat layoutThree;
 
-  public final LinearLayoutCompat layoutFour;
+  public final LinearLayoutCompat llCurrentInfluencer;
 
-  public final LinearLayoutCompat layoutFive;
+  public final LinearLayoutCompat llCurrentPartner;
 
-  public final LinearLayoutCompat layoutSix;
+  public final LinearLayoutCompat llCurrentSelection;
 
-  public final LinearLayoutCompat layoutSeven;
+  public final LinearLayoutCompat llAmbassadorBenefits;
 
-  public final LinearLayoutCompat layoutEight;
+  public final LinearLayoutCompat llHeaderBenefitsView;
 
-  public final LinearLayoutCompat layoutNine;
+  public final LinearLayoutCompat llInfluencerBenefits;
 
-  public final LinearLayoutCompat layoutTen;
+  public final LinearLayoutCompat llPartnerBenefits;
 
-  public final LinearLayoutCompat layoutEleven;
+  public final LinearLayoutCompat llLevelEmptyStateView;
 
-  public final LinearLayoutCompat layoutTwelve;
+  public final LinearLayoutCompat llLevelNotesView;
 
   /**
    * These three must really be LinearLayout. LinearLayoutCompat does not extend LinearLayout, so
    * passing one of those widgets here fails at run time in the cast.
    */
-  public final LinearLayout linearOne;
+  public final LinearLayout llLevelOne;
 
-  public final LinearLayout linearTwo;
+  public final LinearLayout llLevelThree;
 
-  public final LinearLayout linearThree;
+  public final LinearLayout llLevelTwo;
 
   public final LinearLayoutCompat layoutThirteen;
 
   public final LinearLayoutCompat layoutFourteen;
 
-  public final LinearLayoutCompat layoutFifteen;
+  public final LinearLayoutCompat llMaintainLevelDetail;
 
   public final LinearLayoutCompat layoutSixteen;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llUpgradeLevelDetail;
 
-  public final NestedScrollView nestedScroll;
+  public final NestedScrollView nestedLoyaltyScrollView;
 
-  public final ProgressBar progressOne;
+  public final ProgressBar pbInfluencerProgress;
 
-  public final ProgressBar progressTwo;
+  public final ProgressBar pbLevelProgress;
 
-  public final ProgressBar progressThree;
+  public final ProgressBar pbPartnerProgress;
 
   public final RelativeLayout relativeLayout;
 
-  public final RecyclerView recyclerOne;
+  public final RecyclerView rvBenefits;
 
-  public final RecyclerView recyclerTwo;
+  public final RecyclerView rvBenefitsKeyNotes;
 
-  public final RecyclerView recyclerThree;
+  public final RecyclerView rvBenefitsNotes;
 
-  public final RecyclerView recyclerFour;
+  public final RecyclerView rvBenefitsUpgrade;
 
-  public final RecyclerView recyclerFive;
+  public final RecyclerView rvCriteriaNotes;
 
-  public final RecyclerView recyclerSix;
+  public final RecyclerView rvFaq;
 
-  public final RecyclerView recyclerSeven;
+  public final RecyclerView rvMaintainLevel;
 
-  public final AppCompatTextView textOne;
+  public final AppCompatTextView tvAmbassadorMessage;
 
-  public final AppCompatTextView textTwo;
+  public final AppCompatTextView tvAmbassadorLevel;
 
-  public final AppCompatTextView textThree;
+  public final AppCompatTextView tvBenefitsUpgradeHeader;
 
-  public final AppCompatTextView textFour;
+  public final AppCompatTextView tvFaqsHeader;
 
-  public final AppCompatTextView textFive;
+  public final AppCompatTextView tvLevelName;
 
-  public final AppCompatTextView textSix;
+  public final AppCompatTextView tvUserName;
 
-  public final AppCompatTextView textSeven;
+  public final AppCompatTextView tvValidTill;
 
-  public final AppCompatTextView textEight;
+  public final AppCompatTextView tvValidityLabel;
 
-  public final AppCompatTextView textNine;
+  public final AppCompatTextView tvInfluencerCompleteDays;
 
-  public final AppCompatTextView textTen;
+  public final AppCompatTextView tvInfluencerLevel;
 
-  public final AppCompatTextView textEleven;
+  public final AppCompatTextView tvInfluencerName;
 
-  public final AppCompatTextView textTwelve;
+  public final AppCompatTextView tvInfluencerRemainingDays;
 
-  public final AppCompatTextView textThirteen;
+  public final AppCompatTextView tvInfluencerStatus;
 
-  public final AppCompatTextView textFourteen;
+  public final AppCompatTextView tvInfluencerTransactions;
 
-  public final AppCompatTextView textFifteen;
+  public final AppCompatTextView tvLastResetDate;
 
-  public final AppCompatTextView textSixteen;
+  public final AppCompatTextView tvLevelBenefitsHeader;
 
-  public final AppCompatTextView textSeventeen;
+  public final AppCompatTextView tvMaintainLevelTab;
 
-  public final AppCompatTextView textEighteen;
+  public final AppCompatTextView tvLevelCriteria;
 
-  public final AppCompatTextView textNineteen;
+  public final AppCompatTextView tvPartnerCompleteDays;
 
-  public final AppCompatTextView textTwenty;
+  public final AppCompatTextView tvPartnerLevel;
 
-  public final AppCompatTextView textTwentyOne;
+  public final AppCompatTextView tvPartnerName;
 
-  public final AppCompatTextView textTwentyTwo;
+  public final AppCompatTextView tvPartnerRemainingDays;
 
-  public final AppCompatTextView textTwentyThree;
+  public final AppCompatTextView tvPartnerStatus;
 
-  public final AppCompatTextView textTwentyFour;
+  public final AppCompatTextView tvUpgradeLevelTab;
 
   /**
    * Declared and taken last. A new view must be added at the same position in the fields, the
@@ -169,104 +169,104 @@ public abstract class HomeFragmentBinding4 extends ViewDataBinding {
    * compiles and binds the wrong view.
    */
   protected HomeFragmentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-                                 FrameLayout frameTop, FrameLayout frameBottom,
-                                 AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree,
-                                 AppCompatImageView imageFour, AppCompatImageView imageFive,
-                                 LinearLayoutCompat layoutOne, LinearLayoutCompat layoutTwo,
-                                 LinearLayoutCompat layoutThree, LinearLayoutCompat layoutFour,
-                                 LinearLayoutCompat layoutFive, LinearLayoutCompat layoutSix,
-                                 LinearLayoutCompat layoutSeven, LinearLayoutCompat layoutEight,
-                                 LinearLayoutCompat layoutNine, LinearLayoutCompat layoutTen,
-                                 LinearLayoutCompat layoutEleven, LinearLayoutCompat layoutTwelve,
-                                 LinearLayout linearOne, LinearLayout linearTwo,
-                                 LinearLayout linearThree, LinearLayoutCompat layoutThirteen,
-                                 LinearLayoutCompat layoutFourteen, LinearLayoutCompat layoutFifteen,
-                                 LinearLayoutCompat layoutSixteen, LinearLayout bottomLayout,
-                                 NestedScrollView nestedScroll, ProgressBar progressOne,
-                                 ProgressBar progressTwo, ProgressBar progressThree,
-                                 RelativeLayout relativeLayout, RecyclerView recyclerOne,
-                                 RecyclerView recyclerTwo, RecyclerView recyclerThree,
-                                 RecyclerView recyclerFour, RecyclerView recyclerFive,
-                                 RecyclerView recyclerSix, RecyclerView recyclerSeven,
-                                 AppCompatTextView textOne, AppCompatTextView textTwo,
-                                 AppCompatTextView textThree, AppCompatTextView textFour,
-                                 AppCompatTextView textFive, AppCompatTextView textSix,
-                                 AppCompatTextView textSeven, AppCompatTextView textEight,
-                                 AppCompatTextView textNine, AppCompatTextView textTen,
-                                 AppCompatTextView textEleven, AppCompatTextView textTwelve,
-                                 AppCompatTextView textThirteen, AppCompatTextView textFourteen,
-                                 AppCompatTextView textFifteen, AppCompatTextView textSixteen,
-                                 AppCompatTextView textSeventeen, AppCompatTextView textEighteen,
-                                 AppCompatTextView textNineteen, AppCompatTextView textTwenty,
-                                 AppCompatTextView textTwentyOne, AppCompatTextView textTwentyTwo,
-                                 AppCompatTextView textTwentyThree, AppCompatTextView textTwentyFour,
+                                 FrameLayout flLevelInfluencerAchieve, FrameLayout flLevelInfluencerProgress,
+                                 AppCompatImageView imageOne, AppCompatImageView ivAmbassadorProgress, AppCompatImageView ivLevelLogo,
+                                 AppCompatImageView ivLevelBackground, AppCompatImageView ivNextLevelLogo,
+                                 LinearLayoutCompat llBgColor, LinearLayoutCompat llCurrentAmbassador,
+                                 LinearLayoutCompat layoutThree, LinearLayoutCompat llCurrentInfluencer,
+                                 LinearLayoutCompat llCurrentPartner, LinearLayoutCompat llCurrentSelection,
+                                 LinearLayoutCompat llAmbassadorBenefits, LinearLayoutCompat llHeaderBenefitsView,
+                                 LinearLayoutCompat llInfluencerBenefits, LinearLayoutCompat llPartnerBenefits,
+                                 LinearLayoutCompat llLevelEmptyStateView, LinearLayoutCompat llLevelNotesView,
+                                 LinearLayout llLevelOne, LinearLayout llLevelThree,
+                                 LinearLayout llLevelTwo, LinearLayoutCompat layoutThirteen,
+                                 LinearLayoutCompat layoutFourteen, LinearLayoutCompat llMaintainLevelDetail,
+                                 LinearLayoutCompat layoutSixteen, LinearLayout llUpgradeLevelDetail,
+                                 NestedScrollView nestedLoyaltyScrollView, ProgressBar pbInfluencerProgress,
+                                 ProgressBar pbLevelProgress, ProgressBar pbPartnerProgress,
+                                 RelativeLayout relativeLayout, RecyclerView rvBenefits,
+                                 RecyclerView rvBenefitsKeyNotes, RecyclerView rvBenefitsNotes,
+                                 RecyclerView rvBenefitsUpgrade, RecyclerView rvCriteriaNotes,
+                                 RecyclerView rvFaq, RecyclerView rvMaintainLevel,
+                                 AppCompatTextView tvAmbassadorMessage, AppCompatTextView tvAmbassadorLevel,
+                                 AppCompatTextView tvBenefitsUpgradeHeader, AppCompatTextView tvFaqsHeader,
+                                 AppCompatTextView tvLevelName, AppCompatTextView tvUserName,
+                                 AppCompatTextView tvValidTill, AppCompatTextView tvValidityLabel,
+                                 AppCompatTextView tvInfluencerCompleteDays, AppCompatTextView tvInfluencerLevel,
+                                 AppCompatTextView tvInfluencerName, AppCompatTextView tvInfluencerRemainingDays,
+                                 AppCompatTextView tvInfluencerStatus, AppCompatTextView tvInfluencerTransactions,
+                                 AppCompatTextView tvLastResetDate, AppCompatTextView tvLevelBenefitsHeader,
+                                 AppCompatTextView tvMaintainLevelTab, AppCompatTextView tvLevelCriteria,
+                                 AppCompatTextView tvPartnerCompleteDays, AppCompatTextView tvPartnerLevel,
+                                 AppCompatTextView tvPartnerName, AppCompatTextView tvPartnerRemainingDays,
+                                 AppCompatTextView tvPartnerStatus, AppCompatTextView tvUpgradeLevelTab,
                                  AppCompatImageView heroImage) {
     // Must come first so the base class holds _root and the observed-field count before any field
     // is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameTop = frameTop;
-    this.frameBottom = frameBottom;
+    this.flLevelInfluencerAchieve = flLevelInfluencerAchieve;
+    this.flLevelInfluencerProgress = flLevelInfluencerProgress;
     this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.imageFive = imageFive;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
+    this.ivAmbassadorProgress = ivAmbassadorProgress;
+    this.ivLevelLogo = ivLevelLogo;
+    this.ivLevelBackground = ivLevelBackground;
+    this.ivNextLevelLogo = ivNextLevelLogo;
+    this.llBgColor = llBgColor;
+    this.llCurrentAmbassador = llCurrentAmbassador;
     this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
-    this.layoutSeven = layoutSeven;
-    this.layoutEight = layoutEight;
-    this.layoutNine = layoutNine;
-    this.layoutTen = layoutTen;
-    this.layoutEleven = layoutEleven;
-    this.layoutTwelve = layoutTwelve;
-    this.linearOne = linearOne;
-    this.linearTwo = linearTwo;
-    this.linearThree = linearThree;
+    this.llCurrentInfluencer = llCurrentInfluencer;
+    this.llCurrentPartner = llCurrentPartner;
+    this.llCurrentSelection = llCurrentSelection;
+    this.llAmbassadorBenefits = llAmbassadorBenefits;
+    this.llHeaderBenefitsView = llHeaderBenefitsView;
+    this.llInfluencerBenefits = llInfluencerBenefits;
+    this.llPartnerBenefits = llPartnerBenefits;
+    this.llLevelEmptyStateView = llLevelEmptyStateView;
+    this.llLevelNotesView = llLevelNotesView;
+    this.llLevelOne = llLevelOne;
+    this.llLevelThree = llLevelThree;
+    this.llLevelTwo = llLevelTwo;
     this.layoutThirteen = layoutThirteen;
     this.layoutFourteen = layoutFourteen;
-    this.layoutFifteen = layoutFifteen;
+    this.llMaintainLevelDetail = llMaintainLevelDetail;
     this.layoutSixteen = layoutSixteen;
-    this.bottomLayout = bottomLayout;
-    this.nestedScroll = nestedScroll;
-    this.progressOne = progressOne;
-    this.progressTwo = progressTwo;
-    this.progressThree = progressThree;
+    this.llUpgradeLevelDetail = llUpgradeLevelDetail;
+    this.nestedLoyaltyScrollView = nestedLoyaltyScrollView;
+    this.pbInfluencerProgress = pbInfluencerProgress;
+    this.pbLevelProgress = pbLevelProgress;
+    this.pbPartnerProgress = pbPartnerProgress;
     this.relativeLayout = relativeLayout;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
-    this.recyclerThree = recyclerThree;
-    this.recyclerFour = recyclerFour;
-    this.recyclerFive = recyclerFive;
-    this.recyclerSix = recyclerSix;
-    this.recyclerSeven = recyclerSeven;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
-    this.textEleven = textEleven;
-    this.textTwelve = textTwelve;
-    this.textThirteen = textThirteen;
-    this.textFourteen = textFourteen;
-    this.textFifteen = textFifteen;
-    this.textSixteen = textSixteen;
-    this.textSeventeen = textSeventeen;
-    this.textEighteen = textEighteen;
-    this.textNineteen = textNineteen;
-    this.textTwenty = textTwenty;
-    this.textTwentyOne = textTwentyOne;
-    this.textTwentyTwo = textTwentyTwo;
-    this.textTwentyThree = textTwentyThree;
-    this.textTwentyFour = textTwentyFour;
+    this.rvBenefits = rvBenefits;
+    this.rvBenefitsKeyNotes = rvBenefitsKeyNotes;
+    this.rvBenefitsNotes = rvBenefitsNotes;
+    this.rvBenefitsUpgrade = rvBenefitsUpgrade;
+    this.rvCriteriaNotes = rvCriteriaNotes;
+    this.rvFaq = rvFaq;
+    this.rvMaintainLevel = rvMaintainLevel;
+    this.tvAmbassadorMessage = tvAmbassadorMessage;
+    this.tvAmbassadorLevel = tvAmbassadorLevel;
+    this.tvBenefitsUpgradeHeader = tvBenefitsUpgradeHeader;
+    this.tvFaqsHeader = tvFaqsHeader;
+    this.tvLevelName = tvLevelName;
+    this.tvUserName = tvUserName;
+    this.tvValidTill = tvValidTill;
+    this.tvValidityLabel = tvValidityLabel;
+    this.tvInfluencerCompleteDays = tvInfluencerCompleteDays;
+    this.tvInfluencerLevel = tvInfluencerLevel;
+    this.tvInfluencerName = tvInfluencerName;
+    this.tvInfluencerRemainingDays = tvInfluencerRemainingDays;
+    this.tvInfluencerStatus = tvInfluencerStatus;
+    this.tvInfluencerTransactions = tvInfluencerTransactions;
+    this.tvLastResetDate = tvLastResetDate;
+    this.tvLevelBenefitsHeader = tvLevelBenefitsHeader;
+    this.tvMaintainLevelTab = tvMaintainLevelTab;
+    this.tvLevelCriteria = tvLevelCriteria;
+    this.tvPartnerCompleteDays = tvPartnerCompleteDays;
+    this.tvPartnerLevel = tvPartnerLevel;
+    this.tvPartnerName = tvPartnerName;
+    this.tvPartnerRemainingDays = tvPartnerRemainingDays;
+    this.tvPartnerStatus = tvPartnerStatus;
+    this.tvUpgradeLevelTab = tvUpgradeLevelTab;
     this.heroImage = heroImage;
   }
 }

@@ -23,7 +23,7 @@ import `in`.welteren.android.adapters.LoyaltyNotesAdapter2
 import `in`.welteren.android.adapters.LoyaltyNotesAdapter3
 import `in`.welteren.android.adapters.MaintainLevelAdapter
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.ActivityLoyaltyBinding
+import `in`.welteren.android.databinding.HomeFragmentBinding4
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.navigators.ErrorNavigator
 import `in`.welteren.android.utils.Utils
@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
  * showError. The ErrorNavigator callbacks here act as tab switches, a scroll and the support email
  * action.
  */
-class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel>(), ErrorNavigator {
+class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(), ErrorNavigator {
     private lateinit var levelList: MutableList<MembershipLevelListQuery.Level>
     private lateinit var configList: MembershipLevelListQuery.Configs
     /**
@@ -60,7 +60,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
     @Inject
     lateinit var app: MyApp
 
-    lateinit var mBinding: ActivityLoyaltyBinding
+    lateinit var mBinding: HomeFragmentBinding4
     lateinit var loyaltyMaintainLevelAdapter: MaintainLevelAdapter
     lateinit var loyaltyBenefitsAdapter: LevelBenefitsAdapter
     lateinit var loyaltyBenefitsUpgradeAdapter: LevelBenefitsAdapter2
@@ -80,7 +80,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * moves the selected background onto the maintain tab.
      */
     override fun openSupport() {
-        trackScreenName("Maintain Level")
+        trackScreen("Maintain Level")
         mBinding.llUpgradeLevelDetail.gone()
         mBinding.llMaintainLevelDetail.visible()
         mBinding.tvUpgradeLevelTab.background = null
@@ -95,7 +95,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * header.
      */
     override fun openRetryScreen() {
-        trackScreenName("Current Benefits")
+        trackScreen("Current Benefits")
         mBinding.nestedLoyaltyScrollView.smoothScrollTo(0, mBinding.tvLevelBenefitsHeader.bottom)
     }
 
@@ -103,7 +103,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * Mirror of openSupport for the Upgrade Level tab.
      */
     override fun openOffline() {
-        trackScreenName("Upgrade Level")
+        trackScreen("Upgrade Level")
         mBinding.llUpgradeLevelDetail.visible()
         mBinding.llMaintainLevelDetail.gone()
         mBinding.tvUpgradeLevelTab.background =
@@ -120,13 +120,13 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * adapters, and reading an uninitialised lateinit property throws.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ActivityLoyaltyBinding
+        mBinding = viewDataBinding as HomeFragmentBinding4
         vm.setNavigator(this)
         extras = intent.extras
         if (extras != null) {
             levelId = extras!!.getString("level_id") as String
         }
-        val properties = mutableMapOf<String, Any>()
+        val properties = mutableMapOf<String, Any?>()
         properties["Level"] = helper.getString("level")
         properties["LevelId"] = helper.getString("levelID")
         properties["Valid Till Date"] = helper.getString("level_valid_till_date")
@@ -227,12 +227,13 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      * levels.status is not "1", or when the level list is empty. Indexes 0, 1 and 2 of levelList
      * fill the Partner, Influencer and Ambassador cards.
      */
-    override fun showError(respMemberShipLevelList: ApolloResponse<MembershipLevelListQuery.Data>) {
+    override fun showError(response: ApolloResponse<*>?) {
+        val respMemberShipLevelList = response as ApolloResponse<MembershipLevelListQuery.Data>
         if (!respMemberShipLevelList.hasErrors()) {
             progressDialog.dismiss()
             val data = respMemberShipLevelList.data?.levels?.status
             if (data == "1") {
-                levelList = respMemberShipLevelList.data?.levels?.data?.levels?.toMutableList()!!
+                levelList = respMemberShipLevelList.data?.levels?.data?.levels?.filterNotNull()?.toMutableList()!!
 
                 if (levelList.size > 0) {
                     // UI changes go through runOnUiThread so this handler can be called off the
@@ -284,7 +285,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
 
                                 // The bar animates from 0 to the configured percent over 800 ms.
                                 val progress = configList.levelProgressInPer?.toInt()!!
-                                val anim: Animation = ProgressAnimation(mBinding.pbPartnerProgress, 0f, progress)
+                                val anim: Animation = ProgressAnimation(mBinding.pbPartnerProgress, 0f, progress.toFloat())
                                 anim.duration = 800
                                 mBinding.pbPartnerProgress.startAnimation(anim)
 
@@ -351,7 +352,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
                                     levelList[1].remainingDays?.roundToInt().toString() + " Days"
 
                                 val progress = configList.levelProgressInPer?.toInt()!!
-                                val anim: Animation = ProgressAnimation(mBinding.pbInfluencerProgress, 0f, progress)
+                                val anim: Animation = ProgressAnimation(mBinding.pbInfluencerProgress, 0f, progress.toFloat())
                                 anim.duration = 800
                                 mBinding.pbInfluencerProgress.startAnimation(anim)
 
@@ -465,7 +466,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
                                 mBinding.llCurrentAmbassador.visible()
 
                                 mBinding.tvAmbassadorMessage.text =
-                                    "Hurrah!\nYou\u2019re an ambassador for at least " + levelList[2].maintainDays + " days"
+                                    "Hurrah!\nYou\u2019re an ambassador for at least " + levelList[2].maintenanceDays + " days"
                                 mBinding.ivAmbassadorProgress.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         activity,
@@ -490,11 +491,11 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
                     // A null config list is skipped rather than handed to the adapter.
                     val maintainLevel = configList.maintainLevel
                     if (maintainLevel != null) {
-                        loyaltyMaintainLevelAdapter.setItems(maintainLevel.toMutableList())
+                        loyaltyMaintainLevelAdapter.setItems(maintainLevel.filterNotNull().toMutableList())
                     }
                     val levelCriteriaNotes = configList.levelCriteriaNotes
                     if (levelCriteriaNotes != null) {
-                        loyaltyCriteriaNotesAdapter.setNotes(levelCriteriaNotes.toMutableList())
+                        loyaltyCriteriaNotesAdapter.setNotes(levelCriteriaNotes as List<String>)
                     }
                     // The whole benefits block is shown or hidden as one unit, depending on
                     // whether levelBenefits is present. This covers the headers, both benefit
@@ -517,13 +518,13 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
 
                         if (benefits != null) {
                             loyaltyBenefitsAdapter.updateBenefits(
-                                benefits.toMutableList(),
+                                benefits.filterNotNull(),
                                 configList.currentLevel.toString()
                             )
                         }
                         if (benefitsUpgrade != null) {
                             loyaltyBenefitsUpgradeAdapter.setBenefits(
-                                benefitsUpgrade.toMutableList(),
+                                benefitsUpgrade.filterNotNull(),
                                 configList.currentLevel.toString()
                             )
                         }
@@ -532,10 +533,10 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
                         val benefitNotes = configList.levelBenefits?.levelBenefitsNotes
 
                         if (benefitNotes != null) {
-                            loyaltyBenefitsNotesAdapter.setNotes(benefitNotes.toMutableList())
+                            loyaltyBenefitsNotesAdapter.setNotes(benefitNotes as List<String>)
                         }
                         if (keyNotes != null) {
-                            loyaltyBenefitsKeyNotesAdapter.setNotes(keyNotes.toMutableList())
+                            loyaltyBenefitsKeyNotesAdapter.setNotes(keyNotes as List<String>)
                         }
                     } else {
                         runOnUiThread {
@@ -555,7 +556,7 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
                             mBinding.tvFaqsHeader.visible()
                             mBinding.rvFaq.visible()
                         }
-                        loyaltyFaqAdapter.setItems(faqs.toMutableList())
+                        loyaltyFaqAdapter.setItems(faqs.filterNotNull().toMutableList())
                     } else {
                         runOnUiThread {
                             mBinding.tvFaqsHeader.gone()
@@ -609,11 +610,11 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
      */
     private fun setCurrentLevelDetails(position: Int) {
         if (!isFinishing && !isDestroyed) {
-            GlideRequestsProvider.with(activity)
-                .load(levelList[position].logo?.url)
+            GlideRequestsProvider.withContext(activity)
+                .load(levelList[position].levelIcon?.fullPath)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
-                .c()
+                .centerCrop()
                 .into(mBinding.ivLevelLogo)
             mBinding.tvLevelName.text = levelList[position].name
             mBinding.tvLevelCriteria.text = levelList[position].criteria
@@ -629,9 +630,9 @@ class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel
         mBinding.tvValidTill.text =
             " " + Utils.formatShortYearDate(configList.validTillDate.toString())
         mBinding.tvLastResetDate.text =
-            " " + Utils.formatShortYearDate(configList.lastResetDate.toString())
+            " " + Utils.formatShortYearDate(configList.LastResetDate.toString())
         val progress = configList.levelProgressInPer?.toInt()!!
-        val anim: Animation = ProgressAnimation(mBinding.pbLevelProgress, 0f, progress)
+        val anim: Animation = ProgressAnimation(mBinding.pbLevelProgress, 0f, progress.toFloat())
         anim.duration = 800
         mBinding.pbLevelProgress.startAnimation(anim)
     }

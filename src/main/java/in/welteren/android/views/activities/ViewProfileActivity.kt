@@ -56,7 +56,7 @@ class ViewProfileActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>(
 
         // The layout is the one named activity_view_cart, so its add-money button is hidden on
         // this profile screen.
-        mBinding.fabAddMoney.hide()
+        mBinding.card.hide()
     }
 
     override fun onNetworkError(throwable: Throwable?) {

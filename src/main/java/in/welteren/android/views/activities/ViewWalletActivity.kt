@@ -117,7 +117,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
         manager.beginTransaction()
             .replace(R.id.frame_view_cart, WalletFragment.newInstance())
             .commit()
-        mBinding.fabAddMoney.setVisible()
+        mBinding.card.setVisible()
         mBinding.container.setOnClickListener { binding: View ->
             showLoadMoneySheet()
         }
