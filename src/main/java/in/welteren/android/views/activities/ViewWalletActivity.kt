@@ -21,9 +21,9 @@ import `in`.welteren.android.presentation.payment.viewmodel.PaymentResult
 import `in`.welteren.android.presentation.payment.viewmodel.TransactionStatus
 import `in`.welteren.android.utils.PendingPaymentStore
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.utils.logDebug
+import `in`.welteren.android.utils.AppUtils.logDebug
 import `in`.welteren.android.utils.setVisible
-import `in`.welteren.android.utils.showToast
+import `in`.welteren.android.utils.AppUtils.showToast
 import `in`.welteren.android.views.fragments.ItemSelectionListener
 import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
 import `in`.welteren.android.views.fragments.WalletFragment
@@ -75,7 +75,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
         if (!tempToken.isNullOrEmpty()) {
             tempToken
         } else {
-            helper.getAccessToken() ?: ""
+            helper.getAuthToken() ?: ""
         }
     }
 
@@ -112,7 +112,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
         mBinding = viewDataBinding
         restorePendingPayment()
         showLoadWalletPopupIfRequested()
-        vm.attach(this)
+        vm.setWeakRef(this)
         manager = supportFragmentManager
         manager.beginTransaction()
             .replace(R.id.frame_view_cart, WalletFragment.newInstance())
@@ -156,8 +156,8 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
 
         paymentInProgress = true
         if (retryNumber == 1) runOnUiThread {
-            progressDialog.createProgressDialog()
-            progressDialog.showProgressWithMessage("Payment In Progress...")
+            progressDialog.create()
+            progressDialog.show()
         }
         // The retry count is part of the path. For example, the third poll requests
         // .../paymentStatus/<orderId>/3.
@@ -172,7 +172,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
             client.newCall(request),
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    progressDialog.dismissProgressDialog()
+                    progressDialog.dismiss()
                     call.cancel()
                     // Reset so a later onResume can hide the dialog again.
                     paymentInProgress = false
@@ -187,7 +187,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
                         // JSONObject.getString returns the text "null" for a JSON null, so that
                         // text is treated like a missing status.
                         if (status.isNullOrEmpty() || status == "null") {
-                            progressDialog.dismissProgressDialog()
+                            progressDialog.dismiss()
                             showToast(getString(R.string.server_maintenance_error))
                         } else {
                             // Only "charged" counts as success. Any status other than the two
@@ -274,7 +274,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
         // Skips dismissing when the window is not on screen.
         if (window.decorView.rootView.isShown) {
             runOnUiThread {
-                progressDialog.dismissProgressDialog()
+                progressDialog.dismiss()
             }
         }
     }
@@ -298,8 +298,8 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
 
     fun fetchSessionAndStartPayment(cartID: String) {
         runOnUiThread {
-            progressDialog.createProgressDialog()
-            progressDialog.showProgressWithMessage("Payment In Progress...")
+            progressDialog.create()
+            progressDialog.show()
         }
 
         val sessionJsonObject = JSONObject().apply {
@@ -321,13 +321,13 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // Callbacks run on an OkHttp thread, not the main thread.
-                    progressDialog.dismissProgressDialog()
+                    progressDialog.dismiss()
                     call.cancel()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        progressDialog.dismissProgressDialog()
+                        progressDialog.dismiss()
 
                         val responseBody = response.body?.string() ?: ""
                         val jsonResponse = JSONObject(responseBody)
