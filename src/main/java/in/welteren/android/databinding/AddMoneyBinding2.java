@@ -57,7 +57,7 @@ public class AddMoneyBinding2 extends CardEditBinding {
         );
     // Clears a lookup tag before the binding is attached to root. This must happen before
     // setRootTag.
-    this.fourthLayout.setTag(null);
+    this.bottomSheetLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

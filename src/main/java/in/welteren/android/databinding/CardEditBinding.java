@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardEditBinding extends androidx.databinding.ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout btnPayNow;
     public final MaterialCardView cardView;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final LinearLayout cardFiveHundred;
+    public final LinearLayout cardOneThousand;
+    public final LinearLayout cardTwoThousand;
     public final AppCompatEditText inputText;
     public final AppCompatImageView iconImage;
-    public final LinearLayout fourthLayout;
+    public final LinearLayout bottomSheetLayout;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
@@ -31,26 +31,26 @@ public abstract class CardEditBinding extends androidx.databinding.ViewDataBindi
      * as the LinearLayouts, still compiles but binds the wrong view.
      */
     protected CardEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout rootLayout
+            , LinearLayout btnPayNow
             , MaterialCardView cardView
-            , LinearLayout firstLayout
-            , LinearLayout secondLayout
-            , LinearLayout thirdLayout
+            , LinearLayout cardFiveHundred
+            , LinearLayout cardOneThousand
+            , LinearLayout cardTwoThousand
             , AppCompatEditText inputText
             , AppCompatImageView iconImage
-            , LinearLayout fourthLayout
+            , LinearLayout bottomSheetLayout
             , AppCompatTextView titleText
             , AppCompatTextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.btnPayNow = btnPayNow;
         this.cardView = cardView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.cardFiveHundred = cardFiveHundred;
+        this.cardOneThousand = cardOneThousand;
+        this.cardTwoThousand = cardTwoThousand;
         this.inputText = inputText;
         this.iconImage = iconImage;
-        this.fourthLayout = fourthLayout;
+        this.bottomSheetLayout = bottomSheetLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

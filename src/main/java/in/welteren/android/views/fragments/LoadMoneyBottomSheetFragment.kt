@@ -20,7 +20,6 @@ import `in`.welteren.android.LoadMoneyQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
-import `in`.welteren.android.core.extention.lastItemOrNull
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
 import `in`.welteren.android.databinding.CardEditBinding
 import `in`.welteren.android.navigators.ReportNavigator
@@ -73,9 +72,9 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
 
 
     private fun onPayNowClick(view: View) {
-        AppUtils.hideKeyboard(app)
+        AppUtils.hideKeyboard(requireActivity())
         // The check only refreshes lastClickTime; the amount checks below run either way.
-        if (Utils.shouldAllowClick(lastClickTime)) lastClickTime = SystemClock.elapsedRealtime()
+        if (!Utils.wasRecentlyClicked(lastClickTime)) lastClickTime = SystemClock.elapsedRealtime()
         val amount = binding.inputText.text.toString()
         if (amount.isEmpty()) {
             baseActivity?.showMessage(getString(R.string.res_enter_amount))
@@ -120,7 +119,8 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
         dismissAllowingStateLoss()
     }
 
-    override fun openReport(data: ApolloResponse<LoadMoneyQuery.Data>?) {
+    override fun openReport(response: ApolloResponse<*>?) {
+        val data = response as ApolloResponse<LoadMoneyQuery.Data2>?
         val activity = baseActivity ?: return
         when {
             !data!!.hasErrors() -> {
@@ -132,7 +132,7 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
                     helper.putString("cart_id", cartId)
                     // The last cart's totalPrice wins, truncated by toInt, so 525.75 becomes 525.
                     // Without it the typed amount is used, then 0.
-                    val amount = data.data?.loadMoney?.data?.carts?.lastItemOrNull()?.totalPrice?.toInt() ?: this.amount ?: 0
+                    val amount = data.data?.loadMoney?.data?.carts?.lastOrNull()?.totalPrice?.toInt() ?: this.amount ?: 0
                     listener?.onItemSelected(cartId, amount)
                     dismissAllowingStateLoss()
 
@@ -153,9 +153,9 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
 
     override fun onNetworkError(throwable: Throwable?) = Unit
 
-    override val layoutId = R.layout.dialog_add_money
+    override fun getLayoutId() = R.layout.dialog_add_money
 
-    override val bindingVariable = 30
+    override fun getBindingVariable() = 30
 
     override fun initViews() = Unit
 
@@ -167,19 +167,19 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
     }
 
     fun setupViews() {
-        binding.cardFiveHundred.setOnDebounceClickListener(onClick = ::selectFiveHundred)
-        binding.cardOneThousand.setOnDebounceClickListener(onClick = ::selectOneThousand)
-        binding.cardTwoThousand.setOnDebounceClickListener(onClick = ::selectTwoThousand)
+        binding.cardFiveHundred.setOnDebounceClickListener(clickListener = ::selectFiveHundred)
+        binding.cardOneThousand.setOnDebounceClickListener(clickListener = ::selectOneThousand)
+        binding.cardTwoThousand.setOnDebounceClickListener(clickListener = ::selectTwoThousand)
         val localeIndia = Locale("en", "in")
         currencyFormat = NumberFormat.getCurrencyInstance(localeIndia)
         // The stored balance is shown only when the bucket type contains "Main Balance"; otherwise
         // zero is shown.
-        if (helper.getString("bucketTypeMain").contains("Main Balance")) {
+        if (helper.getString("bucketTypeMain")?.contains("Main Balance") == true) {
             binding.titleText.text = currencyFormat.format(helper.getFloat("amountMain"))
         } else {
             binding.titleText.text = currencyFormat.format(0.0)
         }
-        binding.btnPayNow.setOnDebounceClickListener(onClick = ::onPayNowClick)
+        binding.btnPayNow.setOnDebounceClickListener(clickListener = ::onPayNowClick)
         binding.inputText.setOnClickListener(::onAmountClick)
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
@@ -207,13 +207,13 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
         // the last step, so nothing else is skipped.
         Glide.with(baseActivity ?: return)
             .load(
-                helper.getString(
+                helper.getStringOrDefault(
                     "loadMoneyCardImage",
                     ""
                 )
             )
             .placeholder(R.drawable.ic_loading_referral_image)
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .error(R.drawable.ic_loading_referral_image)
             .into(
                 binding.iconImage
