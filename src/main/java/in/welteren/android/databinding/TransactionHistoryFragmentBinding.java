@@ -75,7 +75,7 @@ public class TransactionHistoryFragmentBinding extends TransactionHistoryBinding
    * executeBindings reads nothing from it.
    */
   public void setViewModel(TransactionHistoryViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override
