@@ -208,6 +208,12 @@ fun View.hide(){
     visibility = View.GONE
 }
 
+/** Parts of the order type sheet that only the dine-in nudge shows. */
+fun Boolean.dineInVisibility(): Int = if (this) View.VISIBLE else View.GONE
+
+/** A nudge message shows only when the store sends one. */
+fun String?.messageVisibility(): Int = if (isNullOrEmpty()) View.GONE else View.VISIBLE
+
 fun View.fadeOut(duration: Long) {
     val fadeOut = AlphaAnimation(1f, 0f).apply {
         this.duration = duration

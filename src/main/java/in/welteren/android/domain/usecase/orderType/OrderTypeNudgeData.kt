@@ -39,7 +39,8 @@ data class OrderTypeNudgeData(
             // The item count written before the items tells how many OrderTypeItem records follow.
             // Zero yields an empty list.
             repeat(parcel.readInt()) {
-                add(OrderTypeItem.CREATOR.createFromParcel(parcel))
+                @Suppress("UNCHECKED_CAST")
+                add((OrderTypeItem::class.java.getField("CREATOR").get(null) as Parcelable.Creator<OrderTypeItem>).createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -65,7 +66,7 @@ data class OrderTypeNudgeData(
         const val USER_ID_KEY = "User Id"
         const val ORDER_TYPE_KEY = "Order Type"
         fun build(
-            response: StoreListQuery.Store2,
+            response: StoreListQuery.Store,
             isDineInNudge: Boolean,
             userId: String,
             storeName: String,
@@ -157,7 +158,7 @@ data class OrderTypeNudgeData(
 
         // Returns the first order type that is both enabled and selected. A null flag counts as
         // false.
-        fun getSelectedOrderType(response: StoreListQuery.Store2): OrderTypeItem {
+        fun getSelectedOrderType(response: StoreListQuery.Store): OrderTypeItem {
             response.orderTypes?.takeIf { it.isNotEmpty() }?.forEach { orderType ->
                 if (orderType.isEnabled == true && orderType.isSelected == true) {
                     return OrderTypeItem.build(orderType)

@@ -11,7 +11,7 @@ import kotlin.Pair;
 public interface MenuCustomisationView {
     void showTitle(String title);
 
-    void showItems(List<StoreListQuery.StoreOrderType> items);
+    void showItems(List<StoreListQuery.OrderType1> items);
 
     void populateHeaderInfo(Pair<OrderTypeItem, String> item, boolean isComingFromCartBsToChangeStore);
 

@@ -19,7 +19,7 @@ import `in`.welteren.android.utils.gone
  * it in place and call notifyDataSetChanged.
  */
 class OrderTypeAdapter(
-    private var orderTypes: List<StoreListQuery.StoreOrderType>,
+    private var orderTypes: List<StoreListQuery.OrderType1>,
     private val onOrderTypeSelected: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -75,7 +75,7 @@ class OrderTypeAdapter(
         private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)
         private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)
 
-        fun bind(item: StoreListQuery.StoreOrderType) {
+        fun bind(item: StoreListQuery.OrderType1) {
             titleView.text = item.title
             // A null isEnabled counts as disabled, and a null isSelected as unchecked.
             radioButton.isEnabled = item.isEnabled == true
@@ -104,7 +104,7 @@ class OrderTypeAdapter(
         private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)
         private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)
 
-        fun bind(item: StoreListQuery.StoreOrderType) {
+        fun bind(item: StoreListQuery.OrderType1) {
             titleView.text = item.title
             // Only inner cards store the type as the view tag.
             radioButton.tag = item.type
@@ -131,7 +131,7 @@ class OrderTypeAdapter(
         private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)
         private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)
 
-        fun bind(item: StoreListQuery.StoreOrderType) {
+        fun bind(item: StoreListQuery.OrderType1) {
             titleView.text = item.title
             radioButton.isEnabled = item.isEnabled == true
             radioButton.isChecked = item.isSelected == true
@@ -153,13 +153,13 @@ class OrderTypeAdapter(
     /**
      * An unselected item leaves the previous value in place. A null type is stored as "".
      */
-    private fun captureSelectedType(item: StoreListQuery.StoreOrderType) {
+    private fun captureSelectedType(item: StoreListQuery.OrderType1) {
         if (item.isSelected == true) {
             selectedOrderType = item.type ?: ""
         }
     }
 
-    private fun onOrderTypeClicked(item: StoreListQuery.StoreOrderType) {
+    private fun onOrderTypeClicked(item: StoreListQuery.OrderType1) {
         Utils.log("devtag**", "Selected order type: ${item.type}")
         selectedOrderType = item.type ?: ""
         // A null type is reported as an empty string.
@@ -178,12 +178,12 @@ class OrderTypeAdapter(
      * The tag is always hidden; the item is not looked at.
      */
     private fun hideTag(
-        item: StoreListQuery.StoreOrderType,
+        item: StoreListQuery.OrderType1,
         tagView: AppCompatTextView
     ) = tagView.gone()
 
     private fun applyTextColor(
-        item: StoreListQuery.StoreOrderType,
+        item: StoreListQuery.OrderType1,
         title: AppCompatTextView
     ) {
         // Disabled (null or false) is checked before selection, so a selected but disabled type
@@ -211,7 +211,7 @@ class OrderTypeAdapter(
     }
 
     private fun applyIcon(
-        item: StoreListQuery.StoreOrderType,
+        item: StoreListQuery.OrderType1,
         iconView: AppCompatImageView,
         orderType: String?
     ) {

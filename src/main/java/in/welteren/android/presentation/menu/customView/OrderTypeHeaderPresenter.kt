@@ -36,7 +36,7 @@ class OrderTypeHeaderPresenter(
      * The adapter holds this same list, so it is always changed in place (clear + addAll) and
      * never reassigned; notifyDataSetChanged then sees the new items.
      */
-    private val orderTypes = mutableListOf<StoreListQuery.StoreOrderType>()
+    private val orderTypes = mutableListOf<StoreListQuery.OrderType1>()
     init {
         // onShow binds the title and arrow again, and onRetry clears them.
         bindClickListeners(onSearchClicked, storeTitleClicked)
@@ -183,10 +183,10 @@ class OrderTypeHeaderPresenter(
     override fun onHide() {
         // Resets the selection to delivery: each entry is copied with isSelected true only for the
         // delivery type. The copy is built before clearing because orderTypes is its source.
-        val newList = mutableListOf<StoreListQuery.StoreOrderType>()
+        val newList = mutableListOf<StoreListQuery.OrderType1>()
         orderTypes.forEach { orderType ->
             newList.add(
-                StoreListQuery.StoreOrderType(
+                StoreListQuery.OrderType1(
                     isSelected = orderType.type == OrderType.DELIVERY.type,
                     type = orderType.type,
                     isEnabled = orderType.isEnabled,
@@ -207,7 +207,7 @@ class OrderTypeHeaderPresenter(
         ready = true
     }
 
-    override fun showItems(items: List<StoreListQuery.StoreOrderType>?) {
+    override fun showItems(items: List<StoreListQuery.OrderType1>?) {
         // With no binding, the items are not stored either.
         binding ?: return
 

@@ -34,7 +34,7 @@ class ActivePacksViewModel(
         // The active packs request carries no sub-type; the widget type, store and location alone
         // identify it.
         val request =
-            MenuBaseRequest(widgetType, null, storeId!!, latitude, longitude)
+            MenuBaseRequest(widgetType, "", storeId!!, latitude, longitude)
 
         // If the use case returns null nothing is subscribed and the callback is not called.
         usecase.loadMenuPacks(request, isRefreshing)?.let { obs ->

@@ -35,7 +35,7 @@ class MenuViewModel(
             return TAG
         }
 
-        private val TAG = MenuViewModel::class.java.name
+        val TAG = MenuViewModel::class.java.name
     }
 
     private var shouldReloadMenu: Boolean = true
@@ -223,7 +223,7 @@ class MenuViewModel(
         return mergedList
     }
 
-    fun getOrderTypeAndStore(nearestStore: StoreListQuery.Store2, isCurrentLocation: Boolean, isLocationPermissionEnabled: Boolean)
+    fun getOrderTypeAndStore(nearestStore: StoreListQuery.Store, isCurrentLocation: Boolean, isLocationPermissionEnabled: Boolean)
     : Pair<OrderTypeItem?, String>{
 
         val orderType = OrderTypeNudgeData.getSelectedOrderType(nearestStore)

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CartItem(
     @SerializedName("cartProductId") val cartProductId: Int = 0,
-    @SerializedName("quantity") val quantity: Int = 0,
+    @SerializedName("quantity") var quantity: Int = 0,
     @SerializedName("subscriptionId") val subscriptionId: Int? = null
 ) : Parcelable

@@ -36,7 +36,7 @@ data class MenuAllItems(
     val vegIconVisibility: Int = View.GONE,
     val nonVegIconVisibility: Int = View.GONE,
     val tags: List<Int> = ArrayList(),
-    val cartItems: List<CartItem> = ArrayList(),
+    val cartItems: MutableList<CartItem> = ArrayList(),
     val products: List<Product> = emptyList(),
     var lastProductDetail: ProductDetails? = null,
     var isProductFromPackVisibility: Int = View.GONE,
@@ -95,7 +95,7 @@ data class MenuAllItems(
                 item.productGroupTag?.title.visibilityForText()
             // This copies into a new mutable list rather than keeping the response's list.
             val tags = item.tags?.toMutableList() ?: mutableListOf()
-            val cartItems = item.cartItems ?: ArrayList()
+            val cartItems = item.cartItems?.toMutableList() ?: ArrayList()
             val products = Product.buildListFromResponse(item.products)
             val isProductFromPackVisibility = item.isProductFromPack.visibilityFor()
             val category = item.category

@@ -53,15 +53,15 @@ data class CartProduct(val id: String?, val quantity: Int?) : Parcelable {
         /**
          * Same mapping as buildFromCartItems, applied to the add-mutation response items.
          */
-        fun buildAddToCartDtata(cartProducts: List<AddToCartMutation.CartProduct2>): List<CartProduct> {
+        fun buildAddToCartDtata(cartProducts: List<AddToCartMutation.CartProduct?>): List<CartProduct> {
             val products = mutableListOf<CartProduct>()
-            cartProducts.forEach { cartItem ->
+            cartProducts.filterNotNull().forEach { cartItem ->
                 products.add(CartProduct(cartItem.cartProductId.toString(), cartItem.quantity))
             }
             return products
         }
 
-        fun buildRemoveCartData(cartProductsUpd: List<RemoveCartItemMutation.CartProduct2>): List<CartProduct> {
+        fun buildRemoveCartData(cartProductsUpd: List<RemoveCartItemMutation.CartProduct>): List<CartProduct> {
             val products = mutableListOf<CartProduct>()
             cartProductsUpd.forEach { cartItem ->
                 products.add(CartProduct(cartItem.cartProductId.toString(), cartItem.quantity))

@@ -134,7 +134,7 @@ data class ProductDetails(
     }
 
     fun updateProductDetailOnRemoveItem(
-        data: RemoveCartItemMutation.Data2?,
+        data: RemoveCartItemMutation.Data?,
     ) {
         // Without a reported total, the quantity is just decremented by one from the local value.
         cartQuantity = data?.removeCartItem?.data?.totalProductQuantity ?: (cartQuantity.minus(1))
@@ -150,7 +150,7 @@ data class ProductDetails(
     }
 
     fun updatedProductDetailOnAdd(
-        addToCart: AddToCartMutation.AddToCartPayload?,
+        addToCart: AddToCartMutation.AddToCart?,
         qty: Int,
     ): ProductDetails {
         // Takes the response's totalCartItems and falls back to qty only when the payload or that
