@@ -5,6 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,15 +32,15 @@ public object CartInputAdapter : Adapter<CartInput> {
     // Absent writes no keys at all.
     if (value.cartItemId is Optional.Present) {
       writer.name("cartItemId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cartItemId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.cartItemId)
     }
     if (value.planId is Optional.Present) {
       writer.name("planId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.planId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.planId)
     }
     if (value.couponId is Optional.Present) {
       writer.name("couponId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
     }
     if (value.quantity is Optional.Present) {
       writer.name("quantity")
@@ -48,22 +52,22 @@ public object CartInputAdapter : Adapter<CartInput> {
     }
     if (value.storeId is Optional.Present) {
       writer.name("storeId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
     // product goes through the same ProductInputAdapter as the BuyXGetY product fields, so changes
     // to ProductInput affect both.
     if (value.product is Optional.Present) {
       writer.name("product")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.product)
+      ProductInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.product)
     }
     if (value.addOnProducts is Optional.Present) {
       writer.name("addOnProducts")
       // Unlike product above, addOnProducts does not go through ProductInputAdapter.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addOnProducts)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.addOnProducts)
     }
     if (value.grindTypeId is Optional.Present) {
       writer.name("grindTypeId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.grindTypeId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.grindTypeId)
     }
     if (value.redeemWaveCoin is Optional.Present) {
       writer.name("redeemWaveCoin")
@@ -71,7 +75,7 @@ public object CartInputAdapter : Adapter<CartInput> {
     }
     if (value.isCustomise is Optional.Present) {
       writer.name("isCustomise")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.isCustomise)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCustomise)
     }
     if (value.instruction is Optional.Present) {
       writer.name("instruction")

@@ -49,6 +49,7 @@ import `in`.welteren.android.presentation.payment.PaymentStatusActivity
 import `in`.welteren.android.presentation.payment.ProcessSdkData
 import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
 import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
@@ -255,12 +256,12 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     ) {
         addToCart(
             CartInput(
-                cartItemId = Optional.present(cartItemId.toString()),
+                cartItemId = Optional.present(cartItemId),
                 quantity = Optional.present(quantity.toInt()),
-                product = Optional.present((sizeVariantId ?: productId.toString())),
+                product = Optional.present(ProductInput(id = Optional.present(sizeVariantId ?: productId), qty = Optional.present(quantity))),
                 addOnProducts = Optional.present(addOnIds(addOnProducts)),
-                grindTypeId = Optional.present(grindTypeId.toString()),
-                planId = if (subscriptionPlanId == 0) Optional.Absent else Optional.present(subscriptionPlanId.toString())
+                grindTypeId = Optional.present(grindTypeId),
+                planId = if (subscriptionPlanId == 0) Optional.Absent else Optional.present(subscriptionPlanId)
             ), ""
         )
     }
@@ -277,8 +278,8 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         incrementCartItem(grindTypeId, cartId, productId, quantity, addOnProducts, sizeVariantId, subscriptionPlanId)
     }
 
-    private fun addOnIds(addOnProducts: List<AddOnProductResponse>?): String =
-        addOnProducts.orEmpty().mapNotNull { it.product?.id }.joinToString(",")
+    private fun addOnIds(addOnProducts: List<AddOnProductResponse>?): List<String> =
+        addOnProducts.orEmpty().mapNotNull { it.product?.id }
 
     private fun addToCart(input: CartInput, message: String) {
         lifecycleScope.launch(Dispatchers.IO) {

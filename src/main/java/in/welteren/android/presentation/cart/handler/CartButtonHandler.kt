@@ -33,7 +33,7 @@ import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
-import `in`.welteren.android.utils.hideKeyboard
+import `in`.welteren.android.utils.dismissKeyboard
 import `in`.welteren.android.utils.printLog
 import `in`.welteren.android.utils.show
 import `in`.welteren.android.utils.showToast
@@ -72,12 +72,12 @@ class CartButtonHandler(
     /**
      * The handler is created lazily, only when an add response asks for a store change.
      */
-    private val storeUpdateLazy = lazy<CartStoreUpdater> {
+    private val storeUpdateLazy = lazy<UpdateCartStoreCallback> {
         CartStoreUpdateHandler(
-            viewModel = storeViewModel,
+            storeViewModel = storeViewModel,
             context = btContainer.context,
-            inflater = LayoutInflater.from(btContainer.context),
-            cartActions = cartHandler
+            layoutInflater = LayoutInflater.from(btContainer.context),
+            cartHandler = cartHandler
         )
     }
 
@@ -106,12 +106,12 @@ class CartButtonHandler(
     private fun bindClickListeners() {
         // The 400 ms debounce only guards double taps. Each click also disables every button until
         // onAdded, onRemoved or onError enables them again, so only one request runs at a time.
-        btAdd.setOnDebounceClickListener(debounceTime = 400L) {
+        btAdd.setOnDebounceClickListener(delay = 400L) {
             if (!NetworkUtils.isNetworkAvailable(btAdd.context)) {
                 showNoInternet()
                 return@setOnDebounceClickListener
             }
-            btContainer.context.hideKeyboard()
+            btContainer.context.dismissKeyboard()
             // When the cart handler reports an empty cart, the authentication screen opens and no
             // cart request is sent.
             if (cartHandler.isCartEmpty()) {
@@ -130,12 +130,12 @@ class CartButtonHandler(
             cartViewModel.addToCart(buildAddCartInput(quantityChange), this)
         }
 
-        btMinus.setOnDebounceClickListener(debounceTime = 400L) {
+        btMinus.setOnDebounceClickListener(delay = 400L) {
             if (!NetworkUtils.isNetworkAvailable(btMinus.context)) {
                 showNoInternet()
                 return@setOnDebounceClickListener
             }
-            btContainer.context.hideKeyboard()
+            btContainer.context.dismissKeyboard()
             if (cartHandler.isCartEmpty()) {
                 openAuthentication()
                 return@setOnDebounceClickListener
@@ -149,12 +149,12 @@ class CartButtonHandler(
             cartViewModel.removeFromCart(removeCartItem, this)
         }
 
-        btPlus.setOnDebounceClickListener(debounceTime = 400L) {
+        btPlus.setOnDebounceClickListener(delay = 400L) {
             if (!NetworkUtils.isNetworkAvailable(btMinus.context)) {
                 showNoInternet()
                 return@setOnDebounceClickListener
             }
-            btContainer.context.hideKeyboard()
+            btContainer.context.dismissKeyboard()
             if (cartHandler.isCartEmpty()) {
                 openAuthentication()
             } else {
@@ -238,7 +238,8 @@ class CartButtonHandler(
         updateCounterDisplay(currentQuantity)
     }
 
-    override fun onAdded(response: ApolloResponse<AddToCartMutation.Data>?) {
+    override fun onAdded(added: ApolloResponse<*>?) {
+        @Suppress("UNCHECKED_CAST") val response = added as ApolloResponse<AddToCartMutation.Data>?
         if (!isViewAttached()) return
         // Buttons are enabled before the response is checked, so every outcome below leaves them
         // usable.
@@ -280,7 +281,7 @@ class CartButtonHandler(
         }
     }
 
-    private fun getStoreUpdater(): CartStoreUpdater {
+    private fun getStoreUpdater(): UpdateCartStoreCallback {
         return storeUpdateLazy.value
     }
 
@@ -293,7 +294,8 @@ class CartButtonHandler(
         }
     }
 
-    override fun onRemoved(response: ApolloResponse<RemoveCartItemMutation.Data>?) {
+    override fun onRemoved(removed: ApolloResponse<*>?) {
+        @Suppress("UNCHECKED_CAST") val response = removed as ApolloResponse<RemoveCartItemMutation.Data>?
         if (!isViewAttached()) return
         enableButtons()
         if (response == null) {
@@ -333,7 +335,8 @@ class CartButtonHandler(
         refreshButtonState()
     }
 
-    override fun onUpdated(response: ApolloResponse<ClearAppCartQuery.Data>) {
+    override fun onUpdated(updated: ApolloResponse<*>) {
+        @Suppress("UNCHECKED_CAST") val response = updated as ApolloResponse<ClearAppCartQuery.Data>
         if (!isViewAttached()) return
         val context = btAdd.context
         if (response.data?.clearAppCart?.status == "1") {
@@ -490,19 +493,19 @@ class CartButtonHandler(
 
     private fun buildAddCartInput(inputQuantity: Int): AddToCartMutation = AddToCartMutation(
         CartInput(
-            cartItemId = Optional.a(0),
-            planId = Optional.a(0),
-            isCustomise = Optional.a(productDetails.isCustomisable),
-            promoCode = Optional.a(""),
-            quantity = Optional.a(inputQuantity),
-            storeId = Optional.a(Prefs.getString("selectedStoreID", "0").toInt()),
-            addOnProducts = Optional.a(productDetails.addOns),
-            product = Optional.a(
+            cartItemId = Optional.present(0),
+            planId = Optional.present(0),
+            isCustomise = Optional.present(productDetails.isCustomisable),
+            promoCode = Optional.present(""),
+            quantity = Optional.present(inputQuantity),
+            storeId = Optional.present(Prefs.getString("selectedStoreID", "0").toInt()),
+            addOnProducts = Optional.present(productDetails.addOns),
+            product = Optional.present(
                 ProductInput(
-                    id = Optional.a(productDetails.productId),
-                    qty = Optional.a(inputQuantity.toDouble()),
-                    subscriptionUserPlanId = Optional.a(productDetails.subscriptionUserPlanId),
-                    grindTypeId = Optional.a(productDetails.grindTypeID),
+                    id = Optional.present(productDetails.productId),
+                    qty = Optional.present(inputQuantity.toDouble()),
+                    subscriptionUserPlanId = Optional.present(productDetails.subscriptionUserPlanId),
+                    grindTypeId = Optional.present(productDetails.grindTypeID),
                 )
             )
         )
@@ -542,8 +545,8 @@ class CartButtonHandler(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            val btnCancel = dialogView.findViewById<MaterialTextView>(R.id.btnCancel)
-            val btnProceed = dialogView.findViewById<MaterialCardView>(R.id.btnProceed)
+            val btnCancel = dialogView.findViewById<MaterialTextView>(R.id.btnCancel)!!
+            val btnProceed = dialogView.findViewById<MaterialCardView>(R.id.btnProceed)!!
 
             // Handle Cancel
             btnCancel.setOnClickListener { onCancelClicked(alertDialog, callback, it) }
@@ -561,13 +564,13 @@ class CartButtonHandler(
          * cart.
          */
         fun requiresStoreUpdate(response: ApolloResponse<AddToCartMutation.Data>): Boolean =
-            response.data?.addToCart?.data?.storeDifference == true
+            response.data?.addToCart?.data?.isStoreDifference == true
 
         /**
          * True when the server says the cart must be cleared before this add can go through.
          */
         fun requiresCartClear(response: ApolloResponse<AddToCartMutation.Data>): Boolean =
-            response.data?.addToCart?.data?.planOrProductExist == true
+            response.data?.addToCart?.data?.isPlanOrProductExist == true
 
         private fun onCancelClicked(
             alertDialog: AlertDialog, callback: CartActionCallback, view: View?

@@ -20,10 +20,10 @@ import `in`.welteren.android.domain.usecase.cart.model.DiscountNudgeDetail
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
-import `in`.welteren.android.utils.hideKeyboard
+import `in`.welteren.android.utils.dismissKeyboard
 import `in`.welteren.android.utils.setVisible
 import `in`.welteren.android.utils.show
-import `in`.welteren.android.utils.showToast
+import `in`.welteren.android.utils.AppUtils.showToast
 import `in`.welteren.android.views.activities.ReviewOrderActivityV2
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
@@ -37,7 +37,7 @@ class CartHandlerImpl(
     private val helper: PreferenceHelper
 ) : CartItemActions, CartQueryCallback {
     private var rootView: View? = null
-    private var cartInfo : GetCartInfoQuery.CartSummary? = null
+    private var cartInfo : GetCartInfoQuery.Data1? = null
     private val pendingRequests = mutableMapOf<Any, Any>()
     override fun onItemClick(root: View) {
         // Only the first root passed in is bound. Later calls return early, so listeners are never
@@ -59,7 +59,7 @@ class CartHandlerImpl(
      * The menu reload flag is written before the review screen is started.
      */
     private fun onReviewCartClicked(root:View, cartHandler: CartHandlerImpl,view: View){
-        hideKeyboard(root.context)
+        root.context.dismissKeyboard()
         cartHandler.reloadMenu()
         cartHandler.openReviewOrder(view)
     }
@@ -77,17 +77,17 @@ class CartHandlerImpl(
         if (!isViewAttached()) return
 
         // A response with null data stops here without touching the views.
-        val data = detail.data as GetCartInfoQuery.CartInfoData? ?: return
+        val data = detail.data as GetCartInfoQuery.Data? ?: return
 
         // Keeps the last non-null summary. A response without one leaves the cached summary
         // unchanged.
-        data.cartInfo?.data?.let {
+        data.getCartInfo?.data?.let {
             cartInfo = it
         }
 
         // The stored count is overwritten only when the response carries one. A missing count
         // keeps the previous value.
-        val totalCartItems = data.cartInfo?.data?.totalCartItems
+        val totalCartItems = data.getCartInfo?.data?.totalCartItems
         if (totalCartItems != null) {
             helper.putInt("totalCartItems", totalCartItems.toInt())
             helper.apply()
@@ -95,7 +95,7 @@ class CartHandlerImpl(
         updateCartItems(CartDetail.build(data))
     }
 
-    override fun getCartInfo(): GetCartInfoQuery.CartSummary? {
+    override fun getCartInfo(): GetCartInfoQuery.Data1? {
         return cartInfo
     }
 
@@ -109,8 +109,8 @@ class CartHandlerImpl(
                 if (root.visibility != View.VISIBLE) {
                     root.show()
                 }
-                root.findViewById<LinearLayoutCompat>(R.id.ll_view_review_cart)
-                    .findViewById<AppCompatTextView>(R.id.tv_cart_item_count_and_price)
+                root.findViewById<LinearLayoutCompat>(R.id.ll_view_review_cart)!!
+                    .findViewById<AppCompatTextView>(R.id.tv_cart_item_count_and_price)!!
                     .text = detail.itemPriceDetails()
                 // Each refresh of a non-empty cart sends another nudge query, whose result comes
                 // back through onCartUpdated.
@@ -123,7 +123,7 @@ class CartHandlerImpl(
 
     override fun onCartUpdated(detail: ApolloResponse<*>) {
         if (!isViewAttached()) return
-        val data = detail.data as DiscountNudgeQuery.DiscountNudgeData? ?: return
+        val data = detail.data as DiscountNudgeQuery.Data? ?: return
         showDiscountNudge(DiscountNudgeDetail.build(data))
     }
 
@@ -148,8 +148,8 @@ class CartHandlerImpl(
             root.show()
         }
 
-        val tvOffer: TextView = root.findViewById<AppCompatTextView>(R.id.tv_offer_desc)
-        val offerBgLayout = root.findViewById<View>(R.id.offer_bg_layout)
+        val tvOffer: TextView = root.findViewById<AppCompatTextView>(R.id.tv_offer_desc)!!
+        val offerBgLayout = root.findViewById<View>(R.id.offer_bg_layout)!!
         tvOffer.setVisible(true)
         offerBgLayout.setVisible(true)
 
@@ -177,7 +177,7 @@ class CartHandlerImpl(
 
     private fun reloadMenu() {
         // The flag is written through a single edit, put and apply sequence.
-        helper.edit()
+        helper.ensureEditor()
         helper.putBoolean("SHOULD_RELOAD_MENU", true)
         helper.apply()
     }
@@ -203,7 +203,7 @@ class CartHandlerImpl(
                         try {
                             MyApp.getInstance()?.logout()
                         } catch (ex: Exception) {
-                            Utils.logError(TAG, ex)
+                            Utils.logException(TAG, ex)
                         }
                         showToast("Unauthorized")
                     } else if (it.code() > 499) {

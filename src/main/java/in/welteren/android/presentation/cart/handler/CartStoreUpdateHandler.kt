@@ -3,6 +3,7 @@ package `in`.welteren.android.presentation.cart.handler
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.lifecycle.Observer
 import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.network.Resource
@@ -11,7 +12,7 @@ import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRe
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreResponse
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.utils.showToast
+import `in`.welteren.android.utils.AppUtils.showToast
 
 class CartStoreUpdateHandler(
     private val storeViewModel: UpdateCartStoreViewModel,
@@ -31,7 +32,7 @@ class CartStoreUpdateHandler(
     }
 
     private fun observeStoreUpdates() {
-        storeViewModel.setUpdateCartStoreObserver { resource ->
+        storeViewModel.updateCartStoreObserver = Observer { resource ->
             handleStoreResponse(resource)
         }
     }
@@ -74,7 +75,7 @@ class CartStoreUpdateHandler(
 
         if (message != null) {
             // Dismissing the dialog runs onDismissListener, if one was given.
-            alertDialog = Utils.showDialog(context, layoutInflater, message) {
+            alertDialog = Utils.showPromoInfoDialog(context, layoutInflater, message) {
                 onDismissListener?.invoke()
             }
         }

@@ -1,11 +1,11 @@
 package in.welteren.android.presentation.menu.viewmodel;
 
-import com.apollographql.apollo3.api.f_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * The failure method is named error, not onError as in the other callbacks.
  */
 public interface MenuGraphQlCallback {
-    void onData(f_2 data);
+    void onData(ApolloResponse data);
     void error(Throwable throwable);
 }

@@ -19,11 +19,11 @@ class UpdateCartStoreViewModel(
      * Must be set before updateCartStore, or the first emission throws. A null emission also
      * throws, because of the !! below.
      */
-    lateinit var updateCartStoreObserver: Observer<Resource<UpdateCartStore>>
+    lateinit var updateCartStoreObserver: Observer<Resource<*>>
 
     fun updateCartStore(request: UpdateCartStoreRequest) {
         storeRepo.updateCartStore(request).observeForever {
-            updateCartStoreObserver.onChanged(it!!)
+            updateCartStoreObserver.onChanged(it as Resource<*>)
         }
     }
 
@@ -32,7 +32,7 @@ class UpdateCartStoreViewModel(
      * subscription is added to disposables.
      */
     fun executeQuery(query: StoreListQuery, callback: MenuGraphQlCallback) {
-        disposables.add(
+        getDisposables().add(
             Rx2Apollo.single(apolloClient.query(query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

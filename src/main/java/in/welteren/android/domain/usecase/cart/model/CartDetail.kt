@@ -21,7 +21,7 @@ data class CartDetail(
     }
 
     fun isItemPresent(): Boolean {
-        val cartItemCount = parseIntOrZero(totalCartItems)
+        val cartItemCount = totalCartItems.parseIntOrZero()
         return cartItemCount > 0
     }
 
@@ -32,7 +32,7 @@ data class CartDetail(
      */
     fun itemPriceDetails(): String {
         val cart = this.cart.itemTotal
-        val item = parseIntOrZero(totalCartItems)
+        val item = totalCartItems.parseIntOrZero()
         return if (item == 0) {
             ""
         } else {
@@ -59,8 +59,8 @@ data class CartDetail(
          * Prefs is written only when cartInfo data exists. The price is rounded to an Int, so
          * 249.5 becomes "250", and missing values become "null".
          */
-        fun build(data: GetCartInfoQuery.Data2) : CartDetail {
-            val cartDetail = data.cartInfo?.data
+        fun build(data: GetCartInfoQuery.Data) : CartDetail {
+            val cartDetail = data.getCartInfo?.data
             val cart = cartDetail?.cart?.let {
                 Cart.build(it)
             } ?: Cart()
@@ -82,10 +82,10 @@ data class CartDetail(
          * This overload takes the price from cart.itemTotal, not totalCartPrice, and never writes
          * Prefs. A null response.data gives the empty default.
          */
-        fun build(response: AppResponse<GetCartInfoQuery.Data2>) : CartDetail {
+        fun build(response: AppResponse<GetCartInfoQuery.Data>) : CartDetail {
             val cartDetail = response.data ?: return CartDetail()
-            val realDetail = response.data?.cartInfo?.data
-            val cart = response.data?.cartInfo?.data?.cart
+            val realDetail = response.data?.getCartInfo?.data
+            val cart = response.data?.getCartInfo?.data?.cart
             return CartDetail(
                 totalCartPrice = "${cart?.itemTotal?.roundToInt()}",
                 totalCartItems = "${realDetail?.totalCartItems}",

@@ -10,7 +10,7 @@ data class Store(
         /**
          * A null id becomes 0, which CartDetail treats as no store and labels as packs.
          */
-        fun build(it: GetCartInfoQuery.Store2) : Store {
+        fun build(it: GetCartInfoQuery.Store) : Store {
             return Store(
                 id = it.id ?: 0,
                 name = it.name ?: ""

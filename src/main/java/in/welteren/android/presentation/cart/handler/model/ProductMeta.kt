@@ -22,7 +22,7 @@ data class ProductMeta(
             // For example, oldCount 3 and newCount 1 send quantity -2.0. The store id comes from
             // the "selectedStoreID" preference, defaulting to "0"; toInt throws if the stored
             // value is not an integer.
-            return AddToCartMutation(CartInput(optional = Optional.present(cartItemId), additionalInstructions = Optional.present(cartItemId), instructions = Optional.present(""), addOns = Optional.present(addOnExtra), product = Optional.present(ProductInput(optional = Optional.present(productId), subscriptionUserPlanId = Optional.present(subscriptionUserPlanId), quantity = Optional.present(cnt.toDouble()), grindTypeId = Optional.present(grindTypeId))), storeId = Optional.present(Prefs.getString("selectedStoreID", "0").toInt()), subscriptionPlanId = Optional.present(0), customise = Optional.present(false)))
+            return AddToCartMutation(CartInput(cartItemId = Optional.present(cartItemId), quantity = Optional.present(cnt), promoCode = Optional.present(""), addOnProducts = Optional.present(addOnExtra), product = Optional.present(ProductInput(id = Optional.present(productId), subscriptionUserPlanId = Optional.present(subscriptionUserPlanId), qty = Optional.present(cnt.toDouble()), grindTypeId = Optional.present(grindTypeId))), storeId = Optional.present(Prefs.getString("selectedStoreID", "0").toInt()), planId = Optional.present(0), isCustomise = Optional.present(false)))
         }
 
     val isItemAdded: Boolean
