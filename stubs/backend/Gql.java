@@ -281,11 +281,11 @@ public final class Gql {
         q.put("addToCart", e -> { State.User u = user(e); Map<String, Object> in = e.getArgument("cartInput");
             if (in.get("storeId") != null) u.cart.storeId = num(in.get("storeId"), u.cart.storeId);
             if (in.get("promoCode") != null) { String err = State.applyPromo(u, in.get("promoCode").toString()); if (err != null) return fail(err); }
-            Object product = in.get("planId") != null ? in.get("planId") : in.get("product") instanceof Map ? ((Map<String, Object>) in.get("product")).get("id") : in.get("product");
+            Object product = num(in.get("planId"), 0) > 0 ? in.get("planId") : in.get("product") instanceof Map ? ((Map<String, Object>) in.get("product")).get("id") : in.get("product");
             List<String> addOns = new ArrayList<>();
             if (in.get("addOnProducts") instanceof Collection) for (Object a : (Collection<Object>) in.get("addOnProducts"))
                 addOns.add(String.valueOf(a instanceof Map ? ((Map<?, ?>) a).get("id") : num(a, 0)));
-            State.Line l = product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)));
+            State.Line l = product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
             if (product != null && l == null) return fail("No such product");
             Map<String, Object> b = State.bill(u);
             return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });

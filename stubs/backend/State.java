@@ -175,12 +175,13 @@ final class State {
         return p;
     }
 
-    /** Adds quantity of a product with its customisation; the same product and customisation adds to its line. */
-    static Line add(User u, int productId, int quantity, List<String> addOns, String grind) {
+    /** Sets the line of a product with its customisation to quantity (the app sends the line's new total); a new
+     *  customised item (more) adds quantity to it instead. */
+    static Line add(User u, int productId, int quantity, List<String> addOns, String grind, boolean more) {
         if (item(productId) == null || quantity <= 0) return null;
         for (Line l : u.cart.lines)
             if (l.productId == productId && l.addOns.equals(addOns) && String.valueOf(l.grindTypeId).equals(String.valueOf(grind))) {
-                l.quantity += quantity;
+                l.quantity = more ? l.quantity + quantity : quantity;
                 return l;
             }
         Line l = new Line();

@@ -184,30 +184,30 @@ class CartButtonHandler(
      * In compact mode, every lookup uses the ids with the "2" suffix.
      */
     private fun findCounterContainer(): ConstraintLayout =
-        if (isCompact) btContainer.findViewById(R.id.container_counter_bt2)
-        else btContainer.findViewById(R.id.container_counter_bt)
+        if (isCompact) btContainer.findViewById<ConstraintLayout>(R.id.container_counter_bt2)!!
+        else btContainer.findViewById<ConstraintLayout>(R.id.container_counter_bt)!!
 
     private fun findAddButton(): LinearLayoutCompat =
-        if (isCompact) btContainer.findViewById(R.id.bt_add2) else btContainer.findViewById(R.id.bt_add)
+        if (isCompact) btContainer.findViewById<LinearLayoutCompat>(R.id.bt_add2)!! else btContainer.findViewById<LinearLayoutCompat>(R.id.bt_add)!!
 
     private fun findOutOfStockContainer(): ConstraintLayout =
-        if (isCompact) btContainer.findViewById(R.id.bt_out_of_stock2)
-        else btContainer.findViewById(R.id.bt_out_of_stock)
+        if (isCompact) btContainer.findViewById<ConstraintLayout>(R.id.bt_out_of_stock2)!!
+        else btContainer.findViewById<ConstraintLayout>(R.id.bt_out_of_stock)!!
 
     private fun findCustomisableText(): AppCompatTextView =
-        if (isCompact) btAdd.findViewById(R.id.tv_customisable2) else btAdd.findViewById(R.id.tv_customisable)
+        if (isCompact) btAdd.findViewById<AppCompatTextView>(R.id.tv_customisable2)!! else btAdd.findViewById<AppCompatTextView>(R.id.tv_customisable)!!
 
     private fun findPlusButton(): AppCompatButton =
-        if (isCompact) containerCounter.findViewById(R.id.bt_plus2) else containerCounter.findViewById(R.id.bt_plus)
+        if (isCompact) containerCounter.findViewById<AppCompatButton>(R.id.bt_plus2)!! else containerCounter.findViewById<AppCompatButton>(R.id.bt_plus)!!
 
     private fun findMinusButton(): AppCompatButton =
-        if (isCompact) containerCounter.findViewById(R.id.bt_minus2) else containerCounter.findViewById(R.id.bt_minus)
+        if (isCompact) containerCounter.findViewById<AppCompatButton>(R.id.bt_minus2)!! else containerCounter.findViewById<AppCompatButton>(R.id.bt_minus)!!
 
     private fun findCounterText(): AppCompatTextView =
-        if (isCompact) containerCounter.findViewById(R.id.tv_counter2) else containerCounter.findViewById(R.id.tv_counter)
+        if (isCompact) containerCounter.findViewById<AppCompatTextView>(R.id.tv_counter2)!! else containerCounter.findViewById<AppCompatTextView>(R.id.tv_counter)!!
 
     private fun findAddButtonText(): AppCompatTextView =
-        if (isCompact) btAdd.findViewById(R.id.tv_add2) else btAdd.findViewById(R.id.tv_add)
+        if (isCompact) btAdd.findViewById<AppCompatTextView>(R.id.tv_add2)!! else btAdd.findViewById<AppCompatTextView>(R.id.tv_add)!!
 
     /**
      * The 1dp outline marks the add state. The counter state has no outline.

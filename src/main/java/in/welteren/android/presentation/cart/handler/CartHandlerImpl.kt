@@ -158,9 +158,9 @@ class CartHandlerImpl(
 
     private fun hideOffer() {
         rootView?.let { root ->
-            val tvOffer = root.findViewById<AppCompatTextView>(R.id.tv_offer_desc)
+            val tvOffer = root.findViewById<AppCompatTextView>(R.id.tv_offer_desc)!!
             tvOffer.hide()
-            val offerBgLayout = root.findViewById<View>(R.id.offer_bg_layout)
+            val offerBgLayout = root.findViewById<View>(R.id.offer_bg_layout)!!
             offerBgLayout.hide()
         }
     }

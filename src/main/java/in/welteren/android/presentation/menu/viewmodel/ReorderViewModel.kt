@@ -85,25 +85,25 @@ private val usecase: ReorderUseCase
         // cart. isNewCartItem is the inverse of cartItem.
         return AddToCartMutation(
             CartInput(
-                planId = Optional.a(0),
-                cartItemId = Optional.a(0),
-                product = Optional.a(
+                planId = Optional.present(0),
+                cartItemId = Optional.present(0),
+                product = Optional.present(
                     ProductInput(
-                        productId = Optional.a(data.productId),
-                        preferences = Optional.a(data.preferences),
-                        quantity = Optional.a(
+                        id = Optional.present(data.productId),
+                        preferences = Optional.present(data.preferences),
+                        qty = Optional.present(
                             getQuantityForProduct(productGroupID, cartProductID, data, cartItem).toDouble()
                         ),
-                        subscriptionPlanId = Optional.a(data.subscriptionUserPlanId),
-                        grindTypeId = Optional.a(data.grindTypeID)
+                        subscriptionUserPlanId = Optional.present(data.subscriptionUserPlanId),
+                        grindTypeId = Optional.present(data.grindTypeID)
                     )
                 ),
-                storeId = Optional.a(selectedStoreID),
-                isCustomizable = Optional.a(false),
-                isNewCartItem = Optional.a(!cartItem),
-                promoCode = Optional.a(""),
-                quantity = Optional.a(getQuantityForProduct(productGroupID, cartProductID, data, cartItem)),
-                addOns = Optional.a(data.addOns),
+                storeId = Optional.present(selectedStoreID),
+                isCustomise = Optional.present(false),
+                isNewCustomizeItem = Optional.present(!cartItem),
+                promoCode = Optional.present(""),
+                quantity = Optional.present(getQuantityForProduct(productGroupID, cartProductID, data, cartItem)),
+                addOnProducts = Optional.present(data.addOns),
 
             )
 

@@ -68,24 +68,24 @@ class ReorderViewModel2(
         val productInput = ProductInput(
             id = Optional.present(productDetails.productId),
             preferences = Optional.present(productDetails.preferences),
-            productAmount = Optional.present(1.0),//Always added as 1
+            qty = Optional.present(1.0),//Always added as 1
             subscriptionUserPlanId = Optional.present(productDetails.subscriptionUserPlanId),
             grindTypeId = Optional.present(productDetails.grindTypeID)
         )
 
         val cartInput = CartInput(
-            displayPrice = Optional.present(0),
+            cartItemId = Optional.present(0),
             storeId = Optional.present(Prefs.getString("selectedStoreID", "0").parseIntOrZero()),
-            orderType = Optional.present(1),
-            couponCode = Optional.present(""),
-            price = Optional.present(0),
+            quantity = Optional.present(1),
+            promoCode = Optional.present(""),
+            planId = Optional.present(0),
             product = Optional.present(productInput),
-            virtualCart = Optional.present(productDetails.addOns),
-            from = Optional.absent(),
-            orderId = Optional.absent(),
-            forceUnique = Optional.present(false),
-            isReuseCart = Optional.absent(),
-            subscriptionCart = Optional.present(true)
+            addOnProducts = Optional.present(productDetails.addOns),
+            grindTypeId = Optional.absent(),
+            redeemWaveCoin = Optional.absent(),
+            isCustomise = Optional.present(false),
+            instruction = Optional.absent(),
+            isNewCustomizeItem = Optional.present(true)
         )
         return AddToCartMutation(cartInput)
     }

@@ -962,8 +962,8 @@ class HomeJustForYouWidgetFragment :
 				),
 				Optional.presentIfNotNull(
 					ProductInput(
-						productId = Optional.presentIfNotNull(productId),
-						productQuantity = Optional.presentIfNotNull(productQuantity),
+						id = Optional.presentIfNotNull(productId),
+						qty = Optional.presentIfNotNull(productQuantity),
 						subscriptionUserPlanId = Optional.presentIfNotNull(subscriptionUserPlanId),
 						grindTypeId = Optional.presentIfNotNull(grindTypeID),
 					),
