@@ -280,7 +280,7 @@ public final class Gql {
             return fail("Invalid referral code"); });
         q.put("addToCart", e -> { State.User u = user(e); Map<String, Object> in = e.getArgument("cartInput");
             if (in.get("storeId") != null) u.cart.storeId = num(in.get("storeId"), u.cart.storeId);
-            if (in.get("promoCode") != null) { String err = State.applyPromo(u, in.get("promoCode").toString()); if (err != null) return fail(err); }
+            if (in.get("promoCode") != null && !in.get("promoCode").toString().isEmpty()) { String err = State.applyPromo(u, in.get("promoCode").toString()); if (err != null) return fail(err); }
             Object product = num(in.get("planId"), 0) > 0 ? in.get("planId") : in.get("product") instanceof Map ? ((Map<String, Object>) in.get("product")).get("id") : in.get("product");
             List<String> addOns = new ArrayList<>();
             if (in.get("addOnProducts") instanceof Collection) for (Object a : (Collection<Object>) in.get("addOnProducts"))
