@@ -35,7 +35,7 @@ class CafeTimingAdapter(private val mContext: Context) : RecyclerView.Adapter<Ca
         val selectedItem = items[position] as StoreDetailQuery.StoreTiming
         // openingDayOfWeek is 1-based: 1 maps to weekdays[0]. A null value throws, and a value
         // outside 1..weekdays.size is out of range.
-        holder.binding?.label?.text = AppConfig.WeekdayConfig.instance.weekdays[(selectedItem.openingDayOfWeek!! - 1)]
+        holder.binding?.label?.text = AppConfig.Settings.weekdays[(selectedItem.openingDayOfWeek!! - 1)]
         // The text reads "<opening> to <closing>", with both formatted times lowercased in the
         // default locale.
         holder.binding?.value?.text =
@@ -46,16 +46,16 @@ class CafeTimingAdapter(private val mContext: Context) : RecyclerView.Adapter<Ca
             }"
         holder.binding?.label?.setTypeface(
             holder.binding?.label?.typeface,
-            isToday(AppConfig.WeekdayConfig.instance.weekdays[(selectedItem.openingDayOfWeek!! - 1)])
+            isToday(AppConfig.Settings.weekdays[(selectedItem.openingDayOfWeek!! - 1)])
         )
         holder.binding?.value?.setTypeface(
             holder.binding?.value?.typeface,
-            isToday(AppConfig.WeekdayConfig.instance.weekdays[(selectedItem.openingDayOfWeek!! - 1)])
+            isToday(AppConfig.Settings.weekdays[(selectedItem.openingDayOfWeek!! - 1)])
         )
         // Today is found by comparing the device-locale full day name with the weekdays entry,
         // ignoring case. A row is highlighted only when those names are in the same language.
         if (Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-                .equals(AppConfig.WeekdayConfig.instance.weekdays[(selectedItem.openingDayOfWeek!! - 1)], true)
+                .equals(AppConfig.Settings.weekdays[(selectedItem.openingDayOfWeek!! - 1)], true)
         ) {
             holder.binding?.container?.setBackgroundColor(
                 ContextCompat.getColor(mContext, R.color.white_seventeen)

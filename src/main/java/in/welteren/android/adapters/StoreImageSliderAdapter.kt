@@ -18,12 +18,12 @@ import `in`.welteren.android.utils.Utils
 
 class StoreImageSliderAdapter(
     private val context: Context,
-    private val images: List<StoreDetailQuery.StoreMedia2>,
+    private val images: List<StoreDetailQuery.StoreMedia>,
     private val position: Int,
     private var clickListener: OnImageClickListener
 ) : PagerAdapter() {
     interface OnImageClickListener {
-        fun onImageClick(position: Int, model: StoreDetailQuery.StoreMedia2?)
+        fun onImageClick(position: Int, model: StoreDetailQuery.StoreMedia?)
     }
 
     private var inflater: LayoutInflater
@@ -53,13 +53,13 @@ class StoreImageSliderAdapter(
      * that isViewFromObject matches.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val model: StoreDetailQuery.StoreMedia2 = images[position]
+        val model: StoreDetailQuery.StoreMedia = images[position]
         val viewLayout = inflater.inflate(R.layout.row_store_gallery_slider_image, container, false)
 
         val imageView =
-            viewLayout.findViewById(R.id.iv_store_zoom) as ImageView
+            viewLayout.findViewById<ImageView>(R.id.iv_store_zoom)!!
         val card =
-            viewLayout.findViewById(R.id.card_slider_zoom) as MaterialCardView
+            viewLayout.findViewById<MaterialCardView>(R.id.card_slider_zoom)!!
 
         // Stores the page index as a tag under R.id.iv_slider.
         imageView.setTag(R.id.iv_slider, position)
@@ -70,9 +70,9 @@ class StoreImageSliderAdapter(
             )
         }
         // The image loads over a solid colour drawable and fades in over 200 ms.
-        GlideRequestsProvider.withContext(this.context).y(model.fullPath)
-            .b0(ColorDrawable(Color.parseColor(Utils.formatColorCode("#000000"))))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+        GlideRequestsProvider.withContext(this.context).load(model.fullPath)
+            .placeholder(ColorDrawable(Color.parseColor(Utils.formatColorCode("#000000"))))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(
                 DrawableTransitionOptions.withCrossFade(200)
             )

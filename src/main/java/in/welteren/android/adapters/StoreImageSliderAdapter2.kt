@@ -11,12 +11,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.R
-import `in`.welteren.android.StoreDetailQuery.StoreMedia2
+import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 
 class StoreImageSliderAdapter2(
     private val context: Context,
-    private val storeImageList: List<StoreMedia2>,
+    private val storeImageList: List<StoreMedia>,
     private val initialPosition: Int,
     private var clickListener: OnSliderClickListener?
 ) : PagerAdapter() {
@@ -26,7 +26,7 @@ class StoreImageSliderAdapter2(
     interface OnSliderClickListener {
         fun onClick(
             position: Int,
-            model: StoreMedia2,
+            model: StoreMedia,
             ivSlider: AppCompatImageView?
         )
     }
@@ -51,12 +51,12 @@ class StoreImageSliderAdapter2(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val model: StoreMedia2 = storeImageList.get(position)
+        val model: StoreMedia = storeImageList.get(position)
         val itemView: View = inflater.inflate(
             R.layout.row_store_slider_image, container, false
         )
-        val imageView: AppCompatImageView = itemView.findViewById(R.id.iv_store)
-        val cardView: MaterialCardView = itemView.findViewById(R.id.card_slider)
+        val imageView: AppCompatImageView = itemView.findViewById(R.id.iv_store)!!
+        val cardView: MaterialCardView = itemView.findViewById(R.id.card_slider)!!
 
         // Stores the page position on the image so code holding only the view can recover its
         // page.
@@ -69,18 +69,18 @@ class StoreImageSliderAdapter2(
             )
         })
         GlideRequestsProvider.withContext(context)
-            .y(model.fullPath)
-            .b0(
+            .load(model.fullPath)
+            .placeholder(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_loading_claimable_offer_image
                 )
             )
-            .f(
-                DiskCacheStrategy.e
+            .diskCacheStrategy(
+                DiskCacheStrategy.AUTOMATIC
             )
-            .U0(DrawableTransitionOptions.withCrossFade(200))
-            .I0(imageView)
+            .transition(DrawableTransitionOptions.withCrossFade(200))
+            .into(imageView)
         // The pager needs the page added to the container here; the returned view is its key.
         container.addView(itemView)
         return itemView
@@ -88,7 +88,7 @@ class StoreImageSliderAdapter2(
 
     private fun onSliderClick(
         position: Int,
-        model: StoreMedia2,
+        model: StoreMedia,
         ivSlider: AppCompatImageView
     ) {
         // With no listener, taps are ignored.

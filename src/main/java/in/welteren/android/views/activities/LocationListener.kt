@@ -24,6 +24,6 @@ class LocationListener(private val activity: StoreDetailActivity) : LocationCall
      * Errors are only logged, so the screen keeps its last coordinates.
      */
     override fun onLocationError(error: LocationError) {
-        Utils.logInfo("Error fetching the location", error.message)
+        Utils.logInfo("Error fetching the location", error.errorMessage)
     }
 }

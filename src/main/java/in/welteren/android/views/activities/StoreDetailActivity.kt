@@ -29,9 +29,10 @@ import com.google.maps.android.SphericalUtil
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery
-import `in`.welteren.android.StoreDetailQuery.StoreMedia2
+import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.adapters.CafeTimingAdapter
 import `in`.welteren.android.adapters.StoreImageSliderAdapter2
+import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.databinding.HomeActivityBinding
@@ -82,9 +83,11 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     lateinit var vm: StoreDetailViewModel
     @Inject
     lateinit var app: MyApp
+    @Inject
+    lateinit var helper: PreferenceHelper
     private lateinit var cafesTimingListAdapter: CafeTimingAdapter
     private var displayMetrics = DisplayMetrics()
-    lateinit var storeImageList: MutableList<StoreMedia2>
+    lateinit var storeImageList: MutableList<StoreMedia>
     private val locationProvider: LocationCallback2 by lazy {
         LocationListener(this)
     }
@@ -113,11 +116,11 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     }
 
     private fun checkLocationPermission() {
-        Utils.logWarning(MenuViewModel.TAG, "checkLocationPermission: ")
+        Utils.logWarning(MenuViewModel.getTag(), "checkLocationPermission: ")
         // Location is requested only when the provider is on and permission is already granted. No
         // prompt is shown here.
-        if (LocationRepositoryImpl.helper.isLocationProviderEnabled(this)) {
-            if (LocationRepositoryImpl.helper.hasLocationPermission(this)) {
+        if (LocationRepositoryImpl.isLocationProviderEnabled(this)) {
+            if (LocationRepositoryImpl.hasLocationPermission(this)) {
                 locationTracker.requestLocation()
             }
         }
@@ -133,7 +136,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     private fun startDelayedRefresh() {
         lifecycleScope.launch {
             delay(200)
-            locationTracker.refreshLocation()
+            locationTracker.initCancellationToken()
             checkLocationPermission()
         }
     }
@@ -168,7 +171,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
 
     override fun setupView(savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as HomeActivityBinding
-        vm.weakRef = this
+        vm.setWeakRef(this)
 
         val extras = intent.extras
         if (extras != null) {
@@ -189,44 +192,44 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
             // Starts the card with square corners. The enter transition animates the radius to 0
             // anyway.
             if (extras.getBoolean("rounded_force_false"))
-                mBinding.cardView.radius = 0f
+                mBinding.cardStoreDetail.radius = 0f
 
         }
 
-        mBinding.textView8.text = cafeCityName
-        mBinding.textView7.text = cafeName
-        mBinding.textView3.text = cafeAddress
+        mBinding.tvSubDetailSubTile.text = cafeCityName
+        mBinding.tvSubDetailTitle.text = cafeName
+        mBinding.tvDesc.text = cafeAddress
 
         if (extras?.getString("cafe_image") != null) {
-            GlideRequestsProvider.withActivity(activity = activity)
-                .loadUrl(cafeImage)
+            GlideRequestsProvider.withActivity(this)
+                .load(cafeImage)
                 .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_loading_claimable_offer_image))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(mBinding.imageView4)
+                .into(mBinding.ivShimmer)
         }
 
         // cafeAboutLocality is only read behind the same check that decided whether it was
         // assigned.
         if (extras?.getString("cafe_about_locality") != null) {
-            mBinding.textView1.visibility = View.VISIBLE
-            mBinding.textView2.visibility = View.VISIBLE
-            mBinding.textView2.text = cafeAboutLocality
+            mBinding.tvAbout.visibility = View.VISIBLE
+            mBinding.tvAboutDescription.visibility = View.VISIBLE
+            mBinding.tvAboutDescription.text = cafeAboutLocality
 
         } else {
-            mBinding.textView1.visibility = View.GONE
-            mBinding.textView2.visibility = View.GONE
+            mBinding.tvAbout.visibility = View.GONE
+            mBinding.tvAboutDescription.visibility = View.GONE
         }
         val layoutManager1 = LinearLayoutManager(activity)
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        mBinding.shimmerRecycler.layoutManager = layoutManager1
-        mBinding.shimmerRecycler.setHasFixedSize(true)
+        mBinding.rvHourList.layoutManager = layoutManager1
+        mBinding.rvHourList.setHasFixedSize(true)
 
         cafesTimingListAdapter = CafeTimingAdapter(activity)
-        mBinding.shimmerRecycler.adapter = cafesTimingListAdapter
-        mBinding.shimmerRecycler.showShimmerAdapter()
+        mBinding.rvHourList.adapter = cafesTimingListAdapter
+        mBinding.rvHourList.showShimmerAdapter()
 
-        mBinding.imageView1.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -314,14 +317,14 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
 
         // Guests get a taller top padding (dp_38 instead of dp_26).
         if (helper.getInt("is_guest") == 1) {
-            mBinding.containerLayout3.setPadding(
+            mBinding.llStoreIcons.setPadding(
                 0,
                 resources.getDimensionPixelSize(R.dimen.dp_38),
                 resources.getDimensionPixelSize(R.dimen.dp_20),
                 0
             )
         } else {
-            mBinding.containerLayout3.setPadding(
+            mBinding.llStoreIcons.setPadding(
                 0,
                 resources.getDimensionPixelSize(R.dimen.dp_26),
                 resources.getDimensionPixelSize(R.dimen.dp_20),
@@ -354,14 +357,14 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                 // over 250 ms.
                 if (isBackPressed) {
                     val anim = ObjectAnimator.ofFloat(
-                        mBinding.cardView, "radius", resources.getDimension(R.dimen.dp_12)
+                        mBinding.cardStoreDetail, "radius", resources.getDimension(R.dimen.dp_12)
                     )
 
                     anim.duration = 250
                     anim.start()
                 } else {
                     val anim = ObjectAnimator.ofFloat(
-                        mBinding.cardView, "radius", 0f
+                        mBinding.cardStoreDetail, "radius", 0f
                     )
                     anim.duration = 250
                     anim.start()
@@ -390,7 +393,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         super.onCreate(savedInstanceState)
     }
 
-    fun showStoreImages(storeList: List<StoreMedia2>) {
+    fun showStoreImages(storeList: List<StoreMedia>) {
 
         // Builds a fresh list on every call, replacing any earlier one.
         storeImageList = ArrayList()
@@ -403,7 +406,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
 
         val storeAdapter = StoreImageSliderAdapter2(activity, storeImageList, screenWidth,
             object : StoreImageSliderAdapter2.OnSliderClickListener {
-                override fun onClick(position: Int, model: StoreMedia2, ivSlider: AppCompatImageView) {
+                override fun onClick(position: Int, model: StoreMedia, ivSlider: AppCompatImageView?) {
 
                     val galleryIntent = Intent(activity, StoreGalleryActivity::class.java)
                     // cafeIdValue is -1 until a successful response sets it.
@@ -414,10 +417,10 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
 
                 }
             })
-        mBinding.viewPager.adapter = storeAdapter
-        mBinding.viewPager.setBoundaryCaching(true)
+        mBinding.viewpagerSliderStore.adapter = storeAdapter
+        mBinding.viewpagerSliderStore.setBoundaryCaching(true)
         // With zero or one image, swiping is locked.
-        mBinding.viewPager.setSwipeLocked(storeImageList.size <= 1)
+        mBinding.viewpagerSliderStore.setSwipeLocked(storeImageList.size <= 1)
     }
 
     override fun onNetworkError(throwable: Throwable?) {
@@ -444,7 +447,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
 
     }
 
-    override fun openSearchResult(response: ApolloResponse<StoreDetailQuery.Data2>?) {
+    override fun openSearchResult(apolloResponse: ApolloResponse<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val response = apolloResponse as ApolloResponse<StoreDetailQuery.Data>?
 
         // The response can arrive after the screen is closing. Views are not touched then.
         if (!isFinishing && !isDestroyed) {
@@ -454,39 +459,39 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                 // instead.
                 if (response.data?.storeDetail?.status == "1") {
 
-                    mBinding.shimmerRecycler.hideShimmerAdapter()
-                    mBinding.containerLayout3.visibility = View.VISIBLE
-                    mBinding.containerLayout1.visibility = View.VISIBLE
+                    mBinding.rvHourList.hideShimmerAdapter()
+                    mBinding.llStoreIcons.visibility = View.VISIBLE
+                    mBinding.bottomSheetLayout.visibility = View.VISIBLE
 
                     // Only the first store in the response is used.
                     if (!response.data?.storeDetail?.data?.stores?.get(0)?.storeTimings.isNullOrEmpty()) {
                         mBinding.tvHours.visibility = View.VISIBLE
 
                         cafesTimingListAdapter.setItems( response.data?.storeDetail?.data?.stores?.get(0)
-                            ?.storeTimings)
+                            ?.storeTimings?.toMutableList())
                     } else {
                         mBinding.tvHours.visibility = View.GONE
                     }
 
                     if (!response.data?.storeDetail?.data?.stores?.get(0)?.storeMedias.isNullOrEmpty()) {
 
-                        mBinding.containerLayout2.visibility = View.VISIBLE
-                        mBinding.pageIndicator.visibility = View.VISIBLE
+                        mBinding.llSliderStore.visibility = View.VISIBLE
+                        mBinding.pageIndicatorViewStore.visibility = View.VISIBLE
 
-                        response.data?.storeDetail?.data?.stores?.get(0)?.storeMedias?.toMutableList()?.let {
+                        response.data?.storeDetail?.data?.stores?.get(0)?.storeMedias?.filterNotNull()?.let {
                             showStoreImages(it)
                         }
 
                     }
                     else {
-                        mBinding.containerLayout2.visibility = View.GONE
-                        mBinding.pageIndicator.visibility = View.GONE
+                        mBinding.llSliderStore.visibility = View.GONE
+                        mBinding.pageIndicatorViewStore.visibility = View.GONE
 
-                        GlideRequestsProvider.withActivity(activity = activity)
+                        GlideRequestsProvider.withActivity(this)
                             .loadResourceId(R.drawable.ic_loading_claimable_offer_image)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .transition(DrawableTransitionOptions.withCrossFade())
-                            .into(mBinding.imageView4)
+                            .into(mBinding.ivShimmer)
                     }
 
                     //set share location based on lat n lng fetched
@@ -502,7 +507,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                     onPlaceholder()
 
                     cafeIdValue =
-                        response.data?.storeDetail?.data?.stores?.get(0)?.storeId!!
+                        response.data?.storeDetail?.data?.stores?.get(0)?.id!!
 
                     //calculate distance b/t your location & cafe location
                     distance = 0.0
@@ -519,21 +524,21 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                     val permissionCheck: Int = activity.checkCallingOrSelfPermission(
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                    if ((LocationRepositoryImpl.helper.isLocationProviderEnabled(this)) && permissionCheck == PackageManager.PERMISSION_GRANTED) {
+                    if ((LocationRepositoryImpl.isLocationProviderEnabled(this)) && permissionCheck == PackageManager.PERMISSION_GRANTED) {
                         // Shown only strictly between 0 and 100 km, e.g. 2500 m gives "2.50 kms".
                         if ((distance!! > 0.0) and (distance!! < 100000.0)) {
-                            mBinding.textView6.visibility = View.VISIBLE
-                            mBinding.textView6.text =
+                            mBinding.tvKm.visibility = View.VISIBLE
+                            mBinding.tvKm.text =
                                 String.format("%.2f", distance!! / 1000) + " kms"
-                        } else mBinding.textView6.visibility = View.GONE
+                        } else mBinding.tvKm.visibility = View.GONE
                     } else {
-                        mBinding.textView6.visibility = View.GONE
+                        mBinding.tvKm.visibility = View.GONE
                     }
 
                     //store dineIn timing message
                     val dineInMsg: String? = response.data?.storeDetail?.data?.stores?.firstOrNull()?.dineInTimingMessage
-                    mBinding.textView4.text = dineInMsg
-                    mBinding.textView4.visibility = dineInMsg.visibilityForText()
+                    mBinding.tvDineInTimings.text = dineInMsg
+                    mBinding.tvDineInTimings.visibility = dineInMsg.visibilityForText()
 
                 } else {
                     response.data?.storeDetail?.message?.let { showMessage(it) }
@@ -594,7 +599,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         super.onDestroy()
         // Drops the view model's back-reference set in setupView, so later results no longer reach
         // this activity.
-        vm.weakRef = null
+        vm.setWeakRef(null)
         vm.clearDisposables()
     }
 

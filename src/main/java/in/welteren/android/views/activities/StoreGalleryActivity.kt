@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery
-import `in`.welteren.android.StoreDetailQuery.StoreMedia2
+import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.adapters.StoreImageSliderAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.BannerCarouselBinding2
@@ -33,18 +33,20 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     private lateinit var cafeImage: String
     private lateinit var cafeImageColor: String
     private var displayMetrics = DisplayMetrics()
-    lateinit var storeImageList: MutableList<StoreMedia2>
+    lateinit var storeImageList: MutableList<StoreMedia>
     override fun getBindingVariable(): Int = 30
     override fun getLayoutId(): Int = R.layout.activity_store_gallery
 
     override fun createViewModel(): StoreDetailPageViewModel = vm
 
-    override fun openWishlistItem(apiResponse: ApolloResponse<StoreDetailQuery.Data2>?) {
+    override fun openWishlistItem(response: ApolloResponse<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val apiResponse = response as ApolloResponse<StoreDetailQuery.Data>?
         // A response carrying errors is dropped without any message. The error text is shown only
         // when status is not "1".
         if (!apiResponse!!.hasErrors()) {
             if (apiResponse.data?.storeDetail?.status == "1") {
-                mBinding.pageIndicator.visibility = View.VISIBLE
+                mBinding.pageIndicatorViewStore.visibility = View.VISIBLE
                 // Only the first store in the response is shown. An empty media list shows the
                 // server message instead of the slider.
                 if ((apiResponse.data?.storeDetail?.data?.stores?.get(
@@ -55,7 +57,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
                     showStores(
                         apiResponse.data?.storeDetail?.data?.stores?.get(
                             0
-                        )?.storeMedias!!.toMutableList()
+                        )?.storeMedias!!.filterNotNull()
                     )
                 } else {
                     apiResponse.data?.storeDetail?.message?.let { showMessage(it) }
@@ -68,7 +70,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     }
 
     private class StoreItemClickListener : StoreImageSliderAdapter.OnImageClickListener {
-        override fun onImageClick(position: Int, model: StoreMedia2) {
+        override fun onImageClick(position: Int, model: StoreMedia?) {
             //todo on store click
         }
     }
@@ -83,7 +85,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
         screenWidth = displayMetrics.widthPixels
     }
 
-    fun showStores(storeList: List<StoreMedia2>) {
+    fun showStores(storeList: List<StoreMedia>) {
         // Each call builds a fresh list, so a new adapter never shares items with an earlier one.
         storeImageList = ArrayList()
         for (store in storeList) {
@@ -97,11 +99,11 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
             storeImageList,
             screenWidth, StoreItemClickListener()
         )
-        mBinding.viewPager.adapter = c
-        mBinding.viewPager.setBoundaryCaching(true)
+        mBinding.viewpagerSliderStore.adapter = c
+        mBinding.viewpagerSliderStore.setBoundaryCaching(true)
 
         // Swiping is locked with one image or none; two or more images unlock it.
-        mBinding.viewPager.setSwipeLocked(
+        mBinding.viewpagerSliderStore.setSwipeLocked(
             storeImageList.size <= 1
         )
     }
@@ -122,9 +124,9 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
             cafeImage = extras.getString("cafe_image") as String
             cafeImageColor = extras.getString("cafe_image_color") as String
         }
-        GlideRequestsProvider.with(activity).load(cafeImage)
-            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.imageEnd)
-        mBinding.imageStart.setOnClickListener { view: View? ->
+        GlideRequestsProvider.withActivity(this).load(cafeImage)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.ivShimmerZoom)
+        mBinding.ivCloseGallery.setOnClickListener { view: View? ->
             onBackClicked(
                 this,
                 view

@@ -39,6 +39,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
     private var totalCount: Int? = 0
     @Inject
     lateinit var remoteConfigHandler: PreferenceStore
+    @Inject
     lateinit var vm: CafeListViewModel
     @Inject
     lateinit var app: MyApp
