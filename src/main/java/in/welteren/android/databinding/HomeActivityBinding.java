@@ -81,6 +81,11 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     @NonNull
     public final in.welteren.android.adapters.LoopViewPager viewpagerSliderStore;
 
+    /**
+     * Set by the subclass's setViewModel; its click handlers read it at click time.
+     */
+    protected in.welteren.android.viewModels.StoreDetailViewModel mViewModel;
+
     protected HomeActivityBinding(Object bindingComponent, View root, int localFieldCount
             , com.google.android.material.appbar.AppBarLayout appBarLayout
             , androidx.core.widget.NestedScrollView bottomSheetLayout
