@@ -8,6 +8,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.di.modules.ActivityModule
 import `in`.welteren.android.di.modules.AppConfigModule
 import `in`.welteren.android.di.modules.AppModule
+import `in`.welteren.android.di.modules.CartModule
 import `in`.welteren.android.di.modules.FlutterChannelModule
 import `in`.welteren.android.di.modules.TransactionListModule
 import `in`.welteren.android.di.modules.TransactionModule
@@ -34,6 +35,7 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         AppModule::class,
         AppConfigModule::class,
+        CartModule::class,
         FlutterChannelModule::class,
         CampaignModule::class,
         AppMenuOptionModule::class,

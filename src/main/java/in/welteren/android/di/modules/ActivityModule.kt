@@ -14,6 +14,7 @@ import `in`.welteren.android.views.activities.AuthenticationActivity
 import `in`.welteren.android.views.activities.ContactUsActivity
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.activities.LocationPermissionActivity
+import `in`.welteren.android.views.activities.LoyaltyActivity
 import `in`.welteren.android.views.activities.OrderSuccessActivity
 import `in`.welteren.android.views.activities.PdfBillActivity
 import `in`.welteren.android.views.activities.PromotionalTncActivity
@@ -21,6 +22,10 @@ import `in`.welteren.android.views.activities.ReferralActivity
 import `in`.welteren.android.views.activities.RegisterActivity
 import `in`.welteren.android.views.activities.SignUpActivity
 import `in`.welteren.android.views.activities.SplashActivity
+import `in`.welteren.android.views.activities.StoreDetailActivity
+import `in`.welteren.android.views.activities.StoreGalleryActivity
+import `in`.welteren.android.views.activities.StoreListActivity
+import `in`.welteren.android.views.activities.TransactionHistoryActivity
 import `in`.welteren.android.views.activities.WebViewActivity
 
 /**
@@ -43,6 +48,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLocationPermissionActivity(): LocationPermissionActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoyaltyActivity(): LoyaltyActivity
 
     @ContributesAndroidInjector
     abstract fun contributeOrderSuccessActivity(): OrderSuccessActivity
@@ -73,6 +81,18 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSplashActivity(): SplashActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeStoreDetailActivity(): StoreDetailActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeStoreGalleryActivity(): StoreGalleryActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeStoreListActivity(): StoreListActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeTransactionHistoryActivity(): TransactionHistoryActivity
 
     @ContributesAndroidInjector
     abstract fun contributeTransactionHolderActivity(): TransactionHolderActivity

@@ -7,6 +7,7 @@ import `in`.welteren.android.presentation.wallet.LoadMoneyBottomSheet
 import `in`.welteren.android.presentation.waveCoin.OrderDetailBottomSheet
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
+import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
 import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
@@ -48,6 +49,9 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLoadMoneyBottomSheet(): LoadMoneyBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoadMoneyBottomSheetFragment(): LoadMoneyBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun contributeNewQRCodeBottomSheetFragment(): NewQRCodeBottomSheetFragment
