@@ -30,6 +30,7 @@ class AppUpdateDialog(private val viewModel: AppUpdateViewModel, private val hel
         // updates return before reaching it.
         remoteConfigHandler.getLong("app_update_interval_in_hours").toLong()
     }
+    @get:JvmName("lazyUpdateCallback")
     private val updateCallback:AppUpdateCallback by lazy {
         object: AppUpdateCallback{
             override fun onResult(response: ApolloResponse<UpdateCheckQuery.Data>) {
