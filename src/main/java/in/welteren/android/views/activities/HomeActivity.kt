@@ -109,6 +109,7 @@ import `in`.welteren.android.type.ProductRatingInput
 import `in`.welteren.android.utils.AppVersionTracker
 import `in`.welteren.android.utils.DialogPresenter
 import `in`.welteren.android.utils.PendingPaymentStore
+import `in`.welteren.android.utils.EmulatorDetectionHandler
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.RemoteConfigHandler
 import `in`.welteren.android.utils.Utils
@@ -134,6 +135,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import javax.inject.Inject
+import javax.inject.Named
 import kotlin.math.roundToLong
 
 class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), NotificationNavigator {
@@ -218,6 +220,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     lateinit var flutterEngine: FlutterEngine
 
     @Inject
+    @field:Named("apiHeaders")
     lateinit var headerParams: Map<String, Any>
 
     @Inject
@@ -1818,7 +1821,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
 
         val pendingOrderInfo = pendingPaymentStore.getPendingPaymentResult()
         if (pendingOrderInfo == null) {
-            val paymentResult = PaymentResult.createPending(
+            val paymentResult = PaymentResult.fromPaymentStatus(
                 dortarixOrderID,
                 0,
                 true,
@@ -1862,6 +1865,10 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private fun showToastOnUi(message: String) {
         runOnUiThread { showToast(message) }
     }
+
+    /** The emulator check, on when remote config enables it; its button closes the app. */
+    private fun initSecurityRepo(remoteConfig: PreferenceStore) =
+        EmulatorDetectionHandler(remoteConfig).showDialog(this, supportFragmentManager) { finishAffinity() }
 
     private fun setAppInvisible(isAppInvisible: Boolean) {
         (application as MyApp).setAppInvisible(isAppInvisible)

@@ -328,7 +328,7 @@ class HomeActivePacksWidgetFragment :
 
     private fun loadActivePacks(isFirstTime: Boolean) {
         if (isFirstTime) mBinding.rcvActivePacks.showShimmerAdapter()
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["type"] = "active_pack_widget"
         vm.getHomeWidgets(params)
     }
@@ -407,7 +407,7 @@ class HomeActivePacksWidgetFragment :
                 )
         )
         deeplinkHandler.setDeeplinkMeta(deeplinkMeta)
-        (baseActivity as HomeActivity).selectPickupTabOnUi()
+        (baseActivity as HomeActivity).selectPickupTab()
     }
 
     private fun showPackDetailsSheet(position: Int, data: Row) {

@@ -113,7 +113,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         packsAdapter.setClickListener(object : HomePacksAdapter.PackClickListener {
             override fun onPackClick(view: View, adapterPosition: Int, homeFeaturedPackData: RowX) {
                 // Mis-clicking prevention
-                if (Utils.isDoubleClick(clickTimestamp)) {
+                if (Utils.wasRecentlyClicked(clickTimestamp)) {
                     return;
                 }
 
@@ -160,7 +160,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         mBinding.shimmerGrid.showShimmerAdapter()
 
         val pos = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler);
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
 
         params["type"] = "pack_widget"
         params["lat"] = pos.latitude
