@@ -488,7 +488,7 @@ class MenuFragment : Fragment() {
     private fun onStoreTitleClicked() {
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         locationDetailsViewModel.fetchLocationDetails(
-            Location(location.latitude, location.longitude),
+            Location(location.latitude.toString(), location.longitude.toString()),
             false,
             DeliveryLocationCallback(this),
             false

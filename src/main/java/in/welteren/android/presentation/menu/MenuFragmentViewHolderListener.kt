@@ -2,7 +2,6 @@ package `in`.welteren.android.presentation.menu
 
 import `in`.welteren.android.domain.usecase.menu.model.MenuItem
 import `in`.welteren.android.presentation.menu.viewholder.MenuViewHolderListener
-import `in`.welteren.android.core.extention.getOrNull
 import unnamed.MenuWidgetType
 
 class MenuFragmentViewHolderListener(private val fragment: MenuFragment) : MenuViewHolderListener {

@@ -31,6 +31,9 @@ class CategoryTabController(
 
     private var scrollOffsetDp = 66f
 
+    /** The sub-category tabs of each category, as the all-items tab rows list them. */
+    val categoryTabs: MutableMap<String, List<String>> = mutableMapOf()
+
 
     override fun onTabClicked(tab: TabLayout.Tab) {
     }
@@ -71,7 +74,7 @@ class CategoryTabController(
 
     fun getTabPositions(): MutableMap<String, TabPosition> = tabPositions
 
-    override fun showCategory(itemCategoryModel: ItemCategoryModel) {
+    fun showCategory(itemCategoryModel: ItemCategoryModel) {
         // A negative position hides the tab bar and leaves the existing tabs untouched.
         if (itemCategoryModel.rvPosition < 0) {
             binding?.root?.let { AppUtils.hide(it) }
@@ -88,7 +91,7 @@ class CategoryTabController(
             currentCategoryHeader = itemCategoryModel.categoryHeader
 
             tabLayout?.addTab(
-                tabLayout.newTab().o(title),
+                tabLayout.newTab().setText(title),
                 lastSelectedTitles[itemCategoryModel.categoryHeader] == title
             )
         }
@@ -121,12 +124,12 @@ class CategoryTabController(
         tabPositions.putAll(subCategoryMap)
     }
 
-    override fun selectTab(tabModel: SelectedTabModel) {
+    fun selectTab(tabModel: SelectedTabModel) {
         val tabPosition = tabPositions[tabModel.title.lowercase()]
         if (tabPosition != null) {
             binding?.tabLayout?.isSmoothScrollingEnabled = true
             val tab = binding?.tabLayout?.getTabAt(tabPosition.tabLayoutPosition)
-            tab?.l()
+            tab?.select()
 
             lastSelectedTitles[tabModel.categoryHeader] = tabModel.title
         }

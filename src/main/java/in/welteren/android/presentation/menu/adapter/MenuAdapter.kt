@@ -12,21 +12,20 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayout
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.getOrNull
-import `in`.welteren.android.databinding.ItemImageViewBinding
-import `in`.welteren.android.databinding.ItemMenuAllitemsHeaderBinding
-import `in`.welteren.android.databinding.ItemMenuCategoryHeaderBinding
-import `in`.welteren.android.databinding.ItemMenuFiltersBinding
+import `in`.welteren.android.databinding.ImageOnlyBinding2
+import `in`.welteren.android.databinding.GridListToggleBinding
+import `in`.welteren.android.databinding.TitleBinding
+import `in`.welteren.android.databinding.ShimmerRecyclerBinding
 import `in`.welteren.android.databinding.ItemMenuHeaderBinding
-import `in`.welteren.android.databinding.ItemMenuHorizontalBinding
-import `in`.welteren.android.databinding.ItemMenuOfferBinding
-import `in`.welteren.android.databinding.ItemMenuReorderBinding
-import `in`.welteren.android.databinding.ItemMenuSpotLightBinding
-import `in`.welteren.android.databinding.ItemProductGridBinding
-import `in`.welteren.android.databinding.ItemProductListBinding
-import `in`.welteren.android.databinding.ItemTabsLayoutBinding
+import `in`.welteren.android.databinding.MenuCategoryBinding
+import `in`.welteren.android.databinding.OfferListBinding
+import `in`.welteren.android.databinding.MenuSpotlightBinding3
+import `in`.welteren.android.databinding.ShimmerBackgroundBinding
+import `in`.welteren.android.databinding.MenuItemsBinding
+import `in`.welteren.android.databinding.MenuItemCardBinding
+import `in`.welteren.android.databinding.TabLayoutBinding
 import `in`.welteren.android.databinding.LayoutEmptyStateBinding
-import `in`.welteren.android.databinding.ViewSeparatorBinding
+import `in`.welteren.android.databinding.SingleViewBinding2
 import `in`.welteren.android.domain.usecase.menu.model.ItemGalleryCategory
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuCategoryHeader
@@ -39,17 +38,17 @@ import `in`.welteren.android.domain.usecase.menu.model.SelectedTabModel
 import `in`.welteren.android.presentation.menu.viewholder.HorizontalMenuViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.ItemGridViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.MenuItemViewHolder
-import `in`.welteren.android.presentation.menu.viewholder.MenuListItemViewHolder
+import `in`.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2
 import `in`.welteren.android.presentation.menu.viewholder.MenuViewHolderResettable
 import `in`.welteren.android.presentation.menu.viewholder.OfferViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.SpotlightViewHolder
-import `in`.welteren.android.presentation.menu.viewmodel.MenuAllItemsViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.MenuItemGalleryViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.MenuItemRecommendedViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.MenuPacksViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.MenuSpotLightViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.RecommendViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.custom.TabSelectionListener
 import unnamed.MenuWidgetType
@@ -89,10 +88,10 @@ class MenuAdapter(
      */
     private val viewModelMap by lazy { params.viewModelMap }
     private val tabSelectionHandler by lazy { params.tabManager }
-    private val filterListener by lazy { params.analyticsHandler }
-    private val cartQuantityHandler by lazy { params.itemHandler }
-    private val itemClickListener by lazy { params.spotlightItemHandler }
-    private val selectedFilters = mutableListOf<MenuSkeletonWidgetInterface>()
+    private val filterListener by lazy { params.clickListener }
+    private val cartQuantityHandler by lazy { params.menuItemButtonCallback }
+    private val itemClickListener by lazy { params.itemClickListener }
+    private val selectedFilters = mutableListOf<Int>()
     /**
      * Changes made by this adapter go to whatever list params.widgets returns on first access.
      */
@@ -103,7 +102,7 @@ class MenuAdapter(
 
     private val viewHolders = mutableListOf<MenuViewHolderResettable>()
 
-    private var filters: List<MenuSkeletonWidgetInterface> = listOf()
+    private var filters: List<Int> = listOf()
 
     /**
      * All-item widgets always map by adapterType. Other widgets get the recommended-gallery type
@@ -129,11 +128,11 @@ class MenuAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             MenuWidgetType.OFFER.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemMenuOfferBinding>(inflater, OFFER_LAYOUT, parent, false)
+                val binding = DataBindingUtil.inflate<OfferListBinding>(inflater, OFFER_LAYOUT, parent, false)
                 // The lookup is cast to a non-null type. A widget type that appears in items
                 // without a matching viewModelMap entry throws when its holder is created.
                 val vm = viewModelMap[MenuWidgetType.OFFER.adapterType] as OfferViewModel
-                OfferViewHolder(binding, vm, params.analyticsTracker, params.offerWidgetHandler).also {
+                OfferViewHolder(binding, vm, params.analyticsHandler, params.offerItemHandler).also {
                     // Only the latest created offer holder is kept. If the RecyclerView creates
                     // another one, setFilters, resetSectionStates and replaceItems reach only the
                     // newest.
@@ -142,8 +141,8 @@ class MenuAdapter(
             }
 
             MenuWidgetType.SPOT_LIGHT.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemMenuSpotLightBinding>(inflater, SPOT_LIGHT_LAYOUT, parent, false)
-                val vm = viewModelMap[MenuWidgetType.SPOT_LIGHT.adapterType] as MenuSpotLightViewModel
+                val binding = DataBindingUtil.inflate<ShimmerBackgroundBinding>(inflater, SPOT_LIGHT_LAYOUT, parent, false)
+                val vm = viewModelMap[MenuWidgetType.SPOT_LIGHT.adapterType] as SpotLightViewModel
                 SpotlightViewHolder(
                     binding,
                     vm,
@@ -151,17 +150,17 @@ class MenuAdapter(
                     cartViewModel,
                     cartQuantityHandler,
                     itemClickListener,
-                    params.analyticsTracker,
+                    params.analyticsHandler,
                     params.storeViewModel,
-                    params.spotLightWidgetHandler
+                    params.spotlightItemHandler
                 ).also {
                     spotLightViewHolder = it
                 }
             }
 
             MenuWidgetType.REORDER.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemMenuReorderBinding>(inflater, REORDER_LAYOUT, parent, false)
-                val vm = viewModelMap[MenuWidgetType.REORDER.adapterType] as ReorderViewModel
+                val binding = DataBindingUtil.inflate<MenuSpotlightBinding3>(inflater, REORDER_LAYOUT, parent, false)
+                val vm = viewModelMap[MenuWidgetType.REORDER.adapterType] as ReorderViewModel2
                 ReorderViewHolder(
                     binding,
                     vm,
@@ -169,58 +168,58 @@ class MenuAdapter(
                     cartViewModel,
                     cartQuantityHandler,
                     itemClickListener,
-                    params.analyticsTracker,
+                    params.analyticsHandler,
                     sharedViewModel,
-                    params.reorderWidgetHandler
+                    params.reorderItemHandler
                 ).also {
                     reorderViewHolder = it
                 }
             }
 
             MenuWidgetType.VIEW_SEPARATOR.viewType -> DataBindingUtil
-                .inflate<ViewSeparatorBinding>(inflater, SEPARATOR_LAYOUT, parent, false)
+                .inflate<SingleViewBinding2>(inflater, SEPARATOR_LAYOUT, parent, false)
                 .let { SeparatorViewHolder(it) }
 
             MenuWidgetType.MENU_HEADER_IMAGE.viewType -> DataBindingUtil
-                .inflate<ItemImageViewBinding>(inflater, IMAGE_LAYOUT, parent, false)
+                .inflate<ImageOnlyBinding2>(inflater, IMAGE_LAYOUT, parent, false)
                 .let { MenuHeaderImageViewHolder(it) }
 
             MenuWidgetType.ALL_ITEMS_HEADER.viewType -> DataBindingUtil
-                .inflate<ItemMenuAllitemsHeaderBinding>(inflater, ALL_ITEMS_HEADER_LAYOUT, parent, false)
+                .inflate<GridListToggleBinding>(inflater, ALL_ITEMS_HEADER_LAYOUT, parent, false)
                 .let { GridListHeaderViewHolder(it, filterListener) }
 
             MenuWidgetType.ALL_ITEMS_HEADER_IMAGE.viewType -> DataBindingUtil
-                .inflate<ItemImageViewBinding>(inflater, IMAGE_LAYOUT, parent, false)
+                .inflate<ImageOnlyBinding2>(inflater, IMAGE_LAYOUT, parent, false)
                 .let { AllItemsHeaderImageViewHolder(it) }
 
             // Category and sub-category headers share the all-items header layout and holder, and
             // differ only in view type.
             MenuWidgetType.ALL_ITEMS_CATEGORY_HEADER.viewType -> DataBindingUtil
-                .inflate<ItemMenuAllitemsHeaderBinding>(inflater, ALL_ITEMS_HEADER_LAYOUT, parent, false)
+                .inflate<GridListToggleBinding>(inflater, ALL_ITEMS_HEADER_LAYOUT, parent, false)
                 .let { AllItemsHeaderViewHolder(it) }
 
             MenuWidgetType.ALL_ITEMS_SUB_CATEGORY_HEADER.viewType -> DataBindingUtil
-                .inflate<ItemMenuAllitemsHeaderBinding>(inflater, ALL_ITEMS_HEADER_LAYOUT, parent, false)
+                .inflate<GridListToggleBinding>(inflater, ALL_ITEMS_HEADER_LAYOUT, parent, false)
                 .let { AllItemsHeaderViewHolder(it) }
 
             MenuWidgetType.ALL_ITEMS_FILTERS.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemMenuFiltersBinding>(inflater, FILTERS_LAYOUT, parent, false)
-                val vm = viewModelMap[MenuWidgetType.ALL_ITEMS.adapterType] as MenuAllItemsViewModel
+                val binding = DataBindingUtil.inflate<ShimmerRecyclerBinding>(inflater, FILTERS_LAYOUT, parent, false)
+                val vm = viewModelMap[MenuWidgetType.ALL_ITEMS.adapterType] as MenuViewModel2
                 FiltersViewHolder(binding, filterListener,vm)
             }
 
             MenuWidgetType.ALL_ITEMS_SUB_CATEGORY_TABS.viewType -> DataBindingUtil
-                .inflate<ItemTabsLayoutBinding>(inflater, TABS_LAYOUT, parent, false)
+                .inflate<TabLayoutBinding>(inflater, TABS_LAYOUT, parent, false)
                 .let { AllItemsTabsViewHolder(it, tabSelectionHandler) }
 
             MenuWidgetType.ALL_ITEMS_GRID_ITEM.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemProductGridBinding>(inflater, PRODUCT_GRID_LAYOUT, parent, false)
-                MenuItemViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsTracker, params.storeViewModel)
+                val binding = DataBindingUtil.inflate<MenuItemsBinding>(inflater, PRODUCT_GRID_LAYOUT, parent, false)
+                MenuItemViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsHandler, params.storeViewModel)
             }
 
             MenuWidgetType.ALL_ITEMS_LIST_ITEM.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemProductListBinding>(inflater, PRODUCT_LIST_LAYOUT, parent, false)
-                MenuListItemViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsTracker, sharedViewModel)
+                val binding = DataBindingUtil.inflate<MenuItemCardBinding>(inflater, PRODUCT_LIST_LAYOUT, parent, false)
+                MenuItemViewHolder2(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsHandler, sharedViewModel)
             }
 
             MenuWidgetType.ITEM_HEADER.viewType -> DataBindingUtil
@@ -228,17 +227,17 @@ class MenuAdapter(
                 .let { MenuHeaderViewHolder(it) }
 
             MenuWidgetType.ITEMS_TAB.viewType -> DataBindingUtil
-                .inflate<ItemTabsLayoutBinding>(inflater, TABS_LAYOUT, parent, false)
+                .inflate<TabLayoutBinding>(inflater, TABS_LAYOUT, parent, false)
                 .let { MenuTabViewHolder(it, tabSelectionHandler) }
 
             MenuWidgetType.ITEM_CATEGORY_HEADER.viewType -> DataBindingUtil
-                .inflate<ItemMenuCategoryHeaderBinding>(inflater, CATEGORY_HEADER_LAYOUT, parent, false)
+                .inflate<TitleBinding>(inflater, CATEGORY_HEADER_LAYOUT, parent, false)
                 .let { MenuCategoryHeaderViewHolder(it) }
 
             MenuWidgetType.ITEM_GALLERY_RECOMMENDED.viewType ->{
-                val binding = DataBindingUtil.inflate<ItemMenuHorizontalBinding>(inflater, HORIZONTAL_LAYOUT, parent, false)
-                val vm = viewModelMap[MenuWidgetType.ITEM_GALLERY_RECOMMENDED.adapterType] as MenuItemRecommendedViewModel
-                ItemGridViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsTracker, params.storeViewModel, vm, params.viewHolderListener).also {
+                val binding = DataBindingUtil.inflate<MenuCategoryBinding>(inflater, HORIZONTAL_LAYOUT, parent, false)
+                val vm = viewModelMap[MenuWidgetType.ITEM_GALLERY_RECOMMENDED.adapterType] as RecommendViewModel
+                ItemGridViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsHandler, params.storeViewModel, vm, params.itemHandler).also {
                     viewHolders += it
                 }
             }
@@ -246,12 +245,12 @@ class MenuAdapter(
             MenuWidgetType.ITEM_GALLERY.viewType,
             MenuWidgetType.ACTIVE_PACKS.viewType,
             MenuWidgetType.ITEM_GRID_ROW.viewType -> {
-                val binding = DataBindingUtil.inflate<ItemMenuHorizontalBinding>(inflater, HORIZONTAL_LAYOUT, parent, false)
+                val binding = DataBindingUtil.inflate<MenuCategoryBinding>(inflater, HORIZONTAL_LAYOUT, parent, false)
                 // Both the gallery and the packs view models must be in the map for any of these
                 // three types, even when only one of them is used.
-                val vmGallery = viewModelMap[MenuWidgetType.ITEM_GALLERY.adapterType] as MenuItemGalleryViewModel
-                val vmPack = viewModelMap[MenuWidgetType.ACTIVE_PACKS.adapterType] as MenuPacksViewModel
-                HorizontalMenuViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsTracker, params.storeViewModel, vmPack, vmGallery, params.viewHolderListener).also {
+                val vmGallery = viewModelMap[MenuWidgetType.ITEM_GALLERY.adapterType] as ItemGalleryViewModel
+                val vmPack = viewModelMap[MenuWidgetType.ACTIVE_PACKS.adapterType] as ActivePacksViewModel
+                HorizontalMenuViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsHandler, params.storeViewModel, vmPack, vmGallery, params.itemHandler).also {
                     viewHolders += it
                 }
             }
@@ -261,7 +260,7 @@ class MenuAdapter(
             }
 
             MenuWidgetType.ALL_ITEMS_VIEW_SEPARATOR.viewType -> DataBindingUtil
-                .inflate<ViewSeparatorBinding>(inflater, SEPARATOR_LAYOUT, parent, false)
+                .inflate<SingleViewBinding2>(inflater, SEPARATOR_LAYOUT, parent, false)
                 .let { AllItemsSeparatorViewHolder(it) }
 
             else -> {
@@ -292,7 +291,7 @@ class MenuAdapter(
 
             MenuWidgetType.ALL_ITEMS_LIST_ITEM.viewType ->{
                 val item = items[position] as MenuAllItemNewItem
-                (holder as MenuListItemViewHolder).bind(item)
+                (holder as MenuItemViewHolder2).bind(item)
             }
             MenuWidgetType.ALL_ITEMS_CATEGORY_HEADER.viewType ->{
                 val tab = items[position] as MenuAllItemNewItem
@@ -324,7 +323,7 @@ class MenuAdapter(
             }
             MenuWidgetType.ITEM_GALLERY_RECOMMENDED.viewType ->{
                 val widget = items[position]
-                (holder as ItemGridViewHolder).setTitle(widget.adapterType)
+                (holder as ItemGridViewHolder).loadItems(widget.adapterType)
             }
             // A safe cast is used here, so a holder of another class is skipped without error.
             // ACTIVE_PACKS below uses a hard cast and would throw instead.
@@ -354,7 +353,7 @@ class MenuAdapter(
         }
     }
 
-    fun setFilters(filters: List<MenuSkeletonWidgetInterface>) {
+    fun setFilters(filters: List<Int>) {
         this.filters = filters
         // Only the most recently created holder of each gallery class receives the filters.
         // Holders created earlier keep their previous filter state.
@@ -371,7 +370,7 @@ class MenuAdapter(
         for ((index, widget) in items.withIndex()) {
             when (widget.adapterType) {
                 MenuWidgetType.SPOT_LIGHT.adapterType -> {
-                    spotLightViewHolder?.refresh("")
+                    spotLightViewHolder?.loadSpotlight("", true)
                 }
                 MenuWidgetType.REORDER.adapterType,-> {
                     reorderViewHolder?.fetchReorders()
@@ -410,7 +409,7 @@ class MenuAdapter(
         }
 
     // Header images are dropped once a veg/non-veg filter or any other filter is active.
-    private fun applyFilterSort(list: List<MenuSkeletonWidgetInterface>) {
+    private fun applyFilterSort(list: List<Int>) {
         // Header images stay only when neither veg flag is stored and no filters are active. Any
         // one of the three conditions is enough to strip them.
         if (!Prefs.getBoolean("menuVegFilterSelected", false) &&
@@ -496,25 +495,25 @@ class MenuAdapter(
      * on it throws UninitializedPropertyAccessException.
      */
     class AllItemsHeaderViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemMenuAllitemsHeaderBinding
+        lateinit var binding: GridListToggleBinding
         constructor(view: View) : super(view)
 
-        constructor(binding: ItemMenuAllitemsHeaderBinding) : this(binding.root) {
+        constructor(binding: GridListToggleBinding) : this(binding.root) {
             this.binding = binding
         }
 
         fun bindTitle(data: MenuAllItemNewItem, allCaps: Boolean) {
             // Both callers pass false, so this header is never shown in caps.
-            binding.headerTitle.isAllCaps = allCaps
-            binding.headerTitle.text = data.title
+            binding.title.isAllCaps = allCaps
+            binding.title.text = data.title
         }
     }
 
     class AllItemsHeaderImageViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemImageViewBinding
+        lateinit var binding: ImageOnlyBinding2
         constructor(view: View) : super(view)
 
-        constructor(binding: ItemImageViewBinding) : this(binding.root) {
+        constructor(binding: ImageOnlyBinding2) : this(binding.root) {
             this.binding = binding
         }
         fun bindHeaderImage(data: MenuAllItemNewItem) {
@@ -530,12 +529,12 @@ class MenuAdapter(
     }
 
     inner class AllItemsTabsViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemTabsLayoutBinding
+        lateinit var binding: TabLayoutBinding
         lateinit var tabClickListener: TabSelectionListener
 
         constructor(view: View) : super(view)
 
-        constructor(binding: ItemTabsLayoutBinding, tabClickListener: TabSelectionListener) : this(binding.root) {
+        constructor(binding: TabLayoutBinding, tabClickListener: TabSelectionListener) : this(binding.root) {
             this.binding = binding
             this.tabClickListener = tabClickListener
         }
@@ -577,7 +576,7 @@ class MenuAdapter(
                         // The tab handler and the analytics handler both receive the same category
                         // and tab text. That text comes from the data captured at the last bind.
                         tabClickListener.onTabModelSelected(SelectedTabModel(data.tabsCategory,data.tabs[position]))
-                        filterListener.onTabModelSelected(SelectedTabModel(data.tabsCategory,data.tabs[position]))
+                        filterListener.onTabSelected(SelectedTabModel(data.tabsCategory,data.tabs[position]))
                     }
                 }
 
@@ -589,11 +588,11 @@ class MenuAdapter(
     }
 
     class GridListHeaderViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemMenuAllitemsHeaderBinding
+        lateinit var binding: GridListToggleBinding
         lateinit var listener: MenuAdapterCallback
         constructor(view: View) : super(view)
 
-        constructor(binding: ItemMenuAllitemsHeaderBinding, clickListener: MenuAdapterCallback) : this(binding.root) {
+        constructor(binding: GridListToggleBinding, clickListener: MenuAdapterCallback) : this(binding.root) {
             this.binding = binding
             this.listener = clickListener
             AppUtils.show(binding.gridListToggle)
@@ -605,11 +604,11 @@ class MenuAdapter(
 
         fun bindTitle(data: MenuAllItemNewItem) {
             with(binding){
-                headerTitle.text = data.title
-                headerTitle.isAllCaps = false
+                title.text = data.title
+                title.isAllCaps = false
                 // Unlike the category headers, the grid/list header is reset on every bind to
                 // mixed case at 24sp.
-                headerTitle.textSize = 24f
+                title.textSize = 24f
                 // The listener is attached after the initial isChecked is set in the constructor,
                 // so restoring the stored state does not call onLoadingChanged.
                 gridListToggle.setOnCheckedChangeListener(::onToggleChanged)
@@ -623,14 +622,14 @@ class MenuAdapter(
 
 
     inner class FiltersViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemMenuFiltersBinding
+        lateinit var binding: ShimmerRecyclerBinding
         lateinit var listener: MenuAdapterCallback
-        lateinit var allItemsViewModel: MenuAllItemsViewModel
-        private var tabsAdapter = FilterTagAdapter(mutableListOf(), params.analyticsTracker)
+        lateinit var allItemsViewModel: MenuViewModel2
+        private var tabsAdapter = FilterTagAdapter(mutableListOf(), params.analyticsHandler)
 
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: ItemMenuFiltersBinding, listener: MenuAdapterCallback,allItemsViewModel: MenuAllItemsViewModel) : this(binding.root) {
+        constructor(binding: ShimmerRecyclerBinding, listener: MenuAdapterCallback,allItemsViewModel: MenuViewModel2) : this(binding.root) {
             this.binding = binding
             this.listener = listener
             this.allItemsViewModel = allItemsViewModel
@@ -640,12 +639,12 @@ class MenuAdapter(
 
             // The adapter's own selectedFilters list is passed in, so the tag adapter and
             // getSelectedFilters share one selection list.
-            tabsAdapter.setSelectedIds(selectedFilters)
+            tabsAdapter.selectedIds = selectedFilters
 
         }
 
         private fun setupRecycler() {
-            with(binding.filtersRecyclerView) {
+            with(binding.shimmerList) {
                 setHasFixedSize(true)
                 layoutManager =
                     LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
@@ -659,7 +658,7 @@ class MenuAdapter(
             // holder is rebound.
             setupRecycler()
             // Incoming filters are merged with the current selection before display.
-            val newFilters = allItemsViewModel.applyFilters(data.filters, selectedFilters)
+            val newFilters = allItemsViewModel.sortFilterTags(data.filters, selectedFilters)
 
             tabsAdapter.replaceFilters(newFilters)
 
@@ -669,20 +668,20 @@ class MenuAdapter(
     }
 
     inner class SeparatorViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ViewSeparatorBinding
+        lateinit var binding: SingleViewBinding2
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: ViewSeparatorBinding) : this(binding.root){
+        constructor(binding: SingleViewBinding2) : this(binding.root){
             this.binding = binding
         }
 
     }
     class MenuHeaderImageViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemImageViewBinding
+        lateinit var binding: ImageOnlyBinding2
 
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: ItemImageViewBinding) : this(binding.root) {
+        constructor(binding: ImageOnlyBinding2) : this(binding.root) {
             this.binding = binding
         }
 
@@ -716,10 +715,10 @@ class MenuAdapter(
     }
 
     inner class AllItemsSeparatorViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ViewSeparatorBinding
+        lateinit var binding: SingleViewBinding2
         constructor(view: View) : super(view)
 
-        constructor(binding: ViewSeparatorBinding) : this(binding.root){
+        constructor(binding: SingleViewBinding2) : this(binding.root){
             this.binding = binding
         }
 

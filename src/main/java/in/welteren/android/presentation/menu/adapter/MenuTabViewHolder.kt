@@ -49,7 +49,7 @@ class MenuTabViewHolder : RecyclerView.ViewHolder {
                     if (it != null) {
                         tabClickListener.onTabModelSelected(
                             SelectedTabModel(
-                                type = data.type,
+                                categoryHeader = data.type,
                                 title = data.tabs[it.position]
                             )
                         )

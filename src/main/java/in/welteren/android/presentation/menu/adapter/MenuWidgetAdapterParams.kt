@@ -1,6 +1,6 @@
 package `in`.welteren.android.presentation.menu.adapter
 
-import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
+import `in`.welteren.android.domain.usecase.menu.model.MenuSkeletonWidgetInterface
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
@@ -15,7 +15,7 @@ import `in`.welteren.android.views.custom.CategoryTabController
  * handler. viewModelMap has no declared key or value types.
  */
 data class MenuWidgetAdapterParams(
-    val widgets: List<MenuWidget>,
+    val widgets: MutableList<MenuSkeletonWidgetInterface>,
     val viewModelMap: Map<*, *>,
     val tabManager: CategoryTabController,
     val clickListener: MenuAdapterCallback,

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.core.domain.UsecaseResult
-import `in`.welteren.android.core.extention.getOrNull
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
@@ -28,12 +27,12 @@ import `in`.welteren.android.utils.Utils
  * Shows one horizontal row of menu items fetched for a type and sub-type. On an error, a null
  * result or an empty result it shrinks its container to 0x0 so the row takes no space.
  */
-class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
+open class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
     MenuViewHolderResettable {
 
     private lateinit var binding: ShimmerListBinding3
     private var groups: List<HorizontalMenuItemGroup>? = null
-    private var type: String = ""
+    protected var type: String = ""
     private var subType: String = ""
 
     private lateinit var cartViewModel: CartViewModel
@@ -69,7 +68,7 @@ class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
         itemClickListener: MenuPositionListener,
         analyticsHandler: AnalyticsTracker,
         storeViewModel: UpdateCartStoreViewModel,
-        recommendedViewModel: RecommendViewModel,
+        recommendedViewModel: RecommendViewModel?,
         itemHandler: MenuViewHolderListener
 
     ) : this(binding.root) {
@@ -98,10 +97,10 @@ class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
         adapter.notifyDataSetChanged()
     }
 
-    fun applyFilters(filters: List<String>) {
+    open fun applyFilters(filters: List<Int>) {
         // Filters are set before clearing, and reload is passed as true, so the fetch uses the new
         // filters.
-        recommendedViewModel?.updateFilters(filters)
+        recommendedViewModel?.applyFilters(filters)
         adapter.clearItems()
         loadItems(type, subType, true)
     }
@@ -127,11 +126,13 @@ class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
         bindItems(groups)
     }
 
-    private fun fetchItems(subType: String, reload: Boolean) {
-        recommendedViewModel?.fetchRecommended(
-            recommendedReference = subType,
-            object :MenuRefreshCallback{
-                override fun onResult(resp: UsecaseResult) {
+    protected open fun fetchItems(subType: String, reload: Boolean) {
+        recommendedViewModel?.fetchRecommended(subType, resultCallback, reload)
+    }
+
+    /** Takes the rows' fetch result: binds the items, or collapses the row on an error. */
+    protected val resultCallback = object :MenuRefreshCallback{
+                override fun onResult(resp: UsecaseResult<*>?) {
                     handleResult(resp)
                 }
 
@@ -141,14 +142,12 @@ class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
                     setContainerSize(0, 0)
                 }
 
-            },reload
-        )
-    }
+            }
     private fun logFetchError(e: Throwable?) {
         Utils.logInfo(MenuViewModel.TAG, "handleResponse - Error while fetching grid items - ${e?.message}")
     }
 
-    private fun handleResult(result: UsecaseResult?) {
+    private fun handleResult(result: UsecaseResult<*>?) {
         if (result == null) {
             setContainerSize(0, 0)
             return
@@ -228,19 +227,19 @@ class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
      */
     private fun setTitle(title: String?, size: Int) {
         title?.let {
-            if (it.isNotEmpty()) binding.includedLayout.title.setText("$it ($size)")
+            if (it.isNotEmpty()) binding.includedLayout.textView.setText("$it ($size)")
         }
     }
 
     private fun updateSectionVisibility(filteredArray: List<MenuItem>, item: HorizontalMenuItemGroup) {
         if (filteredArray.isEmpty()) {
             itemHandler?.onBind(type, subType)
-            binding.includedLayout.title.setText("")
-            hide(binding.includedLayout.title)
-            hide(binding.container)
+            binding.includedLayout.textView.setText("")
+            hide(binding.includedLayout.textView)
+            hide(binding.rootLayout)
         } else {
-            show(binding.container)
-            show(binding.includedLayout.title)
+            show(binding.rootLayout)
+            show(binding.includedLayout.textView)
             itemHandler?.onItemsBind(filteredArray)
             applyAdapterType(filteredArray, item)
             setTitle(filteredArray.getOrNull(0)?.categoryTitle,filteredArray.size)
@@ -252,8 +251,8 @@ class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
      * without changing visibility.
      */
     private fun setContainerSize(height: Int, width: Int) {
-        binding.container.layoutParams =
-            binding.container.layoutParams.apply {
+        binding.rootLayout.layoutParams =
+            binding.rootLayout.layoutParams.apply {
                 this.height = height
                 this.width = width
             }
