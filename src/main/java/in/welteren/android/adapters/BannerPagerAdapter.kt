@@ -46,8 +46,8 @@ class BannerPagerAdapter(
         val banner = bannerList[position]
         val itemView = inflater.inflate(R.layout.row_slider_image, container, false)
 
-        val ivSlider: AppCompatImageView = itemView.findViewById(R.id.iv_slider)
-        val cvSlider: MaterialCardView = itemView.findViewById(R.id.card_slider)
+        val ivSlider: AppCompatImageView = itemView.findViewById(R.id.iv_slider)!!
+        val cvSlider: MaterialCardView = itemView.findViewById(R.id.card_slider)!!
 
         cvSlider.setOnClickListener {
             // The position is captured when the page is created. getBanner throws if it falls
@@ -58,8 +58,8 @@ class BannerPagerAdapter(
         // Every banner needs an image path; a null one throws.
         GlideRequestsProvider.withContext(context)
             .load(banner.bannerImage?.fullPath!!)
-            .b0(ColorDrawable(Color.parseColor(Utils.normalizeColor("#757575"))))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .placeholder(ColorDrawable(Color.parseColor(Utils.formatColorCode("#757575"))))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(ivSlider)
 
         // The pager expects the page to be added to the container here.

@@ -14,7 +14,7 @@ import com.freshchat.consumer.sdk.FreshchatMessage
 import `in`.welteren.android.MembershipLevelListQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
-import `in`.welteren.android.databinding.FaqRowBinding
+import `in`.welteren.android.databinding.SummaryRowsBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
@@ -62,17 +62,17 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
             toggleButton.setOnClickListener {
                 if (viewHolder.expanded) {
                     GlideRequestsProvider.withContext(context)
-                        .O(R.drawable.ic_minus_round)
-                        .f(DiskCacheStrategy.e)
-                        .U0(DrawableTransitionOptions.j())
-                        .I0(toggleIcon)
+                        .load(R.drawable.ic_minus_round)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(toggleIcon)
                     answerLayout?.let { it.show() }
                 } else {
                     GlideRequestsProvider.withContext(context)
-                        .O(R.drawable.ic_plus_round)
-                        .f(DiskCacheStrategy.e)
-                        .U0(DrawableTransitionOptions.j())
-                        .I0(toggleIcon)
+                        .load(R.drawable.ic_plus_round)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(toggleIcon)
                     answerLayout?.let { it.hide() }
                 }
                 viewHolder.toggle()
@@ -92,7 +92,7 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
     }
 
     inner class FaqViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: FaqRowBinding? = DataBindingUtil.bind(itemView)
+        val binding: SummaryRowsBinding? = DataBindingUtil.bind(itemView)
         /**
          * This state belongs to the holder, not the item, so it stays with the holder when the
          * holder is reused.

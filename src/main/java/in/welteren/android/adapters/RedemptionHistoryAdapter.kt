@@ -45,7 +45,7 @@ class RedemptionHistoryAdapter (private var mContext: Context): RecyclerView.Ada
             binding?.textThree?.text = model.store?.name
             // The pattern gives a two-digit day-month-year, a bullet, then 12-hour time with an
             // AM/PM marker.
-            binding?.textOne?.text = Utils.formatDate(model.orderDate.toString(),"dd-MM-yy \u2022 hh:mm aa")
+            binding?.textOne?.text = AppUtils.formatDate(model.orderDate.toString(),"dd-MM-yy \u2022 hh:mm aa")
 
             // The nested product list is attached only when orderProducts is non-null.
             if (model.orderProducts != null){

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardListBinding3 extends ViewDataBinding {
 
     public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
+    public final MaterialCardView cardNotes;
     public final MaterialCardView thirdCard;
     public final RecyclerView itemsList;
 
@@ -21,10 +21,10 @@ public abstract class CardListBinding3 extends ViewDataBinding {
      * The three cards share a type, so a subclass must pass them in this order or they swap
      * silently.
      */
-    protected CardListBinding3(Object bindingComponent, View root, int index, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, RecyclerView itemsList) {
+    protected CardListBinding3(Object bindingComponent, View root, int index, MaterialCardView firstCard, MaterialCardView cardNotes, MaterialCardView thirdCard, RecyclerView itemsList) {
         super(bindingComponent, root, index);
         this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.cardNotes = cardNotes;
         this.thirdCard = thirdCard;
         this.itemsList = itemsList;
     }

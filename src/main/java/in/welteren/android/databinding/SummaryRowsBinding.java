@@ -6,33 +6,33 @@ import android.view.View;
  * Base for a summary block: a title and icon row, a value row and a divider.
  */
 public abstract class SummaryRowsBinding extends androidx.databinding.ViewDataBinding{
-  public final android.widget.LinearLayout rootLayout;
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
-  public final androidx.appcompat.widget.AppCompatImageView iconImage;
-  public final androidx.appcompat.widget.LinearLayoutCompat rowOne;
-  public final androidx.appcompat.widget.AppCompatTextView valueText;
-  public final androidx.appcompat.widget.LinearLayoutCompat rowTwo;
+  public final android.widget.LinearLayout answerLayout;
+  public final androidx.appcompat.widget.AppCompatTextView answerText;
+  public final androidx.appcompat.widget.AppCompatImageView toggleIcon;
+  public final androidx.appcompat.widget.LinearLayoutCompat toggleButton;
+  public final androidx.appcompat.widget.AppCompatTextView questionText;
+  public final androidx.appcompat.widget.LinearLayoutCompat questionLayout;
   public final View divider;
   /**
-   * titleText and valueText share a type, as do rowOne and rowTwo. A swapped argument compiles and
+   * answerText and questionText share a type, as do toggleButton and questionLayout. A swapped argument compiles and
    * binds the wrong view.
    */
   protected SummaryRowsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.LinearLayout rootLayout
-      , androidx.appcompat.widget.AppCompatTextView titleText
-      , androidx.appcompat.widget.AppCompatImageView iconImage
-      , androidx.appcompat.widget.LinearLayoutCompat rowOne
-      , androidx.appcompat.widget.AppCompatTextView valueText
-      , androidx.appcompat.widget.LinearLayoutCompat rowTwo
+      , android.widget.LinearLayout answerLayout
+      , androidx.appcompat.widget.AppCompatTextView answerText
+      , androidx.appcompat.widget.AppCompatImageView toggleIcon
+      , androidx.appcompat.widget.LinearLayoutCompat toggleButton
+      , androidx.appcompat.widget.AppCompatTextView questionText
+      , androidx.appcompat.widget.LinearLayoutCompat questionLayout
       , View divider
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.rowOne = rowOne;
-    this.valueText = valueText;
-    this.rowTwo = rowTwo;
+    this.answerLayout = answerLayout;
+    this.answerText = answerText;
+    this.toggleIcon = toggleIcon;
+    this.toggleButton = toggleButton;
+    this.questionText = questionText;
+    this.questionLayout = questionLayout;
     this.divider = divider;
   }
 }

@@ -116,7 +116,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
          sheet to sheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)
      } 
 
-     private fun onResult(response: UsecaseResult?){
+     private fun onResult(response: UsecaseResult<FaqDetailsData>?){
         if(response!= null){
             when(response.status){
                 ResponseStatus.SUCCESS -> {
@@ -126,7 +126,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
                     scheduleDataUpdate()
                 }
                 ResponseStatus.ERROR -> {
-                    mBinding.shimmerList.T()
+                    mBinding.shimmerList.hideShimmer()
                    
                 }
                 else -> {}
@@ -164,7 +164,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
        
         val bs = (dialog as BottomSheetDialog)
         val bottomSheet = bs.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-        BottomSheetBehavior.from(bottomSheet!!).v0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet!!).setState(BottomSheetBehavior.STATE_EXPANDED)
      
         
     }
@@ -179,7 +179,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
             bottomSheet?.setBackgroundResource(R.color.transperent)
             
             bottomSheet?.let {
-                BottomSheetBehavior.from(it).q0(screenHeight.toInt())
+                BottomSheetBehavior.from(it).setPeekHeight(screenHeight.toInt())
 
             }
         }
@@ -194,7 +194,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
     }
 
     private fun populateFaqs() {
-        mBinding.shimmerList.T()
+        mBinding.shimmerList.hideShimmer()
         updateTitle(faqDetails?.headerTitle)
         // The list is copied before it goes to the adapter. Null faqs leave the adapter unchanged.
         faqDetails?.faqs?.toMutableList()?.also { adapter.setItems(it) }
@@ -213,7 +213,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@FaqBottomSheetV2.context)
             adapter = this@FaqBottomSheetV2.adapter
-            X()
+            showShimmer()
         }
       }
 

@@ -29,7 +29,8 @@ import `in`.welteren.android.core.extention.isFragmentUnusable
 import `in`.welteren.android.core.models.DeeplinkMeta
 import `in`.welteren.android.core.models.DeeplinkParamsResponse
 import `in`.welteren.android.core.utils.DeeplinkHandler
-import `in`.welteren.android.core.utils.DynamicHeaderHandler
+import `in`.welteren.android.core.utils.PreferenceStore
+import javax.inject.Named
 import `in`.welteren.android.databinding.ScrollableListBinding
 import `in`.welteren.android.extension.saveStorePreference
 import `in`.welteren.android.location.LocationCallback2
@@ -41,7 +42,6 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppConfig
 import `in`.welteren.android.utils.RemoteConfigHandler
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.utils.clearDeeplinkParams
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
 import `in`.welteren.android.utils.showToast
@@ -56,10 +56,10 @@ import unnamed.MenuWidgetType
  * pause/resume result in openVideo and the store list in openAlbum.
  */
 class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
-    GalleryNavigator, ResumeSheetFragment.PauseListener,
+    GalleryNavigator, PausePackBottomSheetFragment.PauseConfirmationListener,
     PackDetailsBottomSheet2.PackDetailsListener {
     lateinit var binding: ScrollableListBinding
-    override fun getLayoutId(): Int = R.layout.fragment_my_packs
+    override val layoutId: Int = R.layout.fragment_my_packs
     private var loadingButton: CircularProgressButton? = null
     @Inject
     lateinit var viewModel5: StoreViewModel2
@@ -75,9 +75,10 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
     @Inject
-    lateinit var dynamicHeaderHandler: DynamicHeaderHandler
-    override fun getBindingVariable(): Int = 30
-    override fun getViewModel(): StoreViewModel2 = viewModel5
+    @field:Named("DynamicHeaderConfigs")
+    lateinit var dynamicHeaderHandler: PreferenceStore
+    override val bindingVariable: Int = 30
+    override fun createViewModel(): StoreViewModel2 = viewModel5
 
     private var selectedSubscriptionId: String = ""
     private var cancellationTokenSource = CancellationTokenSource()
@@ -92,7 +93,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     }
 
     private fun showActionConfirm(pos: Int, sub: ActiveSubscription) {
-        val bottomSheet = ResumeSheetFragment(this, pos, sub)
+        val bottomSheet = PausePackBottomSheetFragment(this, pos, sub)
         bottomSheet.show(
             requireActivity().supportFragmentManager, bottomSheet.tag
         )
@@ -108,8 +109,8 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
             baseActivity?.showMessage("Mapping Plan ID not found!")
             return
         }
-        progressDialog.create()
-        progressDialog.show()
+        pd.createProgressDialog()
+        pd.showProgressDialog()
         // Null and empty IDs have already returned above. A non-numeric ID makes toInt throw
         // NumberFormatException.
         val id: Int = mappingId?.toInt() ?: 0
@@ -134,7 +135,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         // With no activity, or with location services off, no fix is attempted and the user goes
         // straight to the home screen.
         if (context == null || !LocationRepositoryImpl.isLocationProviderEnabled(context)) {
-            loadingButton?.f()
+            loadingButton?.revertAnimation()
             packDetailsSheet.dismissAllowingStateLoss()
             navigateToHome()
             return
@@ -148,7 +149,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
             ) {
                 locationHelper.requestLocation()
             } else {
-                loadingButton?.f()
+                loadingButton?.revertAnimation()
                 navigateToHome()
                 Utils.logWarning(logTag, "EasyPermissions.hasPermissions: false")
             }
@@ -196,7 +197,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         )
         // The deeplink must be stored before handleDeeplink runs, because that call acts on the
         // stored deeplink. The target is the pickup page with the active packs sub-page.
-        deeplinkHandler.setDeeplink(meta)
+        deeplinkHandler.setDeeplinkMeta(meta)
         (baseActivity as HomeActivity).handleDeeplink()
     }
 
@@ -217,7 +218,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         binding.shimmerList.setHasFixedSize(true)
         packsAdapter = MyPacksAdapter(requireActivity().baseContext)
         binding.shimmerList.adapter = packsAdapter
-        packsAdapter.setClickListener(object : MyPacksAdapter.OnPackClickListener {
+        packsAdapter.setOnPackClickListener(object : MyPacksAdapter.OnPackClickListener {
             override fun onPackClick(
                 v: View,
                 position: Int,
@@ -268,7 +269,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
     override fun openGallery(response: ApolloResponse<*>) {
         // The response can arrive after the fragment is detached or its view is gone.
-        if (isFragmentUnusable(this)) return
+        if (isFragmentUnusable()) return
         binding.shimmerList.hideShimmerAdapter()
 
         val data = response.data as Data2?
@@ -286,13 +287,13 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
                 binding.emptyText.text = if (packCount == 1) "$packCount Pack" else "$packCount Packs"
 
                 activeList?.toMutableList()?.let {
-                    packsAdapter.setItems(it)
+                    packsAdapter.updateItems(it)
                 }
 
                 // The flag records whether the user currently has at least one active pack.
-                preference.putBoolean("shouldNavigateToMyPacks", true)
+                helper.putBoolean("shouldNavigateToMyPacks", true)
             } else {
-                preference.putBoolean("shouldNavigateToMyPacks", false)
+                helper.putBoolean("shouldNavigateToMyPacks", false)
                 showEmptyState()
                 refreshParentTab()
             }
@@ -303,7 +304,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
             }
         } else if (response.hasErrors()){
             binding.shimmerList.hideShimmerAdapter()
-            preference.putBoolean("shouldNavigateToMyPacks", false)
+            helper.putBoolean("shouldNavigateToMyPacks", false)
         } else{
             binding.shimmerList.hideShimmerAdapter()
             val errorMsg = data?.userSubscriptions?.message
@@ -313,29 +314,29 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     }
 
     private fun openPendingPack(response: ApolloResponse<*>) {
-        if (preference.getBoolean(
+        if (helper.getBoolean(
                 "fromNotification", false
-            ) && preference.getBoolean("isForActivePack", false)
+            ) && helper.getBoolean("isForActivePack", false)
         ) {
             // Only applies when the app was opened from a notification for an active pack.
             // indexOfFirst returns -1 when no ID matches the saved subscriptionID.
             val pos =
                 (response.data as Data2?)?.userSubscriptions?.data?.activeSubscriptions?.indexOfFirst {
-                    (it.id ?: "") == preference.getString("subscriptionID")
+                    (it.id ?: "") == helper.getString("subscriptionID")
                 }
             if (pos != null && pos != -1) {
                 // The deeplink params are cleared only on a match. If no match is found, the flags
                 // stay set for a later load.
-                preference.clearDeeplinkParams()
+                Utils.clearDeeplinkParams(helper)
                 showPackDetails(pos, (response.data as Data2?)?.userSubscriptions?.data?.activeSubscriptions!![pos])
             }
         }
     }
 
     override fun openVideo(response: ApolloResponse<*>?) {
-        if (isFragmentUnusable(this)) return
+        if (isFragmentUnusable()) return
         if (response != null) {
-            progressDialog.dismiss()
+            pd.dismissProgressDialog()
             if (!response.hasErrors()) {
 
                 if ((response.data as PauseResumeSubMutation.PauseResumeSubData?)?.updateActiveSubscription?.status == "1") {
@@ -361,7 +362,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     }
 
     override fun openAlbum(response: ApolloResponse<*>?) {
-        if (isFragmentUnusable(this)) return
+        if (isFragmentUnusable()) return
         if (response != null) {
             if (response.hasErrors()) {
                 requireActivity().runOnUiThread {
@@ -408,7 +409,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
     override fun onError(error: Throwable?) {
         error?.printStackTrace()
-        progressDialog.dismiss()
+        pd.dismissProgressDialog()
         // Switches to the error layout. Retry restores the list and reloads it with the shimmer.
         binding.contentBinding.root.show()
         binding.scrollView.hide()
@@ -417,7 +418,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
             binding.contentBinding.root.hide()
             loadPacks(true)
         }
-        analyticsHandler.logTypedEvent(PageName.MY_PACK_PAGE.value, preference)
+        analyticsHandler.logTypedEvent(PageName.MY_PACK_PAGE.value, helper)
 
     }
 
@@ -468,7 +469,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
     private val locationCallback: LocationCallback2 by lazy {
         object : LocationCallback2 {
-            override fun onLocationSuccess(location: Location) {
+            override fun onLocationChanged(location: Location) {
                 Utils.logWarning(logTag, "location success")
                 // The fix is saved to preferences before stores are requested near it.
                 Prefs.putDouble("Lat", location.latitude)
@@ -496,7 +497,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
     override fun onDestroy() {
         Utils.logVerbose(logTag, "onDestroy >>>>>>>>>>>>>>>>>>>>>>>>>")
-        loadingButton?.i()
+        loadingButton?.dispose()
         super.onDestroy()
     }
 }

@@ -1,6 +1,5 @@
 package in.welteren.android.views.fragments;
 
-import in.welteren.android.core.utils.CorePreferenceStore;
 import in.welteren.android.core.utils.DeeplinkHandler;
 import in.welteren.android.utils.AnalyticsTracker;
 import in.welteren.android.utils.PreferenceStore;
@@ -25,7 +24,7 @@ public abstract class MyPacksFragmentInjector {
   /**
    * The CorePreferenceStore is stored as dynamicHeaderHandler.
    */
-  public static void setCoreHelper(MyPacksFragment instance, CorePreferenceStore coreHelper) {
+  public static void setCoreHelper(MyPacksFragment instance, in.welteren.android.core.utils.PreferenceStore coreHelper) {
     instance.dynamicHeaderHandler = coreHelper;
   }
 

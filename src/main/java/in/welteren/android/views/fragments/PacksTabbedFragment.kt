@@ -9,17 +9,17 @@ import `in`.welteren.android.R
 import `in`.welteren.android.adapters.PacksTabAdapter
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.MainAppBinding
+import `in`.welteren.android.databinding.MainAppBarBinding
 import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.ApolloViewModel3
 
-class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), ErrorHandler {
+class PacksTabbedFragment : BaseFragment<MainAppBarBinding, ApolloViewModel3>(), ErrorHandler {
 
     private val tag: String = PacksTabbedFragment::class.java.simpleName
 
-    lateinit var mBinding: MainAppBinding
+    lateinit var mBinding: MainAppBarBinding
     @Inject
     lateinit var vm: ApolloViewModel3
 
@@ -27,9 +27,9 @@ class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), Er
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
 
-    override fun getBindingVariable(): Int = 30
+    override val bindingVariable: Int = 30
 
-    override fun getLayoutId(): Int = R.layout.fragment_packs_tabbed
+    override val layoutId: Int = R.layout.fragment_packs_tabbed
 
     /**
      * Returns the lateinit vm, so vm must be assigned before the base class calls this, or the
@@ -43,7 +43,7 @@ class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), Er
 
         mBinding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_arrow_back_black)
-            setNavigationOnClickListener { getBaseActivity()?.onBackPressedDispatcher?.onBackPressed() }
+            setNavigationOnClickListener { baseActivity?.onBackPressedDispatcher?.onBackPressed() }
         }
         // Swiping is off, so pages change only through tab taps or setCurrentItem.
         mBinding.pager.isUserInputEnabled = false
@@ -75,7 +75,7 @@ class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), Er
     private fun onFaqClicked() {
         // Taps too close to the last accepted one are ignored. lastClickTime moves only on an
         // accepted tap, so ignored taps do not extend the window.
-        if (Utils.isDoubleClick(lastClickTime)) return
+        if (Utils.wasRecentlyClicked(lastClickTime)) return
 
         lastClickTime = SystemClock.elapsedRealtime()
         showFaq()
@@ -101,7 +101,7 @@ class PacksTabbedFragment : BaseFragment<MainAppBinding, ApolloViewModel3>(), Er
        val  faqBottomSheet = FaqBottomSheetV2.newInstance("packs")
         // If there is no base activity, the sheet is not shown, but the analytics call below still
         // runs.
-        getBaseActivity()?.supportFragmentManager?.let { faqBottomSheet.show(it,getTag()) }
+        baseActivity?.supportFragmentManager?.let { faqBottomSheet.show(it,getTag()) }
         analyticsHandler.setUserId("Pack FaQs");
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.FaqRowBinding
+import `in`.welteren.android.databinding.SummaryRowsBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.domain.usecase.faq.FaqItemData
 import `in`.welteren.android.utils.fadeIn
@@ -28,7 +28,7 @@ class FaqAdapter(private val chatClickListener: FaqChatButtonClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqViewHolder {
-        val binding = DataBindingUtil.inflate<FaqRowBinding>(
+        val binding = DataBindingUtil.inflate<SummaryRowsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_faq_row,
             parent,
@@ -59,9 +59,9 @@ class FaqAdapter(private val chatClickListener: FaqChatButtonClickListener) :
          * hides the answer and shows the plus icon.
          */
         private var expanded: Boolean = true // to handle answer show hide
-        lateinit var binding: FaqRowBinding
+        lateinit var binding: SummaryRowsBinding
 
-        constructor(binding: FaqRowBinding) : this(binding.root) {
+        constructor(binding: SummaryRowsBinding) : this(binding.root) {
             this.binding = binding
         }
 
@@ -72,7 +72,7 @@ class FaqAdapter(private val chatClickListener: FaqChatButtonClickListener) :
             binding.questionText.text = data.question
             binding.answerText.text = data.answer
             // The listener receives the question text of this row.
-            binding.chatButton.setOnClickListener {
+            binding.questionLayout.setOnClickListener {
                 chatClickListener(data.question)
             }
             binding.toggleButton.setOnClickListener { onToggleClicked() }
@@ -86,20 +86,20 @@ class FaqAdapter(private val chatClickListener: FaqChatButtonClickListener) :
         private fun onToggleClicked() {
             when (expanded) {
                 true -> {
-                    GlideRequestsProvider.with(binding.toggleIcon.context)
+                    GlideRequestsProvider.withContext(binding.toggleIcon.context)
                         .load(R.drawable.ic_minus_round)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(binding.toggleIcon)
-                    binding.faqAns.fadeIn()
+                    binding.answerLayout.fadeIn()
                 }
                 false -> {
-                    GlideRequestsProvider.with(binding.toggleIcon.context)
+                    GlideRequestsProvider.withContext(binding.toggleIcon.context)
                         .load(R.drawable.ic_plus_round)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(binding.toggleIcon)
-                    binding.faqAns.fadeOut()
+                    binding.answerLayout.fadeOut()
                 }
             }
             expanded = !expanded
