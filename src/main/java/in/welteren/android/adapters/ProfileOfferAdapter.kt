@@ -76,12 +76,12 @@ class ProfileOfferAdapter(private val mContext: Context) :
         // The binding and its image view must be non-null here; the image fades in over 200 ms.
         val discount = this.offers[position]
         val title: String?
-        GlideRequestsProvider.with(this.mContext).load(discount.discountImage?.fullPath).b0(
+        GlideRequestsProvider.withContext(this.mContext).load(discount.discountImage?.fullPath).placeholder(
             ContextCompat.getDrawable(
                 mContext, R.drawable.ic_loading_image
             )
         ).diskCacheStrategy(
-            DiskCacheStrategy.e
+            DiskCacheStrategy.AUTOMATIC
         ).transition(
             DrawableTransitionOptions.withCrossFade(
                 200

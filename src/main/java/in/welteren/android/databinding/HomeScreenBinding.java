@@ -8,10 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import de.hdodenhof.circleimageview.CircleImageView;
+import in.welteren.android.FetchProfileQuery;
+import in.welteren.android.viewModels.HomeViewModel4;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -123,6 +126,18 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView tvStatus;
+
+    @Bindable
+    protected FetchProfileQuery.ProfileDatum mItemClickHandler;
+
+    @Bindable
+    protected FetchProfileQuery.CurrentLevel mBannerAdapter;
+
+    @Bindable
+    protected FetchProfileQuery.NextLevel mHeaderHandler;
+
+    @Bindable
+    protected HomeViewModel4 mHomeViewModel;
 
     protected HomeScreenBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardActiveSimpl

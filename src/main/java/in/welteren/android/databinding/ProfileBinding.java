@@ -180,13 +180,13 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
         // Variable ids: 20 level info, 13 next level, 12 profile info, 30 view model. Any other id
         // returns false.
         if (20 == variableId) {
-            setLevelInfo((in.welteren.android.ProfileDatum) variable);
+            setLevelInfo((in.welteren.android.FetchProfileQuery.ProfileDatum) variable);
         }
         else if (13 == variableId) {
-            setNextLevel((in.welteren.android.NextLevel) variable);
+            setNextLevel((in.welteren.android.FetchProfileQuery.NextLevel) variable);
         }
         else if (12 == variableId) {
-            setProfileInfo((in.welteren.android.CurrentLevel) variable);
+            setProfileInfo((in.welteren.android.FetchProfileQuery.CurrentLevel) variable);
         }
         else if (30 == variableId) {
             setProfileViewModel((in.welteren.android.viewModels.HomeViewModel4) variable);
@@ -197,7 +197,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
             return variableSet;
     }
 
-    public void setProfileInfo(in.welteren.android.CurrentLevel ProfileInfo) {
+    public void setProfileInfo(in.welteren.android.FetchProfileQuery.CurrentLevel ProfileInfo) {
         // Profile info is stored in mBannerAdapter, and bit 0x8 makes the next pass refresh the
         // three text views.
         this.mBannerAdapter = ProfileInfo;
@@ -207,11 +207,11 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    public void setNextLevel(in.welteren.android.NextLevel NextLevel) {
+    public void setNextLevel(in.welteren.android.FetchProfileQuery.NextLevel NextLevel) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
         this.mHeaderHandler = NextLevel;
     }
-    public void setLevelInfo(in.welteren.android.ProfileDatum LevelInfo) {
+    public void setLevelInfo(in.welteren.android.FetchProfileQuery.ProfileDatum LevelInfo) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
         this.mItemClickHandler = LevelInfo;
     }
@@ -261,7 +261,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
         String bannerAdapterLevelDescription = null;
         String bannerAdapterLevel = null;
         String bannerAdapterName = null;
-        in.welteren.android.CurrentLevel bannerAdapter = mBannerAdapter;
+        in.welteren.android.FetchProfileQuery.CurrentLevel bannerAdapter = mBannerAdapter;
 
         // 0x28: profile info changed (0x8) or full rebind (0x20)
         if ((dirtyFlags & 0x28L) != 0) {
@@ -305,7 +305,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onImageIconClicked();
+                    viewModel.navigateToOrders();
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onHeaderImageClicked();
+                    viewModel.navigateToProfile();
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionLayoutClicked();
+                    viewModel.navigateToSettings();
                 }
                 break;
             }
@@ -335,7 +335,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFrameTwoClicked();
+                    viewModel.navigateToCart();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleClicked();
+                    viewModel.navigateToHome();
                 }
                 break;
             }

@@ -1,6 +1,10 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.DiscountOfferListQuery;
+import in.welteren.android.DiscountSummaryQuery;
+import in.welteren.android.FetchProfileQuery;
+import in.welteren.android.GetBannersListQuery;
 import in.welteren.android.base.ErrorHandler;
 
 /** Navigation callbacks for promo flows. */
@@ -11,7 +15,7 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing promo data
    */
-  void openPromo(ApolloResponse response);
+  void openPromo(ApolloResponse<FetchProfileQuery.Data> response);
 
   /**
    * Opens the promo code screen.
@@ -23,7 +27,7 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing offer data
    */
-  void openOffer(ApolloResponse response);
+  void openOffer(ApolloResponse<DiscountSummaryQuery.Data> response);
 
   /**
    * Opens the promo list.
@@ -35,19 +39,19 @@ public interface PromoNavigator extends ErrorHandler {
    *
    * @param response API response containing promo details
    */
-  void openPromoDetail(ApolloResponse response);
+  void openPromoDetail(ApolloResponse<DiscountOfferListQuery.Data> response);
 
   /**
-   * Opens promo history.
+   * Closes the screen.
    */
-  void openPromoHistory();
+  void closeScreen();
 
   /**
    * Opens a banner inside promo stories.
    *
    * @param response API response containing banner metadata
    */
-  void openPromoBanner(ApolloResponse response);
+  void openPromoBanner(ApolloResponse<GetBannersListQuery.Data> response);
 
   /**
    * Opens promo terms.

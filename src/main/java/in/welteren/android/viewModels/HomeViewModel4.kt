@@ -55,7 +55,7 @@ class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
     }
 
     fun navigateToOrders() {
-        (getWeakRef<Any>() as PromoNavigator).openPromoHistory()
+        (getWeakRef<Any>() as PromoNavigator).closeScreen()
     }
 
     fun navigateToCart() {

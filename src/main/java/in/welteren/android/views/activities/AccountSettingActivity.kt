@@ -72,10 +72,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
      * null response throws at the !! below. The progress dialog is dismissed before anything else
      * so that it closes on both the success and error paths.
      */
-    override fun openIntro(response: ApolloResponse<ChangeNotificationStatusMutation.Data>?) {
+    override fun openIntro(response: ApolloResponse<ChangeNotificationStatusMutation.ChangeNotificationStatusMutationData>?) {
         this.progressDialog.dismiss()
         if (!response!!.hasErrors()) {
-            val errors = response.data?.changeNotificationStatus?.message
+            val errors = response.data?.updateSetting?.message
             // On success the server's own message is shown, and nothing is shown when that message
             // is null.
             errors?.let { showMessage(it) }
@@ -141,7 +141,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
      * Handles the LogoutMutation result. Status "1" means success, and any other status shows the
      * server message if one exists.
      */
-    override fun openFaq(response: ApolloResponse<LogoutMutation.Data>) {
+    override fun openFaq(response: ApolloResponse<LogoutMutation.Data2>) {
         this.progressDialog.dismiss()
         if (!response.hasErrors()) {
             val loggedInData = response.data?.logout
@@ -238,10 +238,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
     override fun openSlide(response: ApolloResponse<GetBusinessDetailsQuery.Data>?) {
         if (!response!!.hasErrors()) {
             if (response.data?.getBusinessDetails?.status == "1") {
-                _verificationStatus = response.data?.getBusinessDetails?.data?.details?.verificationStatus
-                _isResendEmailEnabled = response.data?.getBusinessDetails?.data?.details?.isResendEmailEnabled
-                _isResetDisabled = response.data?.getBusinessDetails?.data?.details?.isResetDisabled
-                _resetDisableMessage = response.data?.getBusinessDetails?.data?.details?.resetDisableMessage
+                _verificationStatus = response.data?.getBusinessDetails?.data?.user?.verificationStatus
+                _isResendEmailEnabled = response.data?.getBusinessDetails?.data?.user?.isResendEmailEnabled
+                _isResetDisabled = response.data?.getBusinessDetails?.data?.user?.isResetDisabled
+                _resetDisableMessage = response.data?.getBusinessDetails?.data?.user?.resetDisableMessage
 
                 // The String? equals extension returns false for null, so a null status falls
                 // through to the final branch and hides the badge.
@@ -272,22 +272,22 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
                     }
                 }
 
-                _businessEmail = response.data?.getBusinessDetails?.data?.details?.businessEmail ?: ""
+                _businessEmail = response.data?.getBusinessDetails?.data?.user?.businessEmail ?: ""
                 // When the list is null or empty, _organizationName and the stored organizationID
                 // keep their values from an earlier response.
-                if (response.data?.getBusinessDetails?.data?.details?.organizations.isNullOrEmpty()) {
+                if (response.data?.getBusinessDetails?.data?.user?.organization.isNullOrEmpty()) {
                     // Skip if no organizations
                 } else {
                     _organizationName =
-                        response.data?.getBusinessDetails?.data?.details?.organizations?.firstOrNull()?.name
+                        response.data?.getBusinessDetails?.data?.user?.organization?.firstOrNull()?.name
 
                     // The put is wrapped in edit() and save() so that the first organization's id
                     // is persisted.
-                    helper.edit()
-                    response.data?.getBusinessDetails?.data?.details?.organizations?.firstOrNull()?.id?.let {
+                    helper.ensureEditor()
+                    response.data?.getBusinessDetails?.data?.user?.organization?.firstOrNull()?.id?.let {
                         helper.putInt("organizationID", it.toInt())
                     }
-                    helper.save()
+                    helper.apply()
                 }
             } else {
                 // Status other than "1" with no message falls back to a generic text.
@@ -353,7 +353,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         }
 
         // This must be assigned here because previousSlide reads the lateinit field.
-        _currentLevelId = helper.getString("levelID", "") ?: ""
+        _currentLevelId = helper.getStringOrDefault("levelID", "") ?: ""
         // On the first run the location switch follows the fine location permission, and 0 is the
         // granted result. Both helpers then store is_firstTime as false, so later runs restore the
         // saved is_location value.
@@ -376,9 +376,9 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         }
         // Every toggle only persists is_location. No permission is requested here.
         binding.switchOne.setOnCheckedChangeListener { _, isChecked ->
-            settingActivity.helper.edit()
+            settingActivity.helper.ensureEditor()
             settingActivity.helper.putBoolean("is_location", isChecked)
-            settingActivity.helper.save()
+            settingActivity.helper.apply()
         }
         // Each toggle shows the progress dialog and sends a mutation. The dialog is dismissed in
         // openIntro or onNetworkError.
@@ -457,10 +457,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         private fun disableLocation(
             settingActivity: AccountSettingActivity
         ) {
-            settingActivity.helper.edit()
+            settingActivity.helper.ensureEditor()
             settingActivity.helper.putBoolean("is_firstTime", false)
             settingActivity.helper.putBoolean("is_location", false)
-            settingActivity.helper.save()
+            settingActivity.helper.apply()
             val switchCompat = settingActivity.binding.switchOne
             switchCompat.isChecked = false
         }
@@ -468,10 +468,10 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         private fun enableLocation(
             settingActivity: AccountSettingActivity
         ) {
-            settingActivity.helper.edit()
+            settingActivity.helper.ensureEditor()
             settingActivity.helper.putBoolean("is_firstTime", false)
             settingActivity.helper.putBoolean("is_location", true)
-            settingActivity.helper.save()
+            settingActivity.helper.apply()
             settingActivity.binding.switchOne.isChecked = true
         }
 
@@ -482,7 +482,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         ) {
             // The logout carries the stored FCM key, defaulting to "" when none was saved.
             val logoutMutation =
-                LogoutMutation(settingActivity.helper.getString("final_fcm_key", "").toString())
+                LogoutMutation(settingActivity.helper.getStringOrDefault("final_fcm_key", "").toString())
             // The progress dialog stays up until openFaq or onNetworkError dismisses it.
             settingActivity.progressDialog.create()
             settingActivity.progressDialog.show()

@@ -93,7 +93,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     }
 
     private var selectedOfferPosition = 0
-    private var userProfile: FetchProfileQuery.ProfileData? = null
+    private var userProfile: FetchProfileQuery.ProfileDatum? = null
     private lateinit var myProfileOfferListAdapter: ProfileOfferAdapter
     private lateinit var offerSummaryListAdapter: SummaryAdapter
     private lateinit var rvOfferDescList: ShimmerRecyclerView
@@ -102,24 +102,20 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     private val gson = Gson()
     private val typeToken = object : TypeToken<List<Summary>>() {}.type
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_profile
-    }
+    override val layoutId: Int = R.layout.fragment_profile
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
         val activity = baseActivity ?: return
         mBinding = viewDataBinding
         // Query results come back through the PromoNavigator callbacks of this fragment.
-        vm.weakRef = this@ProfileFragment
+        vm.setWeakRef(this@ProfileFragment)
         activity.trackScreen("Profile")
         currencyFormat = NumberFormat.getCurrencyInstance(Locale("en", "in"))
         val shareText = "Hey! Join me for a coffee. Sign-up on Bean Street and get our exciting referral offer. " + helper.getString("referralLink")
-        mBinding.frameThree
+        mBinding.frameShare
             .setOnClickListener {
                 if (Utils.wasRecentlyClicked(lastClickTime)) return@setOnClickListener
                 lastClickTime = SystemClock.elapsedRealtime()
@@ -133,15 +129,15 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
             }
         val layoutManager = LinearLayoutManager(baseActivity)
         layoutManager.orientation = RecyclerView.VERTICAL
-        mBinding.offerList.layoutManager = layoutManager
+        mBinding.rvOfferCoupon.layoutManager = layoutManager
 
-        mBinding.offerList.setHasFixedSize(true)
+        mBinding.rvOfferCoupon.setHasFixedSize(true)
 
         // Snaps the list so the nearest item aligns to its start edge after a scroll.
         val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
-        snapHelper.attachToRecyclerView(mBinding.offerList)
+        snapHelper.attachToRecyclerView(mBinding.rvOfferCoupon)
         myProfileOfferListAdapter = ProfileOfferAdapter(activity)
-        mBinding.offerList.adapter = myProfileOfferListAdapter
+        mBinding.rvOfferCoupon.adapter = myProfileOfferListAdapter
 
         myProfileOfferListAdapter.setClickListener(object : ProfileOfferAdapter.OnOfferClickListener {
             override fun onOfferClick(view: View, position: Int, model: DiscountOfferListQuery.Discount) {
@@ -169,9 +165,9 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
         // Shows the cached total until the fresh profile arrives; 0 when nothing has been stored
         // yet.
-        mBinding.textTotal.text =
+        mBinding.tvPoints.text =
                 Utils.formatLong(helper.getLongOrDefault("totalLoyaltyPoints", 0L))
-        mBinding.textStatus.text =
+        mBinding.tvName.text =
                 helper.getString("name")
         mBinding.textBalance.text =
             helper.getString("level")
@@ -203,16 +199,16 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                     R.drawable.ic_loading_referral_image
                 )
             )
-            .diskCacheStrategy(DiskCacheStrategy.e)
-            .into(mBinding.imageClose)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .into(mBinding.ivReferralCard)
 
         // Stored values fill the level texts at once; openPromo replaces them once the fresh
         // profile arrives.
-        mBinding.textStatus.text =
+        mBinding.tvName.text =
             helper.getString("name")
-        mBinding.textDate.text =
+        mBinding.tvNextLevel.text =
             helper.getString("nextLevel_name")
-        mBinding.textPoints.text =
+        mBinding.tvLevelDescription.text =
             helper.getString("criteria")
 
         // Any level name other than Partner or Influencer, including null, gets the ambassador
@@ -220,18 +216,18 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
         if (helper.getString("level_name").equals("Partner")) {
             GlideRequestsProvider.withActivity(activity)
                 .loadResourceId(R.drawable.partner)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .into(mBinding.imageBadge)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(mBinding.ivLevelBackground)
         } else if (helper.getString("level_name").equals("Influencer")) {
             GlideRequestsProvider.withActivity(activity)
                 .loadResourceId(R.drawable.influencer)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .into(mBinding.imageBadge)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(mBinding.ivLevelBackground)
         } else {
             GlideRequestsProvider.withActivity(activity)
                 .loadResourceId(R.drawable.ambassador)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .into(mBinding.imageBadge)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(mBinding.ivLevelBackground)
         }
 
         if (helper.getString("level_name").equals("Ambassador")) {
@@ -242,29 +238,29 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                     "current_level_maintenanceTransaction"
                 )
             ) {
-                mBinding.textAddress
+                mBinding.tvCurrentTransaction
                     .text =
                     helper.getInt("current_level_maintenanceTransaction")
                         .toString()
-                mBinding.textName
+                mBinding.tvAchievementTransaction
                     .text =
                     helper.getInt("current_level_maintenanceTransaction")
                         .toString()
             } else {
-                mBinding.textAddress
+                mBinding.tvCurrentTransaction
                     .text =
                     helper.getInt("levelTransactions")
                         .toString()
-                mBinding.textName
+                mBinding.tvAchievementTransaction
                     .text =
                     "/" + helper.getInt("current_level_maintenanceTransaction")
                         .toString()
             }
         } else {
-            mBinding.textAddress
+            mBinding.tvCurrentTransaction
                 .text =
                 helper.getInt("levelTransactions").toString()
-            mBinding.textName
+            mBinding.tvAchievementTransaction
                 .text =
                 "/" + helper.getInt("achievementTransaction")
                     .toString()
@@ -286,17 +282,17 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
         return vm
     }
 
-    override fun openPromo(respFetchProfile: ApolloResponse<FetchProfileQuery.Data2>) {
+    override fun openPromo(respFetchProfile: ApolloResponse<FetchProfileQuery.Data>) {
 
         if (baseActivity==null) {
             return
         } else {
             if (!respFetchProfile.hasErrors()) {
-                when (respFetchProfile.data?.profile2?.status) {
+                when (respFetchProfile.data?.getProfile?.status) {
                     "1" -> {
                         // List.get(0) throws if profileData is an empty list; a null list leaves
                         // userProfile null and every put below is skipped.
-                        userProfile = respFetchProfile.data?.profile2?.data?.profileData?.get(0)
+                        userProfile = respFetchProfile.data?.getProfile?.data?.profileData?.get(0)
                         // All puts below sit between ensureEditor and apply; new keys for this
                         // response belong inside that span.
                         helper.ensureEditor()
@@ -375,7 +371,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                                 "level_valid_till_date", it
                             )
                         }
-                        respFetchProfile.data?.profile2?.data?.totalLevel?.toInt()?.let {
+                        respFetchProfile.data?.getProfile?.data?.totalLevel?.toInt()?.let {
                             helper.putInt(
                                 "total_level", it
                             )
@@ -411,59 +407,59 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
                         // Overwrites the formatted total from setupViews with a plain rounded
                         // number; a null total gives the text "null".
-                        mBinding.textTotal.text =
+                        mBinding.tvPoints.text =
                             userProfile?.totalLoyaltyPoints?.roundToInt().toString()
                         baseActivity?.let {
                             GlideRequestsProvider.withActivity(it)
                                 .load(userProfile?.currentLevel?.levelIcon?.fullPath)
-                                .diskCacheStrategy(DiskCacheStrategy.e)
-                                .into(mBinding.imageAvatar)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .into(mBinding.ivLevel)
                         }
 
                         // textStatus is assigned again to name further down, and that later value
                         // is what stays shown.
-                        mBinding.textStatus.text =
+                        mBinding.tvName.text =
                             userProfile?.firstName + " " + userProfile?.lastName
                         baseActivity?.let {
                             if (userProfile?.profilePic != null) {
                                 GlideRequestsProvider.withActivity(it)
                                     .load(userProfile?.profilePic?.fullPath)
                                     .placeholder(ColorDrawable(Color.parseColor(Utils.getColorOrDefault(userProfile?.profilePic?.dominantColor))))
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
-                                    .into(mBinding.imageCircle)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .into(mBinding.ivProfile)
                             } else {
                                 // A null or unmatched gender falls through to the female avatar.
                                 if (userProfile?.gender.equals(getString(R.string.res_male))) {
                                     GlideRequestsProvider.withActivity(it)
                                         .loadResourceId(R.drawable.male_avatar)
-                                        .diskCacheStrategy(DiskCacheStrategy.e)
-                                        .into(mBinding.imageCircle)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                        .into(mBinding.ivProfile)
                                 } else {
                                     GlideRequestsProvider.withActivity(it)
                                         .loadResourceId(R.drawable.female_avatar)
-                                        .diskCacheStrategy(DiskCacheStrategy.e)
-                                        .into(mBinding.imageCircle)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                        .into(mBinding.ivProfile)
                                 }
                             }
                         }
 
-                        mBinding.textStatus.text =
+                        mBinding.tvName.text =
                             userProfile?.name
-                        mBinding.textDate.text =
+                        mBinding.tvNextLevel.text =
                             userProfile?.nextLevel?.name
-                        mBinding.textPoints.text =
+                        mBinding.tvLevelDescription.text =
                             userProfile?.currentLevel?.criteria
 
                         if (userProfile?.currentLevel?.name.equals("Partner")) {
-                            mBinding.textAddress
+                            mBinding.tvCurrentTransaction
                                 .text = userProfile?.levelTransactions?.toInt().toString()
-                            mBinding.textName
+                            mBinding.tvAchievementTransaction
                                 .text =
                                 "/" + userProfile?.nextLevel?.achievementTransaction
                         } else if (userProfile?.currentLevel?.name.equals("Influencer")) {
-                            mBinding.textAddress
+                            mBinding.tvCurrentTransaction
                                 .text = userProfile?.levelTransactions?.toInt().toString()
-                            mBinding.textName
+                            mBinding.tvAchievementTransaction
                                 .text =
                                 "/" + userProfile?.nextLevel?.achievementTransaction
                         } else {
@@ -471,14 +467,14 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                             // levelTransactions or maintenanceTransaction counts as 0 here, so
                             // both null shows the levelTransactions branch.
                             if ((userProfile?.levelTransactions ?: 0.0) > (userProfile?.currentLevel?.maintenanceTransaction ?: 0)) {
-                                mBinding.textAddress
+                                mBinding.tvCurrentTransaction
                                     .text =
                                     userProfile?.currentLevel?.maintenanceTransaction?.toString()
                             } else {
-                                mBinding.textAddress
+                                mBinding.tvCurrentTransaction
                                     .text = userProfile?.levelTransactions?.toInt().toString()
                             }
-                            mBinding.textName
+                            mBinding.tvAchievementTransaction
                                 .text = "/" + userProfile?.currentLevel?.maintenanceTransaction
                         }
                         // toInt truncates, e.g. 45.9 becomes 45. The bar animates from 0 to this
@@ -486,29 +482,29 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                         // stays after the animation.
                         val progress = userProfile?.levelProgressInPer?.toInt() ?: 0
                         val anim: Animation =
-                            ProgressAnimation(mBinding.progressBar, 0F, progress)
+                            ProgressAnimation(mBinding.progressLevelTrans, 0F, progress.toFloat())
                         anim.duration = 800
                         anim.setAnimationListener(object : AnimationListener {
                             override fun onAnimationStart(animation: Animation) {}
                             override fun onAnimationEnd(animation: Animation) {
-                                mBinding.progressBar.progress = progress
+                                mBinding.progressLevelTrans.progress = progress
                             }
 
                             override fun onAnimationRepeat(animation: Animation) {}
                         })
-                        mBinding.progressBar.startAnimation(anim)
+                        mBinding.progressLevelTrans.startAnimation(anim)
                         // The bar drawable switches to custom_level_seekbar once either threshold
                         // is reached, otherwise custom_level_seekbar_one is used.
                         if ((userProfile?.levelTransactions
                                 ?: 0.0) >= 60.0 || progress >= 6
                         ) {
-                            mBinding.progressBar.progressDrawable =
+                            mBinding.progressLevelTrans.progressDrawable =
                                 ContextCompat.getDrawable(
                                     requireContext(),
                                     R.drawable.custom_level_seekbar
                                 )
                         } else {
-                            mBinding.progressBar.progressDrawable =
+                            mBinding.progressLevelTrans.progressDrawable =
                                 ContextCompat.getDrawable(
                                     requireContext(),
                                     R.drawable.custom_level_seekbar_one
@@ -518,15 +514,15 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                     else -> {
                         // Any status other than "1" is reported with the server message, if one is
                         // present.
-                        progressDialog.clearDisposables()
-                        respFetchProfile.data?.profile2?.message?.let {
+                        pd.dismissProgressDialog()
+                        respFetchProfile.data?.getProfile?.message?.let {
                             baseActivity?.showMessage(it)
                         }
                     }
                 }
 
             } else {
-                progressDialog.clearDisposables()
+                pd.dismissProgressDialog()
                 // Errors from the response are shown as their list text.
                 baseActivity?.showMessage(respFetchProfile.errors.toString())
             }
@@ -534,7 +530,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun openOffer(discountSummaryQuery: ApolloResponse<DiscountSummaryQuery.DiscountSummaryData>) {
+    override fun openOffer(discountSummaryQuery: ApolloResponse<DiscountSummaryQuery.Data>) {
         if (!discountSummaryQuery.hasErrors()) {
             when (discountSummaryQuery.data?.discountSummary?.status) {
                 "1" -> {
@@ -574,21 +570,21 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     }
 
     private fun loadProfileImagesAndOffers() {
-        mBinding.offerList.showShimmerAdapter()
+        mBinding.rvOfferCoupon.showShimmerAdapter()
         // The cached picture is shown only when a path is stored; otherwise the view keeps its
         // current drawable until openPromo sets one.
         baseActivity?.let { activity ->
             if (helper.getString("fullPath") != null) {
                 GlideRequestsProvider.withActivity(activity)
                     .load(helper.getString("fullPath"))
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .transition(DrawableTransitionOptions.withCrossFade(1000))
-                    .into(mBinding.imageCircle)
+                    .into(mBinding.ivProfile)
             }
             GlideRequestsProvider.withActivity(activity)
                 .load(helper.getString("level_icon"))
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .into(mBinding.imageAvatar)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(mBinding.ivLevel)
         }
         // The offer list shows a shimmer until openPromoDetail handles this query.
         vm.fetchDiscountOffers(DiscountOfferListQuery())
@@ -623,23 +619,23 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun openPromoDetail(myOffersListQuery: ApolloResponse<DiscountOfferListQuery.Data2>) {
+    override fun openPromoDetail(myOffersListQuery: ApolloResponse<DiscountOfferListQuery.Data>) {
         // The shimmer is hidden before the status check, so it stops on success, on a failed
         // status and on errors alike.
-        mBinding.offerList.hideShimmerAdapter()
+        mBinding.rvOfferCoupon.hideShimmerAdapter()
         if (!myOffersListQuery.hasErrors()) {
             when (myOffersListQuery.data?.offersList?.status) {
                 "1" -> {
                     // Only an empty list hides the section. A null list leaves it visible and the
                     // adapter keeps its previous offers.
                     if (myOffersListQuery.data?.offersList?.data?.discounts?.size == 0) {
-                        mBinding.textWallet.visibility = View.GONE
-                        mBinding.offerList.visibility = View.GONE
+                        mBinding.tvMyOffer.visibility = View.GONE
+                        mBinding.rvOfferCoupon.visibility = View.GONE
                     } else {
-                        mBinding.textWallet.visibility = View.VISIBLE
-                        mBinding.offerList.visibility = View.VISIBLE
-                        val offers: List<DiscountOfferListQuery.Discount>? =
-                            myOffersListQuery.data?.offersList?.data?.discounts?.toMutableList()
+                        mBinding.tvMyOffer.visibility = View.VISIBLE
+                        mBinding.rvOfferCoupon.visibility = View.VISIBLE
+                        val offers: MutableList<DiscountOfferListQuery.Discount>? =
+                            myOffersListQuery.data?.offersList?.data?.discounts?.filterNotNull()?.toMutableList()
                         offers?.let {
                             myProfileOfferListAdapter.setOffers(it)
                         }
@@ -661,15 +657,15 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun openPromoBanner(getBannersListQuery: ApolloResponse<GetBannersListQuery.Data2>) {
+    override fun openPromoBanner(getBannersListQuery: ApolloResponse<GetBannersListQuery.Data>) {
         if (!getBannersListQuery.hasErrors()) {
-            when (getBannersListQuery.data?.bannersList2?.status) {
+            when (getBannersListQuery.data?.bannersList?.status) {
                 "1" -> {
                     val banners =
-                        getBannersListQuery.data?.bannersList2?.data?.banners
+                        getBannersListQuery.data?.bannersList?.data?.banners
                     // Only the first banner is shown; a null or empty list hides the whole card.
                     if (banners != null && !banners.isEmpty()) {
-                        mBinding.cardMiddle.visibility = View.VISIBLE
+                        mBinding.cardReferral.visibility = View.VISIBLE
                         baseActivity?.let { it1 ->
                             GlideRequestsProvider.withActivity(it1)
                                 .load(banners[0]?.bannerImage?.fullPath)
@@ -679,18 +675,18 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                                         R.drawable.ic_loading_referral_image
                                     )
                                 )
-                                .diskCacheStrategy(DiskCacheStrategy.e)
-                                .into(mBinding.imageClose)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .into(mBinding.ivReferralCard)
                         }
-                        mBinding.textDiscount.visibility = View.VISIBLE
-                        mBinding.textTax.visibility = View.VISIBLE
-                        mBinding.textTax.text = helper.getString("referralCode")
+                        mBinding.tvShare.visibility = View.VISIBLE
+                        mBinding.tvReferralCode.visibility = View.VISIBLE
+                        mBinding.tvReferralCode.text = helper.getString("referralCode")
                     } else {
-                        mBinding.cardMiddle.visibility = View.GONE
+                        mBinding.cardReferral.visibility = View.GONE
                     }
                 }
                 else -> {
-                    getBannersListQuery.data?.bannersList2?.message?.let {
+                    getBannersListQuery.data?.bannersList?.message?.let {
                         baseActivity?.showMessage(it)
                     }
                 }
@@ -743,7 +739,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
             event.waveCoins.roundToLong()
         )
         helper.apply()
-        mBinding.textTotal.text =
+        mBinding.tvPoints.text =
             Utils.formatLong(helper.getLongOrDefault("totalLoyaltyPoints", 0L))
     }
 
@@ -770,12 +766,12 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        progressDialog.clearDisposables()
+        pd.dismissProgressDialog()
         AppUtils.hide(mBinding.scrollProfile)
         AppUtils.show(mBinding.toolbar.root)
 
         // Retry restores the content view and repeats all three requests made at setup.
-        mBinding.toolbar.retryButton.setOnClickListener {
+        mBinding.toolbar.secondaryText.setOnClickListener {
             AppUtils.show(mBinding.scrollProfile)
             AppUtils.hide(mBinding.toolbar.root)
             loadProfileImagesAndOffers()
@@ -793,14 +789,14 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
         mBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         sheetView = layoutInflater.inflate(R.layout.dialog_active_offer, null)
 
-        rvOfferDescList = sheetView.findViewById(R.id.rv_offer_desc_list)
-        val tvOfferTitle = sheetView.findViewById<AppCompatTextView>(R.id.tv_offer_title)
-        val ivOffer = sheetView.findViewById<AppCompatImageView>(R.id.iv_offer)
-        val tvDiscountTitle = sheetView.findViewById<AppCompatTextView>(R.id.tv_discount_title)
+        rvOfferDescList = sheetView.findViewById<ShimmerRecyclerView>(R.id.rv_offer_desc_list)!!
+        val tvOfferTitle = sheetView.findViewById<AppCompatTextView>(R.id.tv_offer_title)!!
+        val ivOffer = sheetView.findViewById<AppCompatImageView>(R.id.iv_offer)!!
+        val tvDiscountTitle = sheetView.findViewById<AppCompatTextView>(R.id.tv_discount_title)!!
         val tvDiscountSubTitle =
-            sheetView.findViewById<AppCompatTextView>(R.id.tv_discount_sub_title)
+            sheetView.findViewById<AppCompatTextView>(R.id.tv_discount_sub_title)!!
         val tvDiscountDescription =
-            sheetView.findViewById<AppCompatTextView>(R.id.tv_discount_description)
+            sheetView.findViewById<AppCompatTextView>(R.id.tv_discount_description)!!
 
         mBottomSheetDialog.setContentView(sheetView)
         mBottomSheetDialog.show()
@@ -817,7 +813,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
         GlideRequestsProvider.withActivity(activity)
             .load(image?.fullPath)
             .placeholder(ColorDrawable(Color.parseColor(Utils.getColorOrDefault(image?.dominantColor))))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(DrawableTransitionOptions.withCrossFade(200))
             .into(ivOffer)
 
