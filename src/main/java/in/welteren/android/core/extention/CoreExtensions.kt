@@ -6,8 +6,12 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.core.utils.CoreUtils
 
@@ -49,6 +53,27 @@ fun MaterialCardView.setCardBackgroundColorFromHex(color: String?) {
     }
 }
 
+/** Opens the soft keyboard for [view], which should hold the focus. */
+fun showKeyboard(context: Context, view: View) {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun hideKeyboard(context: Context, view: View) {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
 fun show(view: View) = view.show()
 
 fun hide(view: View) = view.hide()
+
+/** Hands the first value [liveData] emits while [owner] is active to [onChanged], then stops observing. */
+fun <T> observeOnce(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit) {
+    liveData.observe(owner, object : Observer<T> {
+        override fun onChanged(value: T) {
+            liveData.removeObserver(this)
+            onChanged(value)
+        }
+    })
+}

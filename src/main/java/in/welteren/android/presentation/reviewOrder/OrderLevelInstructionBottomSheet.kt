@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -92,10 +93,10 @@ class OrderLevelInstructionBottomSheet : BottomSheetDialogFragment(), ReviewOrde
 
             val bottomSheet = findViewById<FrameLayout>(R.id.design_bottom_sheet)
 
-            r(true)
+            setDismissWithAnimation(true)
 
             // Expand the bottom sheet
-            BottomSheetBehavior.from(bottomSheet ?: return).v0(
+            BottomSheetBehavior.from(bottomSheet ?: return).setState(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
@@ -113,11 +114,11 @@ class OrderLevelInstructionBottomSheet : BottomSheetDialogFragment(), ReviewOrde
     }
 
     private fun setupRecycler() {
-        mBinding.rvPrevInstructions.apply {
+        mBinding.recyclerView.apply {
             val manager = FlexboxLayoutManager(this@OrderLevelInstructionBottomSheet.context)
             manager.apply {
-                q0(FlexDirection.ROW)
-                s0(0)
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.NOWRAP
             }
             layoutManager = manager
             adapter = instructionAdapter
@@ -184,15 +185,15 @@ class OrderLevelInstructionBottomSheet : BottomSheetDialogFragment(), ReviewOrde
 
     private fun loadPreviousInstructions() {
         // toList takes a copy, so the adapter does not hold the view model's own list.
-        val titles = orderLevelInstructionViewModel.instructionList.toList()
+        val titles = orderLevelInstructionViewModel.getInstructionList().toList()
 
 
         if (titles.isEmpty()) {
-            mBinding.rvPrevInstructions.hide()
+            mBinding.recyclerView.hide()
             return
         }
 
-        mBinding.rvPrevInstructions.show()
+        mBinding.recyclerView.show()
         instructionAdapter.updateTitles(titles)
 
     }

@@ -28,13 +28,13 @@ data class OrderTypeItem(
          * bare null argument would be ambiguous across the build overloads and needs a typed
          * value.
          */
-        fun build(response: StoreListQuery.StoreOrderType?) = OrderTypeItem(
+        fun build(response: StoreListQuery.OrderType1?) = OrderTypeItem(
             response?.type ?: "",
             response?.isEnabled ?: false,
             response?.isNew ?: false,
             response?.isSelected ?: false,
             response?.subtitle ?: "",
-            response?.tableList ?: mutableListOf(),
+            response?.tableList?.map { it.toString() } ?: mutableListOf(),
             response?.title ?: ""
         )
 
@@ -44,7 +44,7 @@ data class OrderTypeItem(
             response?.isNew ?: false,
             response?.isSelected ?: false,
             response?.subtitle ?: "",
-            response?.tableList ?: mutableListOf(),
+            response?.tableList?.map { it.toString() } ?: mutableListOf(),
             response?.title ?: ""
         )
 
@@ -54,7 +54,7 @@ data class OrderTypeItem(
             response?.isNew ?: false,
             response?.isSelected ?: false,
             response?.subtitle ?: "",
-            response?.tableList ?: mutableListOf(),
+            response?.tableList?.map { it.toString() } ?: mutableListOf(),
             response?.title ?: ""
         )
 
@@ -72,13 +72,13 @@ data class OrderTypeItem(
         )
 
 
-        fun build(response: StoreListQuery.RecentOrderType?) = OrderTypeItem(
+        fun build(response: StoreListQuery.OrderType?) = OrderTypeItem(
             response?.type ?: "",
             response?.isEnabled ?: false,
             response?.isNew ?: false,
             response?.isSelected ?: false,
             response?.subtitle ?: "",
-            response?.tableList ?: mutableListOf(),
+            response?.tableList?.map { it.toString() } ?: mutableListOf(),
             response?.title ?: ""
         )
     }

@@ -60,7 +60,7 @@ data class ReviewOrderNudgeData(
     }
 
     fun formattedPayableAmount(): String {
-        return "₹${Utils.formatAmount(cartItemTotalAmount)}"
+        return "₹${Utils.formatCurrency(cartItemTotalAmount)}"
     }
 
     /**
@@ -101,17 +101,17 @@ data class ReviewOrderNudgeData(
     fun buildTableConfirmationReq(tableNo: String): TableConfirmationRequest {
         // The last known location is looked up only when a PreferenceStore is present.
         val currentLocation = remoteConfigHandler?.let {
-            LocationRepositoryImpl.getLastLocation(it)
+            LocationRepositoryImpl.getSavedOrDefaultLocation(it)
         }
 
         // Coordinates fall back to 0.0 when no location is available
         return TableConfirmationRequest(
             storeId = selectedStoreId.toString(),
             orderType = selectedOrderType(),
-            tableNumber = tableNo,
+            tableNo = tableNo,
             cartId = cartId,
-            latitude = currentLocation?.latitude ?: 0.0,
-            longitude = currentLocation?.longitude ?: 0.0
+            lat = currentLocation?.latitude ?: 0.0,
+            lng = currentLocation?.longitude ?: 0.0
         )
     }
 

@@ -2,7 +2,7 @@ package in.welteren.android.presentation.review.handler;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleOwner;
 
 import in.welteren.android.domain.usecase.reviewOrder.ReviewOrderNudgeData;
 
@@ -22,5 +22,5 @@ public interface ReviewOrderHandler {
     void onNudge(ReviewOrderNudgeData nudgeData);
     void onRefresh();
 
-    void showSheet(ConstraintLayout nudgeContainer, ReviewNudgeHandler nudgeHandler, o owner, FragmentManager supportFragmentManager);
+    void showSheet(ConstraintLayout nudgeContainer, ReviewNudgeHandler nudgeHandler, LifecycleOwner owner, FragmentManager supportFragmentManager);
 }

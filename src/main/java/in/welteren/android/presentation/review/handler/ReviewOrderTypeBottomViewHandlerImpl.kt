@@ -36,10 +36,10 @@ import `in`.welteren.android.core.extention.setOnDebounceClickListener
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResponseStatus
-import `in`.welteren.android.core.utils.DynamicHeaderHandler
+import `in`.welteren.android.core.utils.PreferenceStore
 import `in`.welteren.android.core.utils.PreferenceHelper
-import `in`.welteren.android.core.views.ActionListener
 import `in`.welteren.android.core.views.BannerBottomSheetFragment
+import `in`.welteren.android.core.views.CTAListener
 import `in`.welteren.android.core.views.SingleActionBottomSheetFragment
 import `in`.welteren.android.data.repositories.cart.api.model.OrderTypeState
 import `in`.welteren.android.data.repositories.cart.api.model.TableConfirmationResponse
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 class ReviewOrderTypeBottomViewHandlerImpl(
     private val viewModel: TableConfirmationViewModel,
     private val helper: PreferenceHelper,
-    private val dynamicHeaderHandler: DynamicHeaderHandler,
+    private val dynamicHeaderHandler: PreferenceStore,
     private val remoteConfigHandler: RemoteConfigHandler,
     private val analyticsHandler: AnalyticsTracker,
 ) : ReviewOrderHandler {
@@ -179,7 +179,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
     override fun onContinue() {
         // Delivery orders keep the buttons disabled until a note change allows payment. onBack
         // grants that by passing true.
-        if (reviewData?.isDeliveryOrder == true && !allowPaymentActions) return
+        if (reviewData?.isDeliveryOrder() == true && !allowPaymentActions) return
 
         payWalletButton?.enable()
         otherPaymentButton?.enable()
@@ -301,9 +301,9 @@ class ReviewOrderTypeBottomViewHandlerImpl(
     private fun setupPaymentOptionClicks() {
         payWalletButton?.setOnDebounceClickListener {
             performPaymentAction(ReviewPaymentMethod.WALLET, action = {
-                callback?.onPayViaWallet()
+                callback?.onNudgeAccepted()
             }, fallbackAction = {
-                callback?.onPayViaOthers()
+                callback?.onNudgeDismissed()
             })
         }
 
@@ -311,7 +311,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
             performPaymentAction(ReviewPaymentMethod.OTHER, action = {
                 callback?.onPlaceOrder()
             }, fallbackAction = {
-                callback?.onPayViaOthers()
+                callback?.onNudgeDismissed()
             })
         }
 
@@ -319,7 +319,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
             performPaymentAction(ReviewPaymentMethod.OTHER, action = {
                 callback?.onPlaceOrder()
             }, fallbackAction = {
-                callback?.onPayViaOthers()
+                callback?.onNudgeDismissed()
             })
         }
     }
@@ -367,7 +367,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
             }
 
             ReviewPaymentMethod.WALLET.label -> {
-                callback?.onPayViaWallet()
+                callback?.onNudgeAccepted()
             }
         }
     }
@@ -414,7 +414,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
     }
 
     private fun updateTableInputVisibility() {
-        if (reviewData?.isDineInSelected == true) {
+        if (reviewData?.isDineInSelected() == true) {
             tableNoLayout?.show()
         } else {
             tableNoLayout?.hide()
@@ -464,12 +464,12 @@ class ReviewOrderTypeBottomViewHandlerImpl(
             val icon =
                 ContextCompat.getDrawable(
                     context,
-                    IconCodeMappingUtils.mapIconCode(alertDetailObject.iconCode)
+                    IconCodeMappingUtils.getDrawableForCode(alertDetailObject.iconCode)
                 )
             val genericBannerFragment = SingleActionBottomSheetFragment
                 .newInstance(
-                    iconDrawable = icon,
-                    heading = alertDetailObject.title,
+                    drawable = icon,
+                    title = alertDetailObject.title,
                     description = alertDetailObject.description,
                     ctaText = alertDetailObject.cta?.title ?: context.getString(R.string.label_okay),
                 ) {
@@ -656,7 +656,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
 
     private fun updateDeliveryLayout(reviewData: ReviewOrderNudgeData) {
         // Delivery replaces the pickup and dine-in details block.
-        if (!reviewData.isDeliveryOrder) {
+        if (!reviewData.isDeliveryOrder()) {
             deliveryOrderDetailLayout?.hide()
             updateOrderDetailVisibility()
         } else {
@@ -681,7 +681,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
         Utils.logWarning("ReviewOrderTypeBottomViewHandlerImpl", "handleAddAddress: $reviewData")
         // Without a set address, the tag reads "your location" and the address comes from reverse
         // geocoding the saved location. With no saved location, no lookup runs.
-        if (reviewData.isDeliveryAddressSet) {
+        if (reviewData.isDeliveryAddressSet()) {
             addAddressCard?.hide()
         } else {
             addAddressCard?.show()
@@ -706,7 +706,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
 
         updateDeliveryLayout(data)
         // Non-delivery orders stop after the layout switch.
-        if (!data.isDeliveryOrder) return
+        if (!data.isDeliveryOrder()) return
 
         updateDeliveryAddressSection(data)
 
@@ -736,7 +736,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
             AddressBookActivity.start(context)
             // The channel is initialized after the activity start call, with "Cart Page" as the
             // source.
-            DeliveryAddressChannel.initialize(helper, analyticsHandler, "Cart Page")
+            DeliveryAddressChannel.trackOpenAddressBook(helper, analyticsHandler, "Cart Page")
         }
     }
 
@@ -746,9 +746,9 @@ class ReviewOrderTypeBottomViewHandlerImpl(
         fallbackAction: () -> Unit
     ) {
         Utils.logWarning("performPaymentActionByOrderType", reviewData?.selOrderType.toString())
-        if (reviewData?.isDeliveryOrder == true) {
+        if (reviewData?.isDeliveryOrder() == true) {
             Utils.logWarning(
-                "performPaymentActionByOrderType", "isDeliveryOrder: ${reviewData?.isDeliveryOrder}"
+                "performPaymentActionByOrderType", "isDeliveryOrder: ${reviewData?.isDeliveryOrder()}"
             )
             // Delivery always asks for address confirmation first. The primary button runs the
             // method's own action, and the secondary button falls back to onPayViaOthers.
@@ -758,7 +758,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
                     fallbackAction.invoke()
                 }
             )
-        } else if (reviewData?.isDineInSelected == true) {
+        } else if (reviewData?.isDineInSelected() == true) {
             // Dine-in does not pay here. It stores the method label and asks for table
             // confirmation; handleTableConfirmation resumes the payment.
             placeDineInOrder(tableNumberField?.text.toString(), paymentMethod.label)
@@ -786,22 +786,22 @@ class ReviewOrderTypeBottomViewHandlerImpl(
 
             Utils.logWarning("showDeliveryAddressConfirmationDialog", "title: $title")
             val genericBannerFragment = BannerBottomSheetFragment.newInstance(
-                iconDrawable = icon,
-                heading = title,
+                drawable = icon,
+                title = title,
                 description = reviewData?.deliveryAddress.orEmpty(),
                 primaryCtaText = primaryBtnTitle,
                 secondaryCtaText = secondaryBtnTitle,
-                onPrimaryClicked = object : ActionListener {
+                primaryCtaListener = object : CTAListener {
                     override fun onAction() {
                         onPrimary.invoke()
                     }
                 },
-                onSecondaryClicked = object : ActionListener {
+                secondaryCtaListener = object : CTAListener {
                     override fun onAction() {
                         onSecondary.invoke()
                     }
                 },
-                showDismissListener = true
+                shouldWrapImage = true
             )
             Utils.logWarning("showDeliveryAddressConfirmationDialog", "fm: $fragmentManager")
             fragmentManager?.let { fm ->
@@ -813,7 +813,7 @@ class ReviewOrderTypeBottomViewHandlerImpl(
     // ============================ VISIBILITY HELPERS ============================
 
     private fun updateOrderDetailVisibility() {
-        if (reviewData?.isDeliveryOrder == true) {
+        if (reviewData?.isDeliveryOrder() == true) {
             orderDetailContainer?.hide()
             return
         }

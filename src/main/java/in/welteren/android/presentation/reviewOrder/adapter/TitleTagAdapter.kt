@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ItemTitleOvalTagBinding
+import `in`.welteren.android.databinding.RelativeCardBaseBinding
 
 /**
  * Shows each saved title as a tappable tag and passes the tapped text back to clickListener.
@@ -19,7 +19,7 @@ class TitleTagAdapter(private val clickListener: ReviewOrderItemListener) :
     inner class TitleTagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Nullable, so the safe calls in onBindViewHolder skip setting text and click handling
         // when no binding is present.
-        var binding: ItemTitleOvalTagBinding? = DataBindingUtil.bind(itemView)
+        var binding: RelativeCardBaseBinding? = DataBindingUtil.bind(itemView)
             private set
     }
 
