@@ -35,6 +35,7 @@ import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.presentation.payment.PaymentStatusActivity
 import `in`.welteren.android.presentation.review.handler.ReviewOrderHandler
 import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
@@ -161,9 +162,9 @@ class ReviewOrderActivity : AppCompatActivity() {
         if (updatedQuantity == 0) return removeCartItem(choiceId)
         setAddingItem(true)
         val input = CartInput(
-            cartItemId = Optional.present(choiceId.toString()),
+            cartItemId = Optional.present(choiceId),
             quantity = Optional.present(updatedQuantity),
-            product = Optional.present(productId.toInt().toString())
+            product = Optional.present(ProductInput(id = Optional.present(productId.toInt())))
         )
         lifecycleScope.launch(Dispatchers.IO) {
             try {
