@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.databinding.RatingFormBinding
@@ -17,8 +18,8 @@ import `in`.welteren.android.utils.AppUtils
 
 class FeedbackOrderAdapter(
     private val context: Context,
-    private val onStartSelect: (position: Int, rating: Int, title: String?) -> Unit,
-    private val onChipsSelect: (position: Int, suggestionString: String?) -> Unit,
+    private val onStartSelect: (position: Int, rating: Int, title: String) -> Unit,
+    private val onChipsSelect: (position: Int, suggestionString: String) -> Unit,
     private val onTextChanged: (position: Int, note: String?) -> Unit
 ) : RecyclerView.Adapter<FeedbackOrderAdapter.FeedbackOrderViewHolder>() {
 
@@ -68,67 +69,67 @@ class FeedbackOrderAdapter(
             if (feedbackOrder.coupon == null) null else feedbackOrder.coupon
         val binding = viewHolder.binding
         // The label uses the plan title first, then the coupon title, then the product's group
-        // title, subtitle or title; E is hidden only when none of these applies.
+        // title, subtitle or title; the name is hidden only when none of these applies.
         if (plan != null) {
-            binding?.E?.let {
+            binding?.textSecond?.let {
                 AppUtils.show(
                     it
                 )
             }
-            binding?.E?.setText(plan.subscription?.title)
+            binding?.textSecond?.setText(plan.subscription?.title)
 
         } else if (coupon != null) {
-            binding?.E?.let {
+            binding?.textSecond?.let {
                 AppUtils.show(
                     it
                 )
             }
-            binding?.E?.setText(coupon.title)
+            binding?.textSecond?.setText(coupon.title)
         } else {
             val product = feedbackOrder.product
             if (product?.sizeVariant != null) {
-                binding?.E?.let {
+                binding?.textSecond?.let {
                     AppUtils.show(
                         it
                     )
                 }
-                binding?.E?.setText(product.sizeVariant?.productGroup?.title)
+                binding?.textSecond?.setText(product.sizeVariant?.productGroup?.title)
             } else if (product?.subTitle != null) {
-                binding?.E?.let {
+                binding?.textSecond?.let {
                     AppUtils.show(
                         it
                     )
                 }
-                binding?.E?.setText(product.subTitle)
+                binding?.textSecond?.setText(product.subTitle)
             } else if (product?.title != null) {
-                binding?.E?.let {
+                binding?.textSecond?.let {
                     AppUtils.show(
                         it
                     )
                 }
-                binding?.E?.setText(product.title)
+                binding?.textSecond?.setText(product.title)
             } else {
-                binding?.E?.let {
+                binding?.textSecond?.let {
                     AppUtils.hide(
                         it
                     )
                 }
             }
             val productVariant = feedbackOrder.product?.sizeVariant
-            // D shows slugDetail only when size equals slug; otherwise it is hidden, although
+            // The add-on line shows slugDetail only when size equals slug; otherwise it is hidden, although
             // add-ons and grind are still appended to it.
             if (productVariant?.size != null) {
                 if (productVariant.size == productVariant.slug) {
-                    binding?.D?.append(productVariant.slugDetail)
+                    binding?.textFirst?.append(productVariant.slugDetail)
                 } else {
-                    binding?.D?.let {
+                    binding?.textFirst?.let {
                         AppUtils.hide(
                             it
                         )
                     }
                 }
             } else {
-                binding?.D?.let {
+                binding?.textFirst?.let {
                     AppUtils.hide(
                         it
                     )
@@ -139,11 +140,11 @@ class FeedbackOrderAdapter(
             if (feedbackOrder.addOnProducts != null) {
                 for (j in feedbackOrder.addOnProducts!!.indices) {
                     if (feedbackOrder.addOnProducts!![j]?.product?.subTitle != null) {
-                        binding?.D?.append(
+                        binding?.textFirst?.append(
                             " \u2022 " + feedbackOrder.addOnProducts!![j]?.product?.subTitle
                         )
                     } else {
-                        binding?.D?.append(
+                        binding?.textFirst?.append(
                             " \u2022 " + feedbackOrder.addOnProducts!![j]?.product?.title
                         )
                     }
@@ -151,19 +152,19 @@ class FeedbackOrderAdapter(
             }
             // Grind is appended only when the product group asks for it.
             if (product?.sizeVariant?.productGroup?.displayGrind == true) {
-                binding?.D?.append(" \u2022 " + feedbackOrder.grindType?.name)
+                binding?.textFirst?.append(" \u2022 " + feedbackOrder.grindType?.name)
             }
         }
         // The rating control is shown only when at least one feedback detail exists, because each
         // star indexes that list.
         if (feedbackOrder.orderedProductFeedbackDetails == null || feedbackOrder.orderedProductFeedbackDetails!!.isEmpty()) {
-            binding?.A?.let {
+            binding?.ratingBar?.let {
                 AppUtils.hide(
                     it
                 )
             }
         } else {
-            binding?.A?.let {
+            binding?.ratingBar?.let {
                 AppUtils.show(
                     it
                 )
@@ -171,34 +172,34 @@ class FeedbackOrderAdapter(
         }
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding?.B?.layoutManager = linearLayoutManager
-        binding?.B?.setHasFixedSize(true)
-        val snapHelper = com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START)
-        snapHelper.attachToRecyclerView(binding?.B)
+        binding?.recyclerView?.layoutManager = linearLayoutManager
+        binding?.recyclerView?.setHasFixedSize(true)
+        val snapHelper = GravitySnapHelper(Gravity.START)
+        snapHelper.attachToRecyclerView(binding?.recyclerView)
         // A new chips adapter is created on every bind. A chip pick is reported with this row's
         // position, and the chip's own index is dropped.
-        binding?.B?.adapter = FeedbackProductRateOrderChipsAdapter(context, onSelect = { _, suggestionString ->
+        binding?.recyclerView?.adapter = FeedbackChipsAdapter(context, onClick = { _, suggestionString ->
             onChipsSelect(position, suggestionString)
         }
         )
         // Stars map to a zero-based index into orderedProductFeedbackDetails, so 3 stars select
         // entry 2, and a half star is truncated (2.5 becomes index 1). Clearing the rating to 0
-        // hides F, B and C, clears the selection and reports rating 0 with an empty title.
-        binding?.A?.setOnRatingChangeListener { _, rating ->
+        // hides the tell-us-more text, the chips and the note field, clears the selection and reports rating 0 with an empty title.
+        binding?.ratingBar?.setOnRatingChangeListener { _, rating ->
             if (rating > 0) {
                 updateSelection(position, rating.toInt() - 1, viewHolder)
             } else {
-                binding?.F?.let {
+                binding?.textThird?.let {
                     AppUtils.hide(
                         it
                     )
                 }
-                binding?.B?.let {
+                binding?.recyclerView?.let {
                     AppUtils.hide(
                         it
                     )
                 }
-                binding?.C?.let {
+                binding?.inputLayout?.let {
                     AppUtils.hide(
                         it
                     )
@@ -207,7 +208,7 @@ class FeedbackOrderAdapter(
                 onStartSelect(position, 0, "")
             }
         }
-        binding?.z?.addTextChangedListener(object : TextWatcher {
+        binding?.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
@@ -215,19 +216,19 @@ class FeedbackOrderAdapter(
                 this@FeedbackOrderAdapter.onTextChanged(position, editable.toString())
             }
         })
-        // Tapping F marks this row as selected and swaps F for C; updateSelection then keeps F
+        // Tapping the tell-us-more text marks this row as selected and swaps it for the note field; updateSelection then keeps it
         // hidden for this row.
-        binding?.F?.setOnClickListener {
+        binding?.textThird?.setOnClickListener {
             if (selectedPosition == -1) {
                 selectedPosition = 0
             }
             selectedPosition = position
-            binding?.C?.let {
+            binding?.inputLayout?.let {
                 AppUtils.show(
                     it
                 )
             }
-            binding?.F?.let {
+            binding?.textThird?.let {
                 AppUtils.hide(
                     it
                 )
@@ -256,27 +257,27 @@ class FeedbackOrderAdapter(
                 feedbackOrder.orderedProductFeedbackDetails!![chipIndex]?.ratingTitle ?: ""
             }
         onStartSelect(position, rating, title)
-        // This relies on bindItem having already set a FeedbackProductRateOrderChipsAdapter on B
+        // This relies on bindItem having already set a FeedbackChipsAdapter on recyclerView
         // for this holder; otherwise the cast throws.
-        val feedbackChipsAdapter = viewHolder.binding?.B?.adapter as FeedbackProductRateOrderChipsAdapter
+        val feedbackChipsAdapter = viewHolder.binding?.recyclerView?.adapter as FeedbackChipsAdapter
         feedbackChipsAdapter.setQuery(
             feedbackOrder.orderedProductFeedbackDetails?.get(chipIndex)?.suggestion
         )
-        // F stays visible only for rows other than the selected one.
+        // The tell-us-more text stays visible only for rows other than the selected one.
         if (selectedPosition == position) {
-            viewHolder.binding?.F?.let {
+            viewHolder.binding?.textThird?.let {
                 AppUtils.hide(
                     it
                 )
             }
         } else {
-            viewHolder.binding?.F?.let {
+            viewHolder.binding?.textThird?.let {
                 AppUtils.show(
                     it
                 )
             }
         }
-        viewHolder.binding?.B?.let {
+        viewHolder.binding?.recyclerView?.let {
             AppUtils.show(
                 it
             )

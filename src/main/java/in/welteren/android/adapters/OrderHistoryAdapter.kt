@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.MilkCreamTypeBaseBinding
+import `in`.welteren.android.databinding.MilkCreamTypeBaseBinding2
 import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.formatDate
@@ -29,7 +29,7 @@ class OrderHistoryAdapter(private val context: Context) :
          * Stays null when the inflated view has no data binding; bindOrder then binds nothing for
          * the row.
          */
-        val binding: MilkCreamTypeBaseBinding? = DataBindingUtil.bind(itemView)
+        val binding: MilkCreamTypeBaseBinding2? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.containerLayout?.setOnClickListener {
@@ -71,13 +71,13 @@ class OrderHistoryAdapter(private val context: Context) :
      * Restores the product-list layout and hides the wallet, date and bill views that bindItems
      * may have shown on an earlier bind of this view.
      */
-    private fun showEmptyState(binding: MilkCreamTypeBaseBinding) {
+    private fun showEmptyState(binding: MilkCreamTypeBaseBinding2) {
         show(binding.containerStore)
         show(binding.rcyOrderItems)
         show(binding.separatorItemList)
         hide(binding.containerWalletDate)
         hide(binding.separatorWalletDate)
-        hide(binding.includedSection.holderBillEntry)
+        hide(binding.layoutBillEntry.holderBillEntry)
     }
 
     private fun bindRating(order: OrderHistoryQuery.Order, holder: OrderViewHolder) {
@@ -89,35 +89,35 @@ class OrderHistoryAdapter(private val context: Context) :
             if (order.feedbackStatus) {
                 hide(binding!!.txtRateOrder)
                 if (order.orderRating?.rating != null) {
-                    binding?.summaryLayout?.let { show(it) }
+                    binding?.llRatedView?.let { show(it) }
                     // Ratings 1 to 4 get their own icon. Any other value, including 0 or above 5,
                     // shows five stars.
                     when (order.orderRating.rating) {
-                        1 -> binding?.iconRight?.setImageDrawable(
+                        1 -> binding?.ivRated?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.ic_one_star
                             )
                         )
-                        2 -> binding?.iconRight?.setImageDrawable(
+                        2 -> binding?.ivRated?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.ic_two_stars
                             )
                         )
-                        3 -> binding?.iconRight?.setImageDrawable(
+                        3 -> binding?.ivRated?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.ic_three_stars
                             )
                         )
-                        4 -> binding?.iconRight?.setImageDrawable(
+                        4 -> binding?.ivRated?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.ic_four_stars
                             )
                         )
-                        else -> binding?.iconRight?.setImageDrawable(
+                        else -> binding?.ivRated?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.ic_five_stars
@@ -126,19 +126,19 @@ class OrderHistoryAdapter(private val context: Context) :
                     }
 
                 } else {
-                    binding?.summaryLayout?.let { hide(it) }
+                    binding?.llRatedView?.let { hide(it) }
                 }
             } else {
-                binding?.summaryLayout?.let { hide(it) }
+                binding?.llRatedView?.let { hide(it) }
                 show(binding!!.txtRateOrder)
             }
         } else {
-            binding?.summaryLayout?.let { hide(it) }
+            binding?.llRatedView?.let { hide(it) }
             hide(binding!!.txtRateOrder)
         }
     }
 
-    private fun bindAddress(binding: MilkCreamTypeBaseBinding, order: OrderHistoryQuery.Order) {
+    private fun bindAddress(binding: MilkCreamTypeBaseBinding2, order: OrderHistoryQuery.Order) {
         val dropAddress = order.deliveryDetails?.dropAddress
 
         val addressLine1 = dropAddress?.addressLine1
@@ -158,40 +158,40 @@ class OrderHistoryAdapter(private val context: Context) :
         }
     }
 
-    private fun bindOrderInfo(binding: MilkCreamTypeBaseBinding?, order: OrderHistoryQuery.Order) {
+    private fun bindOrderInfo(binding: MilkCreamTypeBaseBinding2?, order: OrderHistoryQuery.Order) {
         val orderType = order.orderType
         Utils.log("jdoe", "orderId: ${order.id}, orderType: $orderType")
         if (binding != null)
             bindAddress(binding, order)
     }
 
-    private fun bindOrderTypeIcon(binding: MilkCreamTypeBaseBinding?, orderType: String?) {
+    private fun bindOrderTypeIcon(binding: MilkCreamTypeBaseBinding2?, orderType: String?) {
         // A null, empty or unrecognised order type shows the store icon.
         if (orderType.isNullOrEmpty()) {
-            binding?.iconLeft?.setImageResource(R.drawable.ic_store)
+            binding?.icStore?.setImageResource(R.drawable.ic_store)
             return
         }
 
         when {
-            orderType == OrderType.DELIVERY.type -> binding?.iconLeft?.setImageResource(R.drawable.ic_delivery_hollow)
-            orderType == OrderType.DINE_IN.type -> binding?.iconLeft?.setImageResource(R.drawable.ic_dine_in)
-            else -> binding?.iconLeft?.setImageResource(R.drawable.ic_store)
+            orderType == OrderType.DELIVERY.type -> binding?.icStore?.setImageResource(R.drawable.ic_delivery_hollow)
+            orderType == OrderType.DINE_IN.type -> binding?.icStore?.setImageResource(R.drawable.ic_dine_in)
+            else -> binding?.icStore?.setImageResource(R.drawable.ic_store)
         }
     }
 
-    private fun bindDeliveryText(binding: MilkCreamTypeBaseBinding?, order: OrderHistoryQuery.Order) {
+    private fun bindDeliveryText(binding: MilkCreamTypeBaseBinding2?, order: OrderHistoryQuery.Order) {
         val isDelivery = order.orderType == OrderType.DELIVERY.type
         if (isDelivery) {
-            binding?.deliveryText?.let {
+            binding?.txtStoreName?.let {
                 // A missing address tag is passed as an empty string, so the label still renders.
                 val tag = order?.deliveryDetails?.dropAddress?.tag.orEmpty()
                 it.text = it.context.getString(R.string.lbl_delivery_to, tag)
             }
         } else {
             order?.store?.name?.let {
-                binding?.deliveryText?.text = it
+                binding?.txtStoreName?.text = it
             } ?: run {
-                binding?.deliveryText?.let { hide(it) }
+                binding?.txtStoreName?.let { hide(it) }
             }
         }
     }
@@ -205,8 +205,8 @@ class OrderHistoryAdapter(private val context: Context) :
         if (items.isNullOrEmpty()) {
             binding?.let { showEmptyState(it) }
         } else {
-            val item = items.T()
-            if (item.wallet == null) {
+            val item = items.first()
+            if (item?.wallet == null) {
                 binding?.let { showEmptyState(it) }
                 return
             }
@@ -216,14 +216,14 @@ class OrderHistoryAdapter(private val context: Context) :
                 hide(binding.separatorItemList)
                 show(binding.containerWalletDate)
                 show(binding.separatorWalletDate)
-                show(binding.includedSection.holderBillEntry)
-                binding.buttonText.text = formatDate(order.orderDate.toString())
+                show(binding.layoutBillEntry.holderBillEntry)
+                binding.txtWalletOrderDateTime.text = formatDate(order.orderDate.toString())
 
                 order.billDetails?.let { bill ->
                     if (bill.isNotEmpty()) {
                         // Only the first bill entry is shown. Any further entries are ignored.
-                        binding.includedSection.entityNameText.text = bill.T().entityName
-                        binding.includedSection.entityValueText.text = bill.T().entityValue
+                        binding.layoutBillEntry.billEntryTitle.text = bill.first().entityName
+                        binding.layoutBillEntry.billEntryValue.text = bill.first().entityValue
 
                     }
                 }
@@ -232,7 +232,7 @@ class OrderHistoryAdapter(private val context: Context) :
     }
 
     private fun bindOrderDetailsStatus(
-        binding: MilkCreamTypeBaseBinding,
+        binding: MilkCreamTypeBaseBinding2,
         order: OrderHistoryQuery.Order
     ) {
         // The display text wins over the raw status. Color.parseColor throws if the formatted
@@ -278,17 +278,17 @@ class OrderHistoryAdapter(private val context: Context) :
 
         order.orderProducts?.let { list ->
             binding.rcyOrderItems.run {
-                X()
+                showShimmer()
                 layoutManager = LinearLayoutManager(this@OrderHistoryAdapter.context)
                 // A new inner adapter is built on every bind. A tap inside it is routed to the row
                 // container, so onItemClick fires as for a tap on the row.
                 adapter = OrderItemsAdapter3(
                     this@OrderHistoryAdapter.context,
-                    list,
+                    list.filterNotNull(),
                     order, {
                         holder.binding!!.containerLayout.performClick()
                     })
-                T()
+                hideShimmer()
             }
         }
         // Rating applies only to orders with status "Success". For orders from the mobile label, a

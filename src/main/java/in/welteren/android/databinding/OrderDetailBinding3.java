@@ -78,7 +78,7 @@ public class OrderDetailBinding3 extends MilkCreamTypeBaseBinding2 {
             , (AppCompatTextView) bindings[7]
             );
         // Clears the tags on the views from slots 0 and 1, which have no id mapping.
-        this.emptyLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -107,7 +107,7 @@ public class OrderDetailBinding3 extends MilkCreamTypeBaseBinding2 {
          * Assigns the inherited milkCreamType field; mDirtyFlags is left untouched.
          */
         public void setModel(in.welteren.android.models.temp.MilkCreamTypeModel Model) {
-            this.milkCreamType = Model;
+            this.mmilkCreamType = Model;
         }
 
     @Override

@@ -46,9 +46,9 @@ import `in`.welteren.android.adapters.FeedbackOrderAdapter2
 import `in`.welteren.android.adapters.OrderHistoryAdapter
 import `in`.welteren.android.adapters.OrderItemsAdapter3
 import `in`.welteren.android.base.BaseFragment
-import `in`.welteren.android.core.extention.applyContentDescription
-import `in`.welteren.android.core.extention.gone
-import `in`.welteren.android.core.extention.visible
+import `in`.welteren.android.core.extention.setLottieFailureListener
+import `in`.welteren.android.utils.gone
+import `in`.welteren.android.utils.visible
 import `in`.welteren.android.databinding.RefreshListBinding
 import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.flutter.OrderSummaryChannel
@@ -320,16 +320,16 @@ class PersonalTransactionFragment :
     ) {
         // The reason chips are replaced with the suggestions for the chosen star, so switching
         // stars also switches the available reasons.
-        feedbackRateOrderChipsAdapter.updateChips(order.orderFeedbackDetails?.get(position)?.suggestions)
+        feedbackRateOrderChipsAdapter.setTags(order.orderFeedbackDetails?.get(position)?.suggestion)
         AppUtils.hideKeyboard(baseActivity!!)
         expandFeedbackViews(llEmptyView, llHideBelowStarView, llSubmitFeedback, flStarView)
         ivStar.gone()
         // Stored on the fragment because the text watcher, the 4- and 5-star checks and the submit
         // handler all read this field.
         rating = order.orderFeedbackDetails?.get(position)?.rating
-        suggestion = order.orderFeedbackDetails?.get(position)?.title
-        tvOrderFeedbackStatus.text = order.orderFeedbackDetails?.get(position)?.title
-        tvWentWrong.text = order.orderFeedbackDetails?.get(position)?.description
+        suggestion = order.orderFeedbackDetails?.get(position)?.ratingTitle
+        tvOrderFeedbackStatus.text = order.orderFeedbackDetails?.get(position)?.ratingTitle
+        tvWentWrong.text = order.orderFeedbackDetails?.get(position)?.ratingDes
     }
 
     /**
@@ -435,7 +435,7 @@ class PersonalTransactionFragment :
                 // The comment is re-validated on each edit only once a star has set a rating.
                 // Before that, typing shows no error.
                 rating?.let {
-                    Utils.isFeedbackValid(
+                    Utils.validateInputText(
                         it,
                         edTellUsMore
                     )
@@ -470,7 +470,7 @@ class PersonalTransactionFragment :
             snapHelper.attachToRecyclerView(rvOrderItem)
 
             feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
-            order.orderProducts?.toList()?.let { feedBackList ->
+            order.orderProducts?.filterNotNull()?.toMutableList()?.let { feedBackList ->
                 feedbackRateOrderAdapter.setFeedbackOrders(
                     feedBackList
                 )
@@ -553,7 +553,7 @@ class PersonalTransactionFragment :
                     { position, tellUsMoreString ->
                         productFeedbackList[position].productExtraData = tellUsMoreString
                     })
-            order.orderProducts?.toList()?.let { feedBackList ->
+            order.orderProducts?.filterNotNull()?.let { feedBackList ->
                 feedbackProductRateOrderAdapter.setFeedbackOrders(
                     feedBackList
                 )
@@ -694,7 +694,7 @@ class PersonalTransactionFragment :
             )
         }
         animationView?.visible()
-        animationView?.applyContentDescription("Transaction star lottie")
+        animationView?.setLottieFailureListener("Transaction star lottie")
         animationView?.setAnimation(R.raw.star_one)
         animationView?.playAnimation()
     }
@@ -797,7 +797,7 @@ class PersonalTransactionFragment :
         animationView?.playAnimation()
         // Re-checks the comment with the newly set rating, so any error on the field is updated as
         // soon as the star changes.
-        Utils.isFeedbackValid(
+        Utils.validateInputText(
             fragment.rating,
             edTellUsMore
         )
@@ -836,7 +836,7 @@ class PersonalTransactionFragment :
         animationView?.visible()
         animationView?.setAnimation(R.raw.star_fifth)
         animationView?.playAnimation()
-        Utils.isFeedbackValid(
+        Utils.validateInputText(
             fragment.rating,
             edTellUsMore
         )
@@ -858,7 +858,7 @@ class PersonalTransactionFragment :
         clickedView: View?,
     ) {
         // Nothing is tracked or sent when validation fails for the current rating and comment.
-        if (!Utils.isFeedbackValid(fragment.rating, edTellUsMore)) {
+        if (!Utils.validateInputText(fragment.rating, edTellUsMore)) {
             return
         }
 
@@ -871,7 +871,7 @@ class PersonalTransactionFragment :
         hMap["Reasons"] = fragment.selectedReason ?: ""
         hMap["Ratings"] = fragment.rating ?: ""
         hMap["Tell Us"] = edTellUsMore?.text.toString()
-        fragment.baseActivity?.trackEvent("Feedback Submitted", hMap)
+        fragment.analyticsHandler.logEvent("Feedback Submitted", hMap)
 
         // The product ids are filled in only for entries the user rated. Unrated entries keep
         // their zeroed placeholders and are skipped again in submitFeedback.
@@ -886,17 +886,17 @@ class PersonalTransactionFragment :
                         // A missing id becomes "0" before parsing, so an absent product id is sent
                         // as 0.
                         fragment.productFeedbackList[index].productId =
-                            (orderProducts[index].product?.id ?: "0").toInt()
+                            (orderProducts[index]?.product?.id ?: "0").toInt()
                         fragment.productFeedbackList[index].productMasterId =
-                            (orderProducts[index].feedbackMaster?.id ?: "0").toInt()
+                            (orderProducts[index]?.feedbackMaster?.id ?: "0").toInt()
                         fragment.productFeedbackList[index].productGroupId =
-                            (orderProducts[index].product?.sizeVariant?.productGroup?.id
+                            (orderProducts[index]?.product?.sizeVariant?.productGroup?.id
                                 ?: "0").toInt()
                         fragment.productFeedbackList[index].productCategoryId =
-                            (orderProducts[index].product?.sizeVariant?.productGroup?.productType?.productCategory?.id
+                            (orderProducts[index]?.product?.sizeVariant?.productGroup?.productType?.productCategory?.id
                                 ?: "0").toInt()
                         fragment.productFeedbackList[index].productName =
-                            orderProducts[index].product?.title.toString()
+                            orderProducts[index]?.product?.title.toString()
                     }
                 }
             }
@@ -1049,8 +1049,8 @@ class PersonalTransactionFragment :
         val payments = order.payments
         if (payments != null && payments.isNotEmpty()) {
             clevertapEventAttributes["Paid Via"] =
-                payments.first().paymentTypeMethod?.paymentDisplayType
-                    ?: payments.first().paymentType
+                payments.first()?.paymentTypeMethod?.paymentDisplayType
+                    ?: payments.first()?.paymentType
         }
         clevertapEventAttributes["Wave Coins Received"] = order.earnedWaveCoin
         clevertapEventAttributes["Order Store"] = order.store?.name
@@ -1134,7 +1134,7 @@ class PersonalTransactionFragment :
 
         val cardViewV2 =
             bottomSheetDialog.findViewById<MaterialCardView>(R.id.cardBillDetailV2)
-        populateBillDetails(vm.convertBillDetails(order.billDetails), billDetailHelper, cardViewV2)
+        populateBillDetails(vm.convertBillDetails(order.billDetails?.filterNotNull()), billDetailHelper, cardViewV2)
 
         val txtStore = bottomSheetDialog.findViewById<AppCompatTextView>(R.id.txtStore)
         val txtOrderDate = bottomSheetDialog.findViewById<AppCompatTextView>(R.id.txtOrderDate)
@@ -1173,7 +1173,7 @@ class PersonalTransactionFragment :
             rcyOrderItems!!.layoutManager = LinearLayoutManager(baseActivity!!)
             rcyOrderItems.adapter = OrderItemsAdapter3(
                 baseActivity!!,
-                order.orderProducts, order
+                order.orderProducts.filterNotNull(), order
             ) { }
         }
 
@@ -1189,11 +1189,11 @@ class PersonalTransactionFragment :
         // Only the first payment drives the title and icon. The display type is preferred over the
         // raw payment type, and the same placeholder covers loading and failure.
         if (order.payments?.size!! > 0) {
-            val paymentMethod = order.payments!![0].paymentTypeMethod
+            val paymentMethod = order.payments!![0]?.paymentTypeMethod
             txtPaymentTitle!!.text = paymentMethod?.paymentDisplayType
-                ?: order.payments!![0].paymentType
+                ?: order.payments!![0]?.paymentType
             Glide.with(this)
-                .load(order.payments!![0].paymentTypeMethod?.iconCode)
+                .load(order.payments!![0]?.paymentTypeMethod?.iconCode)
                 .placeholder(R.drawable.ic_loading_referral_image)
                 .error(R.drawable.ic_loading_referral_image)
                 .into(imgLogo!!)
@@ -1202,7 +1202,7 @@ class PersonalTransactionFragment :
         // Successful mobile orders allow rating only when there is no pickup status or the status
         // is "Dispatched". Successful orders from the other listed source always allow it, and
         // every other order hides the invoice link and rating prompt.
-        if (order.orderSource == baseActivity!!.getString(R.string.lbl_mobile) && order.orderStatus == "Success") {
+        if (order.orderFrom == baseActivity!!.getString(R.string.lbl_mobile) && order.orderStatus == "Success") {
             downloadInvoice?.visible()
             if (order.pickUpOrderStatus != null) {
                 if (order.pickUpOrderStatus == "Dispatched") {
@@ -1213,7 +1213,7 @@ class PersonalTransactionFragment :
             } else {
                 bindRatingStars(order, txtRateOrder, llRatedView, ivRated)
             }
-        } else if (order.orderSource == "Agave" && order.orderStatus == "Success") {
+        } else if (order.orderFrom == "Agave" && order.orderStatus == "Success") {
             downloadInvoice?.visible()
             bindRatingStars(order, txtRateOrder, llRatedView, ivRated)
         } else {
@@ -1226,7 +1226,7 @@ class PersonalTransactionFragment :
             txtCancel?.text = order.orderStatus.toString()
             // The refund row uses the first payment of type "Refund" and appears only when that
             // payment has a mode.
-            val refund = order.payments?.find { it.paymentType == "Refund" }
+            val refund = order.payments?.find { it?.paymentType == "Refund" }
             if (refund != null) {
                 if (refund.mode != null) {
                     refundLayoutId?.visible()
@@ -1321,16 +1321,16 @@ class PersonalTransactionFragment :
             // Only status "1" counts as success. Any other status shows the empty state, even if
             // earlier pages were already loaded.
             if (respTransactionList.data?.orderHistory?.status == "1") {
-                totalCount = respTransactionList.data?.orderHistory?.result?.totalCount?.toInt()
+                totalCount = respTransactionList.data?.orderHistory?.data?.totalCount?.toInt()
                 // A total of zero shows the empty state. A null total is not zero, so the page is
                 // still appended.
                 if (totalCount != 0) {
                     // Each page is appended, and the adapter receives the whole accumulated list.
-                    respTransactionList.data?.orderHistory?.result?.orders?.toList()?.let { orders ->
+                    respTransactionList.data?.orderHistory?.data?.orders?.filterNotNull()?.let { orders ->
                         transactionList.addAll(orders)
                     }
                     Utils.logDebug(TAG, "loadTransactionList: " + transactionList.size)
-                    transactionHistoryAdapter.updateList(transactionList)
+                    transactionHistoryAdapter.setItems(transactionList)
                     mBinding.emptyStateLayout.visibility = View.GONE
                     mBinding.recyclerView.visibility = View.VISIBLE
                 } else {
@@ -1340,7 +1340,7 @@ class PersonalTransactionFragment :
                 showEmptyState()
             }
         } else {
-            baseActivity?.showErrorMessage(respTransactionList.errors.toString())
+            baseActivity?.showMessage(respTransactionList.errors.toString())
             showEmptyState()
         }
     }
@@ -1361,11 +1361,11 @@ class PersonalTransactionFragment :
                     launchInAppReview()
                 }
             } else {
-                baseActivity?.showErrorMessage(resUpdateOrderFeedbackList.errors.toString())
+                baseActivity?.showMessage(resUpdateOrderFeedbackList.errors.toString())
             }
         } else {
             pd.dismissProgressDialog()
-            baseActivity?.showErrorMessage(resUpdateOrderFeedbackList.errors.toString())
+            baseActivity?.showMessage(resUpdateOrderFeedbackList.errors.toString())
         }
     }
 
