@@ -20,7 +20,7 @@ class FeedbackOrderAdapter(
     private val context: Context,
     private val onStartSelect: (position: Int, rating: Int, title: String) -> Unit,
     private val onChipsSelect: (position: Int, suggestionString: String) -> Unit,
-    private val onTextChanged: (position: Int, note: String?) -> Unit
+    private val onTextChanged: (position: Int, note: String) -> Unit
 ) : RecyclerView.Adapter<FeedbackOrderAdapter.FeedbackOrderViewHolder>() {
 
     private var feedbackOrders: List<OrderHistoryQuery.OrderProduct> = ArrayList()
@@ -84,7 +84,7 @@ class FeedbackOrderAdapter(
                     it
                 )
             }
-            binding?.textSecond?.setText(coupon.title)
+            binding?.textSecond?.setText(coupon.name)
         } else {
             val product = feedbackOrder.product
             if (product?.sizeVariant != null) {

@@ -222,8 +222,8 @@ class OrderHistoryAdapter(private val context: Context) :
                 order.billDetails?.let { bill ->
                     if (bill.isNotEmpty()) {
                         // Only the first bill entry is shown. Any further entries are ignored.
-                        binding.layoutBillEntry.billEntryTitle.text = bill.first().entityName
-                        binding.layoutBillEntry.billEntryValue.text = bill.first().entityValue
+                        binding.layoutBillEntry.billEntryTitle.text = bill.first()?.entityName
+                        binding.layoutBillEntry.billEntryValue.text = bill.first()?.entityValue
 
                     }
                 }

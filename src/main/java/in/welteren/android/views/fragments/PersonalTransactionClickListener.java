@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import in.welteren.android.Order;
+import in.welteren.android.OrderHistoryQuery.Order;
 
 /**
  * Captures the views, fragment and order at construction and hands them unchanged to the fragment
@@ -54,7 +54,7 @@ public final class PersonalTransactionClickListener implements View.OnClickListe
     public final void onClick(View view) {
 
         // Arguments follow constructor order, with the clicked view last; it must match
-        // forwardFirstStarClick's parameter order.
-        PersonalTransactionFragment.forwardFirstStarClick(this.icon, this.animation, this.titleText, this.subtitleText, this.container, this.fragment, this.emptyState, this.order, this.listContainer, this.toolbar, view);
+        // onFirstStarClicked's parameter order.
+        this.fragment.onFirstStarClicked(this.icon, this.animation, this.titleText, this.subtitleText, this.container, this.fragment, this.emptyState, this.order, this.listContainer, this.toolbar, view);
     }
 }

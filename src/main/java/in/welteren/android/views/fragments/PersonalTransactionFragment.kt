@@ -562,8 +562,8 @@ class PersonalTransactionFragment :
             rvProductFeedbackItem?.adapter = feedbackProductRateOrderAdapter
         }
 
-        viewRate1?.setOnClickListener {
-            onFirstStarClicked(
+        viewRate1?.setOnClickListener(
+            PersonalTransactionClickListener(
                 ivStar,
                 animationView,
                 tvOrderFeedbackStatus,
@@ -573,10 +573,9 @@ class PersonalTransactionFragment :
                 llEmptyView,
                 order,
                 llHideBelowStarView,
-                llSubmitFeedback,
-                it
+                llSubmitFeedback
             )
-        }
+        )
         viewRate2?.setOnClickListener {
             onSecondStarClicked(
                 ivStar,
@@ -665,7 +664,7 @@ class PersonalTransactionFragment :
      * index, the animation they play and, for 4 and 5, an extra validation call.
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun onFirstStarClicked(
+    fun onFirstStarClicked(
         ivStar: AppCompatImageView?,
         animationView: LottieAnimationView?,
         tvOrderFeedbackStatus: AppCompatTextView?,

@@ -12,6 +12,6 @@ public abstract class PersonalTransactionFragmentInjector {
   }
 
   public static void setViewModel(PersonalTransactionFragment instance, BillDetailViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.vm = viewModel;
   }
 }
