@@ -184,7 +184,8 @@ class FeedbackOrderAdapter(
         )
         // Stars map to a zero-based index into orderedProductFeedbackDetails, so 3 stars select
         // entry 2, and a half star is truncated (2.5 becomes index 1). Clearing the rating to 0
-        // hides the tell-us-more text, the chips and the note field, clears the selection and reports rating 0 with an empty title.
+        // hides the tell-us-more text, the chips and the note field, clears the selection and
+        // reports rating 0 with an empty title.
         binding?.ratingBar?.setOnRatingChangeListener { _, rating ->
             if (rating > 0) {
                 updateSelection(position, rating.toInt() - 1, viewHolder)
@@ -216,8 +217,8 @@ class FeedbackOrderAdapter(
                 this@FeedbackOrderAdapter.onTextChanged(position, editable.toString())
             }
         })
-        // Tapping the tell-us-more text marks this row as selected and swaps it for the note field; updateSelection then keeps it
-        // hidden for this row.
+        // Tapping the tell-us-more text marks this row as selected and swaps it for the note
+        // field; updateSelection then keeps it hidden for this row.
         binding?.textThird?.setOnClickListener {
             if (selectedPosition == -1) {
                 selectedPosition = 0
