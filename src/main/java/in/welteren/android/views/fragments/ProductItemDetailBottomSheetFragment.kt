@@ -16,12 +16,12 @@ import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.core.extention.toVisibility
+import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.databinding.CardItemBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuFoodType
 import `in`.welteren.android.domain.usecase.product.model.ProductItemDetailResponse
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
-import `in`.welteren.android.presentation.cart.handler.ProductCartHandler
+import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
@@ -53,7 +53,7 @@ class ProductItemDetailBottomSheetFragment :
 
     private var productId: Int = 0
     private var menuItemCallback: ProductDetailsHandler? = null
-    private var productCartHandler: ProductCartHandler? = null
+    private var productCartHandler: CartButtonHandler? = null
 
     lateinit var mBinding: CardItemBinding
 
@@ -68,7 +68,7 @@ class ProductItemDetailBottomSheetFragment :
 
     override fun setupView() {
         mBinding = viewDataBinding as CardItemBinding
-        vm.weakRef = this
+        vm.setWeakRef(this)
 
         menuItemCallback = loadMenuItemCallback()
         // A missing argument gives product id 0, and the fetch still runs with it.
@@ -109,45 +109,46 @@ class ProductItemDetailBottomSheetFragment :
     }
 
     override fun initViews() {
-        vm.apiLiveData.observe(this) { response ->
-            if (response.success && response.data != null) {
+        vm.getApiLiveData().observe(this) { response ->
+            val data = response.data as? ProductItemDetailResponse
+            if (response.success && data != null) {
 
                 // LiveData delivers on the main thread, so this runs at once. The placeholder
                 // views are hidden before the real ones are animated in.
                 baseActivity?.runOnUiThread {
-                    mBinding.viewTitle.gone()
-                    mBinding.viewDesc.gone()
-                    mBinding.viewIngredientsTitle.gone()
-                    mBinding.viewIngredientsDesc.gone()
-                    mBinding.viewPrices.gone()
+                    mBinding.rightDivider.gone()
+                    mBinding.topDivider.gone()
+                    mBinding.bottomDivider.gone()
+                    mBinding.middleDivider.gone()
+                    mBinding.leftDivider.gone()
                 }
 
                 // Without a host activity, nothing is animated, and name, description, ingredients
                 // and prices are not made visible here either.
                 baseActivity?.let { hostActivity ->
-                    mBinding.tvProductName.startAnimation(
+                    mBinding.dateText.startAnimation(
                         AnimationUtils.loadAnimation(
                             hostActivity,
                             R.anim.slide_up
                         )
                     )
-                    mBinding.tvProductName.visible()
-                    mBinding.tvProductDesc.startAnimation(
+                    mBinding.dateText.visible()
+                    mBinding.amountText.startAnimation(
                         AnimationUtils.loadAnimation(
                             hostActivity,
                             R.anim.slide_up
                         )
                     )
-                    mBinding.tvProductDesc.visible()
+                    mBinding.amountText.visible()
                     // The ingredients title is only animated here. It becomes visible at the
                     // ingredients check below, and only when ingredients are present.
-                    mBinding.tvIngredientsTitle.startAnimation(
+                    mBinding.extraText.startAnimation(
                         AnimationUtils.loadAnimation(
                             hostActivity,
                             R.anim.slide_up
                         )
                     )
-                    mBinding.tvIngredientsDesc.startAnimation(
+                    mBinding.valueText.startAnimation(
                         AnimationUtils.loadAnimation(
                             hostActivity,
                             R.anim.slide_up
@@ -155,14 +156,14 @@ class ProductItemDetailBottomSheetFragment :
                     )
                     // The ingredients text is shown even when empty; only its title depends on the
                     // data.
-                    mBinding.tvIngredientsDesc.visible()
-                    mBinding.llPrices.startAnimation(
+                    mBinding.valueText.visible()
+                    mBinding.buttonContainer.startAnimation(
                         AnimationUtils.loadAnimation(
                             hostActivity,
                             R.anim.slide_up
                         )
                     )
-                    mBinding.llPrices.visible()
+                    mBinding.buttonContainer.visible()
                     // detailLayout is animated but not made visible here, so it keeps the
                     // visibility set in the layout.
                     mBinding.detailLayout.startAnimation(
@@ -175,70 +176,70 @@ class ProductItemDetailBottomSheetFragment :
 
                 // This builds the cart handler for the button before the rest of the data is
                 // bound.
-                bindProductDetails(response.data)
+                bindProductDetails(data)
 
-                val analyticsDetails = response.data.buildAnalyticsDetails()
-                // Source is null when the sheet was built without a sourceScreen argument.
-                analyticsDetails["Source"] = arguments?.getString("sourceScreen")
-                baseActivity?.logAnalyticsEvent("Product Item Detail", analyticsDetails)
+                val analyticsDetails = data.buildAnalyticsDetails()
+                // Source is empty when the sheet was built without a sourceScreen argument.
+                analyticsDetails["Source"] = arguments?.getString("sourceScreen").orEmpty()
+                baseActivity?.trackScreenEvent("Product Item Detail", analyticsDetails)
 
-                mBinding.includedBinding.root.visible()
-                customizable = response.data.isCustomizable ?: false
+                mBinding.includedBinding.rootCard.visible()
+                customizable = data.isCustomizable ?: false
                 // Only the first image is loaded. A null or empty list leaves forwardImage as the
                 // layout sets it.
-                response.data.itemImageUrls?.let { images ->
+                data.itemImageUrls?.let { images ->
                     if (images.isNotEmpty()) {
                         Glide.with(this@ProductItemDetailBottomSheetFragment)
                             .load(images[0])
-                            .a0(R.drawable.ic_loading_referral_image)
-                            .diskCacheStrategy(DiskCacheStrategy.e)
-                            .i(R.drawable.ic_loading_referral_image)
+                            .placeholder(R.drawable.ic_loading_referral_image)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .error(R.drawable.ic_loading_referral_image)
                             .into(mBinding.forwardImage)
                     }
                 }
-                mBinding.tvProductName.text = response.data.title
-                mBinding.tvProductDesc.text = response.data.description
-                if (!response.data.ingredients.isNullOrEmpty()) {
-                    mBinding.tvIngredientsTitle.visible()
-                    mBinding.tvIngredientsDesc.text = response.data.ingredients
+                mBinding.dateText.text = data.title
+                mBinding.amountText.text = data.description
+                if (!data.ingredients.isNullOrEmpty()) {
+                    mBinding.extraText.visible()
+                    mBinding.valueText.text = data.ingredients
                 }
-                mBinding.footerText.text = response.data.sellingPrice
+                mBinding.footerText.text = data.sellingPrice
                 // The strike-out price is shown even when originalPrice is null.
-                mBinding.tvStrikeOutPrice.visible()
-                mBinding.tvStrikeOutPrice.text = response.data.originalPrice
-                mBinding.priceText.text = response.data.priceFooterText
-                mBinding.priceText.visibility = response.data.priceFooterText.toVisibility()
-                mBinding.captionText.visibility = response.data.discountDetail?.title.toVisibility()
-                mBinding.captionText.text = response.data.discountDetail?.title
+                mBinding.totalText.visible()
+                mBinding.totalText.text = data.originalPrice
+                mBinding.priceText.text = data.priceFooterText
+                mBinding.priceText.visibility = data.priceFooterText.visibilityForText()
+                mBinding.captionText.visibility = data.discountDetail?.title.visibilityForText()
+                mBinding.captionText.text = data.discountDetail?.title
 
-                if (response.data.isProductFromPack == true) {
-                    mBinding.ivPack.visible()
+                if (data.isProductFromPack == true) {
+                    mBinding.backImage.visible()
                 } else {
-                    mBinding.ivPack.gone()
+                    mBinding.backImage.gone()
                 }
 
-                response.data.productGroupTag.let {
+                data.productGroupTag.let {
                     // Only the ribbon title is checked. Color.parseColor throws if bgColor or
                     // textColor is null or not a colour string such as "#RRGGBB".
                     if (it != null && !it.title.isNullOrEmpty()) {
-                        mBinding.cardProductRibbon.visible()
-                        mBinding.cardProductRibbon.setCardBackgroundColor(Color.parseColor(it.bgColor))
+                        mBinding.root.visible()
+                        mBinding.root.setCardBackgroundColor(Color.parseColor(it.bgColor))
                         mBinding.countText.text = it.title
                         mBinding.countText.setTextColor(Color.parseColor(it.textColor))
                     } else {
-                        mBinding.cardProductRibbon.gone()
+                        mBinding.root.gone()
                     }
                 }
 
-                mBinding.ivVegNonVeg.visible()
+                mBinding.sideImage.visible()
                 // Without a host activity the icon stays visible with the layout's default
                 // drawable.
                 baseActivity?.let {
                     // Food type is matched case-insensitively. A null or unknown type hides the
                     // icon.
-                    when (response.data.foodType?.lowercase()) {
+                    when (data.foodType?.lowercase()) {
                         MenuFoodType.VEG.type.lowercase() -> {
-                            mBinding.ivVegNonVeg.setImageDrawable(
+                            mBinding.sideImage.setImageDrawable(
                                 androidx.core.content.ContextCompat.getDrawable(
                                     it, R.drawable.ic_veg
                                 )
@@ -246,7 +247,7 @@ class ProductItemDetailBottomSheetFragment :
                         }
 
                         MenuFoodType.NONVEG.type.lowercase() -> {
-                            mBinding.ivVegNonVeg.setImageDrawable(
+                            mBinding.sideImage.setImageDrawable(
                                 androidx.core.content.ContextCompat.getDrawable(
                                     it, R.drawable.ic_non_veg_new
                                 )
@@ -254,18 +255,18 @@ class ProductItemDetailBottomSheetFragment :
                         }
 
                         else -> {
-                            mBinding.ivVegNonVeg.gone()
+                            mBinding.sideImage.gone()
                         }
                     }
                 }
 
                 // At most two metadata entries are shown, and any further ones are ignored. The
                 // second subtitle and separator are only ever made visible here, never hidden.
-                response.data.productMetaData?.let { metadata ->
+                data.productMetaData?.let { metadata ->
                     if (metadata.isNotEmpty()) {
-                        mBinding.itemSubtitle1.visible()
-                        mBinding.itemSubtitle1.text = metadata[0].title
-                        mBinding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+                        mBinding.titleText.visible()
+                        mBinding.titleText.text = metadata[0].title
+                        mBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                             IconCodeMappingUtils.getDrawableForCode(metadata[0].iconCode),
                             0,
                             0,
@@ -273,10 +274,10 @@ class ProductItemDetailBottomSheetFragment :
                         )
 
                         if (metadata.size >= 2) {
-                            mBinding.subTitleViewSeperator.visible()
-                            mBinding.itemSubtitle2.visible()
-                            mBinding.itemSubtitle2.text = metadata[1].title
-                            mBinding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(
+                            mBinding.dividerView.visible()
+                            mBinding.subtitleText.visible()
+                            mBinding.subtitleText.text = metadata[1].title
+                            mBinding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
                                 IconCodeMappingUtils.getDrawableForCode(metadata[1].iconCode),
                                 0,
                                 0,
@@ -289,7 +290,7 @@ class ProductItemDetailBottomSheetFragment :
                 // The sheet is dismissed first, and the first error is then shown through the host
                 // activity, not this sheet.
                 dismissAllowingStateLoss()
-                response.error?.let { errorList ->
+                response.errors?.let { errorList ->
                     if (errorList.isNotEmpty()) {
                         baseActivity?.showMessage(errorList.first().toString())
                     }
@@ -299,29 +300,29 @@ class ProductItemDetailBottomSheetFragment :
     }
 
     private fun bindProductDetails(data: ProductItemDetailResponse) {
-        val button = mBinding.includedBinding.containerButton
+        val button = mBinding.includedBinding.counterRoot
 
         // Missing fields fall back to 0, false or empty. groupId reuses cartProductId, and tag is
         // "-" when there is no ribbon title.
         val details = ProductDetails(productId =  data.productId(),
-            id = data.id ?: 0,
-            customizable = data.isCustomizable ?: false,
+            productGroupId = data.id ?: 0,
+            isCustomisable = data.isCustomizable ?: false,
             cartQuantity = data.cartQuantity ?: 0,
-            outOfStock = data.isOutOfStock ?: false,
+            isOutOfStock = data.isOutOfStock ?: false,
             cartProductId = data.cartProductId(),
             cartItems = data.cartItems?.toMutableList() ?: mutableListOf(),
             category = data.category.orEmpty(),
             subCategory = data.subCategory.orEmpty(),
-            title = data.title.orEmpty(),
-            sellingPrice = data.sellingPrice.orEmpty(),
-            groupId =  data.cartProductId(),
-            tag = data.productGroupTag?.title ?: "-",
-            viewType = "item detail")
+            productName = data.title.orEmpty(),
+            price = data.sellingPrice.orEmpty(),
+            size =  data.cartProductId(),
+            tagging = data.productGroupTag?.title ?: "-",
+            widgetType = "item detail")
 
-        // Without a callback no ProductCartHandler is created, so this sheet wires no cart actions
+        // Without a callback no CartButtonHandler is created, so this sheet wires no cart actions
         // to the button.
         menuItemCallback?.let { callback ->
-            productCartHandler = ProductCartHandler(
+            productCartHandler = CartButtonHandler(
                 cartViewModel,
                 cartHandler,
                 button,
@@ -362,10 +363,10 @@ class ProductItemDetailBottomSheetFragment :
         // The sheet container is looked up by the Material component's id. If it is absent, the
         // state is left unchanged.
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-        dialog.r(true)
+        dialog.dismissWithAnimation = true
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
