@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
  */
 class ChoosePackAdapter(mContext: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), LoadingButtonHolder {
-    private var items: List<SubscriptionListQuery.FeaturedPlan> = ArrayList()
+    private var items: List<SubscriptionListQuery.Plan1> = ArrayList()
     private var context: Context = mContext
     private var clickListener: ChoosePackClickListener? = null
     private var selectedPositions: SparseBooleanArray? = null
@@ -50,7 +50,7 @@ class ChoosePackAdapter(mContext: Context) :
         this.clickListener = mCustomClickListener
     }
 
-    override fun getProgressButton(): CircularProgressButton? {
+    override fun getButton(): CircularProgressButton? {
         return progressButton
     }
 
@@ -63,11 +63,11 @@ class ChoosePackAdapter(mContext: Context) :
         fun onPackToggled(
             view: View,
             position: Int,
-            item: SubscriptionListQuery.FeaturedPlan,
+            item: SubscriptionListQuery.Plan1,
             toggleButton: ToggleButton
         )
 
-        fun onPackSelected(position: Int, item: SubscriptionListQuery.FeaturedPlan?)
+        fun onPackSelected(position: Int, item: SubscriptionListQuery.Plan1)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ChoosePackViewHolder {
@@ -89,45 +89,45 @@ class ChoosePackAdapter(mContext: Context) :
     }
 
     fun bindPack(viewHolder: ChoosePackViewHolder, position: Int) {
-        val item: SubscriptionListQuery.FeaturedPlan = items[position]
+        val item: SubscriptionListQuery.Plan1 = items[position]
         val binding = viewHolder.binding
         // A saving of 20 shows as "20%".
-        binding?.totalText?.text = "${item.getSavingUpTo()}%"
+        binding?.tvSaving?.text = "${item.savingUpTo}%"
         val quantityText = StringBuilder()
-        quantityText.append(item.getQuantity())
+        quantityText.append(item.quantity)
         quantityText.append(" ")
-        val quantity: Int? = item.getQuantity()
+        val quantity: Int? = item.quantity
         // The unit is pluralised by appending "s" only when quantity is above 1, and a null
         // quantity counts as 0. Quantity 3 with unit "pack" gives "3 packs"; quantity 1 gives "1
         // pack".
         quantityText.append(
             if ((quantity ?: 0) > 1) {
-                "${item.getUom()}s"
+                "${item.uom}s"
             } else {
-                item.getUom()
+                item.uom
             }
         )
-        binding?.discountText?.text = quantityText.toString()
-        binding?.footerText?.text =
-            context.getString(R.string.packs_validity_title, item.getValidityInDays() ?: "")
-        val price: Double? = item.getPrice()
+        binding?.tvQuantity?.text = quantityText.toString()
+        binding?.tvValidity?.text =
+            context.getString(R.string.packs_validity_title, item.validityInDays ?: "")
+        val price: Double? = item.price
         // toInt truncates, so 499.9 shows as "₹499".
-        binding?.priceText?.text = "₹${price?.toInt()}"
+        binding?.tvPrice?.text = "₹${price?.toInt()}"
         // roundToInt rounds to the nearest whole number, so 33.5 gives "₹34". It throws if the
         // value is NaN.
-        binding?.subtitleText?.text =
-            "₹${item.getPricePerQuantity().roundToInt()}"
-        binding?.taxText?.text =
-            "₹${item.getComparePricePerQuantity().roundToInt()}"
-        if (item.isBestSeller() == true) {
-            binding?.detailsLayout?.show()
-            binding?.spacer?.show()
-            binding?.totalText?.setTextColor(
+        binding?.tvPerQuantityPrice?.text =
+            "₹${item.pricePerQuantity.roundToInt()}"
+        binding?.tvExtraInfo?.text =
+            "₹${item.comparePricePerQuantity.roundToInt()}"
+        if (item.isBestSeller == true) {
+            binding?.llBestSeller?.show()
+            binding?.spaceBestSeller?.show()
+            binding?.tvSaving?.setTextColor(
                 ContextCompat.getColor(
                     context, R.color.color_best_seller
                 )
             )
-            binding?.cardView?.setCardBackgroundColor(
+            binding?.cardPack?.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context, R.color.white
                 )
@@ -135,60 +135,60 @@ class ChoosePackAdapter(mContext: Context) :
             // Each bind sets both the selected and deselected background, so a recycled row never
             // keeps another row's look.
             if (selectedPositions!![position]) {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_best_seller_pack_selected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_best_seller_pack_selected)
             } else {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_best_seller_pack_deselected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_best_seller_pack_deselected)
             }
         } else {
-            binding?.detailsLayout?.hide()
-            binding?.spacer?.hide()
-            binding?.totalText?.setTextColor(
+            binding?.llBestSeller?.hide()
+            binding?.spaceBestSeller?.hide()
+            binding?.tvSaving?.setTextColor(
                 ContextCompat.getColor(
                     context, R.color.color_best_seller
                 )
             )
-            binding?.cardView?.setCardBackgroundColor(
+            binding?.cardPack?.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context, R.color.color_best_seller_light
                 )
             )
             if (selectedPositions!![position]) {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_pack_selected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_pack_selected)
             } else {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_pack_deselected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_pack_deselected)
             }
         }
 
         // The pause note appears only when pauses are allowed and its text is non-empty. Every
         // other case hides it, so a recycled row cannot keep it.
-        if ((item.getCanBePausedTimes() ?: 0) > 0) {
-            if (!item.getCanBePausedText().isNullOrEmpty()) {
-                binding?.titleText?.text = item.getCanBePausedText()
-                binding?.buttonLayout?.show()
+        if ((item.canBePausedTimes ?: 0) > 0) {
+            if (!item.canBePausedText.isNullOrEmpty()) {
+                binding?.tvPauseText?.text = item.canBePausedText
+                binding?.llPause?.show()
             } else {
-                binding?.buttonLayout?.hide()
+                binding?.llPause?.hide()
             }
         } else {
-            binding?.buttonLayout?.hide()
+            binding?.llPause?.hide()
         }
 
         // The listener captures this bind's item and binding, and it replaces the one set by an
         // earlier bind of the same view.
         binding?.tglSelect?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (item.isBestSeller() == true) {
-                    binding.summaryLayout.background =
+                if (item.isBestSeller == true) {
+                    binding.viewPack.background =
                         ContextCompat.getDrawable(context, R.drawable.shape_best_seller_pack_selected)
                 } else {
-                    binding.summaryLayout.background =
+                    binding.viewPack.background =
                         ContextCompat.getDrawable(context, R.drawable.shape_pack_selected)
                 }
             } else {
-                if (item.isBestSeller() == true) {
-                    binding.summaryLayout.background =
+                if (item.isBestSeller == true) {
+                    binding.viewPack.background =
                         ContextCompat.getDrawable(context, R.drawable.shape_best_seller_pack_deselected)
                 } else {
-                    binding.summaryLayout.background =
+                    binding.viewPack.background =
                         ContextCompat.getDrawable(context, R.drawable.shape_pack_deselected)
                 }
             }
@@ -200,7 +200,7 @@ class ChoosePackAdapter(mContext: Context) :
         binding?.tglSelect?.isChecked = selectedPositions!![position]
         // The card click toggles the button first, then moves the single selection, then reports
         // the toggle. The row's add-to-cart button becomes the one getProgressButton returns.
-        binding?.summaryLayout?.setOnClickListener {
+        binding?.viewPack?.setOnClickListener {
             binding.tglSelect.performClick()
             // position is the one captured at bind time. It stays valid because every selection or
             // list change rebinds all rows.
@@ -213,7 +213,7 @@ class ChoosePackAdapter(mContext: Context) :
             // The button is recorded before the callback, so getProgressButton already returns it
             // when onPackSelected runs.
             setProgressButton(binding.btnAddToCart)
-            binding.btnAddToCart.g(object : () -> Unit {
+            binding.btnAddToCart.startAnimation(object : () -> Unit {
                 override fun invoke() {
                     clickListener?.onPackSelected(position, getItem(position))
                 }
@@ -234,7 +234,7 @@ class ChoosePackAdapter(mContext: Context) :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(modelList: List<SubscriptionListQuery.FeaturedPlan>) {
+    fun setItems(modelList: List<SubscriptionListQuery.Plan1>) {
         items = modelList
         selectBestSeller(modelList)
         notifyDataSetChanged()
@@ -249,9 +249,9 @@ class ChoosePackAdapter(mContext: Context) :
      * Only the first best seller is marked, because return leaves the function at the first match.
      * An empty list, or one with no best seller, selects nothing.
      */
-    private fun selectBestSeller(list: List<SubscriptionListQuery.FeaturedPlan>) {
+    private fun selectBestSeller(list: List<SubscriptionListQuery.Plan1>) {
         list.forEachIndexed { index, featuredPlan ->
-            if (featuredPlan.isBestSeller() == true) {
+            if (featuredPlan.isBestSeller == true) {
                 selectedPositions?.put(index, true)
                 return
             }
@@ -277,7 +277,7 @@ class ChoosePackAdapter(mContext: Context) :
     /**
      * Throws IndexOutOfBoundsException for a position outside items.
      */
-    fun getItem(position: Int): SubscriptionListQuery.FeaturedPlan {
+    fun getItem(position: Int): SubscriptionListQuery.Plan1 {
         return items[position]
     }
 }

@@ -11,9 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.ViewExtensions
+import `in`.welteren.android.core.extention.fadeIn
+import `in`.welteren.android.core.extention.fadeOut
+import `in`.welteren.android.core.extention.hide
+import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.databinding.CheckoutSummaryBinding
-import `in`.welteren.android.Plan2
+import `in`.welteren.android.SubscriptionListQuery.Plan
 import kotlin.math.roundToInt
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,7 +28,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
     LoadingButtonHolder {
 
     private var listener: ChoosePackListener? = null
-    private var items: MutableList<Plan2> = ArrayList()
+    private var items: MutableList<Plan> = ArrayList()
     private var context: Context = context
     /**
      * Holds at most one true entry, keyed by position in items. Only selectBestSeller and
@@ -35,7 +38,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
     private var button: CircularProgressButton? = null
 
     // region Public Methods
-    fun setPacks(modelList: MutableList<Plan2>) {
+    fun setPacks(modelList: MutableList<Plan>) {
         items = modelList
         // Marks the first best seller as selected before the redraw, so it appears highlighted and
         // checked on first display.
@@ -68,62 +71,62 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
         val model = items[i]
         val binding=viewHolder.binding
 
-        binding?.totalText?.setText(model.savingUpTo.toString() + "%")
+        binding?.tvSaving?.setText(model.savingUpTo.toString() + "%")
         // Null quantity counts as 0 for pluralising. For example, quantity 3 and uom "Cup" give "3
         // Cups", and quantity 1 gives "1 Cup".
-        binding?.discountText?.setText(model.quantity.toString() + " " + (if ((model.quantity ?: 0) > 1) (model.uom).toString() + "s" else model.uom))
-        binding?.footerText?.setText(model.validityInDays.toString() + " Days Validity")
+        binding?.tvQuantity?.setText(model.quantity.toString() + " " + (if ((model.quantity ?: 0) > 1) (model.uom).toString() + "s" else model.uom))
+        binding?.tvValidity?.setText(model.validityInDays.toString() + " Days Validity")
         // toInt truncates, so 199.9 shows as "₹199".
-        binding?.priceText?.setText("\u20b9" + (model.price)?.toInt())
+        binding?.tvPrice?.setText("\u20b9" + (model.price)?.toInt())
         // roundToInt rounds to nearest, so 12.5 gives "₹13" and 12.4 gives "₹12". A NaN value
         // throws IllegalArgumentException.
-        binding?.subtitleText?.setText("\u20b9" + (model.pricePerQuantity).roundToInt())
-        binding?.taxText?.let { ViewExtensions.hide(it) }
+        binding?.tvPerQuantityPrice?.setText("\u20b9" + (model.pricePerQuantity).roundToInt())
+        binding?.tvExtraInfo?.hide()
 
         if (model.isBestSeller == true) {
-            binding?.detailsLayout?.let { ViewExtensions.show(it) }
-            binding?.spacer?.let { ViewExtensions.show(it) }
-            binding?.totalText?.setTextColor(ContextCompat.getColor(context, R.color.color_best_seller))
-            binding?.cardView?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            binding?.llBestSeller?.show()
+            binding?.spaceBestSeller?.show()
+            binding?.tvSaving?.setTextColor(ContextCompat.getColor(context, R.color.color_best_seller))
+            binding?.cardPack?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
             if (selectedPositions.get(i)){
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_best_seller_pack_selected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_best_seller_pack_selected)
             } else {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_best_seller_pack_deselected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_best_seller_pack_deselected)
             }
         } else {
-            binding?.detailsLayout?.let { ViewExtensions.hide(it) }
-            binding?.spacer?.let { ViewExtensions.hide(it) }
-            binding?.totalText?.setTextColor(ContextCompat.getColor(context, R.color.color_best_seller))
-            binding?.cardView?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_best_seller_light))
+            binding?.llBestSeller?.hide()
+            binding?.spaceBestSeller?.hide()
+            binding?.tvSaving?.setTextColor(ContextCompat.getColor(context, R.color.color_best_seller))
+            binding?.cardPack?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_best_seller_light))
             if (selectedPositions.get(i)) {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_pack_selected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_pack_selected)
             } else {
-                binding?.summaryLayout?.setBackgroundResource(R.drawable.shape_pack_deselected)
+                binding?.viewPack?.setBackgroundResource(R.drawable.shape_pack_deselected)
             }
         }
 
         // The pause row shows only if the pack can be paused at least once and has text. A null
         // count counts as zero.
         if ((model.canBePausedTimes ?: 0) > 0 && !model.canBePausedText.isNullOrEmpty()){
-            binding?.titleText?.setText(model.canBePausedText)
-            binding?.buttonLayout?.let { ViewExtensions.show(it) }
+            binding?.tvPauseText?.setText(model.canBePausedText)
+            binding?.llPause?.show()
         } else {
-            binding?.buttonLayout?.let { ViewExtensions.hide(it) }
+            binding?.llPause?.hide()
         }
 
         // Listeners
         binding?.tglSelect?.setOnCheckedChangeListener { button, isChecked ->
             if (isChecked){
                 if (model.isBestSeller == true) {
-                    binding.summaryLayout.background = ContextCompat.getDrawable(context, R.drawable.shape_best_seller_pack_selected)
+                    binding.viewPack.background = ContextCompat.getDrawable(context, R.drawable.shape_best_seller_pack_selected)
                 } else {
-                    binding.summaryLayout.background = ContextCompat.getDrawable(context, R.drawable.shape_pack_selected)
+                    binding.viewPack.background = ContextCompat.getDrawable(context, R.drawable.shape_pack_selected)
                 }
             } else {
                 if (model.isBestSeller == true) {
-                    binding.summaryLayout.background = ContextCompat.getDrawable(context, R.drawable.shape_best_seller_pack_deselected)
+                    binding.viewPack.background = ContextCompat.getDrawable(context, R.drawable.shape_best_seller_pack_deselected)
                 } else {
-                    binding.summaryLayout.background = ContextCompat.getDrawable(context, R.drawable.shape_pack_deselected)
+                    binding.viewPack.background = ContextCompat.getDrawable(context, R.drawable.shape_pack_deselected)
                 }
             }
 
@@ -135,7 +138,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
         binding?.tglSelect?.isChecked = selectedPositions.get(i)
 
         // Listeners
-        binding?.summaryLayout?.setOnClickListener { v: View? ->
+        binding?.viewPack?.setOnClickListener { v: View? ->
             binding.tglSelect.performClick()
             // Uses the position captured at bind time. Every data change in this adapter goes
             // through notifyDataSetChanged, which rebinds it.
@@ -147,7 +150,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
 
         binding?.btnAddToCart?.setOnClickListener { v: View? ->
             button=binding.btnAddToCart
-            binding.btnAddToCart.g {
+            binding.btnAddToCart.startAnimation {
                 listener?.onAddToCartClicked(i, getItem(i))
             }
         }
@@ -158,8 +161,8 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
     }
 
     interface ChoosePackListener {
-        fun onItemSelected(view: View?, position: Int, model: Plan2, button: ToggleButton)
-        fun onAddToCartClicked(position: Int, model: Plan2)
+        fun onItemSelected(view: View?, position: Int, model: Plan, button: ToggleButton)
+        fun onAddToCartClicked(position: Int, model: Plan)
     }
 
     fun setListener(mCustomClickListener: ChoosePackListener) {
@@ -174,7 +177,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
         button = p
     }
 
-    fun getItem(index: Int): Plan2 {
+    fun getItem(index: Int): Plan {
         return items[index]
     }
 
@@ -182,7 +185,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
      * Only the first best seller is marked. A list without one, or an empty list, adds no
      * selection.
      */
-    private fun selectBestSeller(models: MutableList<Plan2>) {
+    private fun selectBestSeller(models: MutableList<Plan>) {
         for ((index, model) in models.withIndex()){
             if (model.isBestSeller == true){
                 selectedPositions.put(index, true)
@@ -193,9 +196,9 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
 
     private fun animateAddButton(isChecked: Boolean, binding: CheckoutSummaryBinding) {
         if (isChecked) {
-            ViewExtensions.fadeIn(binding.btnAddToCart, 500)
+            binding.btnAddToCart.fadeIn(500)
         } else {
-            ViewExtensions.fadeOut(binding.btnAddToCart, 200)
+            binding.btnAddToCart.fadeOut(200)
         }
     }
 

@@ -2,6 +2,7 @@ package `in`.welteren.android.views.fragments
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -16,8 +17,8 @@ import android.widget.ToggleButton
 
 import androidx.core.content.ContextCompat
 
-import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.x
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,6 +52,7 @@ import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.CartViewModel2
+import `in`.welteren.android.views.activities.AuthenticationActivity
 
 import javax.inject.Inject
 
@@ -65,7 +67,7 @@ import org.json.JSONArray
 class PackDetailsBottomSheet2(
     private val listener: PackDetailsListener,
     private val position: Int,
-    private val subscriptionPack: SubscriptionListQuery.Subscription2?,
+    private val subscriptionPack: SubscriptionListQuery.Subscription?,
     private val featuredPack: SubscriptionListQuery.FeaturedPack?,
     private val homePack: RowX? = null,
 ) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator,
@@ -75,8 +77,8 @@ class PackDetailsBottomSheet2(
      * These stay unset until a plan callback fires. Every read is guarded by isInitialized, and
      * the first set field wins in the order selectedPlan, selectedPlan1, homeSelectedPlan1.
      */
-    private lateinit var selectedPlan: SubscriptionListQuery.Plan2
-    private lateinit var selectedPlan1: SubscriptionListQuery.FeaturedPlan
+    private lateinit var selectedPlan: SubscriptionListQuery.Plan
+    private lateinit var selectedPlan1: SubscriptionListQuery.Plan1
     private lateinit var homeSelectedPlan1: Plan
 
     private lateinit var chooseYourPackAdapter: ChoosePackAdapter2
@@ -95,7 +97,7 @@ class PackDetailsBottomSheet2(
      * Responses are appended here and never cleared, and the adapter is handed the whole
      * accumulated list.
      */
-    private var productVariations: MutableList<Any?>? = ArrayList()
+    private var productVariations: MutableList<ProductListQuery.Product>? = ArrayList()
 
     private val TAG = PackDetailsBottomSheet2::class.java.simpleName
 
@@ -108,26 +110,23 @@ class PackDetailsBottomSheet2(
     lateinit var mBinding: SubscriptionDetailsBinding
 
     @Inject
-    lateinit var vm: CartViewModel2
+    lateinit var viewModel: CartViewModel2
 
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_pack_details
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_pack_details
 
-    override val viewModel: CartViewModel2
-        get() = vm
+    override fun createViewModel(): CartViewModel2 = viewModel
 
 
     /**
-     * Nothing binds, and Join Now gets no click listener, when appActivity is null at this point.
+     * Nothing binds, and Join Now gets no click listener, when baseActivity is null at this point.
      */
     override fun setupView() {
-        mBinding = getViewDataBinding()
-        vm.setNavigator(this)
+        mBinding = viewDataBinding
+        viewModel.setNavigator(this)
         mBinding.llChooseYourPack.show()
-        appActivity?.let { activity ->
+        baseActivity?.let { activity ->
             activity.trackScreen("Packs Detail")
             productVariationsAdapter = ProductVariationAdapter(activity)
             mBinding.shimmerGrid.adapter = productVariationsAdapter
@@ -141,7 +140,7 @@ class PackDetailsBottomSheet2(
                 val terms = pack.terms
                 // A plan counts as pausable when canBePausedTimes is above 0, with null treated as
                 // 0. A null plan list gives false.
-                val hasCanBePaused = plans?.any { (it.canBePausedTimes ?: 0) > 0 } ?: false
+                val hasCanBePaused = plans?.any { (it?.canBePausedTimes ?: 0) > 0 } ?: false
                 bindPlanHeader(
                     title = title,
                     savingUpTo = savingUpTo,
@@ -155,7 +154,7 @@ class PackDetailsBottomSheet2(
                 selectedAdapter = chooseYourPackAdapter
                 mBinding.shimmerList.adapter = chooseYourPackAdapter
                 // A null plan list becomes an empty list, so the adapter never receives null.
-                chooseYourPackAdapter.setPlans(plans?.toMutableList() ?: ArrayList())
+                chooseYourPackAdapter.setPacks(plans?.filterNotNull()?.toMutableList() ?: ArrayList())
                 chooseYourPackAdapter.setListener(this)
             }
 
@@ -166,7 +165,7 @@ class PackDetailsBottomSheet2(
                 val description = pack.description
                 val image = pack.subscriptionImage
                 val terms = pack.terms
-                val hasCanBePaused = planList?.any { (it.canBePausedTimes ?: 0) > 0 } ?: false
+                val hasCanBePaused = planList?.any { (it?.canBePausedTimes ?: 0) > 0 } ?: false
                 bindPlanHeader(
                     title = title,
                     savingUpTo = savingUpTo,
@@ -179,8 +178,8 @@ class PackDetailsBottomSheet2(
                 featuredChooseYourPackAdapter = ChoosePackAdapter(activity)
                 selectedAdapter = featuredChooseYourPackAdapter
                 mBinding.shimmerList.adapter = featuredChooseYourPackAdapter
-                featuredChooseYourPackAdapter.setPlans(planList?.toMutableList() ?: ArrayList())
-                featuredChooseYourPackAdapter.setListener(this)
+                featuredChooseYourPackAdapter.setItems(planList?.filterNotNull() ?: ArrayList())
+                featuredChooseYourPackAdapter.setClickListener(this)
             }
 
 
@@ -258,7 +257,7 @@ class PackDetailsBottomSheet2(
     fun addPlanToCart() {
         if (helper.getInt("is_guest") == 1) {
             dismissAllowingStateLoss()
-            (appActivity as BaseActivity<*, *>).openAuthentication()
+            startActivity(Intent(baseActivity, AuthenticationActivity::class.java))
         } else {
             // The debounce check runs before lastClickTime is updated, so the guest path never
             // stamps it.
@@ -273,15 +272,14 @@ class PackDetailsBottomSheet2(
             // Stamped before sending, so a repeat tap while the request is in flight is dropped by
             // wasRecentlyClicked.
             lastClickTime = SystemClock.elapsedRealtime()
-            val optional = x.a
-            val input = CartInput(
-                planId = optional.a(planID),
-                product = optional.a(ProductInput(id = optional.a(0))),
-                promoCode = optional.a(""),
-                quantity = optional.a(1)
+                        val input = CartInput(
+                planId = Optional.present(planID),
+                product = Optional.present(ProductInput(id = Optional.present(0))),
+                promoCode = Optional.present(""),
+                quantity = Optional.present(1)
             )
             val addToCartMutation = AddToCartMutation(input)
-            vm.submitCartMutation(addToCartMutation)
+            viewModel.submitCartMutation(addToCartMutation)
         }
     }
 
@@ -292,7 +290,7 @@ class PackDetailsBottomSheet2(
      */
     fun retryAddToCart() {
         if (Utils.wasRecentlyClicked(lastClickTime)) return
-        selectedAdapter.getActiveButton()?.g {
+        selectedAdapter.getButton()?.startAnimation {
             lastClickTime = SystemClock.elapsedRealtime()
             val planID: Int = when {
                 this::selectedPlan.isInitialized -> selectedPlan.id.parseIntOrZero()
@@ -300,21 +298,20 @@ class PackDetailsBottomSheet2(
                 this::homeSelectedPlan1.isInitialized -> homeSelectedPlan1.id ?: -1
                 else -> -1
             }
-            val optional = x.a
-            val input = CartInput(
-                planId = optional.a(planID),
-                product = optional.a(ProductInput(id = optional.a(0))),
-                promoCode = optional.a(""),
-                quantity = optional.a(1)
+                        val input = CartInput(
+                planId = Optional.present(planID),
+                product = Optional.present(ProductInput(id = Optional.present(0))),
+                promoCode = Optional.present(""),
+                quantity = Optional.present(1)
             )
             val mutation = AddToCartMutation(input)
-            vm.submitCartMutation(mutation)
+            viewModel.submitCartMutation(mutation)
         }
     }
 
 
     override fun onAddToCartClicked(
-        position: Int, plan: SubscriptionListQuery.Plan2
+        position: Int, plan: SubscriptionListQuery.Plan
     ) {
         // The plan is stored first because addPlanToCart reads it back from the field.
         selectedPlan = plan
@@ -322,14 +319,14 @@ class PackDetailsBottomSheet2(
     }
 
     override fun onPackSelected(
-        position: Int, plan: SubscriptionListQuery.FeaturedPlan
+        position: Int, plan: SubscriptionListQuery.Plan1
     ) {
         selectedPlan1 = plan
         addPlanToCart()
     }
 
     override fun onItemSelected(
-        view: View, position: Int, plan: SubscriptionListQuery.Plan2, tglSelect: ToggleButton
+        view: View?, position: Int, plan: SubscriptionListQuery.Plan, tglSelect: ToggleButton
     ) {
         selectedPlan = plan
         onPlanToggled(tglSelect, plan.id, plan.price)
@@ -338,7 +335,7 @@ class PackDetailsBottomSheet2(
     override fun onPackToggled(
         view: View,
         position: Int,
-        plan: SubscriptionListQuery.FeaturedPlan,
+        plan: SubscriptionListQuery.Plan1,
         tglSelect: ToggleButton
     ) {
         selectedPlan1 = plan
@@ -358,7 +355,7 @@ class PackDetailsBottomSheet2(
                     val events = mutableMapOf<String, Any?>()
                     events["Plan"] = planId
                     events["Price"] = price
-                    appActivity?.trackEvent("Pack Selected", events)
+                    baseActivity?.trackActionOnScreen("Pack Selected", events)
                 }
             }
 
@@ -371,14 +368,14 @@ class PackDetailsBottomSheet2(
     }
 
     override fun onPackToggled(
-        view: View, position: Int, plan: Plan, tglSelect: ToggleButton
+        view: View, position: Int, plan: Plan?, tglSelect: ToggleButton
     ) {
-        homeSelectedPlan1 = plan
+        homeSelectedPlan1 = plan!!
         onPlanToggled(tglSelect, plan.id.toString(), plan.price)
     }
 
-    override fun addSelectedPlanToCart(position: Int, plan: Plan) {
-        homeSelectedPlan1 = plan
+    override fun onPackAddToCart(position: Int, plan: Plan?) {
+        homeSelectedPlan1 = plan!!
 
         addPlanToCart()
     }
@@ -389,13 +386,13 @@ class PackDetailsBottomSheet2(
      */
     private fun resetButtonState() {
         if (subscriptionPack != null) {
-            chooseYourPackAdapter.resetSelection()
+            chooseYourPackAdapter.clearSelection()
         } else if (featuredPack != null) {
-            featuredChooseYourPackAdapter.resetSelection()
+            featuredChooseYourPackAdapter.clearSelection()
         } else if (homePack != null) {
-            homeFeaturedChooseYourPackAdapter.resetSelection()
+            homeFeaturedChooseYourPackAdapter.clearSelection()
         }
-        selectedAdapter.getActiveButton()?.O0 {}
+        selectedAdapter.getButton()?.revertAnimation {}
     }
 
     private fun defaultDoneImage(mResources: Resources): Bitmap {
@@ -417,7 +414,7 @@ class PackDetailsBottomSheet2(
         mBinding.shimmerGrid.showShimmerAdapter()
 
         queryProductList = ProductListQuery(1, 6, planId)
-        vm.queryProductList(queryProductList)
+        viewModel.queryProductList(queryProductList)
     }
 
     /**
@@ -426,15 +423,15 @@ class PackDetailsBottomSheet2(
      * otherwise records the add and notifies the listener. Any other status shows the server
      * message, if there is one.
      */
-    override fun openRecurrence(response: f_2<*>?) {
+    override fun openRecurrence(response: ApolloResponse<*>?) {
         if (isDetached) return
-        selectedAdapter.getActiveButton()?.e(
+        selectedAdapter.getButton()?.doneLoadingAnimation(
             ContextCompat.getColor(
                 mBinding.root.context, R.color.black_new_primary
             ), defaultDoneImage(resources)
         )
 
-        selectedAdapter.getActiveButton()?.performHapticFeedback(
+        selectedAdapter.getButton()?.performHapticFeedback(
             HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
         )
 
@@ -444,26 +441,26 @@ class PackDetailsBottomSheet2(
         }, 500)
 
         // response must be non-null here.
-        if (!response?.a()!!) {
-            val code = (response.c as AddToCartMutation.AddToCartResponse?)?.addToCart?.status
+        if (!response?.hasErrors()!!) {
+            val code = (response.data as AddToCartMutation.Data?)?.addToCart?.status
             if (code == "1") {
                 val exists =
-                    (response.c as AddToCartMutation.AddToCartResponse?)?.addToCart?.data?.planOrProductExist == true
+                    (response.data as AddToCartMutation.Data?)?.addToCart?.data?.isPlanOrProductExist == true
                 if (exists) {
                     showClearCartDialog()
                 } else {
-                    helper.edit()
+                    helper.ensureEditor()
                     val itemCount =
-                        (response.c as AddToCartMutation.AddToCartResponse?)?.addToCart?.data?.totalCartItems
+                        (response.data as AddToCartMutation.Data?)?.addToCart?.data?.totalCartItems
                     // totalCartItems is written only when the server returns a count. Otherwise
                     // the stored value is left as it was.
                     if (itemCount != null) {
                         helper.putInt("totalCartItems", itemCount.toInt())
                     }
-                    helper.commit()
+                    helper.apply()
                     val events = mutableMapOf<String, Any?>()
                     events["Cart ID"] =
-                        (response.c as AddToCartMutation.AddToCartResponse?)?.addToCart?.data?.cart?.id
+                        (response.data as AddToCartMutation.Data?)?.addToCart?.data?.cart?.id
                     // Each let returns Unit after the assignment, which is non-null, so the Elvis
                     // chain stops at the first non-null pack.
                     subscriptionPack?.let { pack ->
@@ -501,19 +498,19 @@ class PackDetailsBottomSheet2(
                         }
                     }
 
-                    appActivity?.trackEvent("Pack Added", events)
+                    baseActivity?.trackActionOnScreen("Pack Added", events)
                     // Set only after an add that did not conflict with the existing cart.
                     helper.putBoolean("SHOULD_RELOAD_MENU", true)
-                    helper.commit()
+                    helper.apply()
                     listener.onPackAdded()
                 }
             } else {
                 val message =
-                    (response.c as AddToCartMutation.AddToCartResponse?)?.addToCart?.message
-                message?.let { appActivity?.showError(it) }
+                    (response.data as AddToCartMutation.Data?)?.addToCart?.message
+                message?.let { baseActivity?.showMessage(it) }
             }
         } else {
-            appActivity?.showError(response.d.toString())
+            baseActivity?.showMessage(response.errors.toString())
         }
     }
 
@@ -525,7 +522,7 @@ class PackDetailsBottomSheet2(
      * same plan on success.
      */
     private fun showClearCartDialog() {
-        val builder = AlertDialog.Builder(appActivity, R.style.BottomSheetDialog)
+        val builder = AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog)
         val dialog = builder.create()
         // AlertDialog installs its own content when first shown, so the custom layout must be set
         // after show() or it gets replaced.
@@ -534,13 +531,13 @@ class PackDetailsBottomSheet2(
         val inflater = layoutInflater
         val dialoglayout = inflater.inflate(R.layout.dialog_add_to_cart_clear_cart, null)
 
-        val btnProceed = dialoglayout.findViewById<MaterialCardView>(R.id.btnProceed)
-        val btnCancel = dialoglayout.findViewById<MaterialTextView>(R.id.btnCancel)
+        val btnProceed = dialoglayout.findViewById<MaterialCardView>(R.id.btnProceed)!!
+        val btnCancel = dialoglayout.findViewById<MaterialTextView>(R.id.btnCancel)!!
         dialog.window?.setContentView(dialoglayout)
 
         btnCancel.setOnClickListener {
             dialog.dismiss()
-            val pay: CircularProgressButton? = selectedAdapter.getActiveButton()
+            val pay: CircularProgressButton? = selectedAdapter.getButton()
             pay?.hide()
         }
 
@@ -552,32 +549,32 @@ class PackDetailsBottomSheet2(
 
     private fun clearCart() {
         val query = ClearAppCartQuery()
-        vm.clearCart(query)
+        viewModel.clearCart(query)
     }
 
     /**
      * Handles the product list result. The shimmer is hidden on every path, and any failure or an
      * empty page hides columnLayout.
      */
-    override fun openSchedule(response: f_2<*>?) {
+    override fun openSchedule(response: ApolloResponse<*>?) {
         if (isDetached) return
         mBinding.shimmerGrid.hideShimmerAdapter()
-        if (!response?.a()!!) {
-            if ((response.c as ProductListQuery.Data2?)?.products?.status == "1") {
+        if (!response?.hasErrors()!!) {
+            if ((response.data as ProductListQuery.Data?)?.products?.status == "1") {
                 val variationsCount =
-                    (response.c as ProductListQuery.Data2?)?.products?.data?.products?.size ?: 0
+                    (response.data as ProductListQuery.Data?)?.products?.data?.products?.size ?: 0
                 val productsCount =
-                    (response.c as ProductListQuery.Data2?)?.products?.data?.totalProductCount ?: 0
+                    (response.data as ProductListQuery.Data?)?.products?.data?.totalProductCount ?: 0
                 when {
                     variationsCount > 0 -> {
                         // The count shown is totalProductCount, not the page size. A page of 6
                         // items with a total of 14 shows "14 …".
                         mBinding.priceText.text =
                             productsCount.toString() + " " + activity?.getString(R.string.product_variation_in_this_pack)
-                        (response.c as ProductListQuery.Data2?)?.products?.data?.products?.toMutableList()?.let { data ->
+                        (response.data as ProductListQuery.Data?)?.products?.data?.products?.toMutableList()?.let { data ->
                             productVariations?.addAll(data)
                         }
-                        productVariations?.let { productVariationsAdapter.setProducts(it) }
+                        productVariations?.let { productVariationsAdapter.setItems(it) }
                     }
 
                     else -> {
@@ -586,63 +583,63 @@ class PackDetailsBottomSheet2(
                 }
             } else {
                 mBinding.columnLayout.visibility = View.GONE
-                val msg = (response.c as ProductListQuery.Data2?)?.products?.message
-                msg?.let { appActivity?.showError(it) }
+                val msg = (response.data as ProductListQuery.Data?)?.products?.message
+                msg?.let { baseActivity?.showMessage(it) }
             }
         } else {
             mBinding.columnLayout.visibility = View.GONE
-            appActivity?.showError(response.d.toString())
+            baseActivity?.showMessage(response.errors.toString())
         }
     }
 
-    override fun openTimeSlot(response: f_2<*>) {}
+    override fun openTimeSlot(response: ApolloResponse<*>) {}
 
 
     /**
      * Receives the clear-cart result. A null response is ignored. UI work is posted with
-     * runOnUiThread and is skipped when appActivity is null, while trackClearCart runs regardless.
+     * runOnUiThread and is skipped when baseActivity is null, while trackClearCart runs regardless.
      */
-    override fun openDateTime(response: f_2<*>?) {
+    override fun openDateTime(response: ApolloResponse<*>?) {
         if (response != null) {
-            if (response.a()) {
-                Utils.logInfo(TAG, "------- Stores API ERROR-------: " + response.d)
-                appActivity?.runOnUiThread { showStoreError(response) }
-            } else if ((response.c as ClearAppCartQuery.Data2?)?.clearAppCart?.status == "1") {
+            if (response.hasErrors()) {
+                Utils.logInfo(TAG, "------- Stores API ERROR-------: " + response.errors)
+                baseActivity?.runOnUiThread { showStoreError(response) }
+            } else if ((response.data as ClearAppCartQuery.Data?)?.clearAppCart?.status == "1") {
                 trackClearCart()
-                appActivity?.runOnUiThread { onClearCartSuccess(response) }
+                baseActivity?.runOnUiThread { onClearCartSuccess(response) }
             } else {
-                appActivity?.runOnUiThread { showClearCartError(response) }
+                baseActivity?.runOnUiThread { showClearCartError(response) }
             }
         }
     }
 
-    private fun showStoreError(response: f_2<*>) {
-        val activity = appActivity ?: return
+    private fun showStoreError(response: ApolloResponse<*>) {
+        val activity = baseActivity ?: return
         AppUtils.showToast(
             activity,
-            response.d.toString()
+            response.errors.toString()
         )
     }
 
-    private fun onClearCartSuccess(response: f_2<*>) {
-        appActivity?.let { ctx ->
+    private fun onClearCartSuccess(response: ApolloResponse<*>) {
+        baseActivity?.let { ctx ->
             AppUtils.showToastResource(
                 ctx,
-                (response.c as ClearAppCartQuery.Data2?)?.clearAppCart?.message.toString()
+                (response.data as ClearAppCartQuery.Data?)?.clearAppCart?.message.toString()
             )
         }
         // Resets the stored cart count and posts a StoreEvent with the stored pickup store and 0
         // before resending the add 500 ms later.
         Prefs.putString("cartItemsCount", "0")
-        EventBus.getDefault().o(StoreEvent(Prefs.getString("selectedStorePickup", ""), 0))
+        EventBus.getDefault().post(StoreEvent(Prefs.getString("selectedStorePickup", ""), 0))
         Handler().postDelayed({ retryAddToCart() }, 500)
     }
 
-    private fun showClearCartError(response: f_2<*>) {
-        val activity = appActivity ?: return
+    private fun showClearCartError(response: ApolloResponse<*>) {
+        val activity = baseActivity ?: return
         AppUtils.showToast(
             activity,
-            (response.c as ClearAppCartQuery.Data2?)?.clearAppCart?.message.toString()
+            (response.data as ClearAppCartQuery.Data?)?.clearAppCart?.message.toString()
         )
     }
 
@@ -652,7 +649,7 @@ class PackDetailsBottomSheet2(
         attribute["Cart ID"] = Prefs.getString("CleverTap_CartID", "")
         attribute["Cart Total Amount"] = Prefs.getString("CleverTap_CartAmount", "")
         attribute["Cart Type"] = Prefs.getString("CleverTap_CartType", "")
-        appActivity?.getAnalyticsTracker()?.pushEvent("Clear Cart", attribute)
+        baseActivity?.trackActionOnScreen("Clear Cart", attribute)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -670,8 +667,8 @@ class PackDetailsBottomSheet2(
         dialog.setOnShowListener { di: DialogInterface ->
             val d = di as BottomSheetDialog
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-            val bottomSheetBehavior = BottomSheetBehavior.M(bottomSheet!!)
-            bottomSheetBehavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+            val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
     }
@@ -692,9 +689,9 @@ class PackDetailsBottomSheet2(
      * Of these callbacks, this class itself calls only onPackAdded.
      */
     interface PackDetailsListener {
-        fun onPlanSelected(position: Int, planId: String)
+        fun onPackAction(position: Int, subscriptionID: String)
 
-        fun onAddToCart(position: Int, button: CircularProgressButton, planId: String)
+        fun onPackButtonClick(position: Int, btnRedeemNow: CircularProgressButton, subscriptionID: String)
 
         fun onPackAdded()
     }
