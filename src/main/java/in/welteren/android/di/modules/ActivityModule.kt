@@ -20,6 +20,7 @@ import `in`.welteren.android.views.activities.PdfBillActivity
 import `in`.welteren.android.views.activities.PromotionalTncActivity
 import `in`.welteren.android.views.activities.ReferralActivity
 import `in`.welteren.android.views.activities.RegisterActivity
+import `in`.welteren.android.views.activities.ReviewOrderActivity
 import `in`.welteren.android.views.activities.SignUpActivity
 import `in`.welteren.android.views.activities.SplashActivity
 import `in`.welteren.android.views.activities.StoreDetailActivity
@@ -75,6 +76,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRegisterActivity(): RegisterActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeReviewOrderActivity(): ReviewOrderActivity
 
     @ContributesAndroidInjector
     abstract fun contributeSignUpActivity(): SignUpActivity

@@ -2,6 +2,8 @@ package `in`.welteren.android.di.modules
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
+import `in`.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet
 import `in`.welteren.android.presentation.transaction.TransactionListFragment
 import `in`.welteren.android.presentation.wallet.LoadMoneyBottomSheet
 import `in`.welteren.android.presentation.waveCoin.OrderDetailBottomSheet
@@ -9,7 +11,10 @@ import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragm
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
+import `in`.welteren.android.views.fragments.PersonalTransactionFragment
+import `in`.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment
 import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
+import `in`.welteren.android.views.fragments.TransactionHistoryFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
@@ -22,6 +27,9 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetF
  */
 @Module
 abstract class FragmentModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeFaqBottomSheetV2(): FaqBottomSheetV2
 
     @ContributesAndroidInjector
     abstract fun contributeHomeBannerV2WidgetFragment(): HomeBannerV2WidgetFragment
@@ -60,7 +68,19 @@ abstract class FragmentModule {
     abstract fun contributeOrderDetailBottomSheet(): OrderDetailBottomSheet
 
     @ContributesAndroidInjector
+    abstract fun contributeOrderLevelInstructionBottomSheet(): OrderLevelInstructionBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributePersonalTransactionFragment(): PersonalTransactionFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeProductItemDetailBottomSheetFragment(): ProductItemDetailBottomSheetFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeRedeemGiftCardBottomSheetFragment(): RedeemGiftCardBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeTransactionHistoryFragment(): TransactionHistoryFragment
 
     @ContributesAndroidInjector
     abstract fun contributeTransactionListFragment(): TransactionListFragment
