@@ -86,7 +86,7 @@ public class OfferItemBinding extends OfferBinding3 {
   }
 
   public void setOffer(@Nullable Offer Offer) {
-    this.offer = Offer;
+    this.mOffer = Offer;
     synchronized(this) {
         // The dirty bit is set under the lock. Notification and the rebind request happen outside
         // it.
@@ -112,7 +112,7 @@ public class OfferItemBinding extends OfferBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Offer offerVal = this.offer;
+    Offer offerVal = this.mOffer;
     // When the offer is null, the icon resource stays 0 and both strings stay null.
     int offerIconImageResource = 0;
     String offerTitle = null;

@@ -30,7 +30,7 @@ class MenuHeaderViewHolder : RecyclerView.ViewHolder {
             val context = binding.root.context
             Glide.with(context)
                 .load(data.headerImageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.imageIcon)
         }
 

@@ -10,7 +10,6 @@ import `in`.welteren.android.R
 import `in`.welteren.android.databinding.OfferItemBinding
 import `in`.welteren.android.domain.usecase.offer.Offer
 import `in`.welteren.android.utils.AnalyticsTracker
-import `in`.welteren.android.views.custom.dialogs.OfferDialog
 import `in`.welteren.android.views.custom.dialogs.OfferSummaryDialog
 
 /**
@@ -20,7 +19,7 @@ class OfferAdapter(
     private val offers: MutableList<Offer>,
     private val analyticsHandler: AnalyticsTracker?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var dialog: OfferDialog? = null
+    private var dialog: OfferSummaryDialog? = null
     override fun getItemCount(): Int = offers.size
 
     /**
@@ -37,7 +36,7 @@ class OfferAdapter(
         val offerHolder = holder as OfferViewHolder
         // The binding shows the offer, and setOffer feeds the click handler; both must be set on
         // each bind.
-        offerHolder.binding.offer = offers[position]
+        offerHolder.binding.setOffer(offers[position])
         offerHolder.setOffer(offers[position])
     }
 
@@ -65,12 +64,12 @@ class OfferAdapter(
     class OfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var binding: OfferItemBinding
         private var offer: Offer? = null
-        private var dialog: OfferDialog? = null
+        private var dialog: OfferSummaryDialog? = null
         private var analyticsHandler: AnalyticsTracker? = null
 
         constructor(
             binding: OfferItemBinding,
-            dialog: OfferDialog?,
+            dialog: OfferSummaryDialog?,
             analyticsHandler: AnalyticsTracker?
         ) : this(binding.root) {
             this.binding = binding
@@ -78,7 +77,7 @@ class OfferAdapter(
             this.analyticsHandler = analyticsHandler
             // Attached once per holder; the click reads offer at tap time, so it follows
             // rebinding.
-            this.binding.root.findViewById<ConstraintLayout>(R.id.containerOffer)
+            this.binding.root.findViewById<ConstraintLayout>(R.id.containerOffer)!!
                 .setOnClickListener {
                     onOfferClicked()
                 }

@@ -89,9 +89,9 @@ class OrderTypeHeaderPresenter(
     override fun onShow() {
         // true removes the blocker, so the grid takes taps again.
         toggleTouchBlocker(true)
-        binding?.storeTitle?.setOnDebounceClickListener(::onStoreTitleClick)
+        binding?.storeTitle?.setOnDebounceClickListener(clickListener = ::onStoreTitleClick)
 
-        binding?.arrowDown?.setOnDebounceClickListener(::onArrowClick)
+        binding?.arrowDown?.setOnDebounceClickListener(clickListener = ::onArrowClick)
     }
 
     private fun onArrowClick(view: View?) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.data.repositories.offer.api.model.MenuBaseRequest
+import `in`.welteren.android.domain.usecase.offer.Offer
 import `in`.welteren.android.domain.usecase.offer.OfferUsecase
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.utils.PreferenceStore
@@ -18,7 +19,7 @@ private val remoteConfigHandler: PreferenceStore
         private val TAG = OfferViewModel::class.java.name
     }
 
-    lateinit var offerObserver: Observer<UsecaseResult>
+    lateinit var offerObserver: Observer<UsecaseResult<List<Offer>>>
 
     /***
      * function get location
@@ -27,19 +28,18 @@ private val remoteConfigHandler: PreferenceStore
     fun fetchOffers(){
         // offerObserver must be assigned before the result emits, or onChanged throws
         // UninitializedPropertyAccessException.
-        val locationData = LocationRepositoryImpl.getLastLocation(remoteConfigHandler)
+        val locationData = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val lat = locationData.latitude.toString()
         val lon = locationData.longitude.toString()
         // Store ID "0" is sent when no store has been selected.
         val selectedStoreID = Prefs.getString("selectedStoreID", "0")
         val type = MenuWidgetType.OFFER.value
-        // Latitude and longitude travel in the flatNumber and streetName fields.
         val menuBaseRequest =
             MenuBaseRequest(
                 type = type,
                 storeId = selectedStoreID!!,
-                flatNumber = lat,
-                streetName = lon
+                lat = lat,
+                lng = lon
             )
         val result = usecase.offers(menuBaseRequest)
 
