@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.core.extention.toTitleCase
-import `in`.welteren.android.databinding.ItemCategoriesMenuBinding
+import `in`.welteren.android.databinding.CategoryMenuItemBinding
 import `in`.welteren.android.domain.usecase.menu.model.ItemCategoryModel
 import `in`.welteren.android.utils.AnalyticsTracker
 
@@ -22,7 +22,7 @@ class CategoryAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedIndex = 0
 
-    inner class CategoryViewHolder(val binding: ItemCategoriesMenuBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class CategoryViewHolder(val binding: CategoryMenuItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * A count of zero or less shows as blank text rather than "0".

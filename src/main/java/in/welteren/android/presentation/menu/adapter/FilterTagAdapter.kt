@@ -50,7 +50,7 @@ class FilterTagAdapter(
         }
 
         fun bind(filterData: FilterTag) {
-            binding.tvTabName.text = filterList[position].title
+            binding.textLabel.text = filterList[position].title
             binding.cardMain.setOnClickListener { onTagClicked(filterData, this, this@FilterTagAdapter, it) }
         }
         private fun onTagClicked(filterData: FilterTag, holder: FilterViewHolder, adapter: FilterTagAdapter, view: View) {
@@ -72,12 +72,12 @@ class FilterTagAdapter(
             when {
                 isVegSelected -> {
                     Prefs.putBoolean("menuVegFilterSelected", false)
-                    holder.binding.smVeg.isChecked = false
+                    holder.binding.switchFirst.isChecked = false
                     holder.setUnselectedStyle()
                 }
                 else -> {
                     Prefs.putBoolean("menuVegFilterSelected", true)
-                    holder.binding.smVeg.isChecked = true
+                    holder.binding.switchFirst.isChecked = true
                     Prefs.putBoolean("menuNonVegFilterSelected", false)
                     holder.setSelectedStyle()
                 }
@@ -85,7 +85,7 @@ class FilterTagAdapter(
 
             // Veg state is not part of selectedIds, so the unchanged list is passed only to signal
             // the toggle.
-            adapter.filterLiveData.l(adapter.selectedIds)
+            adapter.filterLiveData.value = adapter.selectedIds
         }
 
         private fun toggleNonVegFilter(holder: FilterViewHolder, adapter: FilterTagAdapter) {
@@ -94,18 +94,18 @@ class FilterTagAdapter(
             when {
                 isNonVegSelected -> {
                     Prefs.putBoolean("menuNonVegFilterSelected", false)
-                    holder.binding.smNonveg.isChecked = false
+                    holder.binding.switchSecond.isChecked = false
                     holder.setUnselectedStyle()
                 }
                 else -> {
                     Prefs.putBoolean("menuNonVegFilterSelected", true)
-                    holder.binding.smNonveg.isChecked = true
+                    holder.binding.switchSecond.isChecked = true
                     Prefs.putBoolean("menuVegFilterSelected", false)
                     holder.setSelectedStyle()
                 }
             }
 
-            adapter.filterLiveData.l(adapter.selectedIds)
+            adapter.filterLiveData.value = adapter.selectedIds
         }
 
         private fun toggleOtherFilter(filterData: FilterTag, holder: FilterViewHolder, adapter: FilterTagAdapter) {
@@ -117,17 +117,17 @@ class FilterTagAdapter(
                 holder.setSelectedStyle()
                 adapter.selectedIds.add(filterData.filterId)
             }
-            adapter.filterLiveData.l(adapter.selectedIds)
+            adapter.filterLiveData.value = adapter.selectedIds
         }
 
 
         fun setUnselectedStyle() {
             binding.cardMain.setCardBackgroundColor(ContextCompat.getColor(binding.root.context,R.color.white))
-            makeNormalFrom(binding.tvTabName)
+            binding.textLabel.makeNormalFrom()
         }
         fun setSelectedStyle() {
             binding.cardMain.setCardBackgroundColor(ContextCompat.getColor(binding.root.context,R.color.background_grey))
-            makeBoldFrom(binding.tvTabName)
+            binding.textLabel.makeBoldFrom()
         }
         // For veg and non-veg rows this style is overwritten in onBindViewHolder from Prefs.
         fun updateCardStyle(filterData: FilterTag) {
@@ -169,29 +169,29 @@ class FilterTagAdapter(
         // lowercasing turns "I" into a dotless i.
         when (filterList[position].title.lowercase(Locale.ROOT)) {
             MenuFoodType.VEG.type.lowercase(Locale.ROOT) -> {
-                hide(holder.binding.filterIcon)
-                holder.binding.smVeg.setVisible()
-                hide(holder.binding.smNonveg)
+                hide(holder.binding.imageIcon)
+                holder.binding.switchFirst.setVisible()
+                hide(holder.binding.switchSecond)
 
                 if (Prefs.getBoolean("menuVegFilterSelected", false)) {
-                    holder.binding.smVeg.isChecked = true
+                    holder.binding.switchFirst.isChecked = true
                     holder.setSelectedStyle()
                 } else {
-                    holder.binding.smVeg.isChecked = false
+                    holder.binding.switchFirst.isChecked = false
                     holder.setUnselectedStyle()
                 }
 
             }
             MenuFoodType.NONVEG.type.lowercase(Locale.ROOT) -> {
-                hide(holder.binding.filterIcon)
-                holder.binding.smNonveg.setVisible()
-                hide(holder.binding.smVeg)
+                hide(holder.binding.imageIcon)
+                holder.binding.switchSecond.setVisible()
+                hide(holder.binding.switchFirst)
 
                 if (Prefs.getBoolean("menuNonVegFilterSelected", false)) {
-                    holder.binding.smNonveg.isChecked = true
+                    holder.binding.switchSecond.isChecked = true
                     holder.setSelectedStyle()
                 } else {
-                    holder.binding.smNonveg.isChecked = false
+                    holder.binding.switchSecond.isChecked = false
                     holder.setUnselectedStyle()
                 }
 
@@ -199,15 +199,15 @@ class FilterTagAdapter(
             else -> {
                 // Only tags other than veg and non-veg show a remote icon. ic_loading_image is
                 // passed to the Glide request.
-                hide(holder.binding.smNonveg)
-                hide(holder.binding.smVeg)
-                holder.binding.filterIcon.setVisible()
+                hide(holder.binding.switchSecond)
+                hide(holder.binding.switchFirst)
+                holder.binding.imageIcon.setVisible()
                 Glide.with(holder.binding.root.context)
                     .load(filterList[position].iconUrl)
-                    .a0(R.drawable.ic_loading_image)
-                    .i(R.drawable.ic_loading_image)
-                    .c()
-                    .into(holder.binding.filterIcon)
+                    .placeholder(R.drawable.ic_loading_image)
+                    .error(R.drawable.ic_loading_image)
+                    .centerCrop()
+                    .into(holder.binding.imageIcon)
             }
         }
     }

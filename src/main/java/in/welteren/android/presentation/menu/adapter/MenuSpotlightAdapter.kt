@@ -198,7 +198,7 @@ class MenuSpotlightAdapter(
                 cardView,
                 menuItemButtonCallback, productDetails, analyticsHandler = analyticsHandler,
                 storeViewModel = storeViewModel,
-                screenName = "Spotlight"
+                source = "Spotlight"
             )
         }
 
@@ -208,9 +208,9 @@ class MenuSpotlightAdapter(
 
             Glide.with(itemView)
                 .load(data.spotLightImageUrl)
-                .a0(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image)
+                .placeholder(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image)
                 .into(binding.rightIcon)
 
             // The click reports the parsed item id, not the adapter position.
@@ -310,7 +310,7 @@ class MenuSpotlightAdapter(
                 cardView,
                 menuItemButtonCallback, productDetails, analyticsHandler = analyticsHandler,
                 storeViewModel = storeViewModel,
-                screenName = "Spotlight"
+                source = "Spotlight"
             )
         }
 
@@ -320,9 +320,9 @@ class MenuSpotlightAdapter(
 
             Glide.with(itemView)
                 .load(data.spotLightImageUrl)
-                .a0(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image)
+                .placeholder(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image)
                 .into(binding.thumbnailImage)
 
             binding.rootLayout.setOnClickListener { itemClickListener.onPositionChanged(data.id.parseIntOrZero()) }

@@ -70,10 +70,10 @@ class OrderTypeAdapter(
         }
 
     inner class FirstViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val radioButton: AppCompatRadioButton = itemView.findViewById(R.id.rdOrderTypeFirst)
-        private val titleView: AppCompatTextView = itemView.findViewById(R.id.tvOrderType)
-        private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)
-        private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)
+        private val radioButton: AppCompatRadioButton = itemView.findViewById(R.id.rdOrderTypeFirst)!!
+        private val titleView: AppCompatTextView = itemView.findViewById(R.id.tvOrderType)!!
+        private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)!!
+        private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)!!
 
         fun bind(item: StoreListQuery.OrderType1) {
             titleView.text = item.title
@@ -99,10 +99,10 @@ class OrderTypeAdapter(
     }
 
     inner class InnerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val radioButton: AppCompatRadioButton = itemView.findViewById(R.id.rdOrderTypeInner)
-        private val titleView: AppCompatTextView = itemView.findViewById(R.id.tvOrderType)
-        private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)
-        private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)
+        private val radioButton: AppCompatRadioButton = itemView.findViewById(R.id.rdOrderTypeInner)!!
+        private val titleView: AppCompatTextView = itemView.findViewById(R.id.tvOrderType)!!
+        private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)!!
+        private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)!!
 
         fun bind(item: StoreListQuery.OrderType1) {
             titleView.text = item.title
@@ -126,10 +126,10 @@ class OrderTypeAdapter(
     }
 
     inner class LastViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val radioButton: AppCompatRadioButton = itemView.findViewById(R.id.rdOrderTypeLast)
-        private val titleView: AppCompatTextView = itemView.findViewById(R.id.tvOrderType)
-        private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)
-        private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)
+        private val radioButton: AppCompatRadioButton = itemView.findViewById(R.id.rdOrderTypeLast)!!
+        private val titleView: AppCompatTextView = itemView.findViewById(R.id.tvOrderType)!!
+        private val iconView: AppCompatImageView = itemView.findViewById(R.id.ivOrderType)!!
+        private val tagView: AppCompatTextView = itemView.findViewById(R.id.tvTag)!!
 
         fun bind(item: StoreListQuery.OrderType1) {
             titleView.text = item.title

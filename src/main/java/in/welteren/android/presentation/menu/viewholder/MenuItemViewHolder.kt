@@ -58,21 +58,20 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private fun buildProductDetails(items: MenuAllItems): ProductDetails {
         // A non-null last product detail wins outright, so none of the item's current fields
         // (quantity, stock, price) are read in that case.
-        return items.getLastProductDetail() ?: ProductDetails(
+        return items.lastProductDetail ?: ProductDetails(
             productId = items.productId(),
-            id = items.id.parseIntOrZero(),
-            isCustomizable = items.isCustomizable,
+            productGroupId = items.id.parseIntOrZero(),
+            isCustomisable = items.isCustomizable,
             cartQuantity = items.cartQuantity,
             isOutOfStock = items.isOutOfStock,
             cartProductId = items.cartProductId(),
-            variantInCart = items.cartItems.toList(),
+            cartItems = items.cartItems.toList(),
             category = items.category,
-            sub_category = items.subCategory,
-            menuItemName = items.title,
+            subCategory = items.subCategory,
+            productName = items.title,
             price = items.sellingPrice,
-            variantSku = items.cartProductId(),
-            thirdwaveTag = items.productGroupTag.title,
-            source = MenuWidgetType.ALL_ITEMS.value
+            tagging = items.productGroupTag.title,
+            widgetType = MenuWidgetType.ALL_ITEMS.value
         )
     }
 
@@ -87,7 +86,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             productDetails,
             analyticsHandler = analyticsHandler,
             storeViewModel = storeViewModel,
-            productSource = productDetails.source
+            source = productDetails.source
         )
     }
 
@@ -102,7 +101,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             true,
             analyticsHandler = analyticsHandler,
             storeViewModel = storeViewModel,
-            productSource = productDetails.source
+            source = productDetails.source
         )
     }
 
@@ -124,7 +123,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Only the first image URL is used; with no URLs no load is started for this view.
         if (firstMenuAllItemItem.itemImageUrl.isNotEmpty()) {
             Glide.with(binding.root.context).load(firstMenuAllItemItem.itemImageUrl.first())
-                .a0(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.e).i(
+                .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).i(
                     R.drawable.ic_loading_image
                 ).c().into(binding.iconFifth)
         }
@@ -197,7 +196,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         if (secondMenuAllItemItem.itemImageUrl.isNotEmpty()) {
             Glide.with(binding.root.context).load(secondMenuAllItemItem.itemImageUrl.first())
-                .a0(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.e).i(
+                .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).i(
                     R.drawable.ic_loading_image
                 ).c().into(binding.iconSixth)
         }

@@ -68,13 +68,13 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         // source comes from the details, so a reused lastProductDetail carries its own source
         // rather than ALL_ITEMS.
         cartButtonController = CartButtonHandler(
-            viewModel = cartViewModel,
+            cartViewModel = cartViewModel,
             cartHandler = cartHandler,
-            button = button,
-            menuItemButtonCallback = menuItemButtonCallback,
-            item = details,
+            btContainer = button,
+            callback = menuItemButtonCallback,
+            productDetails = details,
             analyticsHandler = analyticsHandler,
-            updateCartStoreViewModel = storeViewModel,
+            storeViewModel = storeViewModel,
             source = details.source
         )
     }
@@ -95,10 +95,10 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                 val apply1 = Glide
                     .with(binding.getRoot().getContext())
                     .load(items.itemImageUrl[0])
-                    .a0(R.drawable.ic_loading_image)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .i(R.drawable.ic_loading_image)
-                    .c()
+                    .placeholder(R.drawable.ic_loading_image)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .error(R.drawable.ic_loading_image)
+                    .centerCrop()
                 apply1.into(binding.productImage)
             }
 

@@ -21,6 +21,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.IconCodeMappingUtils
 import `in`.welteren.android.utils.hideView
 import `in`.welteren.android.utils.showView
+import unnamed.MenuWidgetType
 
 /**
  * Binds one menu item card: the cart button, image, subtitles and tag colours.
@@ -60,19 +61,18 @@ class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
         // copied into a new mutable list so later edits do not touch item.cartItems.
         return item.lastProductDetail ?: ProductDetails(
             productId = item.productId(),
-            selectedItemsId = item.id.parseIntOrZero(),
-            isCustomizable = item.isCustomizable,
+            productGroupId = item.id.parseIntOrZero(),
+            isCustomisable = item.isCustomizable,
             cartQuantity = item.cartQuantity,
             isOutOfStock = item.isOutOfStock,
-            cartItemData = item.cartProductId(),
             cartItems = item.cartItems.toMutableList(),
             category = item.category,
             subCategory = item.subCategory,
-            title = item.title,
+            productName = item.title,
             price = item.sellingPrice,
             cartProductId = item.cartProductId(),
-            tag = item.productGroupTag.title,
-            source = MenuWidgetType.ALL_ITEMS.value
+            tagging = item.productGroupTag.title,
+            widgetType = MenuWidgetType.ALL_ITEMS.value
         )
     }
 
@@ -82,9 +82,9 @@ class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
         // A new handler is made on every bind and replaces the one from the item bound before it.
         cartItemHandler = CartButtonHandler(
             cartViewModel = cartViewModel,
-            cartItemActions = cartHandler,
-            parentView = cartButton,
-            productDetailsHandler = menuItemButtonCallback,
+            cartHandler = cartHandler,
+            btContainer = cartButton,
+            callback = menuItemButtonCallback,
             productDetails = detail,
             source = detail.source,
             analyticsHandler = analyticsHandler,
@@ -99,10 +99,10 @@ class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
             // Only the first image URL is loaded. Nothing is loaded when the list is empty.
             Glide.with(binding.root.context)
                 .load(data.itemImageUrl[0])
-                .a0(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image)
-                .c()
+                .placeholder(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image)
+                .centerCrop()
                 .into(binding.vegIcon)
         }
 

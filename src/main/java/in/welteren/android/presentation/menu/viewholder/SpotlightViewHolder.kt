@@ -117,8 +117,8 @@ class SpotlightViewHolder(view: View) :
 
             val requestBuilder = Glide.with(binding.root.context)
                 .load(image)
-                .a0(R.drawable.ic_loading_image)
-                .i(R.drawable.ic_loading_image)
+                .placeholder(R.drawable.ic_loading_image)
+                .error(R.drawable.ic_loading_image)
 
             requestBuilder.into(binding.bgImage)
         }
