@@ -70,11 +70,11 @@ class MenuItemAdapter(
         return MenuItemViewHolder3(
             binding = binding,
             cartViewModel = cartViewModel,
-            cartItemHandler = cartHandler,
-            productHandler = menuItemButtonCallback,
-            menuPositionListener = itemClickListener,
+            cartHandler = cartHandler,
+            menuItemButtonCallback = menuItemButtonCallback,
+            itemClickListener = itemClickListener,
             analyticsHandler = analyticsHandler,
-            storeUpdateViewModel = storeViewModel
+            storeViewModel = storeViewModel
         )
     }
 
