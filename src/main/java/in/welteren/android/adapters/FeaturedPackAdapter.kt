@@ -44,7 +44,7 @@ class FeaturedPackAdapter(mContext: Context) :
     }
 
     interface FeaturedPackClickListener {
-        fun onItemClick(view: View, position: Int, item: SubscriptionListQuery.FeaturedPack?)
+        fun onItemClick(view: View, position: Int, item: SubscriptionListQuery.FeaturedPack)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FeaturedPackViewHolder {
@@ -68,22 +68,22 @@ class FeaturedPackAdapter(mContext: Context) :
         val binding = viewHolder.binding
         // Hand the pack to the layout's data binding variable
         binding?.setVariable(6, item)
-        binding?.q()
+        binding?.executePendingBindings()
         // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException otherwise. An empty value is skipped so it never reaches the
         // parser.
-        item.getExtraConfig()?.getDominantColor()?.let { dominantColor ->
+        item.extraConfig?.color?.let { dominantColor ->
             if (!dominantColor.isNullOrEmpty())
                 binding?.cardTwo?.setCardBackgroundColor(Color.parseColor(dominantColor.toString()))
         }
         // A per-item price of 149.6 shows as "₹150".
-        binding?.titleText?.text = "₹${item.getPerItemPrice()?.roundToInt()}"
+        binding?.titleText?.text = "₹${item.perItemPrice?.roundToInt()}"
         binding?.priceText?.hide()
         // The loading drawable is shown until the pack image arrives.
         GlideRequestsProvider.withContext(context)
-            .load(item.getSubscriptionImage()?.getFullPath())
-            .b0(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .load(item.subscriptionImage?.fullPath)
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(binding?.icon!!)
     }
 

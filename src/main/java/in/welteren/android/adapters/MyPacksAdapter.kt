@@ -110,7 +110,7 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
         } else {
             viewHolder.binding?.cardSecond?.let { AppUtils.hide(it) }
         }
-        val plans: ActiveSubscriptionListQuery.Plans? = item.plans
+        val plans: ActiveSubscriptionListQuery.Plan2? = item.plans
         viewHolder.binding?.textThird?.text = buildStatusText(item.remainingCups,
             item.remainingDays,
             item.status,

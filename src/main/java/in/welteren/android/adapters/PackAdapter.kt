@@ -40,7 +40,9 @@ class PackAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHold
      * Holds the add-to-cart button tapped last, so the LoadingButtonHolder side can drive that
      * button later.
      */
-    override var progressButton: CircularProgressButton? = null
+    var progressButton: CircularProgressButton? = null
+
+    override fun getButton(): CircularProgressButton? = progressButton
 
     fun setPlans(modelList: List<Plan>) {
         plans = modelList
@@ -174,8 +176,8 @@ class PackAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHold
 
         binding.btnAddToCart?.setOnClickListener(View.OnClickListener {
             progressButton = binding.btnAddToCart
-            // The listener call runs only inside the block handed to g.
-            binding.btnAddToCart.g {
+            // The listener call runs only inside the block handed to startAnimation.
+            binding.btnAddToCart.startAnimation {
                 if (listener != null) {
                     listener!!.onPackAddToCart(i, getPlan(i))
                 }

@@ -50,17 +50,17 @@ class PacksAdapter(mContext: Context) : RecyclerView.Adapter<PacksAdapter.PackVi
         val model = items[position]
         // 28 is the data binding variable id of the pack model
         viewHolder.binding?.setVariable(28, model)
-        viewHolder.binding?.q()
+        viewHolder.binding?.executePendingBindings()
         // Price is rounded to whole rupees, e.g. 149.5 shows as "₹150".
-        viewHolder.binding?.tvPrice?.text =
+        viewHolder.binding?.titleText?.text =
             "\u20b9" + (model.perItemPrice?.roundToInt().toString())
         // The discount badge is always hidden in this list.
         viewHolder.binding?.ivOff?.hide()
         GlideRequestsProvider.withContext(context)
             .load(model.subscriptionImage?.fullPath)
-            .b0(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
-            .diskCacheStrategy(DiskCacheStrategy.e)
-            .into(viewHolder.binding?.ivSubscriptions!!)
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .into(viewHolder.binding?.imageView!!)
     }
 
     override fun getItemCount(): Int = items.size
@@ -71,12 +71,12 @@ class PacksAdapter(mContext: Context) : RecyclerView.Adapter<PacksAdapter.PackVi
         init {
             // setClickListener must be called before any tap, since the listener is dereferenced
             // with !!. The position is read at tap time.
-            binding!!.layoutPack.setOnClickListener {
+            binding!!.frameLayout.setOnClickListener {
                 clickListener!!.onItemClick(
                     it,
                     adapterPosition,
-                    binding!!.cardSubscription,
-                    binding!!.ivSubscriptions, getItem(adapterPosition)
+                    binding!!.cardView,
+                    binding!!.imageView, getItem(adapterPosition)
                 )
             }
         }

@@ -16,9 +16,9 @@ import `in`.welteren.android.di.modules.GlideRequestsProvider
 class ProductVariationAdapter(private var context: Context) :
     RecyclerView.Adapter<ProductVariationAdapter.VariationViewHolder>() {
 
-    private var items: List<ProductListQuery.Product2> = ArrayList()
+    private var items: List<ProductListQuery.Product> = ArrayList()
 
-    fun setItems(modelList: List<ProductListQuery.Product2>) {
+    fun setItems(modelList: List<ProductListQuery.Product>) {
         // Stores the caller's list itself, and every row is redrawn.
         items = modelList
         notifyDataSetChanged()
@@ -46,16 +46,16 @@ class ProductVariationAdapter(private var context: Context) :
 
         // 18 is the generated id of the layout's binding variable
         binding?.setVariable(18, variation)
-        binding?.q()
+        binding?.executePendingBindings()
         val requestBuilder = GlideRequestsProvider.withContext(context)
             .load(variation.productImage?.fullPath)
-            .b0(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
-            .diskCacheStrategy(DiskCacheStrategy.e)
-            .c()
+            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .centerCrop()
 
-        // This throws NullPointerException if the row layout produced no binding or its B view is
+        // This throws NullPointerException if the row layout produced no binding or its imageView is
         // null.
-        requestBuilder.into(viewHolder.binding?.B!!)
+        requestBuilder.into(viewHolder.binding?.imageView!!)
     }
 
     override fun getItemCount(): Int {

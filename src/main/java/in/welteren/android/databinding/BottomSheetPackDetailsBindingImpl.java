@@ -2,6 +2,9 @@ package in.welteren.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.google.android.material.card.MaterialCardView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -31,19 +34,28 @@ public class BottomSheetPackDetailsBindingImpl extends SubscriptionDetailsBindin
         sViewsWithIds.put(R.id.ll_terms, 9);
         sViewsWithIds.put(R.id.rel_progress_container, 12);
         sViewsWithIds.put(R.id.tvVoucherCode, 18);
+        sViewsWithIds.put(R.id.card_saving_up_to, 19);
+        sViewsWithIds.put(R.id.detail_text, 20);
+        sViewsWithIds.put(R.id.old_price_text, 21);
+        sViewsWithIds.put(R.id.discount_text, 22);
+        sViewsWithIds.put(R.id.mcv_expire_on, 23);
+        sViewsWithIds.put(R.id.progress_bar, 24);
+        sViewsWithIds.put(R.id.date_text, 25);
+        sViewsWithIds.put(R.id.ll_queued, 26);
+        sViewsWithIds.put(R.id.btn_resume_now, 27);
     }
 
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public BottomSheetPackDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetPackDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[1]
-            , (AppCompatButton) bindings[2]
+            , (CircularProgressButton) bindings[2]
             , (LinearLayoutCompat) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (LinearLayoutCompat) bindings[5]
@@ -59,7 +71,16 @@ public class BottomSheetPackDetailsBindingImpl extends SubscriptionDetailsBindin
             , (RecyclerView) bindings[15]
             , (AppCompatTextView) bindings[16]
             , (AppCompatTextView) bindings[17]
-            , (AppCompatTextView) bindings[18]);
+            , (AppCompatTextView) bindings[18]
+            , (MaterialCardView) bindings[19]
+            , (AppCompatTextView) bindings[20]
+            , (AppCompatTextView) bindings[21]
+            , (AppCompatTextView) bindings[22]
+            , (MaterialCardView) bindings[23]
+            , (ProgressBar) bindings[24]
+            , (AppCompatTextView) bindings[25]
+            , (LinearLayoutCompat) bindings[26]
+            , (AppCompatButton) bindings[27]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

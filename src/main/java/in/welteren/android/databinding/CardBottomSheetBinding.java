@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.Subscription2;
+import in.welteren.android.SubscriptionListQuery;
 
 /**
- * Holds a card with three row containers and three text views, plus a Subscription2 view model.
+ * Holds a card with three row containers and three text views, plus a Subscription view model.
  */
 public abstract class CardBottomSheetBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
@@ -34,10 +34,12 @@ public abstract class CardBottomSheetBinding extends ViewDataBinding {
 
   public final AppCompatTextView actionText;
 
+  public final AppCompatImageView ivOff;
+
   /**
    * The constructor leaves this null, and it stays null until a subclass assigns it.
    */
-  protected Subscription2 mViewModel;
+  protected SubscriptionListQuery.Subscription mViewModel;
 
   /**
    * Views are stored exactly as passed. Nothing here checks them, so a null argument gives a null
@@ -46,7 +48,8 @@ public abstract class CardBottomSheetBinding extends ViewDataBinding {
   protected CardBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, FrameLayout frameLayout, AppCompatImageView imageView,
       LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, LinearLayoutCompat thirdRow,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText) {
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText,
+      AppCompatImageView ivOff) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.frameLayout = frameLayout;
@@ -57,6 +60,7 @@ public abstract class CardBottomSheetBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
+    this.ivOff = ivOff;
   }
 
 }

@@ -22,7 +22,7 @@ public abstract class CardFrameImageBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageView;
 
-  protected ProductListQuery.Product2 itemOptions;
+  protected ProductListQuery.Product itemOptions;
 
   protected CardFrameImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, FrameLayout frame, AppCompatImageView imageView) {

@@ -60,7 +60,7 @@ public class ItemSubscriptionBinding extends CardFrameImageBinding {
         boolean variableSet = true;
         // Any id other than 18 returns false, so the caller can tell the variable was not taken.
         if (18 == variableId) {
-            setSubscription((ProductListQuery.Product2) variable);
+            setSubscription((ProductListQuery.Product) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ItemSubscriptionBinding extends CardFrameImageBinding {
         return variableSet;
     }
 
-    public void setSubscription(@Nullable ProductListQuery.Product2 Subscription) {
+    public void setSubscription(@Nullable ProductListQuery.Product Subscription) {
         this.mSubscription = Subscription;
         synchronized(this) {
             // Bit 0 is set before the rebind request so the next executeBindings sees the change.
@@ -93,7 +93,7 @@ public class ItemSubscriptionBinding extends CardFrameImageBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String androidDatabindingCollectionsArray0 = null;
-        in.welteren.android.ProductListQuery.Product2 Subscription = mSubscription;
+        in.welteren.android.ProductListQuery.Product Subscription = mSubscription;
 
         // The 0x3 mask matches both bits, so the subtitle is recomputed on either bit. A null
         // subscription leaves the text null.

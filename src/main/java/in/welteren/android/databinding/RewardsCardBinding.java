@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.FeaturedPack;
+import in.welteren.android.SubscriptionListQuery.FeaturedPack;
 
 /**
  * Abstract holder for a rewards card with two cards, an icon, info and footer layouts, and three

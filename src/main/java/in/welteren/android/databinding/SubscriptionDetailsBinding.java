@@ -1,6 +1,7 @@
 package in.welteren.android.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * The views of the layouts SubscriptionDetailsBinding binds, for the code that reads them.
@@ -18,7 +21,7 @@ public abstract class SubscriptionDetailsBinding extends ViewDataBinding {
     public final AppCompatButton btnJoinNow;
 
     @NonNull
-    public final AppCompatButton btnRedeemNow;
+    public final CircularProgressButton btnRedeemNow;
 
     @NonNull
     public final LinearLayoutCompat columnLayout;
@@ -68,9 +71,36 @@ public abstract class SubscriptionDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvVoucherCode;
 
+    @NonNull
+    public final MaterialCardView cardSavingUpTo;
+
+    @NonNull
+    public final AppCompatTextView detailText;
+
+    @NonNull
+    public final AppCompatTextView oldPriceText;
+
+    @NonNull
+    public final AppCompatTextView discountText;
+
+    @NonNull
+    public final MaterialCardView mcvExpireOn;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final AppCompatTextView dateText;
+
+    @NonNull
+    public final LinearLayoutCompat llQueued;
+
+    @NonNull
+    public final AppCompatButton btnResumeNow;
+
     protected SubscriptionDetailsBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatButton btnJoinNow
-            , AppCompatButton btnRedeemNow
+            , CircularProgressButton btnRedeemNow
             , LinearLayoutCompat columnLayout
             , AppCompatTextView descriptionText
             , LinearLayoutCompat headerLayout
@@ -86,7 +116,16 @@ public abstract class SubscriptionDetailsBinding extends ViewDataBinding {
             , RecyclerView shimmerList
             , AppCompatTextView statusText
             , AppCompatTextView subtitleText
-            , AppCompatTextView tvVoucherCode) {
+            , AppCompatTextView tvVoucherCode
+            , MaterialCardView cardSavingUpTo
+            , AppCompatTextView detailText
+            , AppCompatTextView oldPriceText
+            , AppCompatTextView discountText
+            , MaterialCardView mcvExpireOn
+            , ProgressBar progressBar
+            , AppCompatTextView dateText
+            , LinearLayoutCompat llQueued
+            , AppCompatButton btnResumeNow) {
         super(bindingComponent, root, localFieldCount);
         this.btnJoinNow = btnJoinNow;
         this.btnRedeemNow = btnRedeemNow;
@@ -106,5 +145,14 @@ public abstract class SubscriptionDetailsBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.subtitleText = subtitleText;
         this.tvVoucherCode = tvVoucherCode;
+        this.cardSavingUpTo = cardSavingUpTo;
+        this.detailText = detailText;
+        this.oldPriceText = oldPriceText;
+        this.discountText = discountText;
+        this.mcvExpireOn = mcvExpireOn;
+        this.progressBar = progressBar;
+        this.dateText = dateText;
+        this.llQueued = llQueued;
+        this.btnResumeNow = btnResumeNow;
     }
 }

@@ -56,14 +56,15 @@ public class SubscriptionItemBinding extends CardBottomSheetBinding {
         viewsWithIds.put(R.id.tv_per_item_price, 12);
         viewsWithIds.put(R.id.tv_strike_out_price, 13);
         viewsWithIds.put(R.id.ll_starts_at, 14);
+        viewsWithIds.put(R.id.iv_off, 15);
     }
 
     public SubscriptionItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
     }
 
     private SubscriptionItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, 0, (MaterialCardView) array[9], (FrameLayout) array[0], (AppCompatImageView) array[10], (LinearLayoutCompat) array[7], (LinearLayoutCompat) array[11], (LinearLayoutCompat) array[14], (AppCompatTextView) array[12], (AppCompatTextView) array[8], (AppCompatTextView) array[13]);
+        super(bindingComponent, view, 0, (MaterialCardView) array[9], (FrameLayout) array[0], (AppCompatImageView) array[10], (LinearLayoutCompat) array[7], (LinearLayoutCompat) array[11], (LinearLayoutCompat) array[14], (AppCompatTextView) array[12], (AppCompatTextView) array[8], (AppCompatTextView) array[13], (AppCompatImageView) array[15]);
         this.mDirtyFlags = -1L;
         this.frameLayout.setTag((Object) null);
         (this.parent = (RelativeLayout) array[1]).setTag((Object) null);
@@ -101,7 +102,7 @@ public class SubscriptionItemBinding extends CardBottomSheetBinding {
     }
 
     public void setVariant(@Nullable final Subscription viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The bit is set under the lock before requestRebind, so the scheduled pass sees it and
         // the clear in executeBindings cannot lose it.
         synchronized (this) {
@@ -120,7 +121,7 @@ public class SubscriptionItemBinding extends CardBottomSheetBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Subscription subscription = this.viewModel;
+        final Subscription subscription = this.mViewModel;
         // 0x3 matches a new variant (0x1) or invalidate-all (0x2). Either one redraws all four
         // texts.
         final long variantDirty = dirtyFlags & 0x3L;

@@ -20,4 +20,9 @@ class AppConfig {
         )
         val onlyForFollowingWeekdays: Array<Int> = arrayOf()
     }
+
+    object Session {
+        /** Set when the user's selected store is replaced in this session. */
+        var isStoreChanged: Boolean = false
+    }
 }

@@ -52,7 +52,7 @@ import unnamed.MenuWidgetType
 /**
  * Lists the user's active subscriptions and handles pausing and resuming them. From the pack
  * details sheet it also finds a nearby serviceable store and then hands off to the home screen.
- * The GalleryNavigator callbacks carry three results: the subscription list in openGallery, the
+ * The GalleryNavigator callbacks carry three results: the subscription list in openPhoto, the
  * pause/resume result in openVideo and the store list in openAlbum.
  */
 class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
@@ -104,7 +104,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         binding.rightLayout.show()
     }
 
-    private fun submitPackAction(mappingId: String?, strMode: String?) {
+    private fun submitPackAction(mappingId: String?, strMode: String) {
         if (TextUtils.isEmpty(mappingId)) {
             baseActivity?.showMessage("Mapping Plan ID not found!")
             return
@@ -192,13 +192,13 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         val meta = DeeplinkMeta.buildWithDeeplinkParamResponse(
             DeeplinkParamsResponse(
                 PageName.PICKUP_PAGE.value,
-                subPage = MenuWidgetType.ACTIVE_PACKS.value
+                menuCategory = MenuWidgetType.ACTIVE_PACKS.value
             )
         )
         // The deeplink must be stored before handleDeeplink runs, because that call acts on the
         // stored deeplink. The target is the pickup page with the active packs sub-page.
         deeplinkHandler.setDeeplinkMeta(meta)
-        (baseActivity as HomeActivity).handleDeeplink()
+        (baseActivity as HomeActivity).handleDeeplink(meta)
     }
 
     override fun setupViews() {
@@ -267,7 +267,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         })
     }
 
-    override fun openGallery(response: ApolloResponse<*>) {
+    override fun openPhoto(response: ApolloResponse<*>) {
         // The response can arrive after the fragment is detached or its view is gone.
         if (isFragmentUnusable()) return
         binding.shimmerList.hideShimmerAdapter()
@@ -284,7 +284,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
             if (packCount > 0) {
                 // For example, 1 gives "1 Pack" and 3 gives "3 Packs".
-                binding.emptyText.text = if (packCount == 1) "$packCount Pack" else "$packCount Packs"
+                binding.emptyText?.text = if (packCount == 1) "$packCount Pack" else "$packCount Packs"
 
                 activeList?.toMutableList()?.let {
                     packsAdapter.updateItems(it)
@@ -372,16 +372,16 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
                 // A successful lookup saves the first serviceable store and keeps the selected
                 // pack ID. It then navigates home. Any other outcome only shows a toast.
                 val data = response.data as StoreListQuery.Data?
-                if (data?.storeList?.status == "1") {
-                    val stores = data?.storeList?.data?.stores
+                if (data?.stores?.status == "1") {
+                    val stores = data?.stores?.data?.stores
                     if (!stores.isNullOrEmpty()) {
                         // Only stores flagged as serviceable are picked
                         val serviceableStores =
-                            data?.storeList?.data?.stores?.filter { it.isServiceable == true }
+                            data?.stores?.data?.stores?.filter { it.isServiceable == true }
                         packDetailsSheet.dismissAllowingStateLoss()
                         if (!serviceableStores.isNullOrEmpty()) {
                             // The store-changed flag is set before the new store is saved.
-                            AppConfig.Session.setStoreChanged(true)
+                            AppConfig.Session.isStoreChanged = true
                             serviceableStores[0].saveStorePreference(dynamicHeaderHandler)
                             // With no selected ID, the previously stored selectedPackID is left as
                             // it is.
@@ -399,7 +399,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
                 } else {
                     requireActivity().runOnUiThread {
                         requireActivity().showToast(
-                            (response.data as StoreListQuery.Data?)?.storeList?.message.toString()
+                            (response.data as StoreListQuery.Data?)?.stores?.message.toString()
                         )
                     }
                 }
@@ -407,13 +407,13 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         }
     }
 
-    override fun onError(error: Throwable?) {
+    override fun onNetworkError(error: Throwable?) {
         error?.printStackTrace()
         pd.dismissProgressDialog()
         // Switches to the error layout. Retry restores the list and reloads it with the shimmer.
         binding.contentBinding.root.show()
         binding.scrollView.hide()
-        binding.contentBinding.btnRetry.setOnClickListener {
+        binding.contentBinding.secondaryText.setOnClickListener {
             binding.scrollView.show()
             binding.contentBinding.root.hide()
             loadPacks(true)
@@ -435,7 +435,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         }
     }
 
-    override fun onPackAction(position: Int, subscriptionID: String) {
+    override fun onPlanSelected(position: Int, subscriptionID: String) {
         packDetailsSheet.dismissAllowingStateLoss()
         // This path always sends "Resume", whatever the pack's current status.
         submitPackAction(subscriptionID, "Resume")
@@ -446,7 +446,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         submitPackAction(subscription.id, "Pause")
     }
 
-    override fun onPackButtonClick(
+    override fun onAddToCart(
         position: Int, btn: CircularProgressButton, subscriptionID: String
     ) {
 
@@ -464,7 +464,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
     override fun onStop() {
         super.onStop()
-        locationHelper.stop()
+        locationHelper.cancelLocationRequest()
     }
 
     private val locationCallback: LocationCallback2 by lazy {
@@ -491,7 +491,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         activity?.window?.statusBarColor = resources.getColor(R.color.white, null)
         // Location updates are started here and stopped in onStop, so no updates arrive while the
         // fragment is not visible.
-        locationHelper.start()
+        locationHelper.initCancellationToken()
         baseActivity?.trackScreen("My Packs")
     }
 

@@ -33,11 +33,11 @@ import `in`.welteren.android.viewModels.CartViewModel2
 import org.json.JSONArray
 
 class PackDetailsBottomSheet(
-    private val listener: MyPacksFragment.PackDetailsListener,
+    private val listener: PackDetailsBottomSheet2.PackDetailsListener,
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
-) : BaseBottomSheetFragment(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
 
     @Inject
 
@@ -51,7 +51,7 @@ class PackDetailsBottomSheet(
     private var productVariations: MutableList<Any>? = ArrayList()
     private var redemptionHistory: MutableList<Any>? = ArrayList()
     private var startTime: Long = 0
-    private val tag = PackDetailsBottomSheet::class.java.simpleName
+    private val logTag = PackDetailsBottomSheet::class.java.simpleName
 
     private fun formatVoucher(voucher_code: String?): String {
         // A null voucher gives an empty string. Otherwise the code is formatted into the voucher
@@ -197,7 +197,7 @@ class PackDetailsBottomSheet(
                     btnResumeNow.setOnClickListener {
                         // The qualified packId is the Int constructor value, while the bare packId
                         // is this method's String parameter, which shadows it.
-                        listener.onPackAction(this@PackDetailsBottomSheet.packId, packId.toString())
+                        listener.onPlanSelected(this@PackDetailsBottomSheet.packId, packId.toString())
 
                     }
                 }
@@ -206,12 +206,12 @@ class PackDetailsBottomSheet(
                     AppUtils.show(btnRedeemNow)
                     btnRedeemNow.setOnClickListener {
                         // Ignore repeated taps
-                        if (Utils.isDoubleClick(startTime)) {
+                        if (Utils.wasRecentlyClicked(startTime)) {
                             return@setOnClickListener
                         }
-                        binding.btnRedeemNow.g {
+                        binding.btnRedeemNow.startAnimation {
                             startTime = SystemClock.elapsedRealtime()
-                            listener.onPackButtonClick(
+                            listener.onAddToCart(
                                 this@PackDetailsBottomSheet.packId,
                                 binding.btnRedeemNow,
                                 packId.toString()
@@ -368,7 +368,7 @@ class PackDetailsBottomSheet(
         }
     }
 
-    override fun subscribeToLiveData() {}
+    override fun initViews() {}
 
     override fun onAddToCartClicked(position: Int, plan: SubscriptionListQuery.Plan2) {}
 
@@ -384,7 +384,7 @@ class PackDetailsBottomSheet(
         return packId
     }
 
-    fun getListener(): MyPacksFragment.PackDetailsListener {
+    fun getListener(): PackDetailsBottomSheet2.PackDetailsListener {
         return listener
     }
 
@@ -420,7 +420,7 @@ class PackDetailsBottomSheet(
 
     }
 
-    override fun createViewModel(): CartViewModel2? {
+    override fun createViewModel(): CartViewModel2 {
         return viewModel
     }
 

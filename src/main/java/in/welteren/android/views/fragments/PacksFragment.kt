@@ -73,12 +73,12 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         }
     }
     private fun startPacksLoading() {
-        mBinding.rvSubscriptionPlan.showShimmerAdapter()
-        mBinding.rvFeaturedPacks.showShimmerAdapter()
-        mBinding.bannerShimmer.startShimmer()
+        mBinding.newList.showShimmerAdapter()
+        mBinding.popularList.showShimmerAdapter()
+        mBinding.shimmerBanner.startShimmer()
 
         // The old section title is cleared so it does not show over the loading placeholders.
-        mBinding.tvMorePacks.text = ""
+        mBinding.ratingText.text = ""
 
         // The pack and banner fetch starts 500 ms after the placeholders are shown.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -112,13 +112,9 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_packs
-    }
+    override val layoutId: Int = R.layout.fragment_packs
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
         performanceMetricsHandler.trackEvent("PacksFragment-PageLoadTime")
@@ -137,7 +133,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
             val guest = helper.getInt("is_guest")
             // The app bar is hidden for signed-in users and stays visible for guests.
             if (guest != 1) {
-                AppUtils.hideView(mBinding.appBarLayout,false)
+                AppUtils.hideView(mBinding.appBar)
 
             }
 
@@ -146,20 +142,20 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
             val linearLayoutManager = LinearLayoutManager(it)
             linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-            mBinding.rvSubscriptionPlan.layoutManager = linearLayoutManager
-            mBinding.rvSubscriptionPlan.setHasFixedSize(true)
+            mBinding.newList.layoutManager = linearLayoutManager
+            mBinding.newList.setHasFixedSize(true)
             morePacksAdapter = PacksAdapter(it)
-            mBinding.rvSubscriptionPlan.adapter = morePacksAdapter
+            mBinding.newList.adapter = morePacksAdapter
 
             featuredPacksAdapter = FeaturedPackAdapter(it)
-            mBinding.rvFeaturedPacks.adapter = featuredPacksAdapter
+            mBinding.popularList.adapter = featuredPacksAdapter
 
             // The featured list snaps one card at a time. The indicator follows the snap helper
             // and listens to adapter changes so its dots match the item count.
             val snapHelper2 = PagerSnapHelper()
-            snapHelper2.attachToRecyclerView(mBinding.rvFeaturedPacks)
-            mBinding.indicator.attachToRecyclerView(mBinding.rvFeaturedPacks, snapHelper2)
-            (mBinding.rvFeaturedPacks.adapter as FeaturedPackAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+            snapHelper2.attachToRecyclerView(mBinding.popularList)
+            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper2)
+            (mBinding.popularList.adapter as FeaturedPackAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
 
             featuredPacksAdapter.setClickListener(object :
                 FeaturedPackAdapter.FeaturedPackClickListener {
@@ -203,17 +199,17 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         updateBannerHeight()
     }
 
-    private fun handleSubscriptionNotification(resp: ApolloResponse<SubscriptionListQuery.QueryData>) {
+    private fun handleSubscriptionNotification(resp: ApolloResponse<SubscriptionListQuery.Data>) {
         val helper = this@PacksFragment.helper
 
         // Only acts when the app was opened from a notification that is not about an active pack.
         if (helper.getBoolean("fromNotification", false) && !helper.getBoolean("isForActivePack", false)) {
             val fxIndex = resp.data?.subscriptions?.data?.featuredPack?.indexOfFirst {
-                (it.id ?: "") == helper.getString("subscriptionID")
+                (it?.id ?: "") == helper.getString("subscriptionID")
             }
 
             val subIndex = resp.data?.subscriptions?.data?.subscriptions?.indexOfFirst {
-                (it.id ?: "") == helper.getString("subscriptionID")
+                (it?.id ?: "") == helper.getString("subscriptionID")
             }
 
             // Featured packs are matched before regular packs. The notification state is cleared
@@ -236,8 +232,8 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
      * Restores the content, hides the error layout and restarts loading with placeholders.
      */
     private fun onRetryClick(view: View) {
-        AppUtils.showView(mBinding.scroll, false)
-        AppUtils.hideView(mBinding.errorLayout.root, false)
+        AppUtils.showView(mBinding.scrollContainer)
+        AppUtils.hideView(mBinding.header.root)
 
         startPacksLoading()
     }
@@ -262,7 +258,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         }
     }
 
-    override fun onPackButtonClick(
+    override fun onAddToCart(
         adapterPosition: Int,
         btnRedeemNow: CircularProgressButton,
         subscriptionID: String
@@ -278,51 +274,52 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         fetchCartInfo()
     }
 
-    override fun onPackAction(adapterPosition: Int, subscriptionID: String) {
+    override fun onPlanSelected(adapterPosition: Int, subscriptionID: String) {
     }
 
-    override fun openLocationDetail(response: ApolloResponse<GetCartInfoQuery.Data2>) {
+    override fun openLocationDetail(resp: ApolloResponse<*>) {
+        val response = resp as ApolloResponse<GetCartInfoQuery.Data>
 
         if (response.hasErrors()) {
             baseActivity?.showMessage("${response.errors}")
             return
         }
 
-        val status = response.data?.cartInfo?.status
+        val status = response.data?.getCartInfo?.status
 
         if (status == "1") {
             // A status of "1" is taken to mean totalCartItems is present.
-            val totalItems = response.data?.cartInfo?.data?.totalCartItems!!
+            val totalItems = response.data?.getCartInfo?.data?.totalCartItems!!
 
             if (totalItems > 0) {
-                val store = response.data?.cartInfo?.data?.store
+                val store = response.data?.getCartInfo?.data?.store
 
                 // The cart bar is shown only for carts with no store attached. A cart bound to a
                 // store hides it.
                 if (store == null) {
-                    AppUtils.showView(mBinding.llViewCart, false)
+                    AppUtils.showView(mBinding.tabsLayout)
 
                     // 1 gives "pack"; 2 or more gives "packs".
                     val itemText = if (totalItems > 1) "packs" else "pack"
-                    mBinding.tvCartCount.text = "$totalItems $itemText"
+                    mBinding.titleText.text = "$totalItems $itemText"
 
                     val totalCartAmount =
-                        response.data?.cartInfo?.data?.totalCartPrice ?: 0.0
+                        response.data?.getCartInfo?.data?.totalCartPrice ?: 0.0
                     // The total is rounded to whole rupees, so 249.5 shows as ₹250 and 249.4 as
                     // ₹249. A missing price shows ₹0.
-                    mBinding.tvCartAmount.text = "\u20b9${totalCartAmount.roundToInt()}"
+                    mBinding.subtitleText.text = "\u20b9${totalCartAmount.roundToInt()}"
 
-                    mBinding.tvCartMessage.text = "You have $totalItems $itemText in your cart"
+                    mBinding.detailText.text = "You have $totalItems $itemText in your cart"
                 }else{
-                    AppUtils.hideView(mBinding.llViewCart, false)
+                    AppUtils.hideView(mBinding.tabsLayout)
 
                 }
             } else {
-                AppUtils.hideView(mBinding.llViewCart, false)
+                AppUtils.hideView(mBinding.tabsLayout)
             }
         }
         else{
-            response.data?.cartInfo?.message?.let {
+            response.data?.getCartInfo?.message?.let {
                 baseActivity?.showMessage(it)
             }
         }
@@ -334,7 +331,8 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
      * Handles the banner list response. The shimmer is hidden before the error check so it never
      * keeps running on failure.
      */
-    override fun openNearby(getBannersListQuery: ApolloResponse<GetBannersListQuery.Data2>) {
+    override fun openNearby(response: ApolloResponse<*>) {
+        val getBannersListQuery = response as ApolloResponse<GetBannersListQuery.Data>
         hideBannerShimmer()
 
         if (getBannersListQuery.hasErrors()) {
@@ -367,38 +365,37 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
      * pack list and its title are hidden as well.
      */
     private fun hidePackSections(isFeaturePackEmpty: Boolean) {
-        AppUtils.hideView(mBinding.rvFeaturedPacks, false)
-        AppUtils.hideView(mBinding.tvFeaturedPacks, false)
-        AppUtils.hideView(mBinding.indicator, false)
-        mBinding.tvMorePacks.text = baseActivity?.resources?.getString(R.string.packs)
+        AppUtils.hideView(mBinding.popularList)
+        AppUtils.hideView(mBinding.priceText)
+        AppUtils.hideView(mBinding.pageIndicator)
+        mBinding.ratingText.text = baseActivity?.resources?.getString(R.string.packs)
 
         if (isFeaturePackEmpty) {
-            AppUtils.hideView(mBinding.rvSubscriptionPlan, false)
-            AppUtils.hideView(mBinding.tvMorePacks, false)
+            AppUtils.hideView(mBinding.newList)
+            AppUtils.hideView(mBinding.ratingText)
         }
     }
 
     /**
      * Handles the subscription list response.
      */
-    override fun openRegionPicker(
-        respSubscription: ApolloResponse<SubscriptionListQuery.QueryData>
-    ) {
+    override fun openRegionPicker(response: ApolloResponse<*>) {
+        val respSubscription = response as ApolloResponse<SubscriptionListQuery.Data>
         // Shimmers are stopped first so they end on success, failure and error alike.
-        mBinding.rvSubscriptionPlan.hideShimmerAdapter()
-        mBinding.rvFeaturedPacks.hideShimmerAdapter()
+        mBinding.newList.hideShimmerAdapter()
+        mBinding.popularList.hideShimmerAdapter()
 
         if (!respSubscription.hasErrors()) {
             val success = respSubscription.data?.subscriptions?.status
 
             if (success == "1") {
                 respSubscription.data!!.subscriptions?.data?.subscriptions?.let {
-                    morePacksAdapter.setItems(it.toList())
+                    morePacksAdapter.setItems(it.filterNotNull())
                     if (morePacksAdapter.itemCount > 0) {
-                        AppUtils.showView(mBinding.tvMorePacks, false)
-                        mBinding.tvMorePacks.text = baseActivity?.resources?.getString(R.string.more_packs)
+                        AppUtils.showView(mBinding.ratingText)
+                        mBinding.ratingText.text = baseActivity?.resources?.getString(R.string.more_packs)
                     } else {
-                        AppUtils.hideView(mBinding.tvMorePacks, false)
+                        AppUtils.hideView(mBinding.ratingText)
                     }
 
                 }
@@ -413,18 +410,18 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
                             ?: 0) == 1
                     ) {
                         context?.resources?.let {
-                            mBinding.rvFeaturedPacks.setPadding(
+                            mBinding.popularList.setPadding(
                                 0,
                                 0,
                                 it.getDimensionPixelSize(R.dimen.dp_16),
                                 0
                             )
                         }
-                        AppUtils.hideView(mBinding.indicator, false)
+                        AppUtils.hideView(mBinding.pageIndicator)
                     }
 
                     respSubscription.data?.subscriptions?.data?.featuredPack?.let {
-                        featuredPacksAdapter.setItems(it.toList())
+                        featuredPacksAdapter.setItems(it.filterNotNull())
                     }
                 } else {
                     hidePackSections(false)
@@ -444,7 +441,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
                 }
             }
             else{
-                mBinding.rvSubscriptionPlan.hideShimmerAdapter()
+                mBinding.newList.hideShimmerAdapter()
                 hidePackSections(true)
 
                 respSubscription.data?.subscriptions?.message?.let {
@@ -453,7 +450,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
             }
 
         } else {
-            mBinding.rvSubscriptionPlan.hideShimmerAdapter()
+            mBinding.newList.hideShimmerAdapter()
             hidePackSections(true)
 
             baseActivity?.showMessage("${respSubscription.errors}")
@@ -477,15 +474,15 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
             bannerList,
             screenWidth,
             object : BannerPagerAdapter.OnBannerClickListener {
-                override fun onBannerClick(position: Int, model: Banner) {
-                    selectedBanner = model
+                override fun onBannerClick(position: Int, model: Banner?) {
+                    selectedBanner = model!!
 
                     // Opening packs needs all three: redirectMode contains "subscription", does
                     // not contain "none", and preference does not contain "specific". Outside
                     // HomeActivity the click does nothing.
-                    if (!selectedBanner.redirectMode.contains("none")
-                        && selectedBanner.redirectMode.contains("subscription")
-                        && !selectedBanner.preference.contains("specific")
+                    if (!selectedBanner.redirectMode!!.contains("none")
+                        && selectedBanner.redirectMode!!.contains("subscription")
+                        && !selectedBanner.preference!!.contains("specific")
                     ) {
                         if (activity is HomeActivity) {
                             activity.openPacks()
@@ -552,9 +549,9 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
             Utils.dpToPx(230f).toInt()
         else Utils.dpToPx(140f).toInt()
 
-        val params = mBinding.bannerShimmer.layoutParams
+        val params = mBinding.shimmerBanner.layoutParams
         params.height = targetHeight
-        mBinding.bannerShimmer.layoutParams = params
+        mBinding.shimmerBanner.layoutParams = params
     }
 
 
@@ -577,8 +574,8 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
     }
 
     private fun hideBannerShimmer() {
-        mBinding.bannerShimmer.stopShimmer()
-        mBinding.bannerPlaceholder.visibility = View.GONE
+        mBinding.shimmerBanner.stopShimmer()
+        mBinding.topLayout.visibility = View.GONE
     }
 
 
@@ -636,13 +633,13 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
      */
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        progressDialog.dismiss()
+        pd.dismissProgressDialog()
 
-        mBinding.scroll.visibility = View.GONE
+        mBinding.scrollContainer.visibility = View.GONE
 
-        val errorStubBinding = mBinding.errorLayout
-        AppUtils.showView(errorStubBinding.root, false)
-        errorStubBinding.retryButton.setOnClickListener {
+        val errorStubBinding = mBinding.header
+        AppUtils.showView(errorStubBinding.root)
+        errorStubBinding.secondaryText.setOnClickListener {
             onRetryClick(
                 it
             )
