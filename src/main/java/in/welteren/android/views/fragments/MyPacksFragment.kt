@@ -377,7 +377,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
                     if (!stores.isNullOrEmpty()) {
                         // Only stores flagged as serviceable are picked
                         val serviceableStores =
-                            data?.stores?.data?.stores?.filter { it.isServiceable == true }
+                            data?.stores?.data?.stores?.filter { it.storePickUpStatus == true }
                         packDetailsSheet.dismissAllowingStateLoss()
                         if (!serviceableStores.isNullOrEmpty()) {
                             // The store-changed flag is set before the new store is saved.
@@ -435,7 +435,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         }
     }
 
-    override fun onPlanSelected(position: Int, subscriptionID: String) {
+    override fun onPackAction(position: Int, subscriptionID: String) {
         packDetailsSheet.dismissAllowingStateLoss()
         // This path always sends "Resume", whatever the pack's current status.
         submitPackAction(subscriptionID, "Resume")
@@ -446,7 +446,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         submitPackAction(subscription.id, "Pause")
     }
 
-    override fun onAddToCart(
+    override fun onPackButtonClick(
         position: Int, btn: CircularProgressButton, subscriptionID: String
     ) {
 

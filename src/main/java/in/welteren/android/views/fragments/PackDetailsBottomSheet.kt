@@ -48,8 +48,8 @@ class PackDetailsBottomSheet(
     private lateinit var productsQuery: ProductListQuery
     private lateinit var productVariationsAdapter: ProductVariationAdapter
     private lateinit var redemptionHistoryAdapter: RedemptionHistoryAdapter
-    private var productVariations: MutableList<Any>? = ArrayList()
-    private var redemptionHistory: MutableList<Any>? = ArrayList()
+    private var productVariations: MutableList<ProductListQuery.Product>? = ArrayList()
+    private var redemptionHistory: MutableList<RedemptionHistoryQuery.Order>? = ArrayList()
     private var startTime: Long = 0
     private val logTag = PackDetailsBottomSheet::class.java.simpleName
 
@@ -60,7 +60,7 @@ class PackDetailsBottomSheet(
     }
 
     private fun reloadMenu() {
-        helper.edit()
+        helper.ensureEditor()
         helper.putBoolean("SHOULD_RELOAD_MENU", true)
         helper.apply()
     }
@@ -197,7 +197,7 @@ class PackDetailsBottomSheet(
                     btnResumeNow.setOnClickListener {
                         // The qualified packId is the Int constructor value, while the bare packId
                         // is this method's String parameter, which shadows it.
-                        listener.onPlanSelected(this@PackDetailsBottomSheet.packId, packId.toString())
+                        listener.onPackAction(this@PackDetailsBottomSheet.packId, packId.toString())
 
                     }
                 }
@@ -211,7 +211,7 @@ class PackDetailsBottomSheet(
                         }
                         binding.btnRedeemNow.startAnimation {
                             startTime = SystemClock.elapsedRealtime()
-                            listener.onAddToCart(
+                            listener.onPackButtonClick(
                                 this@PackDetailsBottomSheet.packId,
                                 binding.btnRedeemNow,
                                 packId.toString()
@@ -370,12 +370,12 @@ class PackDetailsBottomSheet(
 
     override fun initViews() {}
 
-    override fun onAddToCartClicked(position: Int, plan: SubscriptionListQuery.Plan2) {}
+    override fun onAddToCartClicked(position: Int, plan: SubscriptionListQuery.Plan) {}
 
     override fun onItemSelected(
-        view: View,
+        view: View?,
         position: Int,
-        plan: SubscriptionListQuery.Plan2,
+        plan: SubscriptionListQuery.Plan,
         tglSelect: ToggleButton
     ) {
     }

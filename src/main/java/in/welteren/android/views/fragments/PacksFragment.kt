@@ -75,7 +75,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
     private fun startPacksLoading() {
         mBinding.newList.showShimmerAdapter()
         mBinding.popularList.showShimmerAdapter()
-        mBinding.shimmerBanner.startShimmer()
+        mBinding.shimmerBanner.startShimmerAnimation()
 
         // The old section title is cleared so it does not show over the loading placeholders.
         mBinding.ratingText.text = ""
@@ -258,7 +258,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         }
     }
 
-    override fun onAddToCart(
+    override fun onPackButtonClick(
         adapterPosition: Int,
         btnRedeemNow: CircularProgressButton,
         subscriptionID: String
@@ -274,7 +274,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         fetchCartInfo()
     }
 
-    override fun onPlanSelected(adapterPosition: Int, subscriptionID: String) {
+    override fun onPackAction(adapterPosition: Int, subscriptionID: String) {
     }
 
     override fun openLocationDetail(resp: ApolloResponse<*>) {
@@ -574,7 +574,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
     }
 
     private fun hideBannerShimmer() {
-        mBinding.shimmerBanner.stopShimmer()
+        mBinding.shimmerBanner.stopShimmerAnimation()
         mBinding.topLayout.visibility = View.GONE
     }
 
