@@ -48,9 +48,9 @@ public class MyPacksFragmentBinding extends ScrollableListBinding {
         , (NestedScrollView) bindings[3]
         , (AppCompatTextView) bindings[5]
         );
-    // Must follow super, which assigns viewErrorScreen. This registers it as contained by this
+    // Must follow super, which assigns contentBinding. This registers it as contained by this
     // binding.
-    setContainedBinding(viewErrorScreen);
+    setContainedBinding(contentBinding);
     this.mRootView = (CoordinatorLayout) bindings[0];
     this.mRootView.setTag(null);
     setRootTag(root);
@@ -91,7 +91,7 @@ public class MyPacksFragmentBinding extends ScrollableListBinding {
         mDirtyFlags = 0;
     }
     // Own flags are cleared first, then the included screen runs its pending bindings.
-    ViewDataBinding.executeBindingsOn(viewErrorScreen);
+    ViewDataBinding.executeBindingsOn(contentBinding);
   }
 
   @Override
@@ -102,7 +102,7 @@ public class MyPacksFragmentBinding extends ScrollableListBinding {
       }
     }
     // Pending work in the included screen counts as pending work here too.
-    if (viewErrorScreen.hasPendingBindings()) {
+    if (contentBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -114,7 +114,7 @@ public class MyPacksFragmentBinding extends ScrollableListBinding {
       mDirtyFlags = 0x2L;
     }
     // The child is invalidated as well, so both bind on the next pass.
-    viewErrorScreen.invalidateAll();
+    contentBinding.invalidateAll();
     requestRebind();
   }
 }

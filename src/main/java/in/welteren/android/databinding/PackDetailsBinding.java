@@ -120,7 +120,7 @@ public class PackDetailsBinding extends WalletCardsBinding  {
     public void setPackItem(in.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription PackItem) {
         // The item is stored before its bit is set, so the pass started by that bit reads the new
         // item.
-        this.mPackItem = PackItem;
+        this.mViewModel = PackItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,13 +145,13 @@ public class PackDetailsBinding extends WalletCardsBinding  {
         }
         java.lang.Integer packItemUsedQuantity = null;
         // Read once, so every value in this pass comes from the same item.
-        in.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription packItem = mPackItem;
+        in.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription packItem = mViewModel;
         java.lang.String stringValueOfPackItemUsedQuantity = null;
-        in.welteren.android.ActiveSubscriptionListQuery.Plan1 packItemPlans = null;
+        in.welteren.android.ActiveSubscriptionListQuery.Plan2 packItemPlans = null;
         java.lang.Integer packItemTotalQuantity1 = null;
         java.lang.String stringValueOfPackItemUsedQuantityPacksItemTotalQuantity = null;
         java.lang.String packItemPlansSubscriptionSubTitle = null;
-        in.welteren.android.ActiveSubscriptionListQuery.Subscription1 packItemPlansSubscription = null;
+        in.welteren.android.ActiveSubscriptionListQuery.Subscription2 packItemPlansSubscription = null;
         java.lang.String packItemPlansSubscriptionTitle = null;
 
         // The mask 0x3 covers both bits, so an item change and a full rebind do identical work.
