@@ -33,11 +33,11 @@ import `in`.welteren.android.viewModels.CartViewModel2
 import org.json.JSONArray
 
 class PackDetailsBottomSheet(
-    private val listener: MyPacksFragment.PackDetailsListener,
+    private val listener: PackDetailsBottomSheet2.PackDetailsListener,
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
-) : BaseBottomSheetFragment(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
 
     @Inject
 
@@ -48,10 +48,10 @@ class PackDetailsBottomSheet(
     private lateinit var productsQuery: ProductListQuery
     private lateinit var productVariationsAdapter: ProductVariationAdapter
     private lateinit var redemptionHistoryAdapter: RedemptionHistoryAdapter
-    private var productVariations: MutableList<Any>? = ArrayList()
-    private var redemptionHistory: MutableList<Any>? = ArrayList()
+    private var productVariations: MutableList<ProductListQuery.Product>? = ArrayList()
+    private var redemptionHistory: MutableList<RedemptionHistoryQuery.Order>? = ArrayList()
     private var startTime: Long = 0
-    private val tag = PackDetailsBottomSheet::class.java.simpleName
+    private val logTag = PackDetailsBottomSheet::class.java.simpleName
 
     private fun formatVoucher(voucher_code: String?): String {
         // A null voucher gives an empty string. Otherwise the code is formatted into the voucher
@@ -60,7 +60,7 @@ class PackDetailsBottomSheet(
     }
 
     private fun reloadMenu() {
-        helper.edit()
+        helper.ensureEditor()
         helper.putBoolean("SHOULD_RELOAD_MENU", true)
         helper.apply()
     }
@@ -206,10 +206,10 @@ class PackDetailsBottomSheet(
                     AppUtils.show(btnRedeemNow)
                     btnRedeemNow.setOnClickListener {
                         // Ignore repeated taps
-                        if (Utils.isDoubleClick(startTime)) {
+                        if (Utils.wasRecentlyClicked(startTime)) {
                             return@setOnClickListener
                         }
-                        binding.btnRedeemNow.g {
+                        binding.btnRedeemNow.startAnimation {
                             startTime = SystemClock.elapsedRealtime()
                             listener.onPackButtonClick(
                                 this@PackDetailsBottomSheet.packId,
@@ -368,14 +368,14 @@ class PackDetailsBottomSheet(
         }
     }
 
-    override fun subscribeToLiveData() {}
+    override fun initViews() {}
 
-    override fun onAddToCartClicked(position: Int, plan: SubscriptionListQuery.Plan2) {}
+    override fun onAddToCartClicked(position: Int, plan: SubscriptionListQuery.Plan) {}
 
     override fun onItemSelected(
-        view: View,
+        view: View?,
         position: Int,
-        plan: SubscriptionListQuery.Plan2,
+        plan: SubscriptionListQuery.Plan,
         tglSelect: ToggleButton
     ) {
     }
@@ -384,7 +384,7 @@ class PackDetailsBottomSheet(
         return packId
     }
 
-    fun getListener(): MyPacksFragment.PackDetailsListener {
+    fun getListener(): PackDetailsBottomSheet2.PackDetailsListener {
         return listener
     }
 
@@ -420,7 +420,7 @@ class PackDetailsBottomSheet(
 
     }
 
-    override fun createViewModel(): CartViewModel2? {
+    override fun createViewModel(): CartViewModel2 {
         return viewModel
     }
 
