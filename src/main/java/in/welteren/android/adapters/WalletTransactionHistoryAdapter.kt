@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
 import `in`.welteren.android.databinding.RecyclerTextBinding
-import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.WalletTransaction
+import `in`.welteren.android.utils.AppUtils
+import `in`.welteren.android.GetWalletTransactionsQuery.WalletTransaction
 
 /**
  * Lists wallet entries by date. Each row holds its own vertical list of that entry's transactions.
@@ -48,7 +48,7 @@ class WalletTransactionHistoryAdapter(private val context: Context) :
 
     private fun bindItem(holder: WalletTransactionViewHolder, i: Int) {
         val transaction = items[i]
-        holder.binding?.titleView?.text = Utils.formatDate(transaction.date.toString())
+        holder.binding?.titleView?.text = AppUtils.formatDate(transaction.date.toString())
 
         // Every bind creates a new layout manager and nested adapter, so a recycled row never
         // keeps the previous entry's transactions.

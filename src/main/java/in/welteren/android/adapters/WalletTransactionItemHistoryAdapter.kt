@@ -72,7 +72,7 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
             holder.binding?.textFour?.text = "+" + df.format(transaction.transactionAmount?.toDouble())
             GlideRequestsProvider.withContext(context)
                 .loadResourceId(R.drawable.ic_wallet_load)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding!!.image)
         } else {
@@ -80,7 +80,7 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
             holder.binding?.textFour?.text = "-" + df.format(transaction.transactionAmount?.toDouble())
             GlideRequestsProvider.withContext(context)
                 .loadResourceId(R.drawable.ic_wallet_redeem_pay)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding!!.image)
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import in.welteren.android.Plan2;
+import in.welteren.android.OrderHistoryQuery.Plan2;
 
 /**
  * Base for a layout with one image and four text views and no card container.

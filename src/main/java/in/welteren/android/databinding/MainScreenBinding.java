@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.viewModels.MainScreenViewModel;
+import in.welteren.android.viewModels.WalletViewModel2;
 
 /**
  * View holder base for the main screen. It covers a card, a coordinator with back, share and more
@@ -22,7 +22,7 @@ import in.welteren.android.viewModels.MainScreenViewModel;
 public abstract class MainScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialCardView root;
+    public final MaterialCardView promotionLayout;
     @NonNull
     public final CoordinatorLayout coordinatorRoot;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final TwoTextBinding errorScreen;
     @NonNull
-    public final NestedScrollView scrollContainer;
+    public final NestedScrollView nestedScroll;
     @NonNull
     public final ShimmerRecyclerView itemList;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     /**
      * Nothing in this class assigns it, so it stays null until a subclass does.
      */
-    protected MainScreenViewModel viewModel;
+    protected WalletViewModel2 viewModel;
 
     /**
      * Each argument is stored once in the matching final field with no null check.
@@ -63,13 +63,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     protected MainScreenBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , MaterialCardView root
+            , MaterialCardView promotionLayout
             , CoordinatorLayout coordinatorRoot
             , AppCompatImageView backImage
             , AppCompatImageView shareImage
             , AppCompatImageView moreImage
             , TwoTextBinding errorScreen
-            , NestedScrollView scrollContainer
+            , NestedScrollView nestedScroll
             , ShimmerRecyclerView itemList
             , AppCompatTextView headerTitle
             , LinearLayout headerLayout
@@ -78,13 +78,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
             , AppCompatTextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.promotionLayout = promotionLayout;
         this.coordinatorRoot = coordinatorRoot;
         this.backImage = backImage;
         this.shareImage = shareImage;
         this.moreImage = moreImage;
         this.errorScreen = errorScreen;
-        this.scrollContainer = scrollContainer;
+        this.nestedScroll = nestedScroll;
         this.itemList = itemList;
         this.headerTitle = headerTitle;
         this.headerLayout = headerLayout;

@@ -24,6 +24,8 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
     @NonNull
     public final ShimmerLayout shimmerLayoutSecond;
 
+    protected in.welteren.android.viewModels.WalletViewModel mViewModel;
+
     protected ShimmerListBinding2(Object bindingComponent, View root, int localFieldCount
             , LinearLayout llShimmer
             , RecyclerView rvWalletTransaction

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
-import in.welteren.android.model.TransactionItem;
+import in.welteren.android.OrderHistoryQuery.Plan2;
 
 /**
  * Binds a transaction row. Slot 0 is the LinearLayout root, kept here. Slots 1 to 5 come from the
@@ -66,16 +66,16 @@ public class TransactionItemBinding2 extends ImageTextBinding2 {
         // Variable id 29 is the only id accepted. Any other id leaves the binding unchanged and
         // returns false.
         if (29 == variableId) {
-            setData((TransactionItem) variable);
+            setData((Plan2) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setData(@Nullable TransactionItem Data) {
+    public void setData(@Nullable Plan2 Data) {
         // Only stores the item. No dirty bit is set and no rebind is requested here.
-        this.orderHandler = Data;
+        this.mOrderHandler = Data;
     }
 
     @Override

@@ -173,7 +173,7 @@ public class WalletTransactionBinding extends ShimmerListBinding2 implements in.
                 // True when a view model is present. With none set, the click is ignored.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClicked();
+                    viewModel.openWalletHistory();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class WalletTransactionBinding extends ShimmerListBinding2 implements in.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClicked();
+                    viewModel.openWithdrawal();
                 }
                 break;
             }

@@ -87,11 +87,11 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
         vm.setNavigator(this)
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        mBinding.recyclerView.layoutManager = linearLayoutManager
-        mBinding.recyclerView.setHasFixedSize(true)
+        mBinding.rvWalletTransaction.layoutManager = linearLayoutManager
+        mBinding.rvWalletTransaction.setHasFixedSize(true)
         walletTransactionHistoryAdapter = WalletHistoryAdapter(this)
-        mBinding.recyclerView.adapter = walletTransactionHistoryAdapter
-        mBinding.recyclerView.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
+        mBinding.rvWalletTransaction.adapter = walletTransactionHistoryAdapter
+        mBinding.rvWalletTransaction.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
             override fun isLoading(): Boolean {
                 return isLoading
             }
@@ -119,7 +119,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
         })
         mBinding.shimmerLayout.startShimmerAnimation()
         mBinding.shimmerLayoutSecond.startShimmerAnimation()
-        mBinding.rootLayout.visibility = View.VISIBLE
+        mBinding.llShimmer.visibility = View.VISIBLE
         loadGetWalletTransaction()
     }
 
@@ -127,7 +127,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
     override fun openStoreDetail(response: ApolloResponse<*>) {
         mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayoutSecond.stopShimmerAnimation()
-        mBinding.rootLayout.visibility = View.GONE
+        mBinding.llShimmer.visibility = View.GONE
         if (!response.hasErrors()) {
             if ((response.data as GetWalletTransactionsQuery.Data2?)?.walletTransactions?.status == "1") {
                 totalCount =
@@ -174,7 +174,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
                 }
 
                 isLoading = false
-                walletTransactionHistoryAdapter.setSections(items)
+                walletTransactionHistoryAdapter.setSections(items as MutableMap<Int, MutableMap<String, GetWalletTransactionsQuery.WalletTransaction>>)
             }
         } else {
             showMessage(response.errors.toString())
@@ -184,7 +184,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
     override fun onDestroy() {
         super.onDestroy()
         vm.setNavigator(null)
-        vm.dispose()
+        vm.clearDisposables()
     }
 
     override fun onNetworkError(exception: Throwable?) {

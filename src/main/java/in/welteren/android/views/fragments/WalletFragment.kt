@@ -61,7 +61,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
     /**
      * This is only a placeholder. showOfferSummaryDialog replaces it with the dialog's ImageView.
      */
-    private var offerImage: ImageView? = getBaseActivity()?.let { ImageView(it) }
+    private var offerImage: ImageView? = baseActivity?.let { ImageView(it) }
     lateinit var dialogOfferSummary: Dialog
     private lateinit var redeemGitfCardBottomSheet: RedeemGiftCardBottomSheetFragment
 
@@ -87,20 +87,20 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         if (baseActivity == null) {
             return
         }
-        if (getBaseActivity() != null) {
-            dialogOfferSummary = Dialog(getBaseActivity()!!)
+        if (baseActivity != null) {
+            dialogOfferSummary = Dialog(baseActivity!!)
             dialogOfferSummary.requestWindowFeature(Window.FEATURE_NO_TITLE)
             Objects.requireNonNull(dialogOfferSummary.getWindow())
                 ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialogOfferSummary.setContentView(R.layout.dialog_wallet_work)
         }
 
-        val offerRecycler = dialogOfferSummary.findViewById<RecyclerView>(R.id.rv_wallet_content)
-        val close = dialogOfferSummary.findViewById<AppCompatImageView>(R.id.iv_work_close)
+        val offerRecycler = dialogOfferSummary.findViewById<RecyclerView>(R.id.rv_wallet_content)!!
+        val close = dialogOfferSummary.findViewById<AppCompatImageView>(R.id.iv_work_close)!!
         // This replaces the placeholder ImageView with the dialog's view, so the content image
         // lands in the dialog.
         offerImage = dialogOfferSummary.findViewById<ImageView>(R.id.iv_wallet_offer)
-        val mLayoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(getBaseActivity())
+        val mLayoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
         (mLayoutManager1 as LinearLayoutManager).orientation = RecyclerView.VERTICAL
         offerRecycler.layoutManager = mLayoutManager1
         offerRecycler.setHasFixedSize(true)
@@ -122,7 +122,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
     private fun showRedeemGiftCardSheet() {
 
         redeemGitfCardBottomSheet = RedeemGiftCardBottomSheetFragment()
-        getBaseActivity()?.supportFragmentManager?.let {
+        baseActivity?.supportFragmentManager?.let {
             redeemGitfCardBottomSheet.show(it, redeemGitfCardBottomSheet.tag)
         }
     }
@@ -176,18 +176,14 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_wallet
-    }
+    override val layoutId: Int = R.layout.fragment_wallet
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun openCategories() {
         // A tap is ignored when Utils.isSingleClick reports true for the previous tap time. The
         // time is recorded only for taps that get through.
-        if (Utils.isSingleClick(lastClickTime)) return
+        if (Utils.wasRecentlyClicked(lastClickTime)) return
         lastClickTime = SystemClock.elapsedRealtime()
         showRedeemGiftCardSheet()
     }
@@ -201,9 +197,9 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         if (baseActivity != null && baseActivity!!.isFinishing) {
             return
         }
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         vm.setWeakRef(this)
-        getBaseActivity()?.trackScreen("Pay")
+        baseActivity?.trackScreen("Pay")
 
         // This formats amounts as Indian rupees, so 1234.5 is shown as "₹1,234.50". It must be set
         // before refreshWalletBalance runs, because the balance callbacks format through df.
@@ -244,7 +240,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                     )
                 mBinding.infoText.text =
                     "Expires on \n" + helper.getString("expiry")?.let {
-                        Utils.convertZuluToDdMmmYyy(it)
+                        Utils.convertIsoDate(it, "dd MMM yyyy")
                     }
             } else {
                 mBinding.promotionLayout.visibility = View.GONE
@@ -256,8 +252,8 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
         Glide.with(this)
             .load(helper.getString("cardBanner"))
-            .b0(resources.getDrawable(R.drawable.ic_loading_wallet_card))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .placeholder(resources.getDrawable(R.drawable.ic_loading_wallet_card))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(mBinding.moreImage)
 
@@ -304,7 +300,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
     }
 
-    override fun onBalanceNext(response: ApolloResponse<*>) {
+    override fun openBrand(response: ApolloResponse<*>) {
         if (response.hasErrors()) {
             if(baseActivity !=null) {
                 baseActivity!!.showMessage(response.errors.toString())
@@ -313,14 +309,14 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         }
         // If data is null or status is not "1", the else branch shows the server message if there
         // is one.
-        val walletBalanceData = response.data as GetWalletBalanceQuery.WalletBalanceData?
-        if (walletBalanceData?.walletBalance?.status == "1") {
+        val walletBalanceData = response.data as GetWalletBalanceQuery.Data?
+        if (walletBalanceData?.getWalletBalance?.status == "1") {
             // Cache writes are batched between ensureEditor and apply2. Every early return above
             // this point leaves the stored balances untouched.
             helper.ensureEditor()
-            val walletBalanceData = response.data as GetWalletBalanceQuery.WalletBalanceData?
-            if (walletBalanceData?.walletBalance?.data?.walletData != null) {
-                for (walletItem in walletBalanceData?.walletBalance?.data?.walletData!!) {
+            val walletBalanceData = response.data as GetWalletBalanceQuery.Data?
+            if (walletBalanceData?.getWalletBalance?.data?.walletData != null) {
+                for (walletItem in walletBalanceData?.getWalletBalance?.data?.walletData!!) {
                     if (walletItem.bucketType.equals("Main Balance")) {
                         mBinding.headerTitle.text =
                             df.format(walletItem.amount)
@@ -335,7 +331,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                                 " " + df.format(walletItem.amount)
                             mBinding.infoText.text =
                                 "Expires on \n" + walletItem.expiry?.let {
-                                    Utils.convertZuluToDdMmmYyy(it)
+                                    Utils.convertIsoDate(it, "dd MMM yyyy")
                                 }
                             walletItem.bucketType?.let { helper.putString("bucketTypeProm ", it) }
                             helper.putFloat("amountProm", walletItem.amount.toFloat())
@@ -349,15 +345,15 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                 }
             }
             // Only the first banner is shown and cached.
-            if (walletBalanceData!!.walletBalance?.data?.banners != null && walletBalanceData!!.walletBalance?.data?.banners!!.size > 0) {
+            if (walletBalanceData!!.getWalletBalance?.data?.banners != null && walletBalanceData!!.getWalletBalance?.data?.banners!!.size > 0) {
                 if(baseActivity != null) {
                     Glide.with(baseActivity!!)
-                        .load(walletBalanceData.walletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath)
-                        .b0(resources.getDrawable(R.drawable.ic_loading_image))
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .load(walletBalanceData.getWalletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath)
+                        .placeholder(resources.getDrawable(R.drawable.ic_loading_image))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(mBinding.moreImage)
-                    walletBalanceData.walletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath?.let {
+                    walletBalanceData.getWalletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath?.let {
                         helper.putString(
                             "cardBanner",
                             it
@@ -365,18 +361,18 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                     }
                 }
             }
-            helper.apply2()
+            helper.apply()
             // Transactions are requested only after a balance response with status "1".
             loadTransactions()
         } else {
-            val walletBalanceData = response.data as GetWalletBalanceQuery.WalletBalanceData?
-            walletBalanceData?.walletBalance?.message?.let { baseActivity?.showMessage(it) }
+            val walletBalanceData = response.data as GetWalletBalanceQuery.Data?
+            walletBalanceData?.getWalletBalance?.message?.let { baseActivity?.showMessage(it) }
         }
     }
 
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        progressDialog.dismiss()
+        pd.dismissProgressDialog()
         mBinding.itemList.hideShimmerAdapter()
         mBinding.nestedScroll.hide()
         // The error screen takes the place of the scrolling content until Retry is tapped.
@@ -384,14 +380,14 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
         // Each network error sets a new listener, replacing the previous one. Retry restores the
         // scroll view and repeats the balance refresh.
-        mBinding.errorScreen.btnRetry.setOnClickListener {
+        mBinding.errorScreen.secondaryText.setOnClickListener {
             mBinding.nestedScroll.show()
             mBinding.errorScreen.root.hide()
             refreshWalletBalance()
         }
     }
 
-    override fun onTransactionsNext(response: ApolloResponse<*>) {
+    override fun openCollection(response: ApolloResponse<*>) {
         // The shimmer is hidden before the error check, so it never stays up after a response
         // arrives.
         mBinding.itemList.hideShimmerAdapter()
@@ -401,15 +397,15 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
             }
             return
         }
-        val walletTransactionsDetailsData =
-            response.data as GetWalletTransactionsQuery.WalletTransactionsDetailsData?
-        if (walletTransactionsDetailsData?.walletTransactionsDetails?.status == "1") {
+        val walletTransactionsData =
+            response.data as GetWalletTransactionsQuery.Data2?
+        if (walletTransactionsData?.walletTransactions?.status == "1") {
             // A null list counts as empty and shows headerLayout in place of the list.
-            if ((walletTransactionsDetailsData.walletTransactionsDetails?.data?.walletTransactionsDetails?.size ?: 0) > 0) {
+            if ((walletTransactionsData.walletTransactions?.data?.walletTransactions?.size ?: 0) > 0) {
                 mBinding.headerLayout.visibility = View.GONE
                 mBinding.itemList.visibility = View.VISIBLE
                 mBinding.footerText.visibility = View.VISIBLE
-                walletTransactionsDetailsData.walletTransactionsDetails?.data?.walletTransactionsDetails?.toMutableList()?.let {
+                walletTransactionsData.walletTransactions?.data?.walletTransactions?.toMutableList()?.let {
                     walletTransactionHistoryAdapter.setItems(
                         it
                     )
@@ -421,7 +417,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                 mBinding.headerLayout.visibility = View.VISIBLE
             }
         } else {
-            walletTransactionsDetailsData?.walletTransactionsDetails?.message?.let {
+            walletTransactionsData?.walletTransactions?.message?.let {
                 baseActivity?.showMessage(
                     it
                 )
@@ -461,20 +457,20 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.c().j(this)) {
-            EventBus.c().s(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    override fun onContentNext(response: ApolloResponse<*>) {
+    override fun openBlog(response: ApolloResponse<*>) {
 
         if (response.hasErrors()) {
             if(baseActivity !=null) {
@@ -483,38 +479,38 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
             return
         }
 
-        val contentDataData = response.data as GetContentQuery.ContentDataData?
-        if (contentDataData?.content?.status == "1") {
+        val contentDataData = response.data as GetContentQuery.Data?
+        if (contentDataData?.getContent?.status == "1") {
 
-                contentDataData.content?.data?.contentData?.let { it ->
+                contentDataData.getContent?.data?.contentData?.let { it ->
                     it.forEach {
                         // "ThirdWaveCard" is matched ignoring case, while "LoadWalletCard" below
                         // must match exactly.
-                        if (it.content?.equals("ThirdWaveCard", ignoreCase = true) == true) {
-                            if (it.type != null) {
-                                walletAndWaveCoinContentListAdapter.setContentList(it.type.toMutableList())
+                        if (it.type?.equals("ThirdWaveCard", ignoreCase = true) == true) {
+                            if (it.content != null) {
+                                walletAndWaveCoinContentListAdapter.setContentList(it.content.map(Any?::toString))
                             }
                             offerImage?.let { it1 ->
                                 if(baseActivity !=null) {
                                     Glide.with(baseActivity!!)
                                         .load(it.image)
-                                        .diskCacheStrategy(DiskCacheStrategy.e)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .transition(DrawableTransitionOptions.withCrossFade(200))
                                         .into(it1)
                                 }
                             }
                         }
-                        if (it.content == "LoadWalletCard") {
+                        if (it.type == "LoadWalletCard") {
                             helper.ensureEditor()
                             helper.putString("loadMoneyCardImage", it.image.toString())
-                            helper.apply2()
+                            helper.apply()
                         }
                     }
                 }
 
         }
     }
-    override fun onBalanceRefreshNext(response: ApolloResponse<*>) {
+    override fun openFeatured(response: ApolloResponse<*>) {
         // These guards return before any view or animation is touched while the activity is
         // missing, finishing or destroyed.
         if(getActivity() == null) return
@@ -529,12 +525,12 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
             }
             return
         }
-        val walletBalanceData = response.data as GetWalletBalanceQuery.WalletBalanceData?
-        if (walletBalanceData?.walletBalance?.status == "1") {
+        val walletBalanceData = response.data as GetWalletBalanceQuery.Data?
+        if (walletBalanceData?.getWalletBalance?.status == "1") {
             helper.ensureEditor()
-            val walletBalanceData = response.data as GetWalletBalanceQuery.WalletBalanceData?
-            if (walletBalanceData?.walletBalance?.data?.walletData != null) {
-                for (walletItem in walletBalanceData.walletBalance?.data?.walletData!!) {
+            val walletBalanceData = response.data as GetWalletBalanceQuery.Data?
+            if (walletBalanceData?.getWalletBalance?.data?.walletData != null) {
+                for (walletItem in walletBalanceData.getWalletBalance?.data?.walletData!!) {
                     if (walletItem.bucketType.equals("Main Balance")) {
                         mBinding.headerTitle.text =
                             df.format(walletItem.amount)
@@ -546,7 +542,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                             mBinding.emptyText.text =
                                 " " + df.format(walletItem.amount)
                             mBinding.infoText.text = "Expires on \n" + walletItem.expiry?.let {
-                                Utils.convertZuluToDdMmmYyy(it)
+                                Utils.convertIsoDate(it, "dd MMM yyyy")
                             }
                             walletItem.bucketType?.let { helper.putString("bucketTypeProm ", it) }
                             helper.putFloat("amountProm", walletItem.amount.toFloat())
@@ -557,21 +553,21 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                     }
                 }
             }
-            if (walletBalanceData?.walletBalance?.data?.banners != null && walletBalanceData.walletBalance?.data?.banners?.size!! > 0) {
+            if (walletBalanceData?.getWalletBalance?.data?.banners != null && walletBalanceData.getWalletBalance?.data?.banners?.size!! > 0) {
                 Glide.with(this)
-                    .load(walletBalanceData.walletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath)
-                    .b0(resources.getDrawable(R.drawable.ic_loading_image))
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .load(walletBalanceData.getWalletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath)
+                    .placeholder(resources.getDrawable(R.drawable.ic_loading_image))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(mBinding.moreImage)
-                walletBalanceData.walletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath?.let {
+                walletBalanceData.getWalletBalance?.data?.banners?.get(0)?.bannerImage?.fullPath?.let {
                     helper.putString(
                         "cardBanner",
                         it
                     )
                 }
             }
-            helper.apply2()
+            helper.apply()
             if(baseActivity !=null) {
                 baseActivity!!.showMessage(resources.getString(R.string.res_card_balance))
             }
@@ -579,7 +575,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
             // before loading transactions.
             loadTransactions()
         } else {
-            walletBalanceData?.walletBalance?.message?.let { baseActivity?.showMessage(it) }
+            walletBalanceData?.getWalletBalance?.message?.let { baseActivity?.showMessage(it) }
         }
     }
 }
