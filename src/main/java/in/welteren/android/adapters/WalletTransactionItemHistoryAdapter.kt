@@ -65,7 +65,7 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
         }
         // Case-sensitive match: notes containing "WALLET LOAD" show as a credit, in green with "+"
         // and the load icon. Everything else shows as a debit, in red with "-".
-        if (transaction.notes.contains("WALLET LOAD")) {
+        if (transaction.notes!!.contains("WALLET LOAD")) {
             holder.binding?.textFour?.setTextColor(context.resources.getColor(R.color.grassy_green))
             // The sign comes from notes, not from the amount. A null transactionAmount passes null
             // to format, which NumberFormat rejects with IllegalArgumentException.
