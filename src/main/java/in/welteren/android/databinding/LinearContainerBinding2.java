@@ -72,7 +72,7 @@ public class LinearContainerBinding2 extends BaseBinding2  {
      * Stores the model in dataHolder only. It neither marks flags dirty nor requests a rebind.
      */
     public void setViewModel(in.welteren.android.OrderHistoryQuery.Plan2 ViewModel) {
-        this.dataHolder = ViewModel;
+        this.mDataHolder = ViewModel;
     }
 
     @Override
