@@ -65,14 +65,14 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
         }
         // Case-sensitive match: notes containing "WALLET LOAD" show as a credit, in green with "+"
         // and the load icon. Everything else shows as a debit, in red with "-".
-        if (transaction.notes.contains("WALLET LOAD")) {
+        if (transaction.notes!!.contains("WALLET LOAD")) {
             holder.binding?.textFour?.setTextColor(context.resources.getColor(R.color.grassy_green))
             // The sign comes from notes, not from the amount. A null transactionAmount passes null
             // to format, which NumberFormat rejects with IllegalArgumentException.
             holder.binding?.textFour?.text = "+" + df.format(transaction.transactionAmount?.toDouble())
             GlideRequestsProvider.withContext(context)
                 .loadResourceId(R.drawable.ic_wallet_load)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding!!.image)
         } else {
@@ -80,7 +80,7 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
             holder.binding?.textFour?.text = "-" + df.format(transaction.transactionAmount?.toDouble())
             GlideRequestsProvider.withContext(context)
                 .loadResourceId(R.drawable.ic_wallet_redeem_pay)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding!!.image)
         }
