@@ -16,6 +16,7 @@ import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.activities.LocationPermissionActivity
 import `in`.welteren.android.views.activities.LoyaltyActivity
 import `in`.welteren.android.views.activities.OrderSuccessActivity
+import `in`.welteren.android.views.activities.PacksActivity
 import `in`.welteren.android.views.activities.PdfBillActivity
 import `in`.welteren.android.views.activities.PromotionalTncActivity
 import `in`.welteren.android.views.activities.ReferralActivity
@@ -27,6 +28,8 @@ import `in`.welteren.android.views.activities.StoreDetailActivity
 import `in`.welteren.android.views.activities.StoreGalleryActivity
 import `in`.welteren.android.views.activities.StoreListActivity
 import `in`.welteren.android.views.activities.TransactionHistoryActivity
+import `in`.welteren.android.views.activities.ViewWalletActivity
+import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 import `in`.welteren.android.views.activities.WebViewActivity
 
 /**
@@ -55,6 +58,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeOrderSuccessActivity(): OrderSuccessActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePacksActivity(): PacksActivity
 
     @ContributesAndroidInjector
     abstract fun contributePaymentStatusActivity(): PaymentStatusActivity
@@ -102,7 +108,13 @@ abstract class ActivityModule {
     abstract fun contributeTransactionHolderActivity(): TransactionHolderActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeViewWalletActivity(): ViewWalletActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeWalletActivity(): WalletActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeWalletTransactionHistoryActivity(): WalletTransactionHistoryActivity
 
     @ContributesAndroidInjector
     abstract fun contributeWaveCoinHistoryActivity(): WaveCoinHistoryActivity

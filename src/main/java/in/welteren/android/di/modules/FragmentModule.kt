@@ -10,11 +10,15 @@ import `in`.welteren.android.presentation.waveCoin.OrderDetailBottomSheet
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
+import `in`.welteren.android.views.fragments.MyPacksFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
+import `in`.welteren.android.views.fragments.PacksFragment
+import `in`.welteren.android.views.fragments.PacksTabbedFragment
 import `in`.welteren.android.views.fragments.PersonalTransactionFragment
 import `in`.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment
 import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
 import `in`.welteren.android.views.fragments.TransactionHistoryFragment
+import `in`.welteren.android.views.fragments.WalletFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
@@ -62,6 +66,9 @@ abstract class FragmentModule {
     abstract fun contributeLoadMoneyBottomSheetFragment(): LoadMoneyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeMyPacksFragment(): MyPacksFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeNewQRCodeBottomSheetFragment(): NewQRCodeBottomSheetFragment
 
     @ContributesAndroidInjector
@@ -69,6 +76,12 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeOrderLevelInstructionBottomSheet(): OrderLevelInstructionBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributePacksFragment(): PacksFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePacksTabbedFragment(): PacksTabbedFragment
 
     @ContributesAndroidInjector
     abstract fun contributePersonalTransactionFragment(): PersonalTransactionFragment
@@ -84,4 +97,7 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTransactionListFragment(): TransactionListFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWalletFragment(): WalletFragment
 }
