@@ -199,7 +199,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout1Click();
+                    ViewModel.openOrders();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout2Click();
+                    ViewModel.openAddresses();
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout3Click();
+                    ViewModel.openWishlist();
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout4Click();
+                    ViewModel.openPayments();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowThreeClick();
+                    ViewModel.openOffers();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowTwoClick();
+                    ViewModel.openRewards();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout7Click();
+                    ViewModel.openReferral();
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout8Click();
+                    ViewModel.openSettings();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout9Click();
+                    ViewModel.openSupport();
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout10Click();
+                    ViewModel.openAbout();
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout11Click();
+                    ViewModel.openTerms();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout12Click();
+                    ViewModel.openPrivacy();
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout13Click();
+                    ViewModel.openFaq();
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class AccountSettingsBinding extends SettingsBinding implements in.welter
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel.onRowLayout14Click();
+                    ViewModel.openHome();
                 }
                 break;
             }

@@ -88,9 +88,9 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
     this.rootLayout.setTag(null);
     this.submitButton = (AppCompatButton) bindings[7];
     this.submitButton.setTag(null);
-    this.nameInput.setTag(null);
+    this.birthdayInput.setTag(null);
     this.emailInput.setTag(null);
-    this.phoneInput.setTag(null);
+    this.nameInput.setTag(null);
     setRootTag(root);
     // listeners
     thirdClickListener = new ClickCallback(this, 3);
@@ -247,7 +247,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
     MutableLiveData<String> viewModelBirthday = null;
 
     // 0x1f covers every bit. For example, flags of 0x2 skip the birthday and email blocks and only
-    // rebind phoneInput.
+    // rebind nameInput.
     if ((dirtyFlags & 0x1fL) != 0) {
 
 
@@ -306,15 +306,15 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
       this.firstSection.setOnClickListener(secondClickListener);
       this.secondSection.setOnClickListener(thirdClickListener);
       this.submitButton.setOnClickListener(fourthClickListener);
-      // nameInput writes back to birthday, emailInput to email and phoneInput to fullName,
+      // birthdayInput writes back to birthday, emailInput to email and nameInput to fullName,
       // matching the values set into them below.
-      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, birthdayWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.birthdayInput, null, null, null, birthdayWatcher);
       TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, phoneWatcher);
-      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, genderWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, genderWatcher);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      TextViewBindingAdapter.setText(this.nameInput, viewModelBirthdayGet);
+      TextViewBindingAdapter.setText(this.birthdayInput, viewModelBirthdayGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -322,7 +322,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      TextViewBindingAdapter.setText(this.phoneInput, viewModelFullNameGet);
+      TextViewBindingAdapter.setText(this.nameInput, viewModelFullNameGet);
     }
   }
 
@@ -389,7 +389,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
         @Override
         public void onChange() {
             // Inverse of viewModel.fullName
-            String callbackArg0 = TextViewBindingAdapter.getTextString(phoneInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel.fullName
             MutableLiveData<String> viewModelFullName = null;
             // viewModel
@@ -428,7 +428,7 @@ public class EditProfileBinding extends ProfileEditBinding implements ClickCallb
         @Override
         public void onChange() {
             // Inverse of viewModel.birthday
-            String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(birthdayInput);
             // viewModel.birthday
             MutableLiveData<String> viewModelBirthday = null;
             // viewModel

@@ -23,9 +23,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final LinearLayout firstSection;
     public final LinearLayout secondSection;
     public final Toolbar toolbar;
-    public final AppCompatEditText nameInput;
+    public final AppCompatEditText birthdayInput;
     public final AppCompatEditText emailInput;
-    public final AppCompatEditText phoneInput;
+    public final AppCompatEditText nameInput;
     public final AppCompatEditText addressInput;
 
     /**
@@ -38,7 +38,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * order, because same-typed neighbours, such as the four edit fields, would be swapped
      * silently.
      */
-    protected ProfileEditBinding(Object bindingComponent, View root, int index, AppCompatTextView titleText, FrameLayout container, CircleImageView profileImage, LinearLayout firstSection, LinearLayout secondSection, Toolbar toolbar, AppCompatEditText nameInput, AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatEditText addressInput) {
+    protected ProfileEditBinding(Object bindingComponent, View root, int index, AppCompatTextView titleText, FrameLayout container, CircleImageView profileImage, LinearLayout firstSection, LinearLayout secondSection, Toolbar toolbar, AppCompatEditText birthdayInput, AppCompatEditText emailInput, AppCompatEditText nameInput, AppCompatEditText addressInput) {
         super(bindingComponent, root, index);
         this.titleText = titleText;
         this.container = container;
@@ -46,9 +46,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.firstSection = firstSection;
         this.secondSection = secondSection;
         this.toolbar = toolbar;
-        this.nameInput = nameInput;
+        this.birthdayInput = birthdayInput;
         this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
+        this.nameInput = nameInput;
         this.addressInput = addressInput;
     }
 }

@@ -1,6 +1,10 @@
 package in.welteren.android.navigators;
 
 import com.apollographql.apollo3.api.ApolloResponse;
+import in.welteren.android.ChangeNotificationStatusMutation;
+import in.welteren.android.ClearAppCartQuery;
+import in.welteren.android.GetBusinessDetailsQuery;
+import in.welteren.android.LogoutMutation;
 import in.welteren.android.base.ErrorHandler;
 
 /**
@@ -16,10 +20,10 @@ public interface OnboardingNavigator extends ErrorHandler {
    *
    * @param response slide payload describing copy and media
    */
-  void openIntro(ApolloResponse response);
+  void openIntro(ApolloResponse<ChangeNotificationStatusMutation.ChangeNotificationStatusMutationData> response);
 
   /** Skips directly to the opening screen. */
-  void skipIntro();
+  void openStoreList();
 
   /** Opens permissions rationale for onboarding. */
   void openPermissions();
@@ -32,14 +36,14 @@ public interface OnboardingNavigator extends ErrorHandler {
    *
    * @param response slide content to display
    */
-  void openSlide(ApolloResponse response);
+  void openSlide(ApolloResponse<GetBusinessDetailsQuery.Data> response);
 
   /**
    * Navigates to a detailed slide view.
    *
    * @param response slide response containing extended text
    */
-  void openSlideDetail(ApolloResponse response);
+  void openSlideDetail(ApolloResponse<ClearAppCartQuery.Data> response);
 
   /** Moves to the next slide in the sequence. */
   void nextSlide();
@@ -73,7 +77,7 @@ public interface OnboardingNavigator extends ErrorHandler {
    *
    * @param response FAQ payload
    */
-  void openFaq(ApolloResponse response);
+  void openFaq(ApolloResponse<LogoutMutation.Data2> response);
 
   /** Opens help landing page. */
   void openHelp();

@@ -49,7 +49,7 @@ class ProfileViewModel(
     }
 
     fun openReferral(){
-        getWeakRef<OnboardingNavigator>()?.skipIntro()
+        getWeakRef<OnboardingNavigator>()?.openStoreList()
     }
 
     fun openSettings(){

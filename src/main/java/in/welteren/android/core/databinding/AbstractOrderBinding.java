@@ -17,16 +17,16 @@ public abstract class AbstractOrderBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView ctaPrimary;
 
   @NonNull
-  public final LinearLayoutCompat row;
+  public final LinearLayoutCompat ctaSecondary;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivHeader;
 
   @NonNull
-  public final AppCompatImageView thumbnailView;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -41,15 +41,15 @@ public abstract class AbstractOrderBinding extends ViewDataBinding {
   public final AppCompatTextView quantityText;
 
   protected AbstractOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, MaterialCardView card, LinearLayoutCompat row,
-      AppCompatImageView imageView, AppCompatImageView thumbnailView, AppCompatTextView titleText,
+      ConstraintLayout container, MaterialCardView ctaPrimary, LinearLayoutCompat ctaSecondary,
+      AppCompatImageView ivHeader, AppCompatImageView ivClose, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView quantityText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.card = card;
-    this.row = row;
-    this.imageView = imageView;
-    this.thumbnailView = thumbnailView;
+    this.ctaPrimary = ctaPrimary;
+    this.ctaSecondary = ctaSecondary;
+    this.ivHeader = ivHeader;
+    this.ivClose = ivClose;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;

@@ -17,10 +17,10 @@ import `in`.welteren.android.LogoutMutation
 import `in`.welteren.android.R
 import `in`.welteren.android.api.ServerEnvironment
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.core.extention.gone
+import `in`.welteren.android.utils.gone
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
-import `in`.welteren.android.core.extention.visible
-import `in`.welteren.android.core.views.ActionListener
+import `in`.welteren.android.utils.visible
+import `in`.welteren.android.core.views.CTAListener
 import `in`.welteren.android.core.views.MultiActionBottomSheetFragment
 import `in`.welteren.android.databinding.SettingsBinding
 import `in`.welteren.android.flutter.AddressBookActivity
@@ -107,7 +107,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
             return
         }
         this.lastClickTime = SystemClock.elapsedRealtime()
-        Utils.openUrl(this.getActivity(), "https://www.brewhouse.example/pages/privacy-policy")
+        Utils.openCustomTab(this.getActivity(), "https://www.brewhouse.example/pages/privacy-policy")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
-        vm.dispose()
+        vm.clearDisposables()
         cartViewModel.clearDisposables()
     }
 
@@ -151,7 +151,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
                 Freshchat.resetUser(this.getActivity())
                 clearCart()
                 FlutterSessionBridge.notifyAppLogout(flutterEngine)
-                navigateToLogin()
+                logout()
                 appUtils.resetSession()
             } else {
                 val errorMessage = response.data?.logout?.message
@@ -207,7 +207,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
             return
         }
         this.lastClickTime = SystemClock.elapsedRealtime()
-        trackScreenName("Help Section Settings")
+        trackScreen("Help Section Settings")
         val intent = Intent(this.getActivity(), HelpActivity::class.java)
         this.startActivity(intent)
     }
@@ -220,7 +220,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
             return
         }
         this.lastClickTime = SystemClock.elapsedRealtime()
-        Utils.openUrl(this.getActivity(), "https://www.brewhouse.example/pages/app-terms-of-use")
+        Utils.openCustomTab(this.getActivity(), "https://www.brewhouse.example/pages/app-terms-of-use")
     }
 
     override fun openStoreList() {
@@ -333,7 +333,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
             return
         }
         this.lastClickTime = SystemClock.elapsedRealtime()
-        trackScreenName("My Benefits Settings")
+        trackScreen("My Benefits Settings")
         // _currentLevelId is read once in setupView and is "" when "levelID" was never stored.
         val intent = Intent(this.getActivity(), LoyaltyActivity::class.java).apply {
             putExtra("level_id", _currentLevelId)
@@ -391,7 +391,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
         binding.valueThree.text = "v2.8.6"
 
         // Tapping the version opens the environment picker
-        if ("release" == ServerEnvironment.TESTING.value) {
+        if ("release" == ServerEnvironment.TESTING.environmentName) {
             binding.valueThree.setOnClickListener { view ->
                 showEnvironmentSheet(settingActivity, view)
             }
@@ -412,7 +412,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
      */
     private class ClearCartConfirmListener(
         private val activity: AccountSettingActivity
-    ) : ActionListener {
+    ) : CTAListener {
 
         override fun onAction() {
             val clearCartQuery = ClearAppCartQuery()
@@ -423,7 +423,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
             private val activity: AccountSettingActivity
         ) : CartActionCallback {
 
-            override fun onCleared(t: ApolloResponse<*>) {
+            override fun onUpdated(t: ApolloResponse<*>) {
                 activity.trackClearCart()
                 // This flag is set only after a successful clear. onError below does nothing, so a
                 // failed clear gives no feedback.
@@ -443,7 +443,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
             override fun onRemoved(response: ApolloResponse<*>?) {
             }
 
-            override fun onUpdated() {
+            override fun onCleared() {
             }
         }
     }
@@ -536,7 +536,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
 
     private fun setupClearCartClick() {
         binding.rowOne.setOnDebounceClickListener(
-            action = { view ->
+            clickListener = { view ->
                 val activity = this
                 showClearCartDialog(activity, view)
             }

@@ -35,6 +35,7 @@ import `in`.welteren.android.viewModels.BusinessEmailViewModel
 class BusinessAccountActivity :
     BaseActivity<CartActionsBinding, BusinessEmailViewModel>(),
     ItemCustomizationNavigator {
+    @Inject
     lateinit var vm: BusinessEmailViewModel
 
     @Inject
@@ -103,13 +104,13 @@ class BusinessAccountActivity :
                 showMessage(it.message)
             }
         } else {
-            val businessData = response.data as VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData?
+            val businessData = response.data as VerifyMyBusinessEmailMutation.Data_?
             val data = businessData?.verifyMyBusinessEmail
             // A status of "1" is treated as success. Any other value shows the server message,
             // which must then be non-null.
             if (data?.status == "1") {
                 val businessData =
-                    response.data as VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData?
+                    response.data as VerifyMyBusinessEmailMutation.Data_?
                 val ssoData = businessData?.verifyMyBusinessEmail
                 val userData = ssoData?.data
                 val organzationData = userData?.user
@@ -118,7 +119,7 @@ class BusinessAccountActivity :
                 showPendingState()
                 partnerName = organzationData?.verificationStatus
             } else {
-                val failedData = response.data!! as VerifyMyBusinessEmailMutation.VerifyMyBusinessEmailData
+                val failedData = response.data!! as VerifyMyBusinessEmailMutation.Data_
                 showMessage(failedData.verifyMyBusinessEmail?.message!!)
             }
         }
@@ -141,7 +142,7 @@ class BusinessAccountActivity :
     // function to submit button state
     private fun updateSubmitButton() {
         // Get the email from the input and append the suffix
-        val etEmail = mBinding.searchInput.text
+        val etEmail = mBinding.etEmailId.text
         val suffix = emailSuffix
         email = etEmail.toString() + suffix
 
@@ -173,19 +174,19 @@ class BusinessAccountActivity :
         } else {
             // After a successful reset the form returns to an empty, editable entry state. The
             // submit button stays disabled until the watcher sees a valid email.
-            val mailData = response.data as ResetPartnerAccountMutation.Data2?
+            val mailData = response.data as ResetPartnerAccountMutation.Data?
             if (mailData?.resetPartnerAccount?.status == "1") {
-                mBinding.firstLayout.setVisibility(View.VISIBLE)
+                mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
                 mBinding.tertiaryButton.setVisibility(View.VISIBLE)
                 mBinding.tertiaryButton.isEnabled = false
-                mBinding.titleView.setVisibility(View.VISIBLE)
-                mBinding.thirdLayout.setVisibility(View.GONE)
+                mBinding.tvBusinessTitle.setVisibility(View.VISIBLE)
+                mBinding.llVerified.setVisibility(View.GONE)
                 mBinding.secondaryButton.setVisibility(View.GONE)
-                mBinding.fourthLayout.setVisibility(View.GONE)
-                mBinding.searchInput.setText("")
-                mBinding.searchInput.setEnabled(true)
+                mBinding.llResend.setVisibility(View.GONE)
+                mBinding.etEmailId.setText("")
+                mBinding.etEmailId.setEnabled(true)
             } else {
-                val failedData = response.data!! as ResetPartnerAccountMutation.Data2
+                val failedData = response.data!! as ResetPartnerAccountMutation.Data
                 showMessage(failedData.resetPartnerAccount?.message!!)
             }
         }
@@ -199,13 +200,13 @@ class BusinessAccountActivity :
             }
         } else {
             // A successful resend closes this screen after showing the confirmation.
-            val mailData = response.data as ReSendEmailQuery.Data2?
-            if (mailData?.data?.status == "1") {
+            val mailData = response.data as ReSendEmailQuery.Data?
+            if (mailData?.reSendEmail?.status == "1") {
                 showMessage("Verification link is sent to your email id")
                 onBackPressed()
             } else {
-                val failedData = response.data!! as ReSendEmailQuery.Data2
-                showMessage(failedData.data?.message!!)
+                val failedData = response.data!! as ReSendEmailQuery.Data
+                showMessage(failedData.reSendEmail?.message!!)
             }
         }
     }
@@ -218,18 +219,18 @@ class BusinessAccountActivity :
             }
         } else {
             // A confirmed link switches to the linked layout and shows the stored user email.
-            val linkResponse = response.data as CheckBusinessEmailLinkMutation.CheckBusinessEmailLinkData?
+            val linkResponse = response.data as CheckBusinessEmailLinkMutation.Data?
             if (linkResponse?.checkBusinessEmailLink?.status == "1") {
-                mBinding.firstLayout.setVisibility(View.VISIBLE)
-                mBinding.thirdLayout.setVisibility(View.VISIBLE)
+                mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
+                mBinding.llVerified.setVisibility(View.VISIBLE)
                 mBinding.secondaryButton.setVisibility(View.VISIBLE)
-                mBinding.titleView.setVisibility(View.GONE)
-                mBinding.secondLayout.setVisibility(View.GONE)
-                mBinding.iconView.setVisibility(View.GONE)
+                mBinding.tvBusinessTitle.setVisibility(View.GONE)
+                mBinding.llVerifyPending.setVisibility(View.GONE)
+                mBinding.ivResendIllustration.setVisibility(View.GONE)
                 mBinding.primaryButton.setVisibility(View.GONE)
                 showUserEmail()
             } else {
-                val failedData = response.data!! as CheckBusinessEmailLinkMutation.CheckBusinessEmailLinkData
+                val failedData = response.data!! as CheckBusinessEmailLinkMutation.Data
                 showMessage(failedData.checkBusinessEmailLink?.message!!)
             }
         }
@@ -258,21 +259,21 @@ class BusinessAccountActivity :
         if (extras?.getBoolean("is_verified_user", false)!!) {
             // verified user
             if (extras?.getString("verification_status").equals("Verified")) {
-                mBinding.firstLayout.setVisibility(View.VISIBLE)
-                mBinding.titleView.setVisibility(View.GONE)
-                mBinding.thirdLayout.setVisibility(View.VISIBLE)
+                mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
+                mBinding.tvBusinessTitle.setVisibility(View.GONE)
+                mBinding.llVerified.setVisibility(View.VISIBLE)
                 mBinding.secondaryButton.setVisibility(View.VISIBLE)
-                mBinding.subtitleView.setText("Partner Organization")
+                mBinding.tvHeaderName.setText("Partner Organization")
                 showSavedEmail()
             } else if(extras?.getString("verification_status").equals("None")){
                 // none status
-                mBinding.firstLayout.setVisibility(View.VISIBLE)
+                mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
                 mBinding.tertiaryButton.setVisibility(View.VISIBLE)
             } else if(extras?.getString("verification_status").equals("Verification Expired")){
                 // verification expiration
-                mBinding.firstLayout.setVisibility(View.VISIBLE)
-                mBinding.titleView.setVisibility(View.GONE)
-                mBinding.fourthLayout.setVisibility(View.VISIBLE)
+                mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
+                mBinding.tvBusinessTitle.setVisibility(View.GONE)
+                mBinding.llResend.setVisibility(View.VISIBLE)
                 showSavedEmail()
             } else {
                 // Any other status for a verified user triggers a server check of the saved token.
@@ -290,29 +291,29 @@ class BusinessAccountActivity :
 
         // The listener is attached after the first block's setText, so that text does not run the
         // watcher. Text set after this point does.
-        mBinding.searchInput.addTextChangedListener(emailWatcher)
+        mBinding.etEmailId.addTextChangedListener(emailWatcher)
 
         // check the verification status and update the UI
         if (verificationStatus.equals("None")) {
-            mBinding.firstLayout.setVisibility(View.VISIBLE)
+            mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
             mBinding.tertiaryButton.setVisibility(View.VISIBLE)
         } else if (verificationStatus.equals("Verified")) {
-            mBinding.firstLayout.setVisibility(View.VISIBLE)
-            mBinding.titleView.setVisibility(View.GONE)
-            mBinding.thirdLayout.setVisibility(View.VISIBLE)
+            mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
+            mBinding.tvBusinessTitle.setVisibility(View.GONE)
+            mBinding.llVerified.setVisibility(View.VISIBLE)
             mBinding.secondaryButton.setVisibility(View.VISIBLE)
-            mBinding.subtitleView.setText("Partner Organization")
+            mBinding.tvHeaderName.setText("Partner Organization")
             showSavedEmail()
         } else if (verificationStatus.equals("Verification Pending")) {
-            mBinding.secondLayout.setVisibility(View.VISIBLE)
-            mBinding.iconView.setVisibility(View.VISIBLE)
+            mBinding.llVerifyPending.setVisibility(View.VISIBLE)
+            mBinding.ivResendIllustration.setVisibility(View.VISIBLE)
             mBinding.primaryButton.setVisibility(View.VISIBLE)
             showResendOption()
         } else {
             // Covers "Verification Expired", a missing status and any unknown value.
-            mBinding.firstLayout.setVisibility(View.VISIBLE)
-            mBinding.titleView.setVisibility(View.GONE)
-            mBinding.fourthLayout.setVisibility(View.VISIBLE)
+            mBinding.llLinkBusinessAccount.setVisibility(View.VISIBLE)
+            mBinding.tvBusinessTitle.setVisibility(View.GONE)
+            mBinding.llResend.setVisibility(View.VISIBLE)
             mBinding.tertiaryButton.setVisibility(View.VISIBLE)
             mBinding.tertiaryButton.isEnabled = true
             mBinding.secondaryButton.setVisibility(View.VISIBLE)
@@ -325,13 +326,13 @@ class BusinessAccountActivity :
     }
 
     private fun showPendingState() {
-        mBinding.firstLayout.setVisibility(View.GONE)
+        mBinding.llLinkBusinessAccount.setVisibility(View.GONE)
         mBinding.tertiaryButton.setVisibility(View.GONE)
         mBinding.secondaryButton.setVisibility(View.GONE)
-        mBinding.secondLayout.setVisibility(View.VISIBLE)
+        mBinding.llVerifyPending.setVisibility(View.VISIBLE)
 
         mBinding.primaryButton.setVisibility(View.VISIBLE)
-        mBinding.iconView.setVisibility(View.VISIBLE)
+        mBinding.ivResendIllustration.setVisibility(View.VISIBLE)
 
         showResendOption()
     }
@@ -350,14 +351,14 @@ class BusinessAccountActivity :
 
     private fun showSavedEmail() {
         // A missing saved email leaves the field empty.
-        mBinding.searchInput.setText(extras?.getString("business_email"))
-        mBinding.searchInput.setEnabled(false)
+        mBinding.etEmailId.setText(extras?.getString("business_email"))
+        mBinding.etEmailId.setEnabled(false)
     }
 
     private fun showUserEmail() {
         // This is the same stored key that verifyEmailToken sends to the server.
-        mBinding.searchInput.setText(helper.getString("userEmail"))
-        mBinding.searchInput.setEnabled(false)
+        mBinding.etEmailId.setText(helper.getString("userEmail"))
+        mBinding.etEmailId.setEnabled(false)
     }
 
     fun showResendOption() {
@@ -419,7 +420,7 @@ class BusinessAccountActivity :
     fun requestOrganizationId() {
         progressDialog.create()
         progressDialog.show()
-        val orgId = helper.getValue("organizationID")
+        val orgId = helper.getInt("organizationID")
         val requestBody = ResetPartnerAccountMutation(orgId)
         vm.resetPartnerAccount(requestBody)
     }
@@ -450,8 +451,8 @@ class BusinessAccountActivity :
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.dialog_reset_email)
 
-        val btnYes = dialog.findViewById<AppCompatButton>(R.id.btn_yes)
-        val tvNotNow = dialog.findViewById<AppCompatTextView>(R.id.tv_not_now)
+        val btnYes = dialog.findViewById<AppCompatButton>(R.id.btn_yes)!!
+        val tvNotNow = dialog.findViewById<AppCompatTextView>(R.id.tv_not_now)!!
 
         btnYes.setOnClickListener {
             // The reset request starts before the dialog closes.

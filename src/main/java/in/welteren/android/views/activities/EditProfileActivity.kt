@@ -18,6 +18,9 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -55,7 +58,7 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.EditProfileViewModel
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -116,7 +119,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
      */
     private fun getAccessToken2(): String {
         val access = Prefs.getString("ACCESS_TOKEN_TEMP", "")
-        return if (access.isNullOrEmpty() && helper != null) { helper!!.getAccessToken() ?: "" } else access!!
+        return if (access.isNullOrEmpty() && helper != null) { helper!!.getAuthToken() ?: "" } else access!!
     }
 
     /**
@@ -124,11 +127,11 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
      * Firebase sign-in outcome is only logged and does not change the form.
      */
     private fun firebaseAuthWithGoogle2(acct: GoogleSignInAccount) {
-        Log.w(TAG, "firebaseAuthWithGoogle:" + acct.v1()!!)
-        googleId = acct.v1()
-        mBinding.emailInput.setText(acct.h1().toString())
-        mBinding.nameInput.setText(acct.e1().toString())
-        val credential = GoogleAuthProvider.getCredential(acct.w1(), null)
+        Log.w(TAG, "firebaseAuthWithGoogle:" + acct.id!!)
+        googleId = acct.id
+        mBinding.emailInput.setText(acct.email.toString())
+        mBinding.nameInput.setText(acct.displayName.toString())
+        val credential = GoogleAuthProvider.getCredential(acct.idToken, null)
         auth.signInWithCredential(credential)
                 .addOnCompleteListener(this) { task ->
                     if (task.isSuccessful) {
@@ -144,11 +147,11 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
             Utils.logDebug(TAG, response.toString())
             // Only a 200 reply updates the form. Email is read only when present, since the user
             // may not share it.
-            if (response.connection.responseCode == 200) {
+            if (response!!.connection!!.responseCode == 200) {
                 Utils.logDebug(TAG, "handleFacebookAccessToken: " + accessToken.userId)
                 facebookId = accessToken.userId
-                if (response.jsonObject.has("email")) mBinding.emailInput.setText(response.jsonObject.getString("email"))
-                mBinding.nameInput.setText(response.jsonObject.getString("name"))
+                if (response.jsonObject!!.has("email")) mBinding.emailInput.setText(response.jsonObject!!.getString("email"))
+                mBinding.nameInput.setText(response.jsonObject!!.getString("name"))
             }
         }
         val parameters = Bundle()
@@ -162,12 +165,12 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
     private fun uploadProfilePicture2(file: File) {
 
-        progressDialogHelper.showProgressDialog()
+        progressDialog.show()
 
-        val MEDIA_TYPE_IMAGE = MediaType.b("image/jpeg")
+        val MEDIA_TYPE_IMAGE = "image/jpeg".toMediaType()
 
         val builder = MultipartBody.Builder()
-        builder.setType(MultipartBody.k)
+        builder.setType(MultipartBody.FORM)
 
         // The server expects the image under the multipart form field "file".
         builder.addFormDataPart("file", file.name, file.asRequestBody(MEDIA_TYPE_IMAGE))
@@ -175,11 +178,11 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         val requestBody: RequestBody = builder.build()
 
         val request = Request.Builder()
-                .url(urlManager.getApiUrl() + "api/file/profile-pic")
-                .a("device_type", "android")
-                .a("access_token", access)
-                .a("Content-Type", "application/json")
-                .j(requestBody)
+                .url(urlManager.getApiUrl().toString() + "api/file/profile-pic")
+                .addHeader("device_type", "android")
+                .addHeader("access_token", access)
+                .addHeader("Content-Type", "application/json")
+                .post(requestBody)
                 .build()
 
         client.newCall(request).enqueue(object : Callback {
@@ -191,7 +194,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
             // thread. A missing body becomes the text "null", which fails to parse and lands in
             // the catch, as does a reply without "success".
             override fun onResponse(call: Call, response: Response) {
-                progressDialogHelper.dismissProgressDialog()
+                progressDialog.dismiss()
                 try {
                     val result = response.body?.string().toString()
                     val jsonObject = JSONObject(result)
@@ -203,7 +206,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                         })
                     }
                 } catch (ex: Exception) {
-                    progressDialogHelper.dismissProgressDialog()
+                    progressDialog.dismiss()
                 }
             }
         })
@@ -241,9 +244,9 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 )
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                        Utils.logE(TAG, "report ${report.getGrantedPermissionResponses().size}" )
+                        Utils.logError(TAG, "report ${report.getGrantedPermissionResponses().size}" )
                         if (report.areAllPermissionsGranted()) {
-                            easyImage?.i(activity)
+                            easyImage?.openCameraForImage(activity)
                             showMessage("Permission Granted")
                         } else {
                             showPermissionSettingsDialog()
@@ -266,12 +269,17 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
          */
         const val RC_SIGN_IN = 0
 
+        /**
+         * Request code used to recognise the crop result in onActivityResult.
+         */
+        const val CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203
+
     }
 
     fun pickImageFromGallery() {
         if (ContextCompat.checkSelfPermission(this@EditProfileActivity, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
-            easyImage?.j(this)
+            easyImage?.openGallery(this)
         } else requestStoragePermission()
     }
 
@@ -281,7 +289,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         // granted. One denial gives -1 and two give -2.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) + ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            easyImage?.i(this)
+            easyImage?.openCameraForImage(this)
         } else {
             requestCameraAndStoragePermissions2()
         }
@@ -306,7 +314,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     }
 
     override fun openCardEntry(firstName: String, lastName: String, email: String, birthdate: String) {
-        progressDialogHelper.showProgress()
+        progressDialog.show()
         val sendFirstName = Optional.present(firstName)
         val sendLastName = Optional.present(lastName)
         val sendEmail = Optional.present(email)
@@ -321,9 +329,9 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 firstName = sendFirstName,
                 lastName = sendLastName,
                 email = sendEmail,
-                googleToken = sendGoogleId,
-                facebookToken = sendFacebookId,
-                birthDate = sendBirthdate,
+                googleId = sendGoogleId,
+                facebookId = sendFacebookId,
+                birthday = sendBirthdate,
                 gender = selectedGender,
                 )
         updateRequest = EditProfileMutation(input)
@@ -333,7 +341,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
             uploadSelectedImage()
         } else {
             // onUpdateResult or onNetworkError dismisses this dialog.
-            progressDialogHelper.showProgressDialog()
+            progressDialog.show()
             vm.updateProfile(updateRequest!!)
         }
     }
@@ -347,7 +355,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     }
 
     override fun onNetworkError(throwable: Throwable?) {
-        progressDialogHelper.dismissProgressDialog()
+        progressDialog.dismiss()
     }
 
     override fun getLayoutId(): Int {
@@ -358,7 +366,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         return 30
     }
 
-    override fun getViewModel(): EditProfileViewModel {
+    override fun createViewModel(): EditProfileViewModel {
         return vm
     }
 
@@ -366,7 +374,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
         // The view is registered before anything can trigger a view-model callback.
         mBinding = viewDataBinding as ProfileEditBinding
-        vm.setView(this)
+        vm.setNavigator(this)
         trackScreen("Edit Profile")
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         extras = intent.extras
@@ -394,27 +402,27 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
         // The picker must exist before the sheet's camera and gallery cards can be tapped.
         easyImage = EasyImage.Builder(activity)
-                .c(false)
-                .d("TWCR_PROFILE")
-                .a(false)
+                .setCopyImagesToPublicGalleryFolder(false)
+                .setFolderName("TWCR_PROFILE")
+                .allowMultiple(false)
                 .build()
 
         // Avatar order: the profile URL if given, else the male avatar when gender equals
         // res_male, else the female avatar. A null gender also gets the female avatar.
         if (profileImageUrl != null) {
-            GlideRequestsProvider.with(activity)
+            GlideRequestsProvider.withContext(activity)
                     .load(profileImageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .i(R.drawable.male_avatar)
-                    .j(R.drawable.male_avatar)
+                    .placeholder(R.drawable.male_avatar)
+                    .error(R.drawable.male_avatar)
                     .into(mBinding.profileImage)
         } else if (gender.equals(getString(R.string.res_male))) {
-            GlideRequestsProvider.with(activity)
+            GlideRequestsProvider.withContext(activity)
                     .load(R.drawable.male_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(mBinding.profileImage)
         } else {
-            GlideRequestsProvider.with(activity)
+            GlideRequestsProvider.withContext(activity)
                     .load(R.drawable.female_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(mBinding.profileImage)
@@ -422,7 +430,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         mBinding.nameInput.setText(name)
         mBinding.emailInput.setText(email)
         mBinding.addressInput.setText(nationalNumber)
-        mBinding.lastName.text = birthDate?.let { Utils.formatDate(it) }
+        mBinding.birthdayInput.setText(birthDate?.let { Utils.formatDateShort(it) })
         mBinding.titleText.text = gender
         // The intent must carry birthDate. The raw value is what the mutation sends, while the
         // label above shows the formatted form.
@@ -430,8 +438,8 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
 
         mBottomSheetDialog = BottomSheetDialog(this@EditProfileActivity, R.style.BottomSheetDialog)
         sheetView = layoutInflater.inflate(R.layout.dialog_select_image, null)
-        val card_camera = sheetView.findViewById<MaterialCardView>(R.id.card_camera)
-        val card_gallery = sheetView.findViewById<MaterialCardView>(R.id.card_gallery)
+        val card_camera = sheetView.findViewById<MaterialCardView>(R.id.card_camera)!!
+        val card_gallery = sheetView.findViewById<MaterialCardView>(R.id.card_gallery)!!
         card_camera.setOnClickListener { pickImageFromCamera() }
         card_gallery.setOnClickListener { pickImageFromGallery() }
 
@@ -500,32 +508,32 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 mBottomSheetDialog.dismiss()
                 // Only the first picked file is used. It is cropped to a 1:1 oval, and the crop
                 // result returns under CROP_IMAGE_ACTIVITY_REQUEST_CODE below.
-                CropImage.activity(Uri.fromFile(imageFiles[0].file))
-                        .c(1, 1)
-                        .setCropShape(CropImageView.CropShape.OVAL)
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .f(50)
-                        .start(activity)
+                startActivityForResult(CropImageContract().createIntent(activity, CropImageContractOptions(
+                        Uri.fromFile(imageFiles[0].file), CropImageOptions(
+                        fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1,
+                        cropShape = CropImageView.CropShape.OVAL,
+                        guidelines = CropImageView.Guidelines.ON,
+                        outputCompressQuality = 50))), CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             }
         })
         // The preview is replaced only on RESULT_OK. The crop error code shows the crop error
         // message.
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-            val result = CropImage.getActivityResult(data)
+        if (requestCode == CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
             if (result != null) {
-                croppedUri = result.g()
-                val sizeToMbInKb = result.g().path?.let { File(it).length() / 1024 }!!
+                croppedUri = result.uriContent
+                val sizeToMbInKb = result.uriContent!!.path?.let { File(it).length() / 1024 }!!
                 // The cropped file is kept so that saving the profile uploads it.
                 imageFile = File(croppedUri!!.path!!)
                 Utils.logDebug(TAG, "onImagePicked: $sizeToMbInKb kb ${sizeToMbInKb/1024} MB")
                 if (resultCode == Activity.RESULT_OK) {
-                    GlideRequestsProvider.with(activity)
+                    GlideRequestsProvider.withContext(activity)
                             .load(croppedUri)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(mBinding.profileImage)
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     val error = result.error
-                    Utils.logE(TAG, "image pick error: ${error!!.localizedMessage}")
+                    Utils.logError(TAG, "image pick error: ${error!!.localizedMessage}")
                     showMessage("Image pick error ${error.localizedMessage}")
                 }
             }
@@ -533,8 +541,8 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     }
 
 
-    override fun onUpdateResult(response: ApolloResponse<*>) {
-        progressDialogHelper.dismissProgressDialog()
+    override fun openBillingAddress(response: ApolloResponse<*>) {
+        progressDialog.dismiss()
         if (response.hasErrors()) {
             showMessage(response.errors.toString())
         } else {
@@ -552,7 +560,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         }
     }
 
-    private fun trackEditProfileEvent(it: EditProfileMutation.User?) {
+    private fun trackEditProfileEvent(it: EditProfileMutation.ProfileUser?) {
         val eventAttributes = mapOf(
                 "Name" to  it?.name ,
                 "Email" to it?.email ,
@@ -567,7 +575,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         Dexter.withActivity(this@EditProfileActivity).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(object : PermissionListener {
             override fun onPermissionGranted(response: PermissionGrantedResponse) {
                 showMessage("Permission Granted")
-                easyImage?.j(activity)
+                easyImage?.openGallery(activity)
             }
 
             override fun onPermissionDenied(response: PermissionDeniedResponse) {

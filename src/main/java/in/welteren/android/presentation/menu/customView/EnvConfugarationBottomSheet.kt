@@ -69,7 +69,7 @@ class EnvConfugarationBottomSheet : BaseBottomSheetFragment<CustomisationOptions
         bottomSheetDialog.setOnShowListener { dialog: DialogInterface? ->
             val bottomSheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            behavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return bottomSheetDialog
     }
