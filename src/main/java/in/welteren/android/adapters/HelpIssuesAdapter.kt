@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import `in`.welteren.android.FaqQuery.FaqItem
+import `in`.welteren.android.FaqQuery.Faq1
 import `in`.welteren.android.R
 import `in`.welteren.android.databinding.SummaryBinding2
 import `in`.welteren.android.di.modules.GlideRequestsProvider
@@ -20,20 +20,20 @@ import `in`.welteren.android.utils.AppUtils
  */
 class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<HelpIssuesAdapter.HelpIssueViewHolder>()
 {
-    private var items: List<FaqItem> = ArrayList()
+    private var items: List<Faq1> = ArrayList()
     private var clickListener: HelpIssueClickListener? = null
 
 
     override fun getItemCount(): Int = items.size
 
-    fun getItem(position: Int): FaqItem
+    fun getItem(position: Int): Faq1
     {
         return items[position]
     }
 
     fun bindItem(viewHolder: HelpIssueViewHolder, position: Int)
     {
-        val currentItem: FaqItem = items[position]
+        val currentItem: Faq1 = items[position]
         viewHolder.binding?.titleText?.text = currentItem.question
         viewHolder.binding?.valueText?.text = currentItem.answer
 
@@ -55,7 +55,7 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
             GlideRequestsProvider.withContext(mContext)
                 .load(R.drawable.ic_up_arrow)
                 .diskCacheStrategy(
-                    DiskCacheStrategy.e
+                    DiskCacheStrategy.AUTOMATIC
                 )
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding!!.imageView)
@@ -66,7 +66,7 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
             GlideRequestsProvider.withContext(mContext)
                 .load(R.drawable.ic_down_chat)
                 .diskCacheStrategy(
-                    DiskCacheStrategy.e
+                    DiskCacheStrategy.AUTOMATIC
                 )
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding!!.imageView)
@@ -140,7 +140,7 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
     }
 
 
-    fun setItems(modelList: List<FaqItem>)
+    fun setItems(modelList: List<Faq1>)
     {
         items = modelList
         // The caller's list is kept by reference rather than copied, and every row is rebound.
@@ -149,7 +149,7 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
 
     interface HelpIssueClickListener
     {
-        fun onItemClick(view: View, position: Int, model: FaqItem)
+        fun onItemClick(view: View, position: Int, model: Faq1)
     }
 
 

@@ -16,7 +16,7 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.formatAmount
 import `in`.welteren.android.utils.setGone
 import `in`.welteren.android.utils.setHidden
-import `in`.welteren.android.utils.setInvisible
+import `in`.welteren.android.utils.show
 import java.util.ArrayList
 
 class OrderAdapter constructor(private val context: Context) :
@@ -68,7 +68,7 @@ class OrderAdapter constructor(private val context: Context) :
         if (order.orderStatus == null) {
             viewHolder.binding!!.txtOrderStats.setGone()
         } else {
-            viewHolder.binding!!.txtOrderStats.setInvisible()
+            viewHolder.binding!!.txtOrderStats.show()
             // The display text takes priority over the raw status value, and the colour falls back
             // to grassy_green when the order carries none.
             if (order.orderStatusDisplayText != null) {
@@ -128,9 +128,9 @@ class OrderAdapter constructor(private val context: Context) :
      * Used for orders with no products or whose first product has no wallet.
      */
     private fun bindEmptyState(binding: DashboardBinding2) {
-        binding.containerStore.setInvisible()
-        binding.rcyOrderItems.setInvisible()
-        binding.separatorItemList.setInvisible()
+        binding.containerStore.show()
+        binding.rcyOrderItems.show()
+        binding.separatorItemList.show()
         binding.containerWalletDate.setGone()
         binding.separatorWalletDate.setGone()
         binding.billEntry.holderBillEntry.setGone()
@@ -146,7 +146,7 @@ class OrderAdapter constructor(private val context: Context) :
             return
         }
 
-        if (order.orderProducts.first().wallet == null) {
+        if (order.orderProducts.first()?.wallet == null) {
             viewHolder.binding?.let { bindEmptyState(it) }
             return
         }
@@ -156,9 +156,9 @@ class OrderAdapter constructor(private val context: Context) :
             binding.containerStore.setGone()
             binding.rcyOrderItems.setGone()
             binding.separatorItemList.setGone()
-            binding.containerWalletDate.setInvisible()
-            binding.separatorWalletDate.setInvisible()
-            binding.billEntry.holderBillEntry.setInvisible()
+            binding.containerWalletDate.show()
+            binding.separatorWalletDate.show()
+            binding.billEntry.holderBillEntry.show()
 
             binding.txtOrderAmount.text = "${order.orderDate}".formatAmount()
 
@@ -166,8 +166,8 @@ class OrderAdapter constructor(private val context: Context) :
             // Only the first bill entry is shown, and an empty or null list leaves the entry views
             // untouched.
             if (!billEntries.isNullOrEmpty()) {
-                binding.billEntry.billEntryTitle.text = billEntries.first().entityName
-                binding.billEntry.billEntryValue.text = billEntries.first().entityValue
+                binding.billEntry.billEntryTitle.text = billEntries.first()?.entityName
+                binding.billEntry.billEntryValue.text = billEntries.first()?.entityValue
             }
         }
     }

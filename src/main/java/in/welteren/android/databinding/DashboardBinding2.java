@@ -23,7 +23,7 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
   public final LinearLayoutCompat containerWalletDate;
 
   @NonNull
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView imgOrderType;
 
   @NonNull
   public final AppCompatImageView iconTwo;
@@ -71,7 +71,7 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
   public final AppCompatTextView txtStoreName;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView txtOrderAmount;
 
   /**
    * Fields are filled in parameter order. There are many same-typed layouts, dividers and text
@@ -79,16 +79,16 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
    */
   protected DashboardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat containerStore, LinearLayoutCompat containerWalletDate,
-      AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
+      AppCompatImageView imgOrderType, AppCompatImageView iconTwo, AppCompatImageView iconThree,
       KeyValueBinding billEntry, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow,
       ShimmerRecyclerView rcyOrderItems, LinearLayoutCompat footerLayout,
       RelativeLayout cardOrder, View separatorItemList, View separatorWalletDate,
       AppCompatTextView txtOrderDateTime, AppCompatTextView txtOrderID, AppCompatTextView txtOrderStats,
-      AppCompatTextView footerText, AppCompatTextView txtStoreName, AppCompatTextView timeText) {
+      AppCompatTextView footerText, AppCompatTextView txtStoreName, AppCompatTextView txtOrderAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerStore = containerStore;
     this.containerWalletDate = containerWalletDate;
-    this.iconOne = iconOne;
+    this.imgOrderType = imgOrderType;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
     // billEntry is kept as a binding object, so its own views are reached through it rather than
@@ -106,6 +106,6 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     this.txtOrderStats = txtOrderStats;
     this.footerText = footerText;
     this.txtStoreName = txtStoreName;
-    this.timeText = timeText;
+    this.txtOrderAmount = txtOrderAmount;
   }
 }

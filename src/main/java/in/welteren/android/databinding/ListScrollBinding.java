@@ -22,7 +22,7 @@ public abstract class ListScrollBinding extends ViewDataBinding {
   public final AppCompatImageView image1;
 
   @NonNull
-  public final AppCompatImageView image2;
+  public final AppCompatImageView ivProduct;
 
   @NonNull
   public final LinearLayoutCompat container;
@@ -34,16 +34,16 @@ public abstract class ListScrollBinding extends ViewDataBinding {
   public final RelativeLayout layout;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvHelpQueries;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvOrderItem;
 
   @NonNull
-  public final AppCompatTextView text1;
+  public final AppCompatTextView tvOrderId;
 
   @NonNull
-  public final AppCompatTextView text2;
+  public final AppCompatTextView tvStoreName;
 
   @NonNull
   public final AppCompatTextView text3;
@@ -55,23 +55,23 @@ public abstract class ListScrollBinding extends ViewDataBinding {
 
   /**
    * Arguments map one-to-one onto the final fields. Swapping two views of the same type, such as
-   * recyclerView1 and recyclerView2, still compiles but stores each in the other's field.
+   * rvHelpQueries and rvOrderItem, still compiles but stores each in the other's field.
    */
   protected ListScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image1, AppCompatImageView image2, LinearLayoutCompat container,
-      NestedScrollView scrollView, RelativeLayout layout, RecyclerView recyclerView1,
-      RecyclerView recyclerView2, AppCompatTextView text1, AppCompatTextView text2,
+      AppCompatImageView image1, AppCompatImageView ivProduct, LinearLayoutCompat container,
+      NestedScrollView scrollView, RelativeLayout layout, RecyclerView rvHelpQueries,
+      RecyclerView rvOrderItem, AppCompatTextView tvOrderId, AppCompatTextView tvStoreName,
       AppCompatTextView text3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image1 = image1;
-    this.image2 = image2;
+    this.ivProduct = ivProduct;
     this.container = container;
     this.scrollView = scrollView;
     this.layout = layout;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.text1 = text1;
-    this.text2 = text2;
+    this.rvHelpQueries = rvHelpQueries;
+    this.rvOrderItem = rvOrderItem;
+    this.tvOrderId = tvOrderId;
+    this.tvStoreName = tvStoreName;
     this.text3 = text3;
   }
 }

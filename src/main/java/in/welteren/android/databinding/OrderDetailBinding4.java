@@ -67,8 +67,8 @@ public class OrderDetailBinding4 extends DashboardBinding2  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         // Clears the tags that mapBindings used to find these two views.
-        this.orderContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.cardOrder.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

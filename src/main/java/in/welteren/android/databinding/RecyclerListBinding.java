@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   /**
    * The constructor does not set this, so it is null until a subclass assigns it.
    */
-  protected QueryViewModel mViewModel;
+  protected QueryViewModel viewModel;
 
   /**
    * The five views are stored as passed, and none is checked for null.

@@ -52,7 +52,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     var faqName: String = ""
         private set
-    private var queries: List<FaqQuery.FaqItem> = ArrayList()
+    private var queries: List<FaqQuery.Faq1> = ArrayList()
     override fun getBindingVariable(): Int = 30
 
     override fun getLayoutId(): Int = R.layout.activity_help_issues
@@ -73,7 +73,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
         helpIssuesWithChatUsButtonAdapter = HelpIssuesAdapter(activity)
         mBinding.rvHelpQueries.adapter = helpIssuesWithChatUsButtonAdapter
         helpIssuesWithChatUsButtonAdapter.setClickListener(object : HelpIssuesAdapter.HelpIssueClickListener {
-            override fun onClick(view: View, position: Int, model: FaqQuery.FaqItem) {
+            override fun onItemClick(view: View, position: Int, model: FaqQuery.Faq1) {
                 val tag: String
                 // With an order, the chat is tagged with the order id and the first message states
                 // it. Without one, the tag is "other_queries" and the first message is the
@@ -202,7 +202,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
             try {
                 // A ClassCastException is logged and swallowed, leaving the adapter's earlier
                 // items in place.
-                feedbackRateOrderAdapter.setFeedbackOrders(orderItems.toMutableList())
+                feedbackRateOrderAdapter.setFeedbackOrders(orderItems.filterNotNull().toMutableList())
             } catch (ex: ClassCastException) {
                 Utils.logException("HelpIssue", ex)
             }
@@ -248,9 +248,9 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
             progressDialog.hide()
             // The list is shown only when status is "1" and faqs is non-empty; any other result
             // hides it.
-            if ((respFaqCategoryList.data as FaqQuery.Data2?)?.faq?.status == "1" && !(respFaqCategoryList.data as FaqQuery.Data2?)?.faq?.data?.faqs!!.isEmpty()){
+            if ((respFaqCategoryList.data as FaqQuery.Data?)?.faq?.status == "1" && !(respFaqCategoryList.data as FaqQuery.Data?)?.faq?.data?.faqs!!.isEmpty()){
                 AppUtils.show(mBinding.rvHelpQueries)
-                queries = (respFaqCategoryList.data as FaqQuery.Data2?)?.faq?.data?.faqs!!.toMutableList()
+                queries = (respFaqCategoryList.data as FaqQuery.Data?)?.faq?.data?.faqs!!.toMutableList()
                 helpIssuesWithChatUsButtonAdapter.setItems(queries)
 
             }

@@ -51,7 +51,7 @@ class PastOrderActivity : BaseActivity<PastOrdersBinding, QueryViewModel>(), Con
         binding.recyclerView.adapter = adapter
         adapter.setClickListener(object : OrderAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int, model: OrderHistoryQuery.Order) {
-                deeplinkHandler.setDeeplinkMeta(DeeplinkMeta(PageName.HELP_ISSUE, DeeplinkParamsResponse(order = model)))
+                deeplinkHandler.setDeeplinkMeta(DeeplinkMeta(PageName.HELP_ISSUE, DeeplinkParamsResponse(orderHistoryModel = model)))
                 startActivity(Intent(activity, HelpIssuesActivity::class.java))
             }
         })
@@ -63,7 +63,7 @@ class PastOrderActivity : BaseActivity<PastOrdersBinding, QueryViewModel>(), Con
         progressDialog.dismiss()
         val orders = (response.data as OrderHistoryQuery.Data2?)?.orderHistory?.data?.orders.orEmpty()
         viewDataBinding.linearLayout.visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
-        adapter.setItems(orders.toMutableList())
+        adapter.setItems(orders.filterNotNull())
     }
 
     override fun onClose() = finish()
