@@ -13,7 +13,7 @@ public abstract class HelpIssuesInjector {
 	}
 
 	public static void injectViewModel(HelpIssuesActivity target, CheckoutViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(HelpIssuesActivity target, MyApp app) {
