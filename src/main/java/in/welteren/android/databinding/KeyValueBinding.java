@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBindings;
 import in.welteren.android.R;
 
 /**
- * A view binding for an included bill entry: a name and a value, the root holding both.
+ * A view binding for one bill entry (layout_bill_entry_normal): a key and its value in a row. The
+ * root is holderBillEntry, so the whole entry is shown or hidden through it.
  */
 public final class KeyValueBinding {
 
@@ -31,19 +32,20 @@ public final class KeyValueBinding {
   }
 
   /**
-   * If either text child is absent, this throws NullPointerException naming the id.
+   * If the key or value child is absent, this throws
+   * NullPointerException naming the id.
    */
   @NonNull
   public static KeyValueBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.billEntryTitle;
+      id = R.id.tvKey;
       AppCompatTextView billEntryTitle = ViewBindings.findChildViewById(rootView, id);
       if (billEntryTitle == null) {
         break missingId;
       }
 
-      id = R.id.billEntryValue;
+      id = R.id.tvValue;
       AppCompatTextView billEntryValue = ViewBindings.findChildViewById(rootView, id);
       if (billEntryValue == null) {
         break missingId;
