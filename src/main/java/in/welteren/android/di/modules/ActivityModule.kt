@@ -9,14 +9,21 @@ import `in`.welteren.android.presentation.wallet.TransactionHolderActivity
 import `in`.welteren.android.presentation.wallet.WalletActivity
 import `in`.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity
 import `in`.welteren.android.presentation.webinfo.WebInfoActivity
+import `in`.welteren.android.views.activities.AccountSettingActivity
 import `in`.welteren.android.views.activities.AllSetActivity
 import `in`.welteren.android.views.activities.AuthenticationActivity
+import `in`.welteren.android.views.activities.BusinessAccountActivity
 import `in`.welteren.android.views.activities.ContactUsActivity
+import `in`.welteren.android.views.activities.EditProfileActivity
+import `in`.welteren.android.views.activities.HelpActivity
+import `in`.welteren.android.views.activities.HelpIssuesActivity
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.activities.LocationPermissionActivity
 import `in`.welteren.android.views.activities.LoyaltyActivity
+import `in`.welteren.android.views.activities.NotificationActivity
 import `in`.welteren.android.views.activities.OrderSuccessActivity
 import `in`.welteren.android.views.activities.PacksActivity
+import `in`.welteren.android.views.activities.PastOrderActivity
 import `in`.welteren.android.views.activities.PdfBillActivity
 import `in`.welteren.android.views.activities.PromotionalTncActivity
 import `in`.welteren.android.views.activities.ReferralActivity
@@ -28,6 +35,7 @@ import `in`.welteren.android.views.activities.StoreDetailActivity
 import `in`.welteren.android.views.activities.StoreGalleryActivity
 import `in`.welteren.android.views.activities.StoreListActivity
 import `in`.welteren.android.views.activities.TransactionHistoryActivity
+import `in`.welteren.android.views.activities.ViewProfileActivity
 import `in`.welteren.android.views.activities.ViewWalletActivity
 import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 import `in`.welteren.android.views.activities.WebViewActivity
@@ -39,13 +47,28 @@ import `in`.welteren.android.views.activities.WebViewActivity
 abstract class ActivityModule {
 
     @ContributesAndroidInjector
+    abstract fun contributeAccountSettingActivity(): AccountSettingActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeAllSetActivity(): AllSetActivity
 
     @ContributesAndroidInjector
     abstract fun contributeAuthenticationActivity(): AuthenticationActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeBusinessAccountActivity(): BusinessAccountActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeContactUsActivity(): ContactUsActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeEditProfileActivity(): EditProfileActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeHelpActivity(): HelpActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeHelpIssuesActivity(): HelpIssuesActivity
 
     @ContributesAndroidInjector
     abstract fun contributeHomeActivity(): HomeActivity
@@ -57,10 +80,16 @@ abstract class ActivityModule {
     abstract fun contributeLoyaltyActivity(): LoyaltyActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeNotificationActivity(): NotificationActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeOrderSuccessActivity(): OrderSuccessActivity
 
     @ContributesAndroidInjector
     abstract fun contributePacksActivity(): PacksActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePastOrderActivity(): PastOrderActivity
 
     @ContributesAndroidInjector
     abstract fun contributePaymentStatusActivity(): PaymentStatusActivity
@@ -106,6 +135,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTransactionHolderActivity(): TransactionHolderActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeViewProfileActivity(): ViewProfileActivity
 
     @ContributesAndroidInjector
     abstract fun contributeViewWalletActivity(): ViewWalletActivity

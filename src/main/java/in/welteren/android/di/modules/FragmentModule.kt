@@ -3,6 +3,7 @@ package `in`.welteren.android.di.modules
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
+import `in`.welteren.android.presentation.menu.customView.EnvConfugarationBottomSheet
 import `in`.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet
 import `in`.welteren.android.presentation.transaction.TransactionListFragment
 import `in`.welteren.android.presentation.wallet.LoadMoneyBottomSheet
@@ -16,6 +17,7 @@ import `in`.welteren.android.views.fragments.PacksFragment
 import `in`.welteren.android.views.fragments.PacksTabbedFragment
 import `in`.welteren.android.views.fragments.PersonalTransactionFragment
 import `in`.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment
+import `in`.welteren.android.views.fragments.ProfileFragment
 import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
 import `in`.welteren.android.views.fragments.TransactionHistoryFragment
 import `in`.welteren.android.views.fragments.WalletFragment
@@ -31,6 +33,9 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetF
  */
 @Module
 abstract class FragmentModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeEnvConfugarationBottomSheet(): EnvConfugarationBottomSheet
 
     @ContributesAndroidInjector
     abstract fun contributeFaqBottomSheetV2(): FaqBottomSheetV2
@@ -88,6 +93,9 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeProductItemDetailBottomSheetFragment(): ProductItemDetailBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeProfileFragment(): ProfileFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRedeemGiftCardBottomSheetFragment(): RedeemGiftCardBottomSheetFragment
