@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -130,23 +132,24 @@ class ReorderViewHolder(view: View) :
          * Publishes a bare event on the bus, then sends the add again for the current
          * productDetails.
          */
-        override fun onUpdated(response: ApolloResponse<AddToCartMutation.AddToCartResponse>) {
+        override fun onUpdated(response: ApolloResponse<*>) {
             CoroutineScope(Dispatchers.Main).launch { EventBus2.publish(Any()) }
             addProductToCart()
         }
 
-        override fun onAdded(response: ApolloResponse<AddToCartMutation.AddToCartResponse>?) {
-            handleAddToCartResponse(response)
+        override fun onAdded(response: ApolloResponse<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            handleAddToCartResponse(response as ApolloResponse<AddToCartMutation.Data>?)
         }
 
         override fun onError(e: Throwable?) {
             AppUtils.showToast(
-                binding.reorderContainer.context,
+                binding.root.context,
                 e?.message ?: "Failed during cart operation while customisation"
             )
         }
 
-        override fun onRemoved(response: ApolloResponse<AddToCartMutation.AddToCartResponse>?) {
+        override fun onRemoved(response: ApolloResponse<*>?) {
         }
 
         override fun onCleared() {
@@ -159,9 +162,9 @@ class ReorderViewHolder(view: View) :
     private val cartCallback: CartActionCallback by lazy { CartOperationCallback() }
 
     private fun setupRecycler() {
-        binding.rvReorder.layoutManager =
+        binding.shimmerList.layoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-        binding.rvReorder.adapter = adapter
+        binding.shimmerList.adapter = adapter
         adapter.setOnItemClickListener(object : MenuReOrderAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, data: ReOrder) {
                 // productDetails is replaced on each click, so retries from callbacks always use
@@ -174,7 +177,7 @@ class ReorderViewHolder(view: View) :
         // Add snap helper for center scrolling
         val snapHelper = PagerSnapHelper()
         // Snaps one item at a time to the centre after each fling.
-        snapHelper.attachToRecyclerView(binding.rvReorder)
+        snapHelper.attachToRecyclerView(binding.shimmerList)
     }
 
     /**
@@ -182,30 +185,31 @@ class ReorderViewHolder(view: View) :
      */
     private fun setShimmerSize(height: Int, width: Int) {
         // Get layout params and update height and width
-        val layoutParams = binding.reorderContainer.layoutParams
+        val layoutParams = binding.root.layoutParams
         layoutParams.height = height
         layoutParams.width = width
-        binding.reorderContainer.layoutParams = layoutParams
+        binding.root.layoutParams = layoutParams
     }
 
     private fun observeViewModel() {
-        viewModel.setObserver { handleReorderResult(it) }
+        viewModel.observer = Observer { handleReorderResult(it) }
     }
 
+    // This binding holds tv_title in subtitleText and tv_sub_title in titleText.
     private fun showShimmer() {
-        binding.shimmerLayout.startShimmer()
+        binding.shimmerLayout.startShimmerAnimation()
         AppUtils.showView(binding.header.root)
-        AppUtils.hideView(binding.tvTitle)
-        AppUtils.hideView(binding.tvSubTitle)
-        AppUtils.hideView(binding.rvReorder)
+        AppUtils.hideView(binding.subtitleText)
+        AppUtils.hideView(binding.titleText)
+        AppUtils.hideView(binding.shimmerList)
     }
 
     private fun hideShimmer() {
-        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.stopShimmerAnimation()
         AppUtils.hideView(binding.header.root)
-        AppUtils.showView(binding.tvTitle)
-        AppUtils.showView(binding.tvSubTitle)
-        AppUtils.showView(binding.rvReorder)
+        AppUtils.showView(binding.subtitleText)
+        AppUtils.showView(binding.titleText)
+        AppUtils.showView(binding.shimmerList)
     }
 
     private fun addProductToCart() {
@@ -218,7 +222,7 @@ class ReorderViewHolder(view: View) :
         viewModel.fetchReorderData()
     }
 
-    private fun handleAddToCartResponse(cartResponse: ApolloResponse<AddToCartMutation.AddToCartResponse>?) {
+    private fun handleAddToCartResponse(cartResponse: ApolloResponse<AddToCartMutation.Data>?) {
         if (cartResponse == null) {
             AppUtils.showToast(
                 binding.root.context,
@@ -265,8 +269,8 @@ class ReorderViewHolder(view: View) :
                         productDetails.cartQuantity
                     )
                 )
-                val context = binding.reorderContainer.context
-                AppUtils.hideKeyboard(context)
+                val context = binding.root.context
+                AppUtils.hideKeyboard(context as Activity)
                 
                 AppUtils.showToast(
                     context,
@@ -281,7 +285,7 @@ class ReorderViewHolder(view: View) :
             else -> {
                 response?.message?.let {
                     AppUtils.showToast(
-                        binding.reorderContainer.context,
+                        binding.root.context,
                         it
                     )
                 }
@@ -289,7 +293,7 @@ class ReorderViewHolder(view: View) :
         }
     }
 
-    private fun handleReorderResult(result: UsecaseResult?) {
+    private fun handleReorderResult(result: UsecaseResult<*>?) {
         // A null result is ignored and the current view state is kept.
         if (result == null) return
         when (result.status) {
@@ -310,8 +314,8 @@ class ReorderViewHolder(view: View) :
                 // Restores the size in case an earlier result collapsed the container to 0x0.
                 setShimmerSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-                binding.tvTitle.text = (result.data as ReorderResponse?)?.title
-                binding.tvSubTitle.text = (result.data as ReorderResponse?)?.subtitle
+                binding.subtitleText.text = (result.data as ReorderResponse?)?.title
+                binding.titleText.text = (result.data as ReorderResponse?)?.subtitle
 
                 (result.data as ReorderResponse?)?.reOrders?.let { reorders ->
                     adapter.updateItems(reorders)
@@ -340,8 +344,8 @@ class ReorderViewHolder(view: View) :
         val type = MenuWidgetType.REORDER
         // The last argument is the item count; for example, 3 reorders give 3.
         val menuWidget = MenuWidget(
-            type.code, "", title, "", 0,
-            0, type.code, reorders.size
+            type.value, "", title, "", 0,
+            0, type.value, reorders.size
         )
         reorderCallback?.onWidgetClick(menuWidget)
     }
@@ -355,7 +359,7 @@ class ReorderViewHolder(view: View) :
     /**
      * Filters are set before the fetch so the request uses them.
      */
-    fun applyFilters(filters: List<*>) {
+    fun applyFilters(filters: List<Int>) {
         viewModel.applyFilters(filters)
         fetchReorders()
     }

@@ -399,7 +399,7 @@ class MenuFragment : Fragment() {
         packsViewModel.applyFilters(filterIdList)
         recommendedViewModel.applyFilters(filterIdList)
         spotLightViewModel.applyFilters(filterIdList)
-        reorderViewModel.applyFilters(filterIdList.map { it.toString() })
+        reorderViewModel.applyFilters(filterIdList)
         menuAdapter?.resetSectionStates()
         menuSkeleton.firstOrNull { it.type == MenuWidgetType.ALL_ITEMS.type }?.let {
             allItemsViewModel.fetchMenuItems(it.subtype, MenuFragmentLoadCallback(this))

@@ -10,7 +10,7 @@ internal class MenuFragmentAddressCallback(private val fragment: MenuFragment) :
         Utils.logInfo("getLocationForDelivery", "address: $address")
         // Tied to the view lifecycle, so the job is cancelled when the fragment's view is
         // destroyed.
-        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.getMain()) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             MenuFragmentDeliveryLocationAction(fragment, address).run()
         }
     }

@@ -10,7 +10,7 @@ internal class MenuFragmentFunctionObserver<T> constructor(
 
     override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped lambda, so two wrappers of one lambda count as the same
@@ -18,9 +18,9 @@ internal class MenuFragmentFunctionObserver<T> constructor(
      */
     override fun equals(other: Any?): Boolean =
         when {
-            other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
             else -> false
         }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

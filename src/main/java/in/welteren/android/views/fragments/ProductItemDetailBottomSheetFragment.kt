@@ -183,7 +183,7 @@ class ProductItemDetailBottomSheetFragment :
                 analyticsDetails["Source"] = arguments?.getString("sourceScreen").orEmpty()
                 baseActivity?.trackScreenEvent("Product Item Detail", analyticsDetails)
 
-                mBinding.includedBinding.rootCard.visible()
+                mBinding.includedBinding.root.visible()
                 customizable = data.isCustomizable ?: false
                 // Only the first image is loaded. A null or empty list leaves forwardImage as the
                 // layout sets it.
@@ -300,7 +300,7 @@ class ProductItemDetailBottomSheetFragment :
     }
 
     private fun bindProductDetails(data: ProductItemDetailResponse) {
-        val button = mBinding.includedBinding.counterRoot
+        val button = mBinding.includedBinding.containerButton
 
         // Missing fields fall back to 0, false or empty. groupId reuses cartProductId, and tag is
         // "-" when there is no ribbon title.

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.data.repositories.reorder.api.model.ReOrder
-import `in`.welteren.android.databinding.ItemMenuReorderRvBinding
+import `in`.welteren.android.databinding.ReorderItemBinding
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
@@ -23,7 +23,7 @@ class MenuReOrderAdapter(
     private val reOrders: MutableList<ReOrder>,
     private val cartHandler: CartItemActions,
     private val cartViewModel: CartViewModel,
-    private val itemClickListener: ReOrderClickListener,
+    private val itemClickListener: MenuPositionListener,
     private val menuItemButtonCallback: ProductDetailsHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -47,7 +47,7 @@ class MenuReOrderAdapter(
         // This cast holds because onCreateViewHolder only ever returns ReOrderViewHolder.
         val viewHolder = holder as ReOrderViewHolder
         val binding = viewHolder.binding
-        binding.reorderData = reOrders[position]
+        binding.setReorderData(reOrders[position])
         viewHolder.bind(reOrders[position])
         // The click listener is read when the click happens, not when the row is bound, so a
         // listener set later still works and a null listener ignores the click. The position is
@@ -57,7 +57,7 @@ class MenuReOrderAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemMenuReorderRvBinding>(
+        val binding = DataBindingUtil.inflate<ReorderItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_menu_reorder_rv, parent, false
         )
@@ -68,10 +68,10 @@ class MenuReOrderAdapter(
      * Inner, so each holder keeps a reference to this adapter.
      */
     inner class ReOrderViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemMenuReorderRvBinding
+        lateinit var binding: ReorderItemBinding
         lateinit var cartHandler: CartItemActions
         lateinit var cartViewModel: CartViewModel
-        lateinit var itemClickListener: ReOrderClickListener
+        lateinit var itemClickListener: MenuPositionListener
         lateinit var menuItemButtonCallback: ProductDetailsHandler
         private var productDetails = ProductDetails(0)
 
@@ -83,10 +83,10 @@ class MenuReOrderAdapter(
         constructor(view: View) : super(view)
 
         constructor(
-            binding: ItemMenuReorderRvBinding,
+            binding: ReorderItemBinding,
             cartHandler: CartItemActions,
             cartViewModel: CartViewModel,
-            itemClickListener: ReOrderClickListener,
+            itemClickListener: MenuPositionListener,
             menuItemButtonCallback: ProductDetailsHandler
         ) : this(binding.root) {
             this.binding = binding
@@ -110,7 +110,7 @@ class MenuReOrderAdapter(
             binding.priceText.visibility = data.subtitle.visibilityForText()
             binding.itemLayout.setOnClickListener {
                 // A null id is sent as 0.
-                itemClickListener.onReOrderClick(data.id ?: 0)
+                itemClickListener.onPositionChanged(data.id ?: 0)
             }
         }
     }

@@ -13,9 +13,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.parseIntOrZero
-import `in`.welteren.android.core.extention.titleVisibility
-import `in`.welteren.android.databinding.ItemSpotlightProductMultipleBinding
-import `in`.welteren.android.databinding.ItemSpotlightProductSingleBinding
+import `in`.welteren.android.core.extention.visibilityForText
+import `in`.welteren.android.databinding.MenuSpotlightBinding
+import `in`.welteren.android.databinding.MenuSpotlightItemBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuSpotlightItem
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
@@ -59,8 +59,8 @@ class MenuSpotlightAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (spotLightList.size <= 1) {
-            MenuViewType.LAYOUT_ITEM_SPOTLIGHT_SINGLE_RV.type
-        } else MenuViewType.LAYOUT_ITEM_SPOTLIGHT_MULTIPLE_RV.type
+            SpotlightLayoutType.LAYOUT_ITEM_SPOTLIGHT_SINGLE_RV.value
+        } else SpotlightLayoutType.LAYOUT_ITEM_SPOTLIGHT_MULTIPLE_RV.value
     }
 
 
@@ -70,11 +70,11 @@ class MenuSpotlightAdapter(
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
-        if (viewType == MenuViewType.LAYOUT_ITEM_SPOTLIGHT_SINGLE_RV.type) {
+        if (viewType == SpotlightLayoutType.LAYOUT_ITEM_SPOTLIGHT_SINGLE_RV.value) {
             // The non-null assertion relies on the layout being a data-binding layout. Otherwise
             // inflate returns null and this line throws.
             return SpotlightSingleViewHolder(
-                DataBindingUtil.inflate<ItemSpotlightProductSingleBinding>(
+                DataBindingUtil.inflate<MenuSpotlightItemBinding>(
                     inflater,
                     R.layout.item_spotlight_product_single,
                     parent,
@@ -90,7 +90,7 @@ class MenuSpotlightAdapter(
         }
 
         return SpotlightMultipleViewHolder(
-            DataBindingUtil.inflate<ItemSpotlightProductMultipleBinding>(
+            DataBindingUtil.inflate<MenuSpotlightBinding>(
                 inflater,
                 R.layout.item_spotlight_product_multiple,
                 parent,
@@ -114,7 +114,7 @@ class MenuSpotlightAdapter(
         if (spotLightList.isEmpty()) return
         if (spotLightList.size == 1) {
             val viewHolder = holder as SpotlightSingleViewHolder
-            viewHolder.binding.item = spotLightList[position]
+            viewHolder.binding.setItem(spotLightList[position])
             viewHolder.bind(spotLightList[position])
             return
         }
@@ -134,7 +134,7 @@ class MenuSpotlightAdapter(
      * constructor gives a usable holder.
      */
     class SpotlightMultipleViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemSpotlightProductMultipleBinding
+        lateinit var binding: MenuSpotlightBinding
         private lateinit var cartItemHandler: CartButtonHandler
         private lateinit var cartViewmodel: CartViewModel
         private lateinit var cartHandler: CartItemActions
@@ -151,7 +151,7 @@ class MenuSpotlightAdapter(
         constructor(view: View) : super(view)
 
         constructor(
-            binding: ItemSpotlightProductMultipleBinding,
+            binding: MenuSpotlightBinding,
             cartHandler: CartItemActions,
             viewModel: CartViewModel,
             menuItemButtonCallback: ProductDetailsHandler,
@@ -176,19 +176,18 @@ class MenuSpotlightAdapter(
         private fun setupCartHandler(item: MenuSpotlightItem) {
             val cardView = binding.badgeHolder.containerButton
             val productDetails = ProductDetails(
-                cartProductId = item.productId(),
-                productId =item.id.parseIntOrZero(),
-                isCustomizable = item.isCustomizable,
-                damQuantity = item.cartQuantity,
-                isBadged = item.isOutOfStock,
-                cartItem = item.cartProductId(),
-                cartItemList = item.cartItems.toMutableList(),
-                title = item.title,
+                productId = item.productId(),
+                productGroupId =item.id.parseIntOrZero(),
+                isCustomisable = item.isCustomizable,
+                cartQuantity = item.cartQuantity,
+                isOutOfStock = item.isOutOfStock,
+                cartProductId = item.cartProductId(),
+                cartItems = item.cartItems.toMutableList(),
+                productName = item.title,
                 category = item.category,
                 subCategory = item.subCategory,
-                unitPrice = item.sellingPrice,
-                widgetId = item.cartProductId(),
-                badge = item.productGroupTag.title,
+                price = item.sellingPrice,
+                tagging = item.productGroupTag.title,
                 widgetType = MenuWidgetType.SPOT_LIGHT.value,
             )
 
@@ -219,22 +218,22 @@ class MenuSpotlightAdapter(
             // Only the first two metadata entries are shown. Index 0 fills subtitle 1. A null
             // entry gives null text and icon code.
             if(data.productMetaData.size >= 1){
-                binding.itemSubtitle1.setVisibility()
-                binding.itemSubtitle1.text = data.productMetaData[0]?.title
-                binding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                binding.oldPriceText.setVisibility()
+                binding.oldPriceText.text = data.productMetaData[0]?.title
+                binding.oldPriceText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[0]?.iconCode), 0,0,0);
             }
 
             // The separator is shown only when a second subtitle exists.
             if(data.productMetaData.size >= 2){
-                binding.itemSubtitle2.setVisibility()
-                binding.subTitleViewSeperator.setVisibility()
-                binding.itemSubtitle2.text = data.productMetaData[1]?.title
-                binding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                binding.subtitleText.setVisibility()
+                binding.dividerView.setVisibility()
+                binding.subtitleText.text = data.productMetaData[1]?.title
+                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[1]?.iconCode), 0,0,0);
             }
 
-            binding.cardView.visibility = data.productGroupTag.title.titleVisibility()
+            binding.cardView.visibility = data.productGroupTag.title.visibilityForText()
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse. It
             // expects values such as "#RRGGBB" or "#AARRGGBB", for example "#1A2B3C". The same
             // applies to textColor below.
@@ -252,7 +251,7 @@ class MenuSpotlightAdapter(
      * button container sits in contentBinding and the tag text goes to descriptionText.
      */
     class SpotlightSingleViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemSpotlightProductSingleBinding
+        lateinit var binding: MenuSpotlightItemBinding
         private lateinit var cartItemHandler: CartButtonHandler
         private lateinit var cartViewmodel: CartViewModel
         private lateinit var cartHandler: CartItemActions
@@ -265,7 +264,7 @@ class MenuSpotlightAdapter(
         constructor(view: View) : super(view)
 
         constructor(
-            binding: ItemSpotlightProductSingleBinding,
+            binding: MenuSpotlightItemBinding,
             cartHandler: CartItemActions,
             viewModel: CartViewModel,
             menuItemButtonCallback: ProductDetailsHandler,
@@ -288,19 +287,18 @@ class MenuSpotlightAdapter(
         private fun setupCartHandler(item: MenuSpotlightItem) {
             val cardView = binding.contentBinding.containerButton
             val productDetails = ProductDetails(
-                cartProductId = item.productId(),
-                productId =item.id.parseIntOrZero(),
-                isCustomizable = item.isCustomizable,
-                damQuantity = item.cartQuantity,
-                isBadged = item.isOutOfStock,
-                cartItem = item.cartProductId(),
-                cartItemList = item.cartItems.toMutableList(),
-                title = item.title,
+                productId = item.productId(),
+                productGroupId =item.id.parseIntOrZero(),
+                isCustomisable = item.isCustomizable,
+                cartQuantity = item.cartQuantity,
+                isOutOfStock = item.isOutOfStock,
+                cartProductId = item.cartProductId(),
+                cartItems = item.cartItems.toMutableList(),
+                productName = item.title,
                 category = item.category,
                 subCategory = item.subCategory,
-                unitPrice = item.sellingPrice,
-                widgetId = item.cartProductId(),
-                badge = item.productGroupTag.title,
+                price = item.sellingPrice,
+                tagging = item.productGroupTag.title,
                 widgetType = MenuWidgetType.SPOT_LIGHT.value,
             )
 
@@ -325,26 +323,26 @@ class MenuSpotlightAdapter(
                 .error(R.drawable.ic_loading_image)
                 .into(binding.thumbnailImage)
 
-            binding.rootLayout.setOnClickListener { itemClickListener.onPositionChanged(data.id.parseIntOrZero()) }
+            binding.root.setOnClickListener { itemClickListener.onPositionChanged(data.id.parseIntOrZero()) }
 
             // Same rule as the multiple layout: at most two subtitles, and index 1 also reveals
             // the separator.
             if(data.productMetaData.size >= 1){
-                binding.itemSubtitle1.setVisibility()
-                binding.itemSubtitle1.text = data.productMetaData[0]?.title
-                binding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                binding.ratingText.setVisibility()
+                binding.ratingText.text = data.productMetaData[0]?.title
+                binding.ratingText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[0]?.iconCode), 0,0,0);
             }
 
             if(data.productMetaData.size >= 2){
-                binding.itemSubtitle2.setVisibility()
-                binding.subTitleViewSeperator.setVisibility()
-                binding.itemSubtitle2.text = data.productMetaData[1]?.title
-                binding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
+                binding.discountText.setVisibility()
+                binding.divider.setVisibility()
+                binding.discountText.text = data.productMetaData[1]?.title
+                binding.discountText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[1]?.iconCode), 0,0,0);
             }
 
-            binding.cardView.visibility = data.productGroupTag.title.titleVisibility()
+            binding.cardView.visibility = data.productGroupTag.title.visibilityForText()
             // Throws if backgroundColor is not a colour string that Color.parseColor accepts.
             val bgColor = Color.parseColor(data.productGroupTag.backgroundColor)
             binding.cardView.setCardBackgroundColor(bgColor)

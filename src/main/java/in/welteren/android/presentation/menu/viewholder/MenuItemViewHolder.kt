@@ -81,7 +81,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         CartButtonHandler(
             cartViewModel,
             cartHandler,
-            binding.cartControls.containerButton,
+            binding.progressState.containerButton,
             callback = menuItemButtonCallback,
             productDetails,
             analyticsHandler = analyticsHandler,
@@ -95,7 +95,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         CartButtonHandler(
             cartViewModel,
             cartHandler,
-            binding.emptyState.containerButton2,
+            binding.emptyState.containerButton,
             callback = menuItemButtonCallback,
             productDetails,
             true,
@@ -123,9 +123,9 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Only the first image URL is used; with no URLs no load is started for this view.
         if (firstMenuAllItemItem.itemImageUrl.isNotEmpty()) {
             Glide.with(binding.root.context).load(firstMenuAllItemItem.itemImageUrl.first())
-                .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).i(
+                .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(
                     R.drawable.ic_loading_image
-                ).c().into(binding.iconFifth)
+                ).centerCrop().into(binding.iconFifth)
         }
 
         binding.containerFirst.setOnClickListener { onFirstItemClick(firstMenuAllItemItem, it) }
@@ -133,29 +133,29 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Both branches set visibility because holders are reused, and a hidden or shown subtitle
         // from an earlier item would otherwise carry over.
         if (firstMenuAllItemItem.productMetaData.isNotEmpty()) {
-            binding.itemSubtitle1.visible()
-            binding.itemSubtitle1.text = firstMenuAllItemItem.productMetaData[0]?.title
-            binding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+            binding.labelFirst.visible()
+            binding.labelFirst.text = firstMenuAllItemItem.productMetaData[0]?.title
+            binding.labelFirst.setCompoundDrawablesWithIntrinsicBounds(
                 IconCodeMappingUtils.getDrawableForCode(
                     firstMenuAllItemItem.productMetaData[0]?.iconCode
                 ), 0, 0, 0
             )
-        } else binding.itemSubtitle1.gone()
+        } else binding.labelFirst.gone()
 
         // Needs at least two metadata entries; the separator is shown only alongside the second
         // subtitle.
         if (firstMenuAllItemItem.productMetaData.size >= 2) {
-            binding.subTitleViewSeperator.visible()
-            binding.itemSubtitle2.visible()
-            binding.itemSubtitle2.text = firstMenuAllItemItem.productMetaData[1]?.title
-            binding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(
+            binding.dividerFirst.visible()
+            binding.labelThird.visible()
+            binding.labelThird.text = firstMenuAllItemItem.productMetaData[1]?.title
+            binding.labelThird.setCompoundDrawablesWithIntrinsicBounds(
                 IconCodeMappingUtils.getDrawableForCode(
                     firstMenuAllItemItem.productMetaData[1]?.iconCode
                 ), 0, 0, 0
             )
         } else {
-            binding.subTitleViewSeperator.gone()
-            binding.itemSubtitle2.gone()
+            binding.dividerFirst.gone()
+            binding.labelThird.gone()
         }
 
         // backgroundColor and textColor must be strings Color.parseColor accepts, for example
@@ -179,7 +179,7 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (!hasTwoItems(item)) {
             // INVISIBLE rather than GONE keeps the slot's space, so a lone first item keeps the
             // same size as in a two-item row.
-            binding.relRoot1.invisible()
+            binding.containerSecond.invisible()
             return
         }
 
@@ -189,40 +189,40 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         bindSecondaryCartButton(secondMenuAllItemItem)
 
-        binding.relRoot1.setOnClickListener { onSecondItemClick(secondMenuAllItemItem, it) }
+        binding.containerSecond.setOnClickListener { onSecondItemClick(secondMenuAllItemItem, it) }
 
         // Made visible again because a reused holder may have hidden this slot for a one-item row.
-        binding.relRoot1.visible()
+        binding.containerSecond.visible()
 
         if (secondMenuAllItemItem.itemImageUrl.isNotEmpty()) {
             Glide.with(binding.root.context).load(secondMenuAllItemItem.itemImageUrl.first())
-                .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).i(
+                .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(
                     R.drawable.ic_loading_image
-                ).c().into(binding.iconSixth)
+                ).centerCrop().into(binding.iconSixth)
         }
 
         if (secondMenuAllItemItem.productMetaData.isNotEmpty()) {
-            binding.itemSubtitle11.visible()
-            binding.itemSubtitle11.text = secondMenuAllItemItem.productMetaData[0]?.title
-            binding.itemSubtitle11.setCompoundDrawablesWithIntrinsicBounds(
+            binding.labelSecond.visible()
+            binding.labelSecond.text = secondMenuAllItemItem.productMetaData[0]?.title
+            binding.labelSecond.setCompoundDrawablesWithIntrinsicBounds(
                 IconCodeMappingUtils.getDrawableForCode(
                     secondMenuAllItemItem.productMetaData[0]?.iconCode
                 ), 0, 0, 0
             )
-        } else binding.itemSubtitle11.gone()
+        } else binding.labelSecond.gone()
 
         if (secondMenuAllItemItem.productMetaData.size >= 2) {
-            binding.itemSubtitle21.visible()
-            binding.subTitleViewSeperator1.visible()
-            binding.itemSubtitle21.text = secondMenuAllItemItem.productMetaData[1]?.title
-            binding.itemSubtitle21.setCompoundDrawablesWithIntrinsicBounds(
+            binding.labelFourth.visible()
+            binding.dividerSecond.visible()
+            binding.labelFourth.text = secondMenuAllItemItem.productMetaData[1]?.title
+            binding.labelFourth.setCompoundDrawablesWithIntrinsicBounds(
                 IconCodeMappingUtils.getDrawableForCode(
                     secondMenuAllItemItem.productMetaData[1]?.iconCode
                 ), 0, 0, 0
             )
         } else {
-            binding.itemSubtitle21.gone()
-            binding.subTitleViewSeperator1.gone()
+            binding.labelFourth.gone()
+            binding.dividerSecond.gone()
         }
 
         binding.cardFourth.setCardBackgroundColor(

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.toIntOrZero
+import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.databinding.MenuItemBinding4
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItems
@@ -44,20 +44,19 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         items.lastProductDetail?.let { return it }
         return ProductDetails(
             productId = items.productId(),
-            imageRes = items.id.toIntOrZero(),
-            customizable = items.isCustomizable,
+            productGroupId = items.id.parseIntOrZero(),
+            isCustomisable = items.isCustomizable,
             cartQuantity = items.cartQuantity,
-            outOfStock = items.isOutOfStock,
+            isOutOfStock = items.isOutOfStock,
             cartProductId = items.cartProductId(),
-            productList = items.cartItems.toList(),
+            cartItems = items.cartItems.toList(),
             category = items.category,
             subCategory = items.subCategory,
-            productTitle = items.title,
+            productName = items.title,
             price = items.sellingPrice,
-            cartProductId1 = items.cartProductId(),
-            title =
+            tagging =
             items.productGroupTag.title,
-            source = MenuWidgetType.ALL_ITEMS.value
+            widgetType = MenuWidgetType.ALL_ITEMS.value
         )
     }
 
@@ -87,7 +86,7 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         // Only the first entry is shown. Any further items in the list are ignored.
         val items = data.items[0]
         bindCartButton(items)
-        binding.menuItem = items
+        binding.setMenuItem(items)
         with(binding) {
             // Only the first URL is loaded. With no URL, productImage is left as the previous bind
             // set it.
@@ -109,18 +108,18 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                 // keeps a stale subtitle. Entries past the second are not shown, and a null entry
                 // gives an empty title.
                 items.productMetaData.size >= 2 -> {
-                    itemSubtitle1.show()
-                    itemSubtitle1.text = items.productMetaData[0]?.title
-                    itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+                    oldPriceText.show()
+                    oldPriceText.text = items.productMetaData[0]?.title
+                    oldPriceText.setCompoundDrawablesWithIntrinsicBounds(
                         IconCodeMappingUtils.getDrawableForCode(
                             items.productMetaData[0]?.iconCode
                         ), 0, 0, 0
                     )
 
-                    subTitleViewSeperator.show()
-                    itemSubtitle2.show()
-                    itemSubtitle2.text = items.productMetaData[1]?.title
-                    itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(
+                    divider.show()
+                    descriptionText.show()
+                    descriptionText.text = items.productMetaData[1]?.title
+                    descriptionText.setCompoundDrawablesWithIntrinsicBounds(
                         IconCodeMappingUtils.getDrawableForCode(
                             items.productMetaData[1]?.iconCode
                         ), 0, 0, 0
@@ -128,22 +127,22 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                 }
 
                 items.productMetaData.size >= 1 -> {
-                    itemSubtitle1.show()
-                    itemSubtitle1.text = items.productMetaData[0]?.title
-                    itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+                    oldPriceText.show()
+                    oldPriceText.text = items.productMetaData[0]?.title
+                    oldPriceText.setCompoundDrawablesWithIntrinsicBounds(
                         IconCodeMappingUtils.getDrawableForCode(
                             items.productMetaData[0]?.iconCode
                         ), 0, 0, 0
                     )
 
-                    subTitleViewSeperator.hide()
-                    itemSubtitle2.hide()
+                    divider.hide()
+                    descriptionText.hide()
                 }
 
                 else -> {
-                    itemSubtitle1.hide()
-                    subTitleViewSeperator.hide()
-                    itemSubtitle2.hide()
+                    oldPriceText.hide()
+                    divider.hide()
+                    descriptionText.hide()
                 }
             }
 

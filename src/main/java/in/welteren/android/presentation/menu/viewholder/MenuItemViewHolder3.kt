@@ -114,32 +114,32 @@ class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
         // The first metadata entry fills subtitle 1. An entry may be null, which gives null text
         // and passes a null icon code.
         if (data.productMetaData.isNotEmpty()) {
-            binding.itemSubtitle1.showView()
-            binding.itemSubtitle1.text = data.productMetaData[0]?.title
-            binding.itemSubtitle1.setCompoundDrawablesWithIntrinsicBounds(
+            binding.shortDescription.showView()
+            binding.shortDescription.text = data.productMetaData[0]?.title
+            binding.shortDescription.setCompoundDrawablesWithIntrinsicBounds(
                 IconCodeMappingUtils.getDrawableForCode(data.productMetaData[0]?.iconCode),
                 0,
                 0,
                 0
             )
         } else {
-            binding.itemSubtitle1.hideView()
+            binding.shortDescription.hideView()
         }
 
         // The separator shows only when a second subtitle exists to separate.
         if (data.productMetaData.size >= 2) {
-            binding.subTitleViewSeperator.showView()
-            binding.itemSubtitle2.showView()
-            binding.itemSubtitle2.text = data.productMetaData[1]?.title
-            binding.itemSubtitle2.setCompoundDrawablesWithIntrinsicBounds(
+            binding.originalPrice.showView()
+            binding.titleText.showView()
+            binding.titleText.text = data.productMetaData[1]?.title
+            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                 IconCodeMappingUtils.getDrawableForCode(data.productMetaData[1]?.iconCode),
                 0,
                 0,
                 0
             )
         } else {
-            binding.subTitleViewSeperator.hideView()
-            binding.itemSubtitle2.hideView()
+            binding.originalPrice.hideView()
+            binding.titleText.hideView()
         }
         // Both colours must parse, for example "#RRGGBB". Otherwise Color.parseColor throws
         // IllegalArgumentException during bind.

@@ -93,7 +93,7 @@ class SpotlightViewHolder(view: View) :
      */
     private val callback by lazy {
         object : MenuFetchCallback {
-            override fun onResult(resp: UsecaseResult) = handleResult(resp)
+            override fun onResult(resp: UsecaseResult<*>?) = handleResult(resp)
             /**
              * On error the container collapses to 0x0, but unlike hideSpotlight the listener is
              * not told to dismiss.
@@ -113,14 +113,14 @@ class SpotlightViewHolder(view: View) :
         if(spinnerItem.bgImageUrl.length>0){
             val image = spinnerItem.bgImageUrl
 
-            binding.bgImage.setVisible()
+            binding.iconImage.setVisible()
 
             val requestBuilder = Glide.with(binding.root.context)
                 .load(image)
                 .placeholder(R.drawable.ic_loading_image)
                 .error(R.drawable.ic_loading_image)
 
-            requestBuilder.into(binding.bgImage)
+            requestBuilder.into(binding.iconImage)
         }
 
     }
@@ -128,7 +128,7 @@ class SpotlightViewHolder(view: View) :
     /**
      * A null result is ignored, LOADING only logs, and statuses not listed here do nothing.
      */
-    private fun handleResult(resp: UsecaseResult?) {
+    private fun handleResult(resp: UsecaseResult<*>?) {
         resp?.let {
             when (it.status) {
                 ResponseStatus.LOADING ->
@@ -147,7 +147,7 @@ class SpotlightViewHolder(view: View) :
                             return
                         }
 
-                        binding.spotLightContainer.setVisible()
+                        binding.contentLayout.setVisible()
                         // -2 is WRAP_CONTENT and -1 is MATCH_PARENT; this undoes an earlier 0x0
                         // collapse.
                         setContainerSize(height = -2, width = -1)
@@ -190,8 +190,8 @@ class SpotlightViewHolder(view: View) :
             "",
             title = spinner.title,
             "",
-            widgetType = MenuWidgetType.REORDER.value,
-            quantity = spinner.items.size
+            adapterType = MenuWidgetType.REORDER.value,
+            itemCount = spinner.items.size
         )
 
         widgetListener?.onWidgetClick(listWidget)
@@ -219,7 +219,7 @@ class SpotlightViewHolder(view: View) :
     /**
      * Filters go to the view model before the forced reload so that the fetch uses them.
      */
-    fun applyFilters(filters: List<Any>) {
+    fun applyFilters(filters: List<Int>) {
         viewModel.applyFilters(filters)
         loadSpotlight("", true)
     }
@@ -235,10 +235,10 @@ class SpotlightViewHolder(view: View) :
      * the argument order is height, then width.
      */
     fun setContainerSize(height: Int, width: Int){
-        binding.spotLightContainer.layoutParams.apply {
+        binding.contentLayout.layoutParams.apply {
             this.height = height
             this.width = width
-            binding.spotLightContainer.layoutParams = this
+            binding.contentLayout.layoutParams = this
         }
     }
 }

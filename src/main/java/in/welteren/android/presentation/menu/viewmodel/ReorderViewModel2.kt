@@ -9,6 +9,7 @@ import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.data.repositories.offer.api.model.MenuBaseRequest
 import `in`.welteren.android.data.repositories.reorder.api.model.ReOrder
+import `in`.welteren.android.data.repositories.reorder.api.model.ReorderResponse
 import `in`.welteren.android.domain.usecase.reorder.ReorderListUseCase
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
@@ -26,12 +27,12 @@ class ReorderViewModel2(
      * Must be assigned before fetchReorderData is called, or the first result throws
      * UninitializedPropertyAccessException. A null result also throws, because of the !! below.
      */
-    lateinit var observer: Observer<UsecaseResult>
+    lateinit var observer: Observer<UsecaseResult<ReorderResponse>>
 
 
     fun fetchReorderData() {
 
-        val location = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
+        val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val latitude =
             location.latitude.toString()
         val longitude =
@@ -44,20 +45,20 @@ class ReorderViewModel2(
         val reqModel = MenuBaseRequest(
             MenuWidgetType.REORDER.value,
             lat = latitude,
-            strId = selectedDeliveryStore!!,
-            long = longitude
+            storeId = selectedDeliveryStore!!,
+            lng = longitude
         )
 
         // Every result from the use case is passed straight to observer, including later updates.
-        reorderUseCase.getReorderList(reqModel).observeForever {
+        reorderUseCase.fetchReorders(reqModel).observeForever {
             observer.onChanged(it!!)
         }
 
 
     }
 
-    fun applyFilters(filters: List<String>) {
-        reorderUseCase.applyFilters(filters)
+    fun applyFilters(filters: List<Int>) {
+        reorderUseCase.setFilters(filters)
     }
 
     /**
@@ -98,21 +99,20 @@ class ReorderViewModel2(
     fun mapToProductDetails(data: ReOrder): ProductDetails {
         return ProductDetails(
             productId = data.productId(),
-            id = data.id ?: 0,
-            isCustomizable = false,
-            cartID = data.cartQuantity ?: 0,
+            productGroupId = data.id ?: 0,
+            isCustomisable = false,
+            cartQuantity = data.cartQuantity ?: 0,
             subscriptionUserPlanId = data.subscriptionPlanId?.parseIntOrZero() ?: 0,
             grindTypeID = data.grindTypeId ?: 0,
             addOns = Utils.toStringList(data.addOns?.toMutableList() ?: mutableListOf()),
             cartProductId = data.cartProductId(),
             cartItems = data.cartItems?.toMutableList() ?: mutableListOf(),
             preferences = data.preference?.toMutableList() ?: mutableListOf(),
-            title = data.title ?: "",
+            productName = data.title ?: "",
             category = data.category ?: "",
             subCategory = data.subCategory ?: "",
-            sellingPrice = data.sellingPrice ?: "",
-            productCartId = data.cartProductId(),
-            groupTagTitle = data.productGroupTag?.title ?: "",
+            price = data.sellingPrice ?: "",
+            tagging = data.productGroupTag?.title ?: "",
             widgetType = MenuWidgetType.REORDER.value
         )
     }
