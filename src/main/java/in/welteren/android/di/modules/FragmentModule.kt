@@ -3,6 +3,7 @@ package `in`.welteren.android.di.modules
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
+import `in`.welteren.android.presentation.menu.MenuFragment
 import `in`.welteren.android.presentation.menu.customView.EnvConfugarationBottomSheet
 import `in`.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet
 import `in`.welteren.android.presentation.transaction.TransactionListFragment
@@ -69,6 +70,9 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLoadMoneyBottomSheetFragment(): LoadMoneyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMenuFragment(): MenuFragment
 
     @ContributesAndroidInjector
     abstract fun contributeMyPacksFragment(): MyPacksFragment
