@@ -39,18 +39,18 @@ class ActivePacksAdapter(mContext: Context) :
         val planModel = items[position]
         // 3 is the data binding variable id of the plan model
         viewHolder.binding?.setVariable(3, planModel)
-        viewHolder.binding?.q()
+        viewHolder.binding?.executePendingBindings()
         planModel?.let { planModel ->
             viewHolder.binding?.let { b: ActivePackItemBinding ->
                 val thumbUrl: String =
                     planModel.plans?.subscription?.subscriptionImage?.fullPath ?: ""
                 Glide.with(context).load(thumbUrl)
-                    .a0(R.drawable.ic_loading_referral_image)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .into(b.ivPackImage)
+                    .placeholder(R.drawable.ic_loading_referral_image)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(b.arrowImage)
                 // The plural suffix depends on remainingCups, not used quantity, and a null count
                 // counts as 0. E.g. uom "cup" with 3 remaining gives "cups used".
-                b.tvUsed.text = if ((planModel.remainingCups ?: 0) > 1) planModel.uom + "s used"
+                b.subtitleText.text = if ((planModel.remainingCups ?: 0) > 1) planModel.uom + "s used"
                 else planModel.uom + " used"
                 // Integer percent, e.g. 3 used of 10 gives 30. If either quantity is null, the bar
                 // shows 0.
@@ -59,10 +59,10 @@ class ActivePacksAdapter(mContext: Context) :
                         planModel.usedQuantity?.let { used -> used * 100 / total }
                     }
                 }
-                b.progressUsed.progress = progressPercent ?: 0
+                b.progressBar.progress = progressPercent ?: 0
                 val expiryText = getExpiryText(planModel)
-                b.expiryLayout.visibility = expiryText.visibilityForText()
-                b.tvExpiry.text = expiryText
+                b.cardContainer.visibility = expiryText.visibilityForText()
+                b.titleText.text = expiryText
             }
         }
     }

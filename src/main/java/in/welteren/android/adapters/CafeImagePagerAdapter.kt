@@ -41,8 +41,8 @@ class CafeImagePagerAdapter(
         val imageLayout: View =
                 inflater.inflate(R.layout.item_home_explore_our_cafe_image_list, container, false)
 
-        val imageView: AppCompatImageView = imageLayout.findViewById(R.id.iv_store)
-        val cardView: MaterialCardView = imageLayout.findViewById(R.id.card_slider)
+        val imageView: AppCompatImageView = imageLayout.findViewById(R.id.iv_store)!!
+        val cardView: MaterialCardView = imageLayout.findViewById(R.id.card_slider)!!
         cardView.setOnClickListener {
             // position is captured when the page is built. A click on a page whose URL is null
             // throws in getImageUrl.

@@ -90,7 +90,7 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
                     binding.viewPager.adapter = adapter
                     binding.viewPager.setBoundaryCaching(true)
                     binding.viewPager.clipToPadding = false
-                    binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+                    binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
                         }
 
@@ -103,16 +103,16 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
                 }
                 // A badge shows only for non-empty text. Null counts as empty.
                 if ((it.leftText?.length ?: 0) > 0){
-                    AppUtils.showView(binding.cardLeftBadge)
+                    AppUtils.showView(binding.cardTop)
                     binding.detailText.text = it.leftText
                 } else {
-                    AppUtils.hideView(binding.cardLeftBadge)
+                    AppUtils.hideView(binding.cardTop)
                 }
                 if ((it.rightText?.length ?: 0) > 0){
-                    AppUtils.showView(binding.cardRightBadge)
+                    AppUtils.showView(binding.cardBottom)
                     binding.actionText.text = it.rightText
                 } else {
-                    AppUtils.hideView(binding.cardRightBadge)
+                    AppUtils.hideView(binding.cardBottom)
                 }
                 // set text
                 val builder = StringBuilder()

@@ -63,48 +63,48 @@ class HomeActionButtonAdapter(private val context: Context) :
 
         init {
             // adapterPosition is read at tap time rather than captured at bind time.
-            binding?.layoutContainer?.setOnClickListener { view: View? ->
+            binding?.layoutBackground?.setOnClickListener { view: View? ->
                 listener?.onActionClick(view!!, adapterPosition, getItem(adapterPosition))
             }
         }
 
         fun bind(widgetData: WidgetData) {
             binding?.apply {
-                Glide.u(context)
-                    .y(widgetData.icon ?: "")
-                    .a0(R.drawable.ic_loading_referral_image)
-                    .f(DiskCacheStrategy.e)
-                    .I0(this.ivImage)
-                txtSubtitle.text = widgetData.title
+                Glide.with(context)
+                    .load(widgetData.icon ?: "")
+                    .placeholder(R.drawable.ic_loading_referral_image)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(this.ivBg)
+                txtTips.text = widgetData.title
                 // color and foregroundColor must be strings Color.parseColor accepts, such as
                 // "#RRGGBB". Any other string throws IllegalArgumentException.
                 cardView.setCardBackgroundColor(Color.parseColor(widgetData.color))
-                txtTitle.setTextColor(Color.parseColor(widgetData.foregroundColor))
+                txtHeader.setTextColor(Color.parseColor(widgetData.foregroundColor))
                 // A view that is already animating is left alone, so rebinding the same holder
                 // does not restart the animation. The failure listener is set before the URL so it
                 // covers this load.
-                if (!widgetData.substituteIcon.isNullOrEmpty() && !ivActionLottie.isAnimating) {
-                    ivActionLottie
+                if (!widgetData.substituteIcon.isNullOrEmpty() && !ivImage.isAnimating) {
+                    ivImage
                         .setLottieFailureListener(widgetData.substituteIcon)
-                    ivActionLottie
+                    ivImage
                         .setAnimationFromUrl(widgetData.substituteIcon)
-                    ivActionLottie.playAnimation()
+                    ivImage.playAnimation()
                 }
                 if (widgetData.isNudge == true) {
-                    ivIconPlus.let { it.show() }
-                    Glide.u(context)
-                        .y(widgetData.nudge?.icon ?: "")
-                        .a0(R.drawable.ic_loading_referral_image)
-                        .f(DiskCacheStrategy.e)
-                        .I0(this.ivIconPlus)
+                    ivKnow.let { it.show() }
+                    Glide.with(context)
+                        .load(widgetData.nudge?.icon ?: "")
+                        .placeholder(R.drawable.ic_loading_referral_image)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(this.ivKnow)
                 } else {
-                    ivIconPlus.let { it.hide() }
+                    ivKnow.let { it.hide() }
                 }
                 // The order matters. The description is set first, then replaced by the explore
                 // string when the CTA contains CAFE_LIST_DETAIL.
-                txtTitle.text = widgetData.description
+                txtHeader.text = widgetData.description
                 if (widgetData.cta?.contains("CAFE_LIST_DETAIL") == true)
-                    txtTitle.text = txtTitle.context.getString(R.string.explore)
+                    txtHeader.text = txtHeader.context.getString(R.string.explore)
             }
         }
     }

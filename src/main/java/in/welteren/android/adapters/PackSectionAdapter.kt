@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.hideView
+import `in`.welteren.android.utils.AppUtils.hideView
 import `in`.welteren.android.databinding.PackCardBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.models.home.apis.packs.RowX
@@ -66,10 +66,10 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
 
         // The icon and title are set only when an announcement is present.
         if (model.announcement != null){
-            GlideRequestsProvider.with(mContext)
+            GlideRequestsProvider.withContext(mContext)
                 .load(model.announcement!!.icon)
-                .b0(ContextCompat.getDrawable(mContext, R.drawable.ic_loading_image))
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_loading_image))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconOne)
 
             binding.titleText.text = model.announcement!!.title ?: ""
@@ -82,10 +82,10 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
         binding.subtitleText.text = "\u20B9${model.perQuantityPrice?.roundToInt()}"
         hideView(binding.footerText)
 
-        GlideRequestsProvider.with(mContext)
+        GlideRequestsProvider.withContext(mContext)
             .load(model.subscriptionImage?.fullPath)
-            .b0(ContextCompat.getDrawable(mContext, R.drawable.ic_loading_image))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_loading_image))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(binding.iconThree)
 
 

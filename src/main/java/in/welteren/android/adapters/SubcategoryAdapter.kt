@@ -45,7 +45,7 @@ class SubcategoryAdapter(
         init {
             // Throws if the inflated layout is not a data-binding layout, because bind then
             // returns null.
-            binding!!.card.setOnClickListener {
+            binding!!.root.setOnClickListener {
                 onCardClick(this@SubcategoryAdapter, this, it)
             }
         }
@@ -96,10 +96,10 @@ class SubcategoryAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding?.textView?.text = items[position].category
         if (position == selectedPosition) {
-            holder.binding?.card?.setCardBackgroundColor(context.getColor(R.color.color_text_dark))
+            holder.binding?.root?.setCardBackgroundColor(context.getColor(R.color.color_text_dark))
             holder.binding?.textView?.setTextColor(context.getColor(R.color.white))
         } else {
-            holder.binding?.card?.setCardBackgroundColor(context.getColor(R.color.grey_feedback_order_chips_item))
+            holder.binding?.root?.setCardBackgroundColor(context.getColor(R.color.grey_feedback_order_chips_item))
             holder.binding?.textView?.setTextColor(context.getColor(R.color.color_text_dark))
         }
     }

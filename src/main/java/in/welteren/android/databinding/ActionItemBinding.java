@@ -56,9 +56,9 @@ public class ActionItemBinding extends LottieCardBinding {
                 , (AppCompatTextView) bindings[3]
         );
         this.dirtyFlags = -1L;
-        // The root is held by the superclass as layoutContainer, so its tag is cleared through
+        // The root is held by the superclass as layoutBackground, so its tag is cleared through
         // that field.
-        this.layoutContainer.setTag(null);
+        this.layoutBackground.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -74,7 +74,7 @@ public class ActivePackItemBinding2 extends ActivePackItemBinding {
         }
         // Read once so every value in this pass comes from the same Row, even if setActivePack
         // swaps it.
-        Row activePack = mActivePack;
+        Row activePack = this.activePack;
 
         java.lang.String activePackThisPlansSubscriptionTitle = null;
         java.lang.Integer activePackQuantitiyUsedQuantity = null;
@@ -166,7 +166,7 @@ public class ActivePackItemBinding2 extends ActivePackItemBinding {
     public void setActivePack(Row ActivePack) {
         // The field is stored before the dirty bit is set, so a pass started by that bit reads the
         // new Row.
-        this.mActivePack = ActivePack;
+        this.activePack = ActivePack;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

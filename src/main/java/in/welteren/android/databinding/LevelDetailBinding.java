@@ -66,7 +66,7 @@ public class LevelDetailBinding extends ProgressCardBinding {
                 , (AppCompatTextView) bindings[8]
         );
         this.dirtyFlags = -1L;
-        this.cardView.setTag(null);
+        this.btnCancel.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -1566,7 +1566,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * is true. If a fragment with the tag already exists, it is reused, and this returns before
      * the listeners below are registered again.
      */
-    private fun openMenu() {
+    fun openMenu() {
         mBinding.fragmentContainer.show()
 
         val fragmentManager = supportFragmentManager

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.location.Location
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
@@ -32,9 +33,14 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.views.activities.HomeActivity
+import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeExploreDeliveryWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeLoyaltyLevelWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
@@ -160,9 +166,16 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
     }
 
     private fun widgetFragment(section: Section): Fragment? = when (section.type) {
+        "action_button_widget" -> HomeActionButtonWidgetFragment()
         "banner_widget" -> HomeBannerV2WidgetFragment.newInstance(section.type, section.widgetType.orEmpty())
         "banners_widget" -> HomeBannersWidgetFragment()
         "cafe_stories_widget" -> HomeCoffeeStoriesWidgetFragment()
+        "explore_cafe_widget" -> HomeExploreCafeWidgetFragment()
+        "explore_delivery_widget" -> HomeExploreDeliveryWidgetFragment().apply {
+            arguments = bundleOf("widget_type" to section.widgetType)
+        }
+        "level_loyalty_widget" -> HomeLoyaltyLevelWidgetFragment()
+        "pack_widget" -> HomePacksWidgetFragment()
         "play_win_widget" -> HomePlayAndWinWidgetFragment()
         "referral_widget" -> HomeReferralWidgetFragment()
         "total_saving_widget" -> HomeTotalSavingWidgetFragment()

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class Row(
     @SerializedName("id") val id: Int?,
-    @SerializedName("title") val title: String?,
-    @SerializedName("rows") val rows: List<RowX?>?
+    @SerializedName("category") val category: String?,
+    @SerializedName("rows") val rows: List<RowX>?
 )

@@ -18,5 +18,7 @@ data class RowX(
     @SerializedName("subTitle") val subTitle: String?,
     @SerializedName("subscriptionImage") val subscriptionImage: SubscriptionImage?,
     @SerializedName("terms") val terms: String?,
-    @SerializedName("title") val title: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("isBestSeller") val isBestSeller: Boolean? = null,
+    @SerializedName("perQuantityPrice") val perQuantityPrice: Float? = null
 )

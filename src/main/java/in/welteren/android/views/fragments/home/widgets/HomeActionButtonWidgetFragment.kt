@@ -67,13 +67,13 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                 when {
                     // The cta is matched with contains(), so branch order matters: a cta holding
                     // several keys goes to the first branch that matches.
-                    data.cta.contains("WAVE_COIN_DETAIL") -> {
+                    data.cta?.contains("WAVE_COIN_DETAIL") == true -> {
                         val etPromoCode = mutableMapOf<String, Any>()
-                        etPromoCode["Coins Balance"] = data.description
+                        etPromoCode["Coins Balance"] = data.description ?: ""
                         this@HomeActionButtonWidgetFragment.baseActivity?.trackActionOnScreen("Coins Homepage", etPromoCode)
                         context?.let { PromoWalletActivity.start(it, "wave_coin") }
                     }
-                    data.cta.contains("WALLET_DETAIL") -> {
+                    data.cta?.contains("WALLET_DETAIL") == true -> {
                         // lastClickTime is shared by the wallet, offer and cafe branches, so a
                         // quick second tap on any of them is ignored.
                         if (Utils.wasRecentlyClicked(lastClickTime)) {
@@ -88,7 +88,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                             (baseActivity as HomeActivity).openLogin()
                         }
                     }
-                    data.cta.contains("OFFER_DETAIL") -> {
+                    data.cta?.contains("OFFER_DETAIL") == true -> {
                         if (Utils.wasRecentlyClicked(lastClickTime)) {
                             return
                         }
@@ -99,7 +99,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                         (baseActivity as HomeActivity).selectPickupTab()
                         (baseActivity as HomeActivity).openMenu()
                     }
-                    data.cta.contains("CAFE_LIST_DETAIL") -> {
+                    data.cta?.contains("CAFE_LIST_DETAIL") == true -> {
                         if (Utils.wasRecentlyClicked(lastClickTime)) {
                             return
                         }
@@ -146,7 +146,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
         if (isFirst) {
             mBinding.shimmerList.showShimmerAdapter()
         }
-        val latLng = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
+        val latLng = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val map = HashMap<String, Any>()
         map["type"] = "action_button_widget"
         // "0" is sent when no store has been selected.
@@ -218,7 +218,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
                 }
             }
             updateLoyaltyPoints(widgetData)
-            homeActionButtonAdapter.setItems(widgetData)
+            homeActionButtonAdapter.setItems(widgetData.toMutableList<WidgetData?>())
             // Posted after every successful load that has at least one item.
             EventBus.getDefault().post(
                 SpecialEventNotify()

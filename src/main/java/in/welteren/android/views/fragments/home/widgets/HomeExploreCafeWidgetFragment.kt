@@ -91,9 +91,9 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
             override fun onCafeClicked(
                 view: View,
                 position: Int,
-                data: Row
+                data: Row?
             ) {
-                openStoreDetail(data)
+                openStoreDetail(data!!)
             }
         })
 

@@ -82,25 +82,25 @@ class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding,
         // handle it before a new one takes the same tag.
         flutterFragment = fragmentManager
             .findFragmentByTag(DELIVERY_SECTION_FRAGMENT_TAG) as? FlutterFragment
-        val fragment = FlutterFragment.S2("twcr_engine_delivery")
-            .f(false)
+        val fragment = FlutterFragment.withCachedEngine("twcr_engine_delivery")
+            .shouldAttachEngineToActivity(false)
             .renderMode(RenderMode.surface)
             .transparencyMode(TransparencyMode.opaque)
-            .build()
-        fragmentManager.p()
-            .apply { flutterFragment?.let { p(it) } }
-            .r(R.id.explore_delivery_container, fragment, DELIVERY_SECTION_FRAGMENT_TAG)
-            .i()
+            .build<FlutterFragment>()
+        fragmentManager.beginTransaction()
+            .apply { flutterFragment?.let { remove(it) } }
+            .replace(R.id.explore_delivery_container, fragment, DELIVERY_SECTION_FRAGMENT_TAG)
+            .commitAllowingStateLoss()
 
-        mBinding.exploreDeliveryContainer.show()
-        deliveryHandler.setOneTapClickListener {
+        mBinding.fragmentContainer.show()
+        deliveryHandler.setOnOneTapClickListener {
             Toast.makeText(requireContext(),"Delivery one tap click", Toast.LENGTH_SHORT).show()
         }
 
         // On a get-delivered callback, widget data is requested again. Then, with location enabled
         // and permitted, an order type is fetched for delivery. Otherwise the address book opens
         // and the selection is tracked.
-        deliveryHandler.setGetDeliveredListener {
+        deliveryHandler.setOnGetDeliveredListener {
             deliveryHandler.sendToFlutter(
                 "getWidgetData",
                 hashMapOf("widgetType" to (widgetType ?: ""))
@@ -116,20 +116,20 @@ class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding,
                         val location = getSavedOrDefaultLocation(remoteConfigHandler)
                         // A missing or non-numeric stored store id becomes 0.
                         val storeId = Prefs.getString("selectedStoreID", "0").parseIntOrZero()
-                        orderTypeViewModel.fetchOrderType(
+                        orderTypeViewModel.submitOrderType(
                             OrderTypeRequest(
                                 storeId = storeId,
-                                serviceType = OrderType.DELIVERY.type,
-                                pageName = PageName.HOME_PAGE.value,
-                                latitude = location.latitude,
-                                longitude = location.longitude
+                                orderType = OrderType.DELIVERY.type,
+                                screenType = PageName.HOME_PAGE.value,
+                                lat = location.latitude,
+                                lng = location.longitude
                             )
                         )
                     }
                 } else {
                     AddressBookActivity.start(requireContext())
-                    DeliveryAddressChannel.trackAddressSelection(
-                        baseContext,
+                    DeliveryAddressChannel.trackAddressSelected(
+                        helper,
                         analyticsHandler,
                         "Home Page"
                     )
@@ -147,12 +147,12 @@ class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding,
     private fun observeOrderType() {
         // Tied to viewLifecycleOwner, so this must run while the view exists and the observer goes
         // away with it.
-        orderTypeViewModel.orderTypeResult.observe(viewLifecycleOwner) { resource ->
+        orderTypeViewModel.resultLiveData.observe(viewLifecycleOwner) { resource ->
             handleOrderTypeResult(resource)
         }
     }
 
-    private fun handleOrderTypeResult(resource: Resource?) {
+    private fun handleOrderTypeResult(resource: Resource<*>?) {
         // Null results and results arriving while the fragment is unusable are ignored. Statuses
         // other than success and error do nothing.
         if (isFragmentUnusable() || resource == null) return

@@ -570,7 +570,7 @@ class HomeJustForYouWidgetFragment :
 			// one.
 			selectedCategoryPosition = 0
 		}
-		val location = LocationRepositoryImpl.getLocation(remoteConfigHandler)
+		val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
 		// storeId falls back to "0" when no store has been selected.
 		val params =
 			hashMapOf<String, Any?>(

@@ -59,7 +59,7 @@ class HomeLoyaltyLevelWidgetFragment :
         vm.setErrorHandler(this)
 
         loadLoyaltyLevel()
-        mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
+        mBinding.includedLayout.root.setOnClickListener(View.OnClickListener { v: View? ->
             if (baseActivity != null) baseActivity!!.trackScreen("My Benefits Homepage")
             startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
         })
@@ -75,7 +75,7 @@ class HomeLoyaltyLevelWidgetFragment :
     private fun loadLoyaltyLevel() {
         mBinding.shimmerLayout.startShimmerAnimation()
         // The request carries the stored location, so the widget data follows where the user is.
-        val pos = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
+        val pos = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val params = HashMap<String, Any>()
         params["type"] = "level_loyalty_widget"
         params["lat"] = pos.latitude
@@ -84,7 +84,7 @@ class HomeLoyaltyLevelWidgetFragment :
         vm.loadHome(params)
     }
 
-  override fun createViewModel(): HomeViewModel5? {
+  override fun createViewModel(): HomeViewModel5 {
         return vm
     }
 
@@ -108,7 +108,7 @@ class HomeLoyaltyLevelWidgetFragment :
             // first.
             if (!this::mBinding.isInitialized) {
                 mBinding = mViewDataBinding as ShimmerPlaceholderBinding
-                mBinding.layoutLevelLoyalty.root.setOnClickListener(View.OnClickListener { v: View? ->
+                mBinding.includedLayout.root.setOnClickListener(View.OnClickListener { v: View? ->
                     if (baseActivity != null) baseActivity!!.trackScreen("My Benefits Homepage")
                     startActivity(Intent(baseActivity, LoyaltyActivity::class.java))
                 })
@@ -135,7 +135,7 @@ class HomeLoyaltyLevelWidgetFragment :
         mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.gone()
 
-        mBinding.layoutLevelLoyalty.root.gone()
+        mBinding.includedLayout.root.gone()
     }
 
     private fun renderLevelResponse(appResponse: AppResponse<*>) {
@@ -146,36 +146,36 @@ class HomeLoyaltyLevelWidgetFragment :
         // activity.
         if (baseActivity == null) return
 
-        if (appResponse.isSuccess && null != appResponse.data) {
-            mBinding.layoutLevelLoyalty.root.visible()
+        if (appResponse.success && null != appResponse.data) {
+            mBinding.includedLayout.root.visible()
 
             val widgetData = (appResponse.data as LevelLoyaltyWidgetResponse).widgetData
-            val widgetBinding = mBinding.layoutLevelLoyalty
+            val widgetBinding = mBinding.includedLayout
 
             val level = widgetData?.level
             // The card colour index comes from the first character of the level: "1" uses entry 0,
             // "2" uses entry 1, and any other level, or a missing one, uses entry 2. A null list
             // or a null colour falls back to #AB6068.
             if (null == widgetData || null == level) {
-                widgetBinding.layoutContainer.setBackgroundColor(
+                widgetBinding.layoutBackground.setBackgroundColor(
                     Color.parseColor(
                         widgetData?.foregroundColors?.get(2)?.color ?: "#AB6068"
                     )
                 )
             } else if (level.startsWith("1")) {
-                widgetBinding.layoutContainer.setBackgroundColor(
+                widgetBinding.layoutBackground.setBackgroundColor(
                     Color.parseColor(
                         widgetData.foregroundColors?.get(0)?.color ?: "#AB6068"
                     )
                 )
             } else if (level.startsWith("2")) {
-                widgetBinding.layoutContainer.setBackgroundColor(
+                widgetBinding.layoutBackground.setBackgroundColor(
                     Color.parseColor(
                         widgetData.foregroundColors?.get(1)?.color ?: "#AB6068"
                     )
                 )
             } else {
-                widgetBinding.layoutContainer.setBackgroundColor(
+                widgetBinding.layoutBackground.setBackgroundColor(
                     Color.parseColor(
                         widgetData.foregroundColors?.get(2)?.color ?: "#AB6068"
                     )
@@ -184,26 +184,26 @@ class HomeLoyaltyLevelWidgetFragment :
 
             Glide.with(baseActivity!!).load(widgetData?.icon ?: "")
                 .placeholder(R.drawable.ic_loading_referral_image)
-                .diskCacheStrategy(DiskCacheStrategy.e).into(widgetBinding.ivIcon)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(widgetBinding.ivCancelBg)
 
-            widgetBinding.txtStatus.text = widgetData?.name
-            widgetBinding.txtDate.text = widgetData?.level
-            widgetBinding.txtSubtitle.text = widgetData?.formattedCurrentTransaction()
-            widgetBinding.txtTitle.text = widgetData?.formattedAchievementTransaction()
+            widgetBinding.txtDate.text = widgetData?.name
+            widgetBinding.txtTitleSecond.text = widgetData?.level
+            widgetBinding.txtTips.text = widgetData?.formattedCurrentTransaction()
+            widgetBinding.txtHeader.text = widgetData?.formattedAchievementTransaction()
 
             // The bar animates from 0 up to levelProgressInPer, or stays at 0 when that value is
             // absent.
             val anim = ProgressAnimation(
-                widgetBinding.progressBar,
+                widgetBinding.progress,
                 0f,
-                widgetData?.levelProgressInPer ?: 0
+                (widgetData?.levelProgressInPer ?: 0).toFloat()
             )
-            widgetBinding.progressBar.startAnimation(anim)
+            widgetBinding.progress.startAnimation(anim)
 
-            widgetBinding.txtId.text = widgetData?.transactionName
-            widgetBinding.txtAmount.text = widgetData?.description
+            widgetBinding.txtSubtitle.text = widgetData?.transactionName
+            widgetBinding.txtItemsTitle.text = widgetData?.description
         } else {
-            mBinding.layoutLevelLoyalty.root.gone()
+            mBinding.includedLayout.root.gone()
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import `in`.welteren.android.R
-import `in`.welteren.android.adapters.HomePacksAdapter
+import `in`.welteren.android.adapters.PackSectionAdapter
 import `in`.welteren.android.adapters.SubcategoryAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
@@ -42,7 +42,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
 
     
         lateinit var mBinding: ShimmerListBinding12
-    private lateinit var packsAdapter: HomePacksAdapter
+    private lateinit var packsAdapter: PackSectionAdapter
     var selectedCategoryIndex: Int = 0
     var clickTimestamp: Long = 0
     private lateinit var packDetailsSheet: PackDetailsBottomSheet2
@@ -64,7 +64,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
 
         vm.setErrorHandler(this)
 
-        packsAdapter = HomePacksAdapter(baseActivity!!)
+        packsAdapter = PackSectionAdapter(baseActivity!!)
         mBinding.shimmerGrid.setAdapter(packsAdapter)
         mBinding.shimmerGrid.setHasFixedSize(true)
         mBinding.shimmerGrid.setNestedScrollingEnabled(false)
@@ -79,7 +79,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         // The indicator shares the grid's snap helper so its dots follow whole pages. The data
         // observer keeps the dot count in step with setPacks.
         mBinding.pageIndicator.attachToRecyclerView(mBinding.shimmerGrid, snapHelper)
-        (mBinding.shimmerGrid.getAdapter() as HomePacksAdapter)
+        (mBinding.shimmerGrid.getAdapter() as PackSectionAdapter)
             .registerAdapterDataObserver(mBinding.pageIndicator.getAdapterDataObserver())
 
         // Both lists stop the parent from intercepting their gestures, so horizontal swipes are
@@ -110,7 +110,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
             }
         })
 
-        packsAdapter.setClickListener(object : HomePacksAdapter.PackClickListener {
+        packsAdapter.setClickListener(object : PackSectionAdapter.PackClickListener {
             override fun onPackClick(view: View, adapterPosition: Int, homeFeaturedPackData: RowX) {
                 // Mis-clicking prevention
                 if (Utils.wasRecentlyClicked(clickTimestamp)) {
@@ -144,7 +144,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
             })
     }
 
-  override fun createViewModel(): ApiParamsViewModel? {
+  override fun createViewModel(): ApiParamsViewModel {
         return vm
     }
 
@@ -159,7 +159,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         mBinding.shimmerList.showShimmerAdapter()
         mBinding.shimmerGrid.showShimmerAdapter()
 
-        val pos = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler);
+        val pos = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler);
         val params: HashMap<String, Any?> = HashMap()
 
         params["type"] = "pack_widget"
@@ -180,7 +180,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         packDetailsSheet.show(baseActivity!!.supportFragmentManager, packDetailsSheet.tag)
     }
 
-    private fun updatePacks(featuredPacks: List<RowX?>?) {
+    private fun updatePacks(featuredPacks: List<RowX>?) {
         featuredPacks?.let { packs ->
             if (packs.size == 1) {
                 val resources = baseActivity?.resources
@@ -217,7 +217,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
 
     override fun onNetworkError(throwable: Throwable?) {
         if (null != throwable) throwable.printStackTrace()
-        mBinding.llRoot.gone()
+        mBinding.container.gone()
     }
 
     private fun handlePacksResponse(response: AppResponse<*>) {
@@ -225,12 +225,12 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         mBinding.shimmerGrid.hideShimmerAdapter()
 
         // A failed or empty response hides the whole widget rather than showing an empty card.
-        if (!response.isSuccess || null == response.data) {
+        if (!response.success || null == response.data) {
             showEmptyState()
             return
         }
 
-        mBinding.llRoot.visible()
+        mBinding.container.visible()
 
         // The title is set before the rows check, so it is filled in even when the widget is then
         // hidden.
@@ -254,7 +254,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
     }
 
     private fun hideLoadingLayout() {
-        mBinding.llRoot.gone()
+        mBinding.container.gone()
     }
 
     companion object {
