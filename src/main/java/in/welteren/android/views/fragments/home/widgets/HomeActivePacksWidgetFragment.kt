@@ -16,7 +16,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.UpdateActiveSubscriptionMutation
-import `in`.welteren.android.adapters.HomeActivePacksAdapter
+import `in`.welteren.android.adapters.ActivePacksAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.core.enums.PageName
@@ -63,7 +63,7 @@ class HomeActivePacksWidgetFragment :
     private var redeemButton: CircularProgressButton? = null
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private lateinit var homeActivePacksAdapter: HomeActivePacksAdapter
+    private lateinit var homeActivePacksAdapter: ActivePacksAdapter
 
     lateinit var mBinding: CarouselIndicatorBinding
 
@@ -163,7 +163,7 @@ class HomeActivePacksWidgetFragment :
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(baseActivity!!)
 
-        homeActivePacksAdapter = HomeActivePacksAdapter(baseActivity!!)
+        homeActivePacksAdapter = ActivePacksAdapter(baseActivity!!)
 
         mBinding.rcvActivePacks.layoutManager = LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rcvActivePacks.adapter = homeActivePacksAdapter
@@ -176,7 +176,7 @@ class HomeActivePacksWidgetFragment :
         // Setup CircleIndicator2
         mBinding.indicator.attachToRecyclerView(mBinding.rcvActivePacks, snapHelper)
 
-        (mBinding.rcvActivePacks.adapter as HomeActivePacksAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+        (mBinding.rcvActivePacks.adapter as ActivePacksAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
 
         // Stops parent views from intercepting touches so horizontal swipes stay with the
         // carousel. Returning false still lets the RecyclerView handle the event.
@@ -185,7 +185,7 @@ class HomeActivePacksWidgetFragment :
             false
         }
 
-        homeActivePacksAdapter.setClickListener(object : HomeActivePacksAdapter.OnItemClickListener {
+        homeActivePacksAdapter.setClickListener(object : ActivePacksAdapter.ActivePackClickListener {
             override fun onItemClick(view: View, position: Int, data: Row) {
                 // Prevent rapid clicking by checking if the click occurred recently
                 if (Utils.wasRecentlyClicked(lastClickTime)) {
@@ -370,7 +370,7 @@ class HomeActivePacksWidgetFragment :
                     }
                     AppUtils.hideView(mBinding.indicator)
                 }
-                homeActivePacksAdapter.submitList(rows)
+                homeActivePacksAdapter.setItems(rows)
                 // Set only when at least one active pack row was received.
                 helper.putBoolean("shouldNavigateToMyPacks", true)
             } else hideActivePacks()
