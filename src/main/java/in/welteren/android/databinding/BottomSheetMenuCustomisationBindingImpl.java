@@ -55,7 +55,7 @@ public class BottomSheetMenuCustomisationBindingImpl extends FragmentMenuCustomi
             , (AppCompatTextView) bindings[15]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.includeShimmerRef);
+        setContainedBinding(this.includeShimmer);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class BottomSheetMenuCustomisationBindingImpl extends FragmentMenuCustomi
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        includeShimmerRef.invalidateAll();
+        includeShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class BottomSheetMenuCustomisationBindingImpl extends FragmentMenuCustomi
                 return true;
             }
         }
-        if (includeShimmerRef.hasPendingBindings()) {
+        if (includeShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,6 +101,6 @@ public class BottomSheetMenuCustomisationBindingImpl extends FragmentMenuCustomi
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeShimmerRef);
+        executeBindingsOn(includeShimmer);
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,21 +17,21 @@ import in.welteren.android.R;
  * View binding for a counter button card that looks up children by ID. It has no variables and no
  * dirty state.
  */
-public final class CounterButtonBinding {
+public final class CounterButtonBinding implements ViewBinding {
 
     private final MaterialCardView rootCard;
     public final LinearLayoutCompat addButton;
     public final AppCompatButton minusButton;
     public final ConstraintLayout outOfStockLayout;
     public final AppCompatButton plusButton;
-    public final MaterialCardView counterRoot;
+    public final MaterialCardView containerButton;
     public final ConstraintLayout counterContainer;
     public final AppCompatTextView addText;
     public final AppCompatTextView counterText;
     public final AppCompatTextView customisableText;
 
     private CounterButtonBinding(MaterialCardView rootCard, LinearLayoutCompat addButton, AppCompatButton minusButton,
-                                 ConstraintLayout outOfStockLayout, AppCompatButton plusButton, MaterialCardView counterRoot,
+                                 ConstraintLayout outOfStockLayout, AppCompatButton plusButton, MaterialCardView containerButton,
                                  ConstraintLayout counterContainer, AppCompatTextView addText, AppCompatTextView counterText,
                                  AppCompatTextView customisableText) {
         this.rootCard = rootCard;
@@ -38,7 +39,7 @@ public final class CounterButtonBinding {
         this.minusButton = minusButton;
         this.outOfStockLayout = outOfStockLayout;
         this.plusButton = plusButton;
-        this.counterRoot = counterRoot;
+        this.containerButton = containerButton;
         this.counterContainer = counterContainer;
         this.addText = addText;
         this.counterText = counterText;
@@ -66,7 +67,7 @@ public final class CounterButtonBinding {
                     if (plusButton != null) {
                         // The root itself is the counter card, so it needs no lookup. A root of
                         // another type throws ClassCastException here, not the missing-view error.
-                        MaterialCardView counterRoot = (MaterialCardView) rootView;
+                        MaterialCardView containerButton = (MaterialCardView) rootView;
                         id = R.id.container_counter_bt;
                         ConstraintLayout counterContainer = ViewBindings.findChildViewById(rootView, R.id.container_counter_bt);
                         if (counterContainer != null) {
@@ -79,7 +80,7 @@ public final class CounterButtonBinding {
                                     id = R.id.tv_customisable;
                                     AppCompatTextView customisableText = ViewBindings.findChildViewById(rootView, R.id.tv_customisable);
                                     if (customisableText != null) {
-                                        // rootCard and counterRoot are the same object, the root
+                                        // rootCard and containerButton are the same object, the root
                                         // view.
                                         return new CounterButtonBinding(
                                                 (MaterialCardView) rootView,
@@ -87,7 +88,7 @@ public final class CounterButtonBinding {
                                                 minusButton,
                                                 outOfStockLayout,
                                                 plusButton,
-                                                counterRoot,
+                                                containerButton,
                                                 counterContainer,
                                                 addText,
                                                 counterText,
@@ -108,7 +109,8 @@ public final class CounterButtonBinding {
     }
 
     /**
-     * Returns the root view, the same object as counterRoot.
+     * Returns the root view, the same object as containerButton.
      */
-    public MaterialCardView getRootCard() { return rootCard; }
+    @Override
+    public MaterialCardView getRoot() { return rootCard; }
 }

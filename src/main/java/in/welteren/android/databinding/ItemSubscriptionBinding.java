@@ -69,7 +69,7 @@ public class ItemSubscriptionBinding extends CardFrameImageBinding {
     }
 
     public void setSubscription(@Nullable ProductListQuery.Product2 Subscription) {
-        this.mSubscription = Subscription;
+        this.itemOptions = Subscription;
         synchronized(this) {
             // Bit 0 is set before the rebind request so the next executeBindings sees the change.
             dirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ItemSubscriptionBinding extends CardFrameImageBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String androidDatabindingCollectionsArray0 = null;
-        in.welteren.android.ProductListQuery.Product2 Subscription = mSubscription;
+        in.welteren.android.ProductListQuery.Product2 Subscription = itemOptions;
 
         // The 0x3 mask matches both bits, so the subtitle is recomputed on either bit. A null
         // subscription leaves the text null.

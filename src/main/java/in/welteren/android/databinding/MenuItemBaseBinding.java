@@ -21,7 +21,7 @@ import in.welteren.android.domain.usecase.menu.model.MenuItem;
 public abstract class MenuItemBaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final CounterButtonsBinding containerButton;
+  public final CounterButtonBinding containerButton;
 
   @NonNull
   public final AppCompatTextView discountDetailTitle;
@@ -80,7 +80,7 @@ public abstract class MenuItemBaseBinding extends ViewDataBinding {
   public final LinearLayout subtitleContainer;
 
   protected MenuItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CounterButtonsBinding containerButton, AppCompatTextView discountDetailTitle,
+      CounterButtonBinding containerButton, AppCompatTextView discountDetailTitle,
       AppCompatImageView discountBadge, AppCompatImageView nonVegIcon, AppCompatImageView vegIcon,
       AppCompatTextView shortDescription, AppCompatTextView titleText,
       AppCompatTextView subtitleText, MaterialCardView cardView, AppCompatTextView sellingPrice,

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the menu item layout: 34 view references plus two MenuItem variables. header is held as
- * a BindingUtil and footer as a CounterButtonBinding2, both stored as passed.
+ * a CounterButtonBinding and footer as a CounterButtonBinding2, both stored as passed.
  */
 public abstract class MenuItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final in.welteren.android.databinding.BindingUtil header;
+    public final in.welteren.android.databinding.CounterButtonBinding header;
     @NonNull
     public final CounterButtonBinding2 footer;
     @NonNull
@@ -102,7 +102,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
      * LinearLayouts. A swap among them compiles and wires the wrong view.
      */
     protected MenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , in.welteren.android.databinding.BindingUtil header
+        , in.welteren.android.databinding.CounterButtonBinding header
         , in.welteren.android.databinding.CounterButtonBinding2 footer
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText

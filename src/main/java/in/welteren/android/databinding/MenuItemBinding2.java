@@ -20,10 +20,11 @@ import in.welteren.android.domain.usecase.menu.model.MenuItem;
 import in.welteren.android.domain.usecase.menu.model.ProductGroupTag;
 
 /**
- * Binds two MenuItem values into one row. The pack item fills contentTitle, the odd flexbox
- * layouts, mboundView11, productMrp, productPrice and the rate views without a suffix. The
- * selected item fills the views ending in 1, the even flexbox layouts, mboundView22 and
- * productPack. Each half redraws only when its own bit or the invalidate-all bit is set.
+ * Binds two MenuItem values into one row. The pack item fills the first half (slots 1 to 11:
+ * layoutOne, imageOne, imageThree, cardThree, titleText, textA, textC, textE, textG, label2Text,
+ * mboundView11). The selected item fills the second half (slots 12 to 22), the matching views
+ * ending in Two, Four, B, D, F, H, subtitleText, label3Text and mboundView22. Each half redraws
+ * only when its own bit or the invalidate-all bit is set.
  */
 public class MenuItemBinding2 extends MenuItemBinding {
 
@@ -69,37 +70,37 @@ public class MenuItemBinding2 extends MenuItemBinding {
     private MenuItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Slots 23 and 24 hold included layouts. An empty slot gives a null binding instead of a
         // call to bind.
-        super(bindingComponent, root, 0, (array[23] != null) ? CounterButtonsBinding.bind((View) array[23]) : null, (array[24] != null) ? CounterButtonBinding2.bind((View) array[24]) : null, (AppCompatTextView) array[6], (AppCompatTextView) array[17], (AppCompatImageView) array[3], (AppCompatImageView) array[14], (AppCompatImageView) array[2], (AppCompatImageView) array[13], (AppCompatImageView) array[26], (AppCompatImageView) array[32], (AppCompatTextView) array[28], (AppCompatTextView) array[34], (AppCompatTextView) array[30], (AppCompatTextView) array[36], (AppCompatTextView) array[7], (AppCompatTextView) array[18], (MaterialCardView) array[25], (MaterialCardView) array[31], (AppCompatTextView) array[8], (AppCompatTextView) array[19], (AppCompatTextView) array[10], (AppCompatTextView) array[21], (MaterialCardView) array[4], (MaterialCardView) array[15], (AppCompatTextView) array[5], (AppCompatTextView) array[16], (ConstraintLayout) array[1], (ConstraintLayout) array[12], (AppCompatTextView) array[9], (AppCompatTextView) array[20], (View) array[29], (View) array[35], (LinearLayout) array[27], (LinearLayout) array[33]);
+        super(bindingComponent, root, 0, (array[23] != null) ? CounterButtonBinding.bind((View) array[23]) : null, (array[24] != null) ? CounterButtonBinding2.bind((View) array[24]) : null, (AppCompatTextView) array[6], (AppCompatTextView) array[17], (AppCompatImageView) array[3], (AppCompatImageView) array[14], (AppCompatImageView) array[2], (AppCompatImageView) array[13], (AppCompatImageView) array[26], (AppCompatImageView) array[32], (AppCompatTextView) array[28], (AppCompatTextView) array[34], (AppCompatTextView) array[30], (AppCompatTextView) array[36], (AppCompatTextView) array[7], (AppCompatTextView) array[18], (MaterialCardView) array[25], (MaterialCardView) array[31], (AppCompatTextView) array[8], (AppCompatTextView) array[19], (AppCompatTextView) array[10], (AppCompatTextView) array[21], (MaterialCardView) array[4], (MaterialCardView) array[15], (AppCompatTextView) array[5], (AppCompatTextView) array[16], (ConstraintLayout) array[1], (ConstraintLayout) array[12], (AppCompatTextView) array[9], (AppCompatTextView) array[20], (View) array[29], (View) array[35], (LinearLayout) array[27], (LinearLayout) array[33]);
         // invalidateAll overwrites this right away with only the invalidate-all bit (0x4), so the
         // first pass redraws both halves.
         this.mDirtyFlags = -1L;
         // Each bound view's tag is cleared once its reference is held.
-        this.contentTitle.setTag((Object) null);
-        this.contentTitle1.setTag((Object) null);
-        this.flexboxLayout1.setTag((Object) null);
-        this.flexboxLayout2.setTag((Object) null);
-        this.flexboxLayout3.setTag((Object) null);
-        this.flexboxLayout4.setTag((Object) null);
-        this.flexboxLayout5.setTag((Object) null);
-        this.flexboxLayout6.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.imageOne.setTag((Object) null);
+        this.imageTwo.setTag((Object) null);
+        this.imageThree.setTag((Object) null);
+        this.imageFour.setTag((Object) null);
+        this.textC.setTag((Object) null);
+        this.textD.setTag((Object) null);
         this.mboundView0 = (ConstraintLayout) array[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView11 = (AppCompatImageView) array[11];
         this.mboundView11.setTag((Object) null);
         this.mboundView22 = (AppCompatImageView) array[22];
         this.mboundView22.setTag((Object) null);
-        this.productMrp.setTag((Object) null);
-        this.productPack.setTag((Object) null);
-        this.productPrice.setTag((Object) null);
-        this.productPrice1.setTag((Object) null);
-        this.rateContainerLayout.setTag((Object) null);
-        this.rateContainerLayout1.setTag((Object) null);
-        this.rateProduct.setTag((Object) null);
-        this.rateProduct1.setTag((Object) null);
-        this.rateParent.setTag((Object) null);
-        this.rateParent1.setTag((Object) null);
-        this.rateProductText.setTag((Object) null);
-        this.rateProductText1.setTag((Object) null);
+        this.textG.setTag((Object) null);
+        this.textH.setTag((Object) null);
+        this.textA.setTag((Object) null);
+        this.textB.setTag((Object) null);
+        this.cardThree.setTag((Object) null);
+        this.cardFour.setTag((Object) null);
+        this.textE.setTag((Object) null);
+        this.textF.setTag((Object) null);
+        this.layoutOne.setTag((Object) null);
+        this.layoutTwo.setTag((Object) null);
+        this.label2Text.setTag((Object) null);
+        this.label3Text.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -242,34 +243,34 @@ public class MenuItemBinding2 extends MenuItemBinding {
         }
         // Views are written only for a dirty half, so the other half keeps what it last showed.
         if (packDirty != 0x0L) {
-            TextViewBindingAdapter.setText(this.contentTitle, packDiscountDetailTitle);
-            this.contentTitle.setVisibility(packDiscountDetailVisibility);
-            this.flexboxLayout1.setVisibility(packNonVegIconVisibility);
-            this.flexboxLayout3.setVisibility(packVegIconVisibility);
-            TextViewBindingAdapter.setText(this.flexboxLayout5, packTitle);
+            TextViewBindingAdapter.setText(this.titleText, packDiscountDetailTitle);
+            this.titleText.setVisibility(packDiscountDetailVisibility);
+            this.imageOne.setVisibility(packNonVegIconVisibility);
+            this.imageThree.setVisibility(packVegIconVisibility);
+            TextViewBindingAdapter.setText(this.textC, packTitle);
             this.mboundView11.setVisibility(packProductFromPackVisibility);
-            TextViewBindingAdapter.setText(this.productMrp, packSellingPrice);
-            TextViewBindingAdapter.setText(this.productPrice, packPriceFooterText);
-            this.productPrice.setVisibility(packPriceFooterTextVisibility);
-            this.rateContainerLayout.setVisibility(packProductGroupTagVisibility);
-            TextViewBindingAdapter.setText(this.rateProduct, packProductGroupTagTitle);
-            TextViewBindingAdapter.setText(this.rateProductText, packOriginalPrice);
-            this.rateProductText.setVisibility(packOriginalPriceVisibility);
+            TextViewBindingAdapter.setText(this.textG, packSellingPrice);
+            TextViewBindingAdapter.setText(this.textA, packPriceFooterText);
+            this.textA.setVisibility(packPriceFooterTextVisibility);
+            this.cardThree.setVisibility(packProductGroupTagVisibility);
+            TextViewBindingAdapter.setText(this.textE, packProductGroupTagTitle);
+            TextViewBindingAdapter.setText(this.label2Text, packOriginalPrice);
+            this.label2Text.setVisibility(packOriginalPriceVisibility);
         }
         if (selectedDirty != 0x0L) {
-            TextViewBindingAdapter.setText(this.contentTitle1, discountDetailTitle);
-            this.contentTitle1.setVisibility(discountDetailVisibility);
-            this.flexboxLayout2.setVisibility(nonVegIconVisibility);
-            this.flexboxLayout4.setVisibility(vegIconVisibility);
-            TextViewBindingAdapter.setText(this.flexboxLayout6, title);
+            TextViewBindingAdapter.setText(this.subtitleText, discountDetailTitle);
+            this.subtitleText.setVisibility(discountDetailVisibility);
+            this.imageTwo.setVisibility(nonVegIconVisibility);
+            this.imageFour.setVisibility(vegIconVisibility);
+            TextViewBindingAdapter.setText(this.textD, title);
             this.mboundView22.setVisibility(productFromPackVisibility);
-            TextViewBindingAdapter.setText(this.productPack, sellingPrice);
-            TextViewBindingAdapter.setText(this.productPrice1, priceFooterText);
-            this.productPrice1.setVisibility(priceFooterTextVisibility);
-            this.rateContainerLayout1.setVisibility(productGroupTagVisibility);
-            TextViewBindingAdapter.setText(this.rateProduct1, productGroupTagTitle);
-            TextViewBindingAdapter.setText(this.rateProductText1, originalPrice);
-            this.rateProductText1.setVisibility(originalPriceVisibility);
+            TextViewBindingAdapter.setText(this.textH, sellingPrice);
+            TextViewBindingAdapter.setText(this.textB, priceFooterText);
+            this.textB.setVisibility(priceFooterTextVisibility);
+            this.cardFour.setVisibility(productGroupTagVisibility);
+            TextViewBindingAdapter.setText(this.textF, productGroupTagTitle);
+            TextViewBindingAdapter.setText(this.label3Text, originalPrice);
+            this.label3Text.setVisibility(originalPriceVisibility);
         }
     }
 

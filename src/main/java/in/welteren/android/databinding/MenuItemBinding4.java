@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
 
 /**
- * Menu item row. header is an included CounterButtonsBinding, not a view; all other fields are
+ * Menu item row. header is an included CounterButtonBinding, not a view; all other fields are
  * views from the item layout.
  */
 public abstract class MenuItemBinding4 extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class MenuItemBinding4 extends ViewDataBinding {
      */
     protected MenuAllItems mMenuItem;
     @NonNull
-    public final CounterButtonsBinding header;
+    public final CounterButtonBinding header;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nameText;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class MenuItemBinding4 extends ViewDataBinding {
      * so a wrong order still compiles.
      */
     protected MenuItemBinding4(Object bindingComponent, View root, int localFieldCount
-            , CounterButtonsBinding header
+            , CounterButtonBinding header
             , androidx.appcompat.widget.AppCompatTextView nameText
             , com.google.android.material.card.MaterialCardView cardView2
             , androidx.appcompat.widget.AppCompatImageView vegIcon2

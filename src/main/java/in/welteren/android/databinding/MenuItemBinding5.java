@@ -56,7 +56,7 @@ public class MenuItemBinding5 extends MenuItemBaseBinding {
         // The counter buttons are bound as a nested binding only when slot 12 holds a view.
         // Otherwise the base receives null.
         super(bindingComponent, root, 0
-                , bindings[12] != null ? CounterButtonsBinding.bind((View) bindings[12]) : null
+                , bindings[12] != null ? CounterButtonBinding.bind((View) bindings[12]) : null
                 , (AppCompatTextView) bindings[6]
                 , (AppCompatImageView) bindings[3]
                 , (AppCompatImageView) bindings[2]

@@ -65,7 +65,7 @@ public class MenuItemCardBinding extends MenuItemBinding4 {
     // Slot 13 may be null. In that case no counter-button binding is created and null is passed
     // on.
     super(bindingComponent, root, 0
-        , bindings[13] != null ? CounterButtonsBinding.bind((View) bindings[13]) : null
+        , bindings[13] != null ? CounterButtonBinding.bind((View) bindings[13]) : null
         , (AppCompatTextView) bindings[3]
         , (MaterialCardView) bindings[14]
         , (AppCompatImageView) bindings[2]

@@ -18,7 +18,7 @@ import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
  */
 public abstract class MenuItemsBinding extends ViewDataBinding {
 
-  public final CounterButtonsBinding progressState;
+  public final CounterButtonBinding progressState;
 
   public final CounterButtonBinding2 emptyState;
 
@@ -100,7 +100,7 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
    * but points a field at the wrong view.
    */
   protected MenuItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CounterButtonsBinding progressState, CounterButtonBinding2 emptyState,
+      CounterButtonBinding progressState, CounterButtonBinding2 emptyState,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconFirst,
       AppCompatImageView iconSecond, AppCompatImageView iconThird, AppCompatImageView iconFourth,
       AppCompatImageView iconFifth, AppCompatImageView iconSixth, AppCompatTextView labelFirst,

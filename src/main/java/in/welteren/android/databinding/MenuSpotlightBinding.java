@@ -31,7 +31,7 @@ public abstract class MenuSpotlightBinding extends ViewDataBinding {
    * A nested binding, not a View; its views are reached through its own fields.
    */
   @NonNull
-  public final CounterButtonsBinding badgeHolder;
+  public final CounterButtonBinding badgeHolder;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -76,7 +76,7 @@ public abstract class MenuSpotlightBinding extends ViewDataBinding {
    * Each argument becomes the final field of the same name, and none may be null.
    */
   protected MenuSpotlightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, CounterButtonsBinding badgeHolder, AppCompatTextView titleText,
+      ConstraintLayout rootLayout, CounterButtonBinding badgeHolder, AppCompatTextView titleText,
       AppCompatImageView iconImage, AppCompatImageView logoImage, AppCompatTextView priceText,
       AppCompatTextView oldPriceText, AppCompatTextView subtitleText, AppCompatTextView ratingText,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, MaterialCardView cardView,

@@ -41,10 +41,10 @@ public class MenuSpotlightBinding2 extends MenuSpotlightBinding  {
     }
     private MenuSpotlightBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 11 is an included
-        // layout, bound as CounterButtonsBinding only when present and passed as null otherwise.
+        // layout, bound as CounterButtonBinding only when present and passed as null otherwise.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , null != bindings[11] ? in.welteren.android.databinding.CounterButtonsBinding.bind((android.view.View) bindings[11]) : null
+            , null != bindings[11] ? in.welteren.android.databinding.CounterButtonBinding.bind((android.view.View) bindings[11]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

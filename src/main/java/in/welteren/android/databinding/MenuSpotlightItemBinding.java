@@ -24,7 +24,7 @@ public abstract class MenuSpotlightItemBinding extends androidx.databinding.View
   public final ConstraintLayout root;
 
   @NonNull
-  public final CounterButtonsBinding contentBinding;
+  public final CounterButtonBinding contentBinding;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -75,7 +75,7 @@ public abstract class MenuSpotlightItemBinding extends androidx.databinding.View
    * swap would still compile but bind the wrong views.
    */
   protected MenuSpotlightItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, CounterButtonsBinding contentBinding, AppCompatTextView titleText,
+      ConstraintLayout root, CounterButtonBinding contentBinding, AppCompatTextView titleText,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatTextView priceText,
       AppCompatTextView ratingText, AppCompatTextView discountText, AppCompatTextView badgeText,
       AppCompatImageView thumbnailImage, AppCompatImageView actionIcon,

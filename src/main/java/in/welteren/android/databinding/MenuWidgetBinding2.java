@@ -62,7 +62,7 @@ public class MenuWidgetBinding2 extends MenuWidgetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MenuWidget menuWidget = this.menuWidget;
+        MenuWidget menuWidget = this.mMenuWidget;
         String menuWidgetTitle = null;
         // With a null widget, both texts stay null and visibility stays 0, which is View.VISIBLE.
         int menuWidgetSubTitleVisibility = 0;
@@ -110,7 +110,7 @@ public class MenuWidgetBinding2 extends MenuWidgetBinding {
      * Marks the widget dirty, tells property listeners, then schedules a rebind.
      */
     public void setWidget(@Nullable MenuWidget menuWidget) {
-        this.menuWidget = menuWidget;
+        this.mMenuWidget = menuWidget;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

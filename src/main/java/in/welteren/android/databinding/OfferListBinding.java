@@ -42,7 +42,7 @@ public class OfferListBinding extends ShimmerConstraintBinding {
                 (ConstraintLayout) bindings[0],
                 (ShimmerRecyclerView) bindings[1]);
         // Clearing the lookup tag before setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

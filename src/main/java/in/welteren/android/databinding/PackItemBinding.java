@@ -118,7 +118,7 @@ public class PackItemBinding extends PackCardBinding {
   }
 
   public void setRow(@Nullable RowX Row) {
-    this.row = Row;
+    this.mRow = Row;
     synchronized(this) {
         // Only the flag is set under the lock. notifyPropertyChanged and the rebind request run
         // outside it.
@@ -144,7 +144,7 @@ public class PackItemBinding extends PackCardBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    RowX rowVal = this.row;
+    RowX rowVal = this.mRow;
     java.lang.String rowTitle = null;
     Integer rowProductCount = null;
     java.lang.String rowSubTitle = null;

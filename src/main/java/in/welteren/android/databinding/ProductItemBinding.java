@@ -54,7 +54,7 @@ public class ProductItemBinding extends OrderSummaryBinding3 {
     // mismatched type fails the cast at inflation.
     super(bindingComponent, root, 0, (com.google.android.material.card.MaterialCardView) bindings[13], (com.google.android.material.card.MaterialCardView) bindings[15], (android.widget.FrameLayout) bindings[0], (com.google.android.material.card.MaterialCardView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (com.google.android.material.card.MaterialCardView) bindings[17], (androidx.appcompat.widget.AppCompatImageView) bindings[18], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[16], (androidx.appcompat.widget.AppCompatTextView) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (com.google.android.material.card.MaterialCardView) bindings[14], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
     // Clears the layout tag on the root before setRootTag stores this binding on it.
-    this.itemContainer.setTag(null);
+    this.frameContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -83,7 +83,7 @@ public class ReorderItemBindingImpl extends ReorderItemBinding {
     public void setReorderData(ReOrder ReorderData) {
         // The value is stored before the flag is raised, so the rebind requested below reads the
         // new value.
-        this.reorderData = ReorderData;
+        this.mReorderData = ReorderData;
         synchronized (this) {
             // OR keeps a pending invalidate-all bit (0x2) alongside this one.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ReorderItemBindingImpl extends ReorderItemBinding {
         }
         java.lang.String reorderDataSubtitle = null;
         java.lang.String reorderDataTitle = null;
-        in.welteren.android.data.repositories.reorder.api.model.ReOrder reorderData = this.reorderData;
+        in.welteren.android.data.repositories.reorder.api.model.ReOrder reorderData = this.mReorderData;
         java.lang.String reorderDataSellingPrice = null;
 
         // The mask 0x3 covers both the data bit and the invalidate-all bit, so either one

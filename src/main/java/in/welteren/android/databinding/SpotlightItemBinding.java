@@ -54,7 +54,7 @@ public class SpotlightItemBinding extends MenuSpotlightItemBinding {
         // passed instead of binding a missing view.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
-                , bindings[11] != null ? CounterButtonsBinding.bind((View) bindings[11]) : null
+                , bindings[11] != null ? CounterButtonBinding.bind((View) bindings[11]) : null
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[1]

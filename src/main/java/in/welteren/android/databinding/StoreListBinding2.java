@@ -88,7 +88,7 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
         setContainedBinding(includedLayout);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        orderTypePreferenceCard.setTag(null);
+        view1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

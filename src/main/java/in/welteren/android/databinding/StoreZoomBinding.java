@@ -36,7 +36,7 @@ public class StoreZoomBinding extends ItemCardImageViewBinding {
             , (MaterialCardView) bindings[0]
             , (ImageView) bindings[1]
             );
-        this.cardContainer.setTag(null);
+        this.card.setTag(null);
         setRootTag(view);
         // Marks flags dirty so the first rebind still runs, even though executeBindings only
         // clears them.

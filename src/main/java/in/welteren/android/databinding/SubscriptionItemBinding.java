@@ -101,7 +101,7 @@ public class SubscriptionItemBinding extends CardBottomSheetBinding {
     }
 
     public void setVariant(@Nullable final Subscription viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The bit is set under the lock before requestRebind, so the scheduled pass sees it and
         // the clear in executeBindings cannot lose it.
         synchronized (this) {
@@ -120,7 +120,7 @@ public class SubscriptionItemBinding extends CardBottomSheetBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Subscription subscription = this.viewModel;
+        final Subscription subscription = this.mViewModel;
         // 0x3 matches a new variant (0x1) or invalidate-all (0x2). Either one redraws all four
         // texts.
         final long variantDirty = dirtyFlags & 0x3L;

@@ -39,8 +39,8 @@ public class WebInfoBinding extends WebViewLayoutBaseBinding {
             , (android.webkit.WebView) bindings[5]
             );
         // Registers the include as a child so its changes come back through onFieldChange. It must
-        // follow super, which assigns includedToolbar.
-        setContainedBinding(includedToolbar);
+        // follow super, which assigns progressBinding.
+        setContainedBinding(progressBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -55,7 +55,7 @@ public class WebInfoBinding extends WebViewLayoutBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includedToolbar.invalidateAll();
+        progressBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class WebInfoBinding extends WebViewLayoutBaseBinding {
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,6 +112,6 @@ public class WebInfoBinding extends WebViewLayoutBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressBinding);
     }
 }
