@@ -204,12 +204,12 @@ public class CartBinding2 extends FragmentSettingsBinding {
         , (View) bindings[52]
         );
     // Registering the include makes its rebind requests go through this binding.
-    setContainedBinding(includePickup);
+    setContainedBinding(includeHeader);
     pickupDetailsContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
     pickupDetailsContainer.setTag(null);
     orderInstructionContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
     orderInstructionContainer.setTag(null);
-    setContainedBinding(includeOrderInstruction);
+    setContainedBinding(includeEmptyState);
     // layoutTop is slot 0, the root, whose tag was used for mapping.
     layoutTop.setTag(null);
     setRootTag(root);
@@ -267,8 +267,8 @@ public class CartBinding2 extends FragmentSettingsBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(includePickup);
-    ViewDataBinding.executeBindingsOn(includeOrderInstruction);
+    ViewDataBinding.executeBindingsOn(includeHeader);
+    ViewDataBinding.executeBindingsOn(includeEmptyState);
   }
 
   @Override
@@ -280,10 +280,10 @@ public class CartBinding2 extends FragmentSettingsBinding {
             return true;
         }
     }
-    if (includePickup.hasPendingBindings()) {
+    if (includeHeader.hasPendingBindings()) {
         return true;
     }
-    if (includeOrderInstruction.hasPendingBindings()) {
+    if (includeEmptyState.hasPendingBindings()) {
         return true;
     }
     return false;}
@@ -297,8 +297,8 @@ public class CartBinding2 extends FragmentSettingsBinding {
     }
     // Both include fields are used without a null check, so slots 4 and 5 must exist in the
     // inflated layout.
-    includePickup.invalidateAll();
-    includeOrderInstruction.invalidateAll();
+    includeHeader.invalidateAll();
+    includeEmptyState.invalidateAll();
     requestRebind();
   }
 }

@@ -21,6 +21,8 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webView;
 
+    protected in.welteren.android.viewModels.WebViewViewModel viewModel;
+
     protected WebViewBaseBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.core.widget.ContentLoadingProgressBar progressBar
             , androidx.appcompat.widget.Toolbar toolbar
