@@ -15,6 +15,6 @@ public abstract class LoyaltyInjector {
 	}
 
 	public static void injectViewModel(LoyaltyActivity target, MembershipViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 }

@@ -7,7 +7,7 @@ import in.welteren.android.MyApp;
  */
 public abstract class TransactionHistoryActivityInjector {
     public static void injectViewModel(in.welteren.android.views.activities.TransactionHistoryActivity instance, in.welteren.android.viewModels.TransactionHistoryViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vm = viewModel;
     }
 
     public static void injectApp(TransactionHistoryActivity instance, MyApp app) {
