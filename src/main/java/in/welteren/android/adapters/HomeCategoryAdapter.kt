@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.IconLabelBinding
+import `in`.welteren.android.databinding.IconLabelBinding2
 import `in`.welteren.android.models.home.apis.categories.Row
 
 class HomeCategoryAdapter(private val context: Context) :
@@ -22,7 +22,7 @@ class HomeCategoryAdapter(private val context: Context) :
     private var listener: CategoryClickListener? = null
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: IconLabelBinding? = DataBindingUtil.bind(itemView)
+        val binding: IconLabelBinding2? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.contentContainer?.setOnClickListener {
@@ -53,8 +53,8 @@ class HomeCategoryAdapter(private val context: Context) :
 
         Glide.with(context)
             .load(item.imageFile?.fullPath ?: "")
-            .a0(R.drawable.ic_loading_referral_image)
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .placeholder(R.drawable.ic_loading_referral_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(binding.iconImage)
 
         binding.labelText.text = item.name

@@ -75,7 +75,7 @@ class HomeSubcategoriesAdapter(private var context: Context) :
         init {
             // bind returns null if the layout is not a data binding layout, so this throws at
             // holder creation in that case.
-            binding!!.cardView.setOnClickListener { view ->
+            binding!!.root.setOnClickListener { view ->
                 listener?.onItemClick(
                     view,
                     adapterPosition,
@@ -96,11 +96,11 @@ class HomeSubcategoriesAdapter(private var context: Context) :
         holder.binding?.textView?.text = items[position].name
         // The selected subcategory is shown as a dark chip with white text
         if (position == selectedPosition) {
-            holder.binding?.cardView?.setCardBackgroundColor(context.getColor(R.color.color_text_dark))
+            holder.binding?.root?.setCardBackgroundColor(context.getColor(R.color.color_text_dark))
 
             holder.binding?.textView?.setTextColor(context.getColor(R.color.white))
         } else {
-            holder.binding?.cardView?.setCardBackgroundColor(context.getColor(R.color.grey_feedback_order_chips_item))
+            holder.binding?.root?.setCardBackgroundColor(context.getColor(R.color.grey_feedback_order_chips_item))
 
             holder.binding?.textView?.setTextColor(context.getColor(R.color.color_text_dark))
         }

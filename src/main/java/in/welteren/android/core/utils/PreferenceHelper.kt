@@ -108,6 +108,22 @@ open class PreferenceHelper(context: Context) {
         apply()
     }
 
+    /**
+     * Forgets the pack picked for the menu, so the pickup tab opens without one.
+     */
+    fun resetSelection() {
+        remove("isForActivePack")
+        remove("subscriptionID")
+    }
+
+    /**
+     * Forgets the stored cart and its instruction.
+     */
+    fun clearCart() {
+        remove("cart_id")
+        remove("cart_instruction")
+    }
+
     fun apply() {
         // Does nothing until ensureEditor has run once.
         editor?.apply()

@@ -34,8 +34,10 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeExploreDeliveryWidgetFragment
@@ -167,8 +169,10 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
 
     private fun widgetFragment(section: Section): Fragment? = when (section.type) {
         "action_button_widget" -> HomeActionButtonWidgetFragment()
+        "active_pack_widget" -> HomeActivePacksWidgetFragment()
         "banner_widget" -> HomeBannerV2WidgetFragment.newInstance(section.type, section.widgetType.orEmpty())
         "banners_widget" -> HomeBannersWidgetFragment()
+        "category_list_widget" -> HomeCategoriesWidgetFragment()
         "cafe_stories_widget" -> HomeCoffeeStoriesWidgetFragment()
         "explore_cafe_widget" -> HomeExploreCafeWidgetFragment()
         "explore_delivery_widget" -> HomeExploreDeliveryWidgetFragment().apply {

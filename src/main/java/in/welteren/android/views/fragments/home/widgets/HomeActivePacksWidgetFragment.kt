@@ -14,8 +14,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
+import `in`.welteren.android.PauseResumeSubMutation
 import `in`.welteren.android.StoreListQuery
-import `in`.welteren.android.UpdateActiveSubscriptionMutation
 import `in`.welteren.android.adapters.ActivePacksAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
@@ -79,7 +79,7 @@ class HomeActivePacksWidgetFragment :
     private val locationListener: LocationCallback2 by lazy {
         object : LocationCallback2 {
             // location success
-            override fun onLocation(location: Location) {
+            override fun onLocationChanged(location: Location) {
                 Utils.logWarning(TAG, "location success")
                 // searchNearbyStores takes no argument and reads a saved-or-default location, so
                 // the coordinates are stored before it is called.
@@ -90,7 +90,7 @@ class HomeActivePacksWidgetFragment :
 
             // error fetching the location
             override fun onLocationError(e: LocationError) {
-                Utils.logInfo("Error fetching the location", e.message)
+                Utils.logInfo("Error fetching the location", e.errorMessage)
             }
 
             // location is not available
@@ -112,11 +112,11 @@ class HomeActivePacksWidgetFragment :
             return // Exit the function if mappingId is empty
         }
         // The progress dialog stays up until openDeliveryStatus hides it.
-        progressDialog.showProgress()
-        progressDialog.disableTouch()
-        val purchaseModel = UpdateActiveSubscriptionMutation(
-            customerSubscriptionId = mappingId.toInt(),
-            status = "Resume"
+        pd.createProgressDialog()
+        pd.showProgressDialog()
+        val purchaseModel = PauseResumeSubMutation(
+            mappingId = mappingId.toInt(),
+            mode = "Resume"
         )
         vm.pauseResume(purchaseModel)
     }
@@ -133,7 +133,7 @@ class HomeActivePacksWidgetFragment :
         // A null activity compares unequal to true and is treated as GPS disabled.
         val isGpsEnabled = activity?.let { LocationRepositoryImpl.isLocationProviderEnabled(it) } == true
         if (!isGpsEnabled) {
-            redeemButton?.f()
+            redeemButton?.revertAnimation()
             // The sheet field is lateinit, so this relies on showPackDetailsSheet having run, as
             // it does before any redeem tap.
             myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
@@ -145,7 +145,7 @@ class HomeActivePacksWidgetFragment :
             if (activity?.let { LocationRepositoryImpl.hasLocationPermission(it) } == true) {
                 locationHelper.requestLocation()
             } else {
-                redeemButton?.f()
+                redeemButton?.revertAnimation()
                 openPickupPage()
                 Utils.logWarning(TAG, "EasyPermissions.hasPermissions: " + false)
             }
@@ -159,28 +159,28 @@ class HomeActivePacksWidgetFragment :
     override fun setupViews() {
         mBinding = mViewDataBinding as CarouselIndicatorBinding
 
-        vm.observeEvents(this@HomeActivePacksWidgetFragment)
+        vm.setNavigator(this@HomeActivePacksWidgetFragment)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(baseActivity!!)
 
         homeActivePacksAdapter = ActivePacksAdapter(baseActivity!!)
 
-        mBinding.rcvActivePacks.layoutManager = LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rcvActivePacks.adapter = homeActivePacksAdapter
-        mBinding.rcvActivePacks.setHasFixedSize(true)
+        mBinding.shimmerList.layoutManager = LinearLayoutManager(baseActivity!!, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.shimmerList.adapter = homeActivePacksAdapter
+        mBinding.shimmerList.setHasFixedSize(true)
         // PagerSnapHelper for snapping each item to the center
         val snapHelper: SnapHelper = PagerSnapHelper()
 
-        snapHelper.attachToRecyclerView(mBinding.rcvActivePacks)
+        snapHelper.attachToRecyclerView(mBinding.shimmerList)
 
         // Setup CircleIndicator2
-        mBinding.indicator.attachToRecyclerView(mBinding.rcvActivePacks, snapHelper)
+        mBinding.indicator.attachToRecyclerView(mBinding.shimmerList, snapHelper)
 
-        (mBinding.rcvActivePacks.adapter as ActivePacksAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+        (mBinding.shimmerList.adapter as ActivePacksAdapter).registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
 
         // Stops parent views from intercepting touches so horizontal swipes stay with the
         // carousel. Returning false still lets the RecyclerView handle the event.
-        mBinding.rcvActivePacks.setOnTouchListener { view, _ ->
+        mBinding.shimmerList.setOnTouchListener { view, _ ->
             view.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
@@ -218,7 +218,7 @@ class HomeActivePacksWidgetFragment :
             if (response.hasErrors()) {
                 requireActivity().runOnUiThread { showErrorMessage(response) }
             } else {
-                val storesList = (response.data as StoreListQuery.Data2?)?.stores
+                val storesList = (response.data as StoreListQuery.Data?)?.stores
                 // Status "1" is the only success value. Any other status shows the server's
                 // message instead.
                 if (storesList?.status == "1") {
@@ -231,8 +231,8 @@ class HomeActivePacksWidgetFragment :
                         // store is found.
                         myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
                         if (selectedStore?.isNotEmpty() == true) {
-                            AppConfig.WeekdayConfig.instance.setDebugMode(true)
-                            saveStorePreference(selectedStore.get(0), dynamicHeaderHandler)
+                            AppConfig.Settings.isDebug = true
+                            selectedStore[0].saveStorePreference(dynamicHeaderHandler)
                             // Written only when onPackButtonClick has set a non-empty id.
                             if (selectedSubscriptionId.isNotEmpty()) Prefs.putString("selectedPackID", selectedSubscriptionId)
                             myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
@@ -259,16 +259,16 @@ class HomeActivePacksWidgetFragment :
      * is hidden whatever the outcome.
      */
     override fun openDeliveryStatus(response: ApolloResponse<*>?) {
-        progressDialog.hideProgress()
+        pd.dismissProgressDialog()
         if (!response?.hasErrors()!!) {
-            val data = response.data as UpdateActiveSubscriptionMutation.Data?
+            val data = response.data as PauseResumeSubMutation.PauseResumeSubData?
             if (data?.updateActiveSubscription?.status == "1") {
-                val data1 = response.data as UpdateActiveSubscriptionMutation.Data?
+                val data1 = response.data as PauseResumeSubMutation.PauseResumeSubData?
 
                 data1?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
                 loadActivePacks(false)
             } else {
-                val data1 = response.data as UpdateActiveSubscriptionMutation.Data?
+                val data1 = response.data as PauseResumeSubMutation.PauseResumeSubData?
 
                 data1?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
             }
@@ -279,22 +279,22 @@ class HomeActivePacksWidgetFragment :
         e?.printStackTrace()
         // A failed load removes the shimmer and hides the carousel rather than leaving
         // placeholders.
-        mBinding.rcvActivePacks.hideShimmerAdapter()
-        AppUtils.hideView(mBinding.rcvActivePacks)
+        mBinding.shimmerList.hideShimmerAdapter()
+        AppUtils.hideView(mBinding.shimmerList)
     }
 
     override fun createViewModel() = vm
 
     override fun onDestroy() {
-        redeemButton?.i()
+        redeemButton?.dispose()
         super.onDestroy()
         // The view model is disposed only after the base class has torn down.
-        vm.dispose()
+        vm.clear()
     }
 
-    override fun B(requestCode: Int, perms: List<String?>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            redeemButton?.f()
+            redeemButton?.revertAnimation()
         }
     }
 
@@ -308,9 +308,9 @@ class HomeActivePacksWidgetFragment :
         }
     }
 
-    override fun l1(requestCode: Int, perms: List<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            redeemButton?.f()
+            redeemButton?.revertAnimation()
         }
     }
 
@@ -327,43 +327,43 @@ class HomeActivePacksWidgetFragment :
     }
 
     private fun loadActivePacks(isFirstTime: Boolean) {
-        if (isFirstTime) mBinding.rcvActivePacks.showShimmerAdapter()
+        if (isFirstTime) mBinding.shimmerList.showShimmerAdapter()
         val params: HashMap<String, Any?> = HashMap()
         params["type"] = "active_pack_widget"
-        vm.getHomeWidgets(params)
+        vm.submitParams(params)
     }
 
     private fun searchNearbyStores() {
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val params = StoreListQuery(
-            channelId = 1,
-            entityId = 1,
-            searchType = "Active",
-            latitude = location.latitude,
-            longitude = location.longitude,
-            address = "",
-            0
+            page = 1,
+            limit = 1,
+            type = "Active",
+            lat = location.latitude,
+            lng = location.longitude,
+            search = "",
+            storeId = 0
         )
 
-        vm.getStoreListQuery(params)
+        vm.loadStoreList(params)
     }
 
     /**
      * The section is hidden on failure, on missing data, or when there are no rows.
      */
     private fun handlePacksResponse(response: AppResponse<*>) {
-        mBinding.rcvActivePacks.hideShimmerAdapter()
+        mBinding.shimmerList.hideShimmerAdapter()
         if (response.success && response.data != null) {
-            AppUtils.setVisibility(mBinding.llActivePacks)
-            AppUtils.setVisibility(mBinding.tvHeader)
-            mBinding.tvHeader.text = (response.data as ActivePacksWidgetResponse).widgetData?.title ?: ""
+            AppUtils.setVisibility(mBinding.container)
+            AppUtils.setVisibility(mBinding.titleText)
+            mBinding.titleText.text = (response.data as ActivePacksWidgetResponse).widgetData?.title ?: ""
             val rows = (response.data as ActivePacksWidgetResponse).widgetData?.rows
             if (!rows.isNullOrEmpty()) {
                 // A single card has nothing to page through, so the indicator is hidden. The
                 // padding becomes dp_8 on the left and dp_16 on the right.
                 if (rows.size == 1) {
                     baseActivity?.resources?.let { resources ->
-                        mBinding.rcvActivePacks.setPadding(
+                        mBinding.shimmerList.setPadding(
                             resources.getDimensionPixelSize(R.dimen.dp_8), 0,
                             resources.getDimensionPixelSize(R.dimen.dp_16), 0
                         )
@@ -381,8 +381,8 @@ class HomeActivePacksWidgetFragment :
 
     private fun hideActivePacks() {
         baseActivity?.runOnUiThread {
-            AppUtils.hideView(mBinding.llActivePacks)
-            AppUtils.hideView(mBinding.tvHeader)
+            AppUtils.hideView(mBinding.container)
+            AppUtils.hideView(mBinding.titleText)
         }
     }
 
@@ -391,7 +391,7 @@ class HomeActivePacksWidgetFragment :
     }
 
     private fun showResponseMessage(response: ApolloResponse<*>) {
-        AppUtils.showToast(requireActivity(), (response.data as StoreListQuery.Data2?)?.stores?.message.toString())
+        AppUtils.showToast(requireActivity(), (response.data as StoreListQuery.Data?)?.stores?.message.toString())
     }
 
     /**
@@ -401,8 +401,8 @@ class HomeActivePacksWidgetFragment :
     private fun openPickupPage() {
         val deeplinkMeta = DeeplinkMeta.buildWithDeeplinkParamResponse(
             DeeplinkParamsResponse(
-                page_name = PageName.PICKUP_PAGE.value,
-                menu_widget_type = MenuWidgetType.ACTIVE_PACKS.value,
+                screenType = PageName.PICKUP_PAGE.value,
+                menuCategory = MenuWidgetType.ACTIVE_PACKS.value,
 
                 )
         )
@@ -413,7 +413,7 @@ class HomeActivePacksWidgetFragment :
     private fun showPackDetailsSheet(position: Int, data: Row) {
         // A new sheet is created per tap, and this fragment is passed in as its listener. The
         // dismiss calls elsewhere act on the most recently shown sheet.
-        myPackDetailsBottomSheetFragment = PackDetailsBottomSheet(this, position, null, data = data)
+        myPackDetailsBottomSheetFragment = PackDetailsBottomSheet(this, position, null, row = data)
         myPackDetailsBottomSheetFragment.show(
             (baseActivity as HomeActivity).supportFragmentManager,
             myPackDetailsBottomSheetFragment.tag

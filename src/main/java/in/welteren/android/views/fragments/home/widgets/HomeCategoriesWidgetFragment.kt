@@ -85,15 +85,15 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
 
         homeCategoriesAdapter = HomeCategoryAdapter(baseActivity!!)
 
-        mBinding?.rcvCategories?.layoutManager = GridLayoutManager(baseActivity!!, 3)
+        mBinding?.shimmerList?.layoutManager = GridLayoutManager(baseActivity!!, 3)
          val dp16 = baseActivity?.resources?.getDimensionPixelSize(R.dimen.dp_16)
          dp16?.let {
              val itemDecoration = GridSpacingDecoration(it, 3)
-             mBinding.rcvCategories.addItemDecoration(itemDecoration)
+             mBinding.shimmerList.addItemDecoration(itemDecoration)
          }
-        mBinding?.rcvCategories?.adapter = homeCategoriesAdapter
+        mBinding?.shimmerList?.adapter = homeCategoriesAdapter
 
-        mBinding.rcvCategories.setHasFixedSize(true)
+        mBinding.shimmerList.setHasFixedSize(true)
 
         // Set the item click listener
         homeCategoriesAdapter.setListener(object : HomeCategoryAdapter.CategoryClickListener {
@@ -134,9 +134,9 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
      */
     private fun fetchCategories(showShimmer: Boolean = false) {
         if (showShimmer) {
-            mBinding.rcvCategories.showShimmerAdapter()
+            mBinding.shimmerList.showShimmerAdapter()
         }
-        val headerOptions = HashMap<String, Any?>()
+        val headerOptions = HashMap<String, Any>()
         headerOptions["type"] = "category_list_widget"
         headerOptions["storeId"] = Prefs.getString("selectedStoreID", "0")
         vm.fetchWithParams(headerOptions)
@@ -154,8 +154,8 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
 
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        mBinding.rcvCategories.hideShimmerAdapter()
-            mBinding.rcvCategories.hide()
+        mBinding.shimmerList.hideShimmerAdapter()
+            mBinding.shimmerList.hide()
     }
 
     /**
@@ -182,7 +182,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
     fun onMessageEvent(homeAPIsNotify: HomeAPIsNotify) {
         // Only a true flag triggers a refetch, without shimmer.
         if (homeAPIsNotify.isHomeAPIsNotify) {
-            EventBus.getDefault().l(HomeAPIsNotify(false))
+            EventBus.getDefault().post(HomeAPIsNotify(false))
             fetchCategories()
         }
     }
@@ -193,8 +193,8 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
     }
 
     private infix fun hideCategoriesViews(fragment: HomeCategoriesWidgetFragment) {
-        fragment.mBinding.llCategory.hide()
-        fragment.mBinding.tvHeader.hide()
+        fragment.mBinding.firstRow.hide()
+        fragment.mBinding.secondText.hide()
     }
 
     /**
@@ -212,7 +212,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
 
     private fun handleCategoriesResponse(resp: AppResponse<*>) {
         // The shimmer is removed before the result is checked, so it never outlives a response.
-        mBinding.rcvCategories.hideShimmerAdapter()
+        mBinding.shimmerList.hideShimmerAdapter()
         if (resp.success && resp.data != null) {
             // The section is shown first; populateCategories hides it again if the rows turn out
             // empty.
@@ -221,35 +221,35 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
             val exploreMenuCta: ExploreMenuCta? = widgetData?.exploreMenuCta
             baseActivity?.run {
                 if (exploreMenuCta != null) {
-                    mBinding.cardExploreMenu.show()
-                    mBinding.cardExploreMenu.setOnClickListener {
+                    mBinding.container.show()
+                    mBinding.container.setOnClickListener {
                         onExploreMenuClick(exploreMenuCta ,it)
                     }
                     // parseColor throws IllegalArgumentException unless color is a hex string such
                     // as "#RRGGBB" or a named colour.
-                    mBinding.cardExploreMenu.setCardBackgroundColor(Color.parseColor(exploreMenuCta.color))
+                    mBinding.container.setCardBackgroundColor(Color.parseColor(exploreMenuCta.color))
                     mBinding.firstText.text = exploreMenuCta.title
                     Glide.with(this).load(exploreMenuCta.icon)
-                        .a0(R.drawable.ic_loading_referral_image)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
+                        .placeholder(R.drawable.ic_loading_referral_image)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(mBinding.trailingImage)
                     // With an empty arrowIcon, the leading image keeps whatever it showed before.
                     if (exploreMenuCta.arrowIcon.isNotEmpty()) {
                         Glide.with(this).load(exploreMenuCta.arrowIcon)
-                            .a0(R.drawable.ic_loading_referral_image)
-                            .diskCacheStrategy(DiskCacheStrategy.e)
+                            .placeholder(R.drawable.ic_loading_referral_image)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(mBinding.leadingImage)
                     }
                 } else {
-                    mBinding.cardExploreMenu.hide()
+                    mBinding.container.hide()
                 }
             }
             // The header title is set only while the adapter is empty, that is, on first load;
             // later refreshes keep the earlier title.
-            if (mBinding.rcvCategories.adapter != null && mBinding.rcvCategories.adapter!!.itemCount == 0) {
-                mBinding.llCategory.show()
-                mBinding.tvHeader.show()
-                mBinding.tvHeader.text = (resp.data as CategoriesWidgetResponse).widgetData?.title ?: ""
+            if (mBinding.shimmerList.adapter != null && mBinding.shimmerList.adapter!!.itemCount == 0) {
+                mBinding.firstRow.show()
+                mBinding.secondText.show()
+                mBinding.secondText.text = (resp.data as CategoriesWidgetResponse).widgetData?.title ?: ""
                 populateCategories(resp.data as CategoriesWidgetResponse)
             } else {
                 populateCategories(resp.data as CategoriesWidgetResponse)
@@ -270,9 +270,9 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
     }
 
     private infix fun showCategoriesViews(fragment: HomeCategoriesWidgetFragment) {
-        fragment.mBinding.rcvCategories.show()
-        fragment.mBinding.llCategory.show()
-        fragment.mBinding.tvHeader.show()
+        fragment.mBinding.shimmerList.show()
+        fragment.mBinding.firstRow.show()
+        fragment.mBinding.secondText.show()
     }
 
     private fun onExploreMenuClick(exploreMenuCta: ExploreMenuCta, view: View) {
@@ -285,7 +285,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
         val eventMap = mapOf(
             "OrderType" to helper.getString("orderType")
         )
-        baseActivity?.trackScreenEvent(screenName = eventLocation, screenProperties = eventMap)
+        baseActivity?.trackScreenEvent(eventLocation, eventMap)
     }
 
 
