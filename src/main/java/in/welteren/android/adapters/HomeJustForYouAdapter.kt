@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
-import `in`.welteren.android.core.extention.TextExtensions
+import `in`.welteren.android.core.extention.messageVisibility
 import `in`.welteren.android.databinding.MainContentBinding
 import `in`.welteren.android.databinding.OrderSummaryBinding3
 import `in`.welteren.android.di.modules.GlideRequestsProvider
@@ -58,7 +58,7 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
         val binding: OrderSummaryBinding3? = DataBindingUtil.bind(itemView)
 
         init {
-            binding?.itemContainer?.setOnClickListener(View.OnClickListener { v -> dispatchClick(this, v) })
+            binding?.frameContainer?.setOnClickListener(View.OnClickListener { v -> dispatchClick(this, v) })
         }
     }
 
@@ -153,8 +153,8 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
             binding?.imageTwo?.let {
                 GlideRequestsProvider.withContext(context)
                     .load(item.productGroupImage?.fullPath)
-                    .b0(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(it)
             }
 
@@ -181,16 +181,16 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
 
         if (viewHolder is LargeViewHolder) {
             val binding = viewHolder.binding
-            binding?.titleText?.text = item.title
+            binding?.labelText?.text = item.title
             if (item.productPrice != null) {
-                binding?.priceText?.let { AppUtils.show(it) }
-                binding?.priceText?.text =
+                binding?.valueText?.let { AppUtils.show(it) }
+                binding?.valueText?.text =
                     context.getString(R.string.rs_symbol) + item.productPrice.toString()
             } else {
-                binding?.priceText?.let { AppUtils.hide(it) }
+                binding?.valueText?.let { AppUtils.hide(it) }
             }
             binding?.footerText?.text = item.priceFooterText
-            binding?.footerText?.visibility = TextExtensions.toVisibility(item.priceFooterText)
+            binding?.footerText?.visibility = item.priceFooterText.messageVisibility()
             if (item.calories != null) {
                 binding?.actionText?.let { AppUtils.show(it) }
                 binding?.leftColumn?.let { AppUtils.show(it) }
@@ -213,12 +213,12 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
             }
 
             if (announcement != null) {
-                binding?.announcementText?.let { AppUtils.show(it) }
+                binding?.titleText?.let { AppUtils.show(it) }
                 // The ordered count is placed directly before the title with no separator. For
                 // example, 120 and " ordered" give "120 ordered".
                 val announcementTitle =
                     item.productTotalOrderedCount.toString() + announcement?.title
-                binding?.announcementText?.text = announcementTitle
+                binding?.titleText?.text = announcementTitle
             }
 
             // cart
@@ -235,8 +235,8 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
             binding?.avatarImage?.let {
                 GlideRequestsProvider.withContext(context)
                     .load(item.productGroupImage?.fullPath)
-                    .b0(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_loading_image))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(it)
             }
 
@@ -250,7 +250,7 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
             binding?.thirdIcon?.let {
                 GlideRequestsProvider.withContext(context)
                     .load(announcement?.icon)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(it)
             }
             if (item.isProductFromPack == true) {

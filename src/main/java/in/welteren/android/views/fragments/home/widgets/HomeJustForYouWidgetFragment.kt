@@ -63,7 +63,7 @@ class HomeJustForYouWidgetFragment :
 	ShippingNavigator {
 	private val addOnNames: MutableList<String> = ArrayList()
 	private val addOnIds: MutableList<String?> = ArrayList()
-	private val addOnsFinalArray: ArrayList<Any?> = arrayListOf()
+	private val addOnsFinalArray: ArrayList<String> = arrayListOf()
 
 	var isLoading = false
 		private set
@@ -75,37 +75,37 @@ class HomeJustForYouWidgetFragment :
 	private var cartQuantity: Int = 0
 	private var cartItemId: Int = 0
 	private var grindTypeId: Int = 0
-	private var addOnExtra: List<Any> = arrayListOf()
+	private var addOnExtra: List<String> = arrayListOf()
 
 	private val TAG: String = HomeJustForYouWidgetFragment::class.java.simpleName
 
 	private val menuItemButtonCallback by lazy {
 		object : ProductDetailsHandler, Parcelable {
-			override fun onDismissed() {
+			override fun onDismiss() {
 			}
 
-			override fun onItemAdded(productDetail: ProductDetails) {
+			override fun onIncrement(productDetail: ProductDetails) {
 			}
 
 			/**
 			 * Only a cart update from a sheet refreshes the widget, the cart info and the menu
 			 * flag. The other callbacks do nothing.
 			 */
-			override fun onCartUpdated(productDetail: ProductDetails) {
+			override fun onDecrement(productDetail: ProductDetails) {
 				fetchWidgetData()
 				postCartUpdate()
 				refreshMenuState()
 			}
 
-			override fun onCancelled() {
+			override fun onAddClick() {
 			}
 
 			override fun describeContents(): Int = 0
 
-			override fun onItemRemoved(productDetail: ProductDetails) {
+			override fun onProductSelected(productDetail: ProductDetails) {
 			}
 
-			override fun onClosed() {
+			override fun onRemoveClick() {
 			}
 
 			override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -144,7 +144,7 @@ class HomeJustForYouWidgetFragment :
 	fun onMessageEvent(homeJustForYouNotify: HomeJustForYouNotify) {
 		// Only a true flag triggers a fetch. The event handed on before it carries false.
 		if (homeJustForYouNotify.isJustForYouNotify) {
-			EventBus.getDefault().l(HomeJustForYouNotify(false))
+			EventBus.getDefault().post(HomeJustForYouNotify(false))
 			fetchWidgetData()
 		}
 	}
@@ -152,7 +152,7 @@ class HomeJustForYouWidgetFragment :
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onMessageEvent(homeAPIsNotify: HomeAPIsNotify) {
 		if (homeAPIsNotify.isHomeAPIsNotify) {
-			EventBus.getDefault().l(HomeAPIsNotify(false))
+			EventBus.getDefault().post(HomeAPIsNotify(false))
 			// A full reload shows the shimmers and resets the category position, unlike the plain
 			// refresh above.
 			fetchWidgetData(true)
@@ -406,7 +406,7 @@ class HomeJustForYouWidgetFragment :
 								// true isSingle adds the first size variant directly with quantity
 								// 1.
 								if (product.isSingle == false) {
-									val shouldOpenBottomSheetModal = MenuCustomisationBottomSheet.newInstance(menuItemButtonCallback, ProductDetails(variantId(product), product.id ?: 0, isMultipleVariant(product), cartProductQty(product), product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.subscriptionPlan?.id ?: 0, product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.grindType?.id ?: 0, isEditMode = false, repeatCartProductId = product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.id ?: 0, repeatCartProduct = buildCartProductList(product)))
+									val shouldOpenBottomSheetModal = MenuCustomisationBottomSheet.newInstance(menuItemButtonCallback, ProductDetails(variantId(product), product.id ?: 0, isMultipleVariant(product), cartProductQty(product), product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.subscriptionPlan?.id ?: 0, product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.grindType?.id ?: 0, cartProductId = product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.id ?: 0, cartProducts = buildCartProductList(product)))
 									shouldOpenBottomSheetModal.show((context as HomeActivity).supportFragmentManager, shouldOpenBottomSheetModal.tag)
 								} else {
 									addToCartApi(product.productSizeVariants?.get(0)?.product?.id ?: 0, 1.0, 1, 0, arrayListOf(), subscriptionUserPlanId = product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.subscriptionPlan?.id ?: 0)
@@ -457,7 +457,7 @@ class HomeJustForYouWidgetFragment :
 						if (!isLoading) {
 							baseActivity?.let { AppUtils.vibrate(it) }
 							if (product.isSingle == false) {
-								val productDetails = ProductDetails(variantId(product), product.id ?: 0, isMultipleVariant(product), cartProductQty(product), product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.subscriptionPlan?.id ?: 0, product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.grindType?.id ?: 0, isEditMode = false, repeatCartProductId = product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.id ?: 0, repeatCartProduct = buildCartProductList(product))
+								val productDetails = ProductDetails(variantId(product), product.id ?: 0, isMultipleVariant(product), cartProductQty(product), product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.subscriptionPlan?.id ?: 0, product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.grindType?.id ?: 0, cartProductId = product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.id ?: 0, cartProducts = buildCartProductList(product))
 								val bottomSheetFragmentPro =
 									ReorderBottomSheet(
 										productDetails.productGroupId.toString(),
@@ -501,8 +501,8 @@ class HomeJustForYouWidgetFragment :
 		dialog.show()
 		val contentView = layoutInflater.inflate(R.layout.dialog_add_to_cart_clear_cart, null)
 		dialog.window?.setContentView(contentView)
-		val btnProceed = contentView.findViewById<MaterialCardView>(R.id.btnProceed)
-		contentView.findViewById<MaterialTextView>(R.id.btnCancel).setOnClickListener {
+		val btnProceed = contentView.requireViewById<MaterialCardView>(R.id.btnProceed)
+		contentView.requireViewById<MaterialTextView>(R.id.btnCancel).setOnClickListener {
 			dialog.dismiss()
 			// Cancel drops the overlay. Proceed leaves it on until the clear and resend responses
 			// arrive.
@@ -521,8 +521,8 @@ class HomeJustForYouWidgetFragment :
 		dialog.show()
 		val contentView = layoutInflater.inflate(R.layout.dialog_update_store_clear_cart, null)
 		dialog.window?.setContentView(contentView)
-		val btnProceed = contentView.findViewById<MaterialCardView>(R.id.btnProceed)
-		contentView.findViewById<MaterialTextView>(R.id.btnCancel).setOnClickListener {
+		val btnProceed = contentView.requireViewById<MaterialCardView>(R.id.btnProceed)
+		contentView.requireViewById<MaterialTextView>(R.id.btnCancel).setOnClickListener {
 			dialog.dismiss()
 			hideLoadingOverlay()
 		}
@@ -557,7 +557,7 @@ class HomeJustForYouWidgetFragment :
 	}
 
 	private fun postCartUpdate() {
-		EventBus.getDefault().l(CartUpdateEvent("updateCartInfo"))
+		EventBus.getDefault().post(CartUpdateEvent("updateCartInfo"))
 	}
 
 	private fun fetchWidgetData(initialLoad: Boolean = false) {
@@ -582,7 +582,7 @@ class HomeJustForYouWidgetFragment :
 		vm.loadWithParams(params)
 	}
 
-	override fun onRemoveCartItem(response: ApolloResponse<*>) {
+	override fun openShippingMethod(response: ApolloResponse<*>) {
 		if (baseActivity != null) {
 			if (response.hasErrors()) {
 				AppUtils.logDebug(TAG, "-------RemoveCart - API ERROR-------: ${response.errors}")
@@ -591,11 +591,11 @@ class HomeJustForYouWidgetFragment :
 					hideLoadingOverlay()
 				}
 			} else {
-				val data = response.data as RemoveCartItemMutation.Data2?
+				val data = response.data as RemoveCartItemMutation.Data?
 				val cartItemModel = data?.removeCartItem
 				val message = cartItemModel?.message
 				AppUtils.logDebug(TAG, "-------RemoveCart - API SUCCESS-------$message")
-				val status = (response.data as RemoveCartItemMutation.Data2?)?.removeCartItem?.status
+				val status = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.status
 				// The status is compared as the text "1". Any other value shows the server message
 				// when there is one.
 				if (status == "1") {
@@ -606,7 +606,7 @@ class HomeJustForYouWidgetFragment :
 					refreshMenuState()
 				} else {
 					baseActivity?.runOnUiThread {
-						val message = (response.data as RemoveCartItemMutation.Data2?)?.removeCartItem?.message
+						val message = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.message
 						if (message != null) {
 							baseActivity?.showMessage(message)
 						}
@@ -671,7 +671,7 @@ class HomeJustForYouWidgetFragment :
 	}
 
 	override fun onResumeAction() {
-		vm.liveData3.observe(this) { result ->
+		vm.getLiveData3().observe(this) { result ->
 			handleJustForYouResponse(result)
 		}
 	}
@@ -684,7 +684,7 @@ class HomeJustForYouWidgetFragment :
 		// A failed response, missing data or an empty category list hides the whole widget through
 		// llRoot.
 		if (response.success && response.data != null) {
-			AppUtils.visible(mBinding.llRoot)
+			AppUtils.visible(mBinding.sliderLayout)
 			val data = response.data as JustForYouWidgetResponse
 			val widgetData = data.widgetData
 			val title = widgetData?.title ?: ""
@@ -730,9 +730,9 @@ class HomeJustForYouWidgetFragment :
 	 */
 	fun refreshMenuState() {
 		with(helper) {
-			edit()
+			ensureEditor()
 			putBoolean("SHOULD_RELOAD_MENU", true)
-			commit()
+			apply()
 		}
 	}
 
@@ -740,7 +740,7 @@ class HomeJustForYouWidgetFragment :
 
 	private fun hideLayoutOnFailure() {
 		baseActivity?.runOnUiThread {
-			AppUtils.gone(mBinding.llRoot)
+			AppUtils.gone(mBinding.sliderLayout)
 		}
 	}
 
@@ -759,7 +759,7 @@ class HomeJustForYouWidgetFragment :
 			// tap goes ahead without it.
 			if (baseActivity!!.supportFragmentManager.findFragmentById(R.id.frame_main) is HomePageFragment) {
 				var currentFragment = baseActivity?.supportFragmentManager?.findFragmentById(R.id.frame_main) as HomePageFragment
-				if (!LocationRepositoryImpl.isLocationEnabled(baseActivity!!)) {
+				if (!LocationRepositoryImpl.isLocationProviderEnabled(baseActivity!!)) {
 					currentFragment.locationPermissionHandler.requestLocationPermission(currentFragment)
 					return true
 				}
@@ -770,7 +770,7 @@ class HomeJustForYouWidgetFragment :
 
 	override fun onNetworkError(throwable: Throwable?) {
 		throwable?.printStackTrace()
-		AppUtils.gone(mBinding.llRoot)
+		AppUtils.gone(mBinding.sliderLayout)
 	}
 
 	/**
@@ -802,7 +802,7 @@ class HomeJustForYouWidgetFragment :
 		startActivity(intent)
 	}
 
-	fun buildCartProductList(product: Data): List<CartProduct> {
+	fun buildCartProductList(product: Data): MutableList<CartProduct> {
 		val cartProducts = product.repeatLastCartProduct?.product?.cartProducts
 		return mutableListOf<CartProduct>().apply {
 			cartProducts?.run {
@@ -831,11 +831,11 @@ class HomeJustForYouWidgetFragment :
 					hideLoadingOverlay()
 				}
 			} else {
-				val status = (response.data as AddToCartMutation.Data2?)?.addToCart?.status
+				val status = (response.data as AddToCartMutation.Data?)?.addToCart?.status
 				if (status == "1") {
 					baseActivity?.runOnUiThread {
-						val planOrProductExist = (response.data as AddToCartMutation.Data2?)?.addToCart?.data?.planOrProductExist
-						val storeDifference = (response.data as AddToCartMutation.Data2?)?.addToCart?.data?.storeDifference
+						val planOrProductExist = (response.data as AddToCartMutation.Data?)?.addToCart?.data?.isPlanOrProductExist
+						val storeDifference = (response.data as AddToCartMutation.Data?)?.addToCart?.data?.isStoreDifference
 						when {
 							// planOrProductExist is checked first, so when both flags are true
 							// only the clear-cart dialog opens. Its Proceed button clears the
@@ -854,7 +854,7 @@ class HomeJustForYouWidgetFragment :
 				} else {
 					baseActivity?.runOnUiThread {
 						hideLoadingOverlay()
-						val message = (response.data as AddToCartMutation.Data2?)?.addToCart?.message
+						val message = (response.data as AddToCartMutation.Data?)?.addToCart?.message
 						if (message != null) {
 							baseActivity?.showMessage(message)
 						}
@@ -871,22 +871,22 @@ class HomeJustForYouWidgetFragment :
 					baseActivity?.showMessage(response.errors.toString())
 				}
 			} else {
-				val status = (response.data as ClearAppCartQuery.Data2?)?.clearAppCart?.status
+				val status = (response.data as ClearAppCartQuery.Data?)?.clearAppCart?.status
 				if (status == "1") {
 					trackCartCleared()
 					baseActivity?.runOnUiThread {
 						// Cart was cleared, retry the pending add-to-cart request
 						addToCartApi(productId, productQuantity, cartQuantity, cartItemId, addOnExtra, grindTypeId)
 						postCartUpdate()
-						AppUtils.showToast(baseActivity!!, (response.data as ClearAppCartQuery.Data2?)?.clearAppCart?.message.toString())
+						AppUtils.showToast(baseActivity!!, (response.data as ClearAppCartQuery.Data?)?.clearAppCart?.message.toString())
 						// After a clear, the local cart count is reset to "0" to match the empty
 						// cart.
 						Prefs.putString("cartItemsCount", "0")
-						EventBus.getDefault().o(StoreEvent(Prefs.getString("selectedStorePickup", ""), 0))
+						EventBus.getDefault().postSticky(StoreEvent(Prefs.getString("selectedStorePickup", ""), 0))
 					}
 				} else {
 					baseActivity?.runOnUiThread {
-						val message = (response.data as ClearAppCartQuery.Data2?)?.clearAppCart?.message
+						val message = (response.data as ClearAppCartQuery.Data?)?.clearAppCart?.message
 						baseActivity?.showMessage(message.toString())
 					}
 				}
@@ -913,7 +913,7 @@ class HomeJustForYouWidgetFragment :
 		productQuantity: Double,
 		cartQuantity: Int,
 		cartItemId: Int,
-		addOnExtra: List<Any> = arrayListOf(),
+		addOnExtra: List<String> = arrayListOf(),
 		grindTypeID: Int = 0,
 		subscriptionUserPlanId: Int = 0,
 	) {
@@ -923,7 +923,7 @@ class HomeJustForYouWidgetFragment :
 			baseActivity?.runOnUiThread {
 				showLoadingOverlay()
 			}
-			var addonIds: MutableList<Any?> =
+			var addonIds: MutableList<String> =
 				if (keepAddOns) {
 					if (addOnsFinalArray.contains("0")) {
 						addOnsFinalArray.remove("0")
@@ -980,15 +980,15 @@ class HomeJustForYouWidgetFragment :
 
 	override fun onDestroy() {
 		super.onDestroy()
-		if (EventBus.getDefault().j(this)) {
-			EventBus.getDefault().s(this)
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this)
 		}
 	}
 
 	override fun onStart() {
 		super.onStart()
-		if (!EventBus.getDefault().j(this)) {
-			EventBus.getDefault().q(this)
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this)
 		}
 	}
 
