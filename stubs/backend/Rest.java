@@ -240,8 +240,18 @@ final class Rest {
     static Map<String, Object> widget(String type, State.User u, Map<String, Object> in) {
         Map<String, Object> w = m("type", type, "server_date", now());
         switch (type) {
-            case "active_pack_widget" -> w.put("widget_data", u.packs);
-            case "pack_widget" -> w.put("widget_data", State.PACKS);
+            case "active_pack_widget" -> {
+                // The widget's rows carry one plan each, under "plans".
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> p : u.packs) {
+                    Map<String, Object> r = new HashMap<>(p);
+                    r.put("plans", ((List<?>) p.get("plans")).get(0));
+                    rows.add(r);
+                }
+                w.put("widget_data", m("title", "Your packs", "rows", rows, "totalRecords", rows.size()));
+            }
+            case "pack_widget" -> w.put("widget_data", m("title", "Packs", "is_dash", false,
+                    "rows", List.of(m("id", 1, "category", "Coffee", "rows", State.PACKS))));
             case "level_loyalty_widget" -> w.put("widget_data", List.of(m("level", State.level(u).get("name"), "orders", u.orders, "waveCoins", u.waveCoins)));
             case "referral_widget" -> w.put("widget_data", List.of(m("referralCode", "REF" + u.id)));
             case "explore_cafe_widget" -> w.put("widget_data", State.STORES);
