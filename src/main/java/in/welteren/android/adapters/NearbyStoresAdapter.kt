@@ -14,7 +14,7 @@ import `in`.welteren.android.domain.usecase.orderType.OrderTypeNudgeData
 import `in`.welteren.android.extension.formatLocationLabel
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.presentation.orderType.OrderTypeNudgeListener
-import `in`.welteren.android.store.FavStore
+import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.activities.SelectStoreActivity
 import java.util.ArrayList
@@ -24,12 +24,12 @@ import java.util.ArrayList
  */
 class NearbyStoresAdapter(
     private val mContext: Context,
-    private var list: List<FavStore>,
+    private var list: List<StoreListQuery.FavStore>,
     private var selectedIndex: Int,
     private val orderTypeToggleHandler: OrderTypeNudgeListener
 ) : RecyclerView.Adapter<NearbyStoresAdapter.NearbyStoreViewHolder>() {
 
-    private var displayedStores: List<FavStore> = list
+    private var displayedStores: List<StoreListQuery.FavStore> = list
 
     override fun getItemCount(): Int = displayedStores.size
 
@@ -176,7 +176,7 @@ class NearbyStoresAdapter(
 
         // Passes the favourite state and position captured when this row was bound.
         holder.binding.cbOne.setOnCheckedChangeListener { _, _ ->
-            (mContext as SelectStoreActivity).updateFavouriteStatus(
+            (mContext as SelectStoreActivity).updateFavouriteStore(
                 store.id!!,
                 store.isFavourite ?: false,
                 position
@@ -187,7 +187,7 @@ class NearbyStoresAdapter(
     /**
      * Rows without isStoreOpen hide the closing-time view and get no distance.
      */
-    private fun bindClosingTime(store: FavStore, holder: NearbyStoreViewHolder) {
+    private fun bindClosingTime(store: StoreListQuery.FavStore, holder: NearbyStoreViewHolder) {
         if (store.isStoreOpen == null) {
             AppUtils.hide(holder.binding.txtClosingTime)
             return

@@ -27,7 +27,7 @@ import `in`.welteren.android.views.activities.SelectStoreActivity
  */
 class NearbyStoresAdapter2(
     private val context: Context,
-    list: List<StoreListQuery.Store2>,
+    list: List<StoreListQuery.Store>,
     private var selectedPosition: Int,
     private val showSelection: Boolean,
     private val toggleHandler: OrderTypeNudgeListener,
@@ -64,9 +64,9 @@ class NearbyStoresAdapter2(
          * With no open/closed text, the label is hidden rather than left empty.
          */
         if (item.isStoreOpen != null) {
-            holder.binding.tvLabel.text = buildStoreLabel(item)
+            holder.binding.txtClosingTime.text = buildStoreLabel(item)
         } else {
-            AppUtils.hide(holder.binding.tvLabel)
+            AppUtils.hide(holder.binding.txtClosingTime)
         }
 
         val id = item.id
@@ -90,11 +90,7 @@ class NearbyStoresAdapter2(
 
             toggleHandler.onNudgeData(
                 OrderTypeNudgeData.build(
-                    store = item,
-                    orderTypeNudgeFromCheckout = false,
-                    eventSource = "Store Selection By StoreListPage",
-                    screenSource = storeDistanceString,
-                    userId = userId,
+                    item, false, userId, "Store Selection By StoreListPage", storeDistanceString
                 )
             )
         }
@@ -113,26 +109,26 @@ class NearbyStoresAdapter2(
 
             // Overrides the label built above, dropping the distance for stores without pickup.
             if (item.isStoreOpen != null) {
-                holder.binding.tvLabel.text = item.isStoreOpen
+                holder.binding.txtClosingTime.text = item.isStoreOpen
             } else {
-                holder.binding.tvLabel.text = "Store Closed\ufe0f \u2639\ufe0f"
+                holder.binding.txtClosingTime.text = "Store Closed\ufe0f \u2639\ufe0f"
             }
-            AppUtils.hide(holder.binding.ivIcon)
-            holder.binding.tvLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            holder.binding.tvLabel.compoundDrawablePadding = 0
+            AppUtils.hide(holder.binding.txtDot)
+            holder.binding.txtClosingTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            holder.binding.txtClosingTime.compoundDrawablePadding = 0
         } else {
             holder.binding.root.alpha = 1.0F
             holder.binding.cbOne.isClickable = true
             holder.binding.cbTwo.isClickable = false
 
 
-            AppUtils.show(holder.binding.ivIcon)
-            holder.binding.tvLabel.setCompoundDrawablesWithIntrinsicBounds(
+            AppUtils.show(holder.binding.txtDot)
+            holder.binding.txtClosingTime.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, ContextCompat.getDrawable(
                     context, R.drawable.ic_car_away
                 ), null
             )
-            holder.binding.tvLabel.compoundDrawablePadding =
+            holder.binding.txtClosingTime.compoundDrawablePadding =
                 context.resources.getDimensionPixelSize(R.dimen.dp_4)
         }
 
@@ -162,9 +158,9 @@ class NearbyStoresAdapter2(
      * is " <status> • <distance>", measured from the saved Lat/Long prefs, which default to 0.0.
      * The store's lat and lng must be non-null.
      */
-    private fun buildStoreLabel(item: StoreListQuery.Store2): String {
+    private fun buildStoreLabel(item: StoreListQuery.Store): String {
 
-        return if (LocationRepositoryImpl.helper.isLocationProviderEnabled(context) && LocationRepositoryImpl.helper.hasLocationPermission(
+        return if (LocationRepositoryImpl.isLocationProviderEnabled(context) && LocationRepositoryImpl.hasLocationPermission(
                 context
             )
         ) {
@@ -181,7 +177,7 @@ class NearbyStoresAdapter2(
      */
     private fun onStoreClicked(
         position: Int,
-        item: StoreListQuery.Store2,
+        item: StoreListQuery.Store,
         holder: StoreViewHolder,
         it: View?
     ) {
@@ -197,11 +193,7 @@ class NearbyStoresAdapter2(
                 val storeDistanceString = Prefs.getString("selectedStorePickupDistance", "")
                 toggleHandler.onNudgeData(
                     OrderTypeNudgeData.build(
-                        store = item,
-                        orderTypeNudgeFromCheckout = false,
-                        eventSource = "Store Selection By StoreListPage",
-                        screenSource = storeDistanceString,
-                        userId = userId,
+                        item, false, userId, "Store Selection By StoreListPage", storeDistanceString
                     )
                 )
                 holder.binding.rlTwo.setBackgroundResource(R.drawable.bg_selected_store)
@@ -232,7 +224,7 @@ class NearbyStoresAdapter2(
 
     private fun onFavouriteToggled(
         position: Int,
-        item: StoreListQuery.Store2,
+        item: StoreListQuery.Store,
         button: CompoundButton?,
         isChecked: Boolean
     ) {
@@ -244,7 +236,7 @@ class NearbyStoresAdapter2(
         // Only pickup-enabled stores are reported to the activity, which needs a non-null store
         // id.
         if (item.storePickUpStatus == true) {
-            (context as SelectStoreActivity).updateFavouriteStatus(
+            (context as SelectStoreActivity).updateFavouriteStore(
                 item.id!!, false, position
             )
         }
@@ -259,7 +251,7 @@ class NearbyStoresAdapter2(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setStores(storesListUpdated: List<StoreListQuery.Store2>) {
+    fun setStores(storesListUpdated: List<StoreListQuery.Store>) {
         stores = storesListUpdated
         notifyDataSetChanged()
     }

@@ -159,8 +159,8 @@ class StoreListAdapter(
 
          // Distance is appended only when location is on and permitted. It requires non-null store
          // lat and lng. The user's position defaults to 0.0 if it was never stored.
-         if (LocationRepositoryImpl.helper.isLocationProviderEnabled(holder.binding.txtClosingTime.context) &&
-            LocationRepositoryImpl.helper.hasLocationPermission(holder.binding.root.context)
+         if (LocationRepositoryImpl.isLocationProviderEnabled(holder.binding.txtClosingTime.context) &&
+            LocationRepositoryImpl.hasLocationPermission(holder.binding.root.context)
         ) {
             holder.binding.txtClosingTime.text =
                 " ${store.isStoreOpen} \u2022 " +
@@ -223,7 +223,7 @@ class StoreListAdapter(
         // also be non-null.
         val activity = mContext as SelectStoreActivity
 
-        activity.toggleFavouriteStore(store.id!!, store.isFavourite ?: false, position)
+        activity.updateFavouriteStore(store.id!!, store.isFavourite ?: false, position)
     }
 
 }

@@ -29,6 +29,9 @@ public abstract class CheckoutScreenBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imgErase;
 
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgBack;
+
+    @NonNull
     public final in.welteren.android.databinding.DashboardBinding includedLayout;
 
     @NonNull
@@ -102,7 +105,8 @@ public abstract class CheckoutScreenBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView txtNearbyStores
             , androidx.appcompat.widget.AppCompatTextView txtOrderReadyTime
             , androidx.appcompat.widget.AppCompatTextView txtRecentStores
-            , androidx.appcompat.widget.AppCompatTextView txtTitle) {
+            , androidx.appcompat.widget.AppCompatTextView txtTitle
+            , androidx.appcompat.widget.AppCompatImageView imgBack) {
         super(bindingComponent, root, localFieldCount);
         this.cardSearch = cardSearch;
         this.containerMap = containerMap;
@@ -127,5 +131,6 @@ public abstract class CheckoutScreenBinding extends ViewDataBinding {
         this.txtOrderReadyTime = txtOrderReadyTime;
         this.txtRecentStores = txtRecentStores;
         this.txtTitle = txtTitle;
+        this.imgBack = imgBack;
     }
 }

@@ -53,7 +53,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
   public final AppCompatImageView thirdIcon;
 
   @NonNull
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout layoutContainer;
 
   @NonNull
   public final MaterialCardView thirdCard;
@@ -98,7 +98,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
       MaterialCardView firstCard, AppCompatImageView firstIcon, AppCompatTextView firstLabel,
       AppCompatTextView firstValue, AppCompatImageView secondIcon, LinearLayoutCompat firstRow,
       MaterialCardView secondCard, AppCompatImageView secondCardIcon, AppCompatImageView thirdIcon,
-      ConstraintLayout middleLayout, MaterialCardView thirdCard, AppCompatImageView fourthIcon,
+      ConstraintLayout layoutContainer, MaterialCardView thirdCard, AppCompatImageView fourthIcon,
       AppCompatTextView fourthLabel, AppCompatTextView fourthValue,
       AppCompatImageView fourthCardIcon, LinearLayoutCompat secondRow,
       ConstraintTextBinding storeInfo, LinearLayoutCompat thirdRow, AppCompatTextView footerText,
@@ -118,7 +118,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
     this.secondCard = secondCard;
     this.secondCardIcon = secondCardIcon;
     this.thirdIcon = thirdIcon;
-    this.middleLayout = middleLayout;
+    this.layoutContainer = layoutContainer;
     this.thirdCard = thirdCard;
     this.fourthIcon = fourthIcon;
     this.fourthLabel = fourthLabel;

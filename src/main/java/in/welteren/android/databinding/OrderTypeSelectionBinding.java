@@ -84,7 +84,7 @@ public class OrderTypeSelectionBinding extends DashboardBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             );
-        this.middleLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         // Registers the include as a child so that rebinds and the lifecycle owner reach it.
         setContainedBinding(this.storeInfo);
         setRootTag(root);

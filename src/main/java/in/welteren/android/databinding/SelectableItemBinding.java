@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two checkboxes, their two row layouts, an icon and two text views. tvLabel is a plain
+ * Holds two checkboxes, their two row layouts, an icon and two text views. txtClosingTime is a plain
  * TextView, while tvDescription is an AppCompatTextView.
  */
 public abstract class SelectableItemBinding extends ViewDataBinding {
@@ -26,23 +26,23 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlTwo;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView txtClosingTime;
     @NonNull
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView txtDot;
     @NonNull
     public final AppCompatTextView tvDescription;
 
     /**
      * cbOne and cbTwo, and rlOne and rlTwo, share types, so a positional swap would go unnoticed.
      */
-    protected SelectableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox cbOne, AppCompatCheckBox cbTwo, RelativeLayout rlOne, RelativeLayout rlTwo, TextView tvLabel, AppCompatImageView ivIcon, AppCompatTextView tvDescription) {
+    protected SelectableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox cbOne, AppCompatCheckBox cbTwo, RelativeLayout rlOne, RelativeLayout rlTwo, TextView txtClosingTime, AppCompatImageView txtDot, AppCompatTextView tvDescription) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbOne = cbOne;
         this.cbTwo = cbTwo;
         this.rlOne = rlOne;
         this.rlTwo = rlTwo;
-        this.tvLabel = tvLabel;
-        this.ivIcon = ivIcon;
+        this.txtClosingTime = txtClosingTime;
+        this.txtDot = txtDot;
         this.tvDescription = tvDescription;
     }
 }

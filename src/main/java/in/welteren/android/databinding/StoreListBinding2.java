@@ -17,8 +17,8 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Sized 24 to match the array length passed to A below.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(24);
+        // Sized 25 to match the array length passed to mapBindings below.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(25);
         // The included layout sits under slot 1, the card, and takes slot 2. That is why the
         // mapped ids start at 3.
         includedLayouts.setIncludes(
@@ -48,14 +48,15 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
         sViewsWithIds.put(R.id.relNearbyStoresEmptyState, 21);
         sViewsWithIds.put(R.id.containerProgressBar, 22);
         sViewsWithIds.put(R.id.progressbarCyclic, 23);
+        sViewsWithIds.put(R.id.imgBack, 24);
     }
     private long mDirtyFlags = -1L;
     // views
     private final RelativeLayout rootLayout;
 
     public StoreListBinding2(DataBindingComponent bindingComponent, View root) {
-        // 24 slots: the root, the card, the included layout, and the 21 ids from 3 to 23.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, sViewsWithIds));
+        // 25 slots: the root, the card, the included layout, and the 22 ids from 3 to 24.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
     }
     private StoreListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single case handled in B.
@@ -83,6 +84,7 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
             );
         // Runs before invalidateAll(), which in turn calls the included layout's invalidateAll().
         setContainedBinding(includedLayout);

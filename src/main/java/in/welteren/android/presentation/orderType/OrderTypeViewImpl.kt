@@ -236,7 +236,7 @@ class OrderTypeViewImpl(
             val eventValues = nudgeData.confirmButtonEventValues(selectedOrderType)
             eventValues["Source"] = source
             eventValues["GPS Permission"] =
-                LocationRepositoryImpl.helper.hasLocationPermission(confirmButton.context)
+                LocationRepositoryImpl.hasLocationPermission(confirmButton.context)
             analyticsHandler.logEvent(nudgeData.screenName, eventValues)
         }
         // The store name sits inside storeDetail but needs its own listener, because a clickable
@@ -295,8 +295,8 @@ class OrderTypeViewImpl(
         // Distance is shown only when the location provider is on and permission is granted.
         // Otherwise a generic selected-store label replaces it.
         if (
-            LocationRepositoryImpl.helper.isLocationProviderEnabled(storeDistance.context) &&
-            LocationRepositoryImpl.helper.hasLocationPermission(storeDistance.context)
+            LocationRepositoryImpl.isLocationProviderEnabled(storeDistance.context) &&
+            LocationRepositoryImpl.hasLocationPermission(storeDistance.context)
         ) {
             storeDistance.text = nudgeData.storeDistance
         } else {

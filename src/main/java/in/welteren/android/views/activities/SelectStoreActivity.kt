@@ -29,12 +29,12 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.android.AndroidInjection
-import `in`.welteren.android.FavouriteStoreMutation
+import `in`.welteren.android.StoreMarkAsFavMutation
 import `in`.welteren.android.R
-import `in`.welteren.android.StoresQuery
-import `in`.welteren.android.adapters.StoreFavSelectionAdapter
-import `in`.welteren.android.adapters.StoreRecentSelectionAdapter
-import `in`.welteren.android.adapters.StoreSelectionAdapter
+import `in`.welteren.android.StoreListQuery
+import `in`.welteren.android.adapters.NearbyStoresAdapter
+import `in`.welteren.android.adapters.NearbyStoresAdapter2
+import `in`.welteren.android.adapters.StoreListAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.extention.enableEdgeToEdge
@@ -43,21 +43,21 @@ import `in`.welteren.android.core.extention.isAlive
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.network.ResponseStatus
-import `in`.welteren.android.core.utils.DynamicHeaderPreferencesHandler
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.data.repositories.orderType.api.model.OrderTypeRequest
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreResponse
-import `in`.welteren.android.databinding.ActivitySelectStoreBinding
-import `in`.welteren.android.location.LocationHelper
+import `in`.welteren.android.databinding.CheckoutScreenBinding
+import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.models.HomeAPIsNotify
 import `in`.welteren.android.models.StoreEvent
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
-import `in`.welteren.android.presentation.orderType.OptionTabListener
-import `in`.welteren.android.presentation.orderType.OrderTypeToggleNudgeHandler
-import `in`.welteren.android.presentation.orderType.OrderTypeToggleNudgeHandlerImpl
+import `in`.welteren.android.presentation.orderType.OrderTypeListener
+import `in`.welteren.android.presentation.orderType.OrderTypeNudgeListener
+import `in`.welteren.android.presentation.orderType.OrderTypeViewImpl
 import `in`.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
+import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.AppConfig
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
@@ -65,11 +65,11 @@ import `in`.welteren.android.utils.bitmapDescriptorFromVector
 import `in`.welteren.android.utils.calculateDistance
 import `in`.welteren.android.utils.collapse
 import `in`.welteren.android.utils.hideSoftInput
-import `in`.welteren.android.utils.logDebug
 import `in`.welteren.android.utils.resetKeyboardFocus
-import `in`.welteren.android.utils.showToast
 import `in`.welteren.android.views.custom.EndlessNestedScrollListener
 import javax.inject.Inject
+import javax.inject.Named
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -79,8 +79,8 @@ import org.greenrobot.eventbus.EventBus
  * persists the chosen store once the order-type update for it succeeds.
  */
 class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
-    private lateinit var binding: ActivitySelectStoreBinding
-    private var recentStoresAdapter: StoreRecentSelectionAdapter? = null
+    private lateinit var binding: CheckoutScreenBinding
+    private var recentStoresAdapter: StoreListAdapter? = null
 
     private var mapFragment: SupportMapFragment? = null
     private var isFromHomePage: Boolean = false
@@ -105,15 +105,16 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     @Inject
     lateinit var remoteConfigHandler: PreferenceStore
     @Inject
-    lateinit var dynamicHeaderHandler: DynamicHeaderPreferencesHandler
+    @field:Named("DynamicHeaderConfigs")
+    lateinit var dynamicHeaderHandler: `in`.welteren.android.core.utils.PreferenceStore
 
     private var selectedOrderTypeId: String? = null
     private var isLoading = false
 
-    private var favStoresAdapter: StoreFavSelectionAdapter? = null
-    var storesList = mutableListOf<StoresQuery.StoreResult>()
-    private var favStoresList = mutableListOf<StoresQuery.FavStore>()
-    private var recentStoresList = mutableListOf<StoresQuery.RecentStore>()
+    private var favStoresAdapter: NearbyStoresAdapter? = null
+    var storesList = mutableListOf<StoreListQuery.Store>()
+    private var favStoresList = mutableListOf<StoreListQuery.FavStore>()
+    private var recentStoresList = mutableListOf<StoreListQuery.RecentStore>()
     val tag = SelectStoreActivity::class.java.simpleName
     private var storePosition: Int = -1
     /**
@@ -143,9 +144,9 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * Lazy because both binding and intent are unavailable during field initialization. The first
      * access must come after setContentView in onCreate.
      */
-    private val orderTypeHandler: OrderTypeToggleNudgeHandler by lazy {
+    private val orderTypeHandler: OrderTypeNudgeListener by lazy {
         val sourceScreen = intent.getStringExtra("sourceScreen") ?: ""
-        OrderTypeToggleNudgeHandlerImpl(
+        OrderTypeViewImpl(
             binding.includedLayout.layoutContainer,
             orderTypeListener,
             helper,
@@ -159,16 +160,16 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * cart store is updated first and handleUpdateCartResult issues the order-type update
      * afterwards. Otherwise the order type is updated directly.
      */
-    private val orderTypeListener = object : OptionTabListener {
-        override fun onOptionTabVisible(
+    private val orderTypeListener = object : OrderTypeListener {
+        override fun onOrderTypeSelected(
             orderTypeId: String,
             screenStatus: Int,
             screenName: String
         ) {
-            Utils.debugLog("Selected Order type id", "orderTypeId:$orderTypeId")
-            Utils.debugLog(
+            Utils.logDebug("Selected Order type id", "orderTypeId:$orderTypeId")
+            Utils.logDebug(
                 "Selected Order type",
-                "Selected Order title:${(orderTypeHandler as OrderTypeToggleNudgeHandlerImpl).selectedOrderTitle()}"
+                "Selected Order title:${(orderTypeHandler as OrderTypeViewImpl).getSelectedTitle()}"
             )
             if (hasCartItems()) {
                 // Remembered here because handleUpdateCartResult needs this ID once the cart
@@ -180,7 +181,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
             } else {
                 // The outcome arrives through posState and handleDineInNudgeResult, which saves
                 // the store and closes the screen on success.
-                orderTypeViewModel.updateOrderType(
+                orderTypeViewModel.submitOrderType(
                     OrderTypeRequest(
                         screenStatus,
                         orderTypeId,
@@ -190,7 +191,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
             }
         }
 
-        override fun onOptionSelected() = Unit
+        override fun onDismiss() = Unit
     }
 
     companion object {
@@ -219,10 +220,10 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     private fun fetchNearbyStores() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val location = LocationHelper.getLastKnownLocation(remoteConfigHandler)
+                val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
 
                 val response = apolloClient.query(
-                    StoresQuery(
+                    StoreListQuery(
                         1,
                         pageSize,
                         "Active",
@@ -263,10 +264,10 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         }
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val location = LocationHelper.getLastKnownLocation(remoteConfigHandler)
+                val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
 
                 val response = apolloClient.query(
-                    StoresQuery(
+                    StoreListQuery(
                         pageNumber,
                         pageSize,
                         "Active",
@@ -292,12 +293,12 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * Runs only when fetchStores is called with showShimmer true, which onCreate does.
      */
     private fun showShimmers(ctx: SelectStoreActivity) {
-        ctx.binding.rcyFavStores.X()
-        ctx.binding.rcyStores.X()
-        ctx.binding.rcyRecentStores.X()
+        ctx.binding.rcyFavStores.showShimmer()
+        ctx.binding.rcyStores.showShimmer()
+        ctx.binding.rcyRecentStores.showShimmer()
     }
 
-    private fun handleNearbyStoresResponse(response: ApolloResponse<StoresQuery.Data>) {
+    private fun handleNearbyStoresResponse(response: ApolloResponse<StoreListQuery.Data>) {
         if (!isAlive()) return
         if (response.hasErrors()) {
             Log.e(tag, "-------Search Stores- API ERROR-------: ${response.errors}")
@@ -328,12 +329,12 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         }
     }
 
-    private fun showStoresError(response: ApolloResponse<StoresQuery.Data>, ctx: SelectStoreActivity) {
-        response.data?.stores?.message?.let { showToast(ctx, it) }
+    private fun showStoresError(response: ApolloResponse<StoreListQuery.Data>, ctx: SelectStoreActivity) {
+        response.data?.stores?.message?.let { AppUtils.showToast(ctx, it) }
     }
 
-    private fun showErrorToast(response: ApolloResponse<StoresQuery.Data>) {
-        showToast(this@SelectStoreActivity, response.errors.toString())
+    private fun showErrorToast(response: ApolloResponse<StoreListQuery.Data>) {
+        AppUtils.showToast(this@SelectStoreActivity, response.errors.toString())
     }
 
 
@@ -350,17 +351,17 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         ctx.storeSelectionAdapter?.setStores(ctx.storesList)
     }
 
-    private var storeSelectionAdapter: StoreSelectionAdapter? = null
+    private var storeSelectionAdapter: NearbyStoresAdapter2? = null
 
     /**
      * A new adapter is built on every non-paginated render. Both branches differ only in the
      * logged-in flag taken from Prefs "isLoggedIn".
      */
     private fun setupStoresAdapter() {
-        val userId = helper.preferenceData("user_id") ?: ""
+        val userId = helper.getString("user_id") ?: ""
         binding.rcyStores.apply {
             adapter = if (!Prefs.getBoolean("isLoggedIn", false)) {
-                StoreSelectionAdapter(
+                NearbyStoresAdapter2(
                     this@SelectStoreActivity,
                     storesList,
                     selectedStoreId.toInt(),
@@ -369,7 +370,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                     userId
                 )
             } else {
-                StoreSelectionAdapter(
+                NearbyStoresAdapter2(
                     this@SelectStoreActivity,
                     storesList,
                     selectedStoreId.toInt(),
@@ -378,7 +379,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                     userId
                 )
             }.also { storeSelectionAdapter = it }
-            T()
+            hideShimmer()
         }
     }
 
@@ -386,7 +387,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * Both the label and the list are hidden when there are no recent stores, so an empty section
      * never shows.
      */
-    private fun setupRecentStores(recentStoresList: List<StoresQuery.RecentStore>) {
+    private fun setupRecentStores(recentStoresList: List<StoreListQuery.RecentStore>) {
         if (!isAlive()) return
         binding.apply {
             if (recentStoresList.isEmpty()) {
@@ -395,7 +396,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
             } else {
                 txtRecentStores.show()
                 rcyRecentStores.show()
-                recentStoresAdapter = StoreRecentSelectionAdapter(
+                recentStoresAdapter = StoreListAdapter(
                     this@SelectStoreActivity,
                     recentStoresList,
                     selectedStoreId.toInt(),
@@ -403,7 +404,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 )
                 rcyRecentStores.layoutManager = LinearLayoutManager(this@SelectStoreActivity)
                 rcyRecentStores.adapter = recentStoresAdapter
-                rcyRecentStores.T()
+                rcyRecentStores.hideShimmer()
             }
         }
     }
@@ -413,13 +414,13 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * remain, then schedules a search.
      */
     private fun setupSearchWatcher() {
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.etSearchStores.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                binding.titleText.text = getString(R.string.search_results)
+                binding.txtTitle.text = getString(R.string.search_results)
                 if (s.toString().isNotEmpty()) {
                     binding.apply {
                         imgErase.show()
@@ -449,7 +450,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * isPagination decides whether the new page is appended to storesList or replaces it.
      */
     private fun handleStoresResponse(
-        response: ApolloResponse<StoresQuery.Data>,
+        response: ApolloResponse<StoreListQuery.Data>,
         isPagination: Boolean
     ) {
         if (!isAlive()) return
@@ -469,7 +470,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 recentStoresList = storesData.data?.recentStores?.toMutableList() ?: ArrayList()
                 Log.e(tag, "------- Stores - API SUCCESS-------: ${storesData.message}")
 
-                logDebug(
+                Utils.logDebug(
                     tag,
                     "storesList: ${storesList.size} favStoresListNew: ${favStoresList.size}"
                 )
@@ -517,7 +518,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 rcyFavStores.show()
 
                 rcyFavStores.apply {
-                    ctx.favStoresAdapter = StoreFavSelectionAdapter(
+                    ctx.favStoresAdapter = NearbyStoresAdapter(
                         ctx,
                         ctx.favStoresList,
                         ctx.selectedStoreId.toInt(),
@@ -525,7 +526,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                     )
                     layoutManager = LinearLayoutManager(ctx)
                     adapter = ctx.favStoresAdapter
-                    T()
+                    hideShimmer()
                 }
 
                 // Add markers for favourite stores
@@ -555,8 +556,8 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * When location is off, no nearby markers are added at all. A missing lat or lng falls back to
      * 0.0.
      */
-    private fun addNearbyMarker(storeItem: StoresQuery.StoreResult) {
-        if (!LocationHelper.isLocationEnabled(this)) return
+    private fun addNearbyMarker(storeItem: StoreListQuery.Store) {
+        if (!LocationRepositoryImpl.isLocationProviderEnabled(this)) return
 
         googleMap?.addMarker(
             MarkerOptions()
@@ -570,7 +571,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         )
     }
 
-    private fun addFavouriteMarker(ctx: SelectStoreActivity, favStoreItem: StoresQuery.FavStore) {
+    private fun addFavouriteMarker(ctx: SelectStoreActivity, favStoreItem: StoreListQuery.FavStore) {
         ctx.googleMap?.addMarker(
             MarkerOptions()
                 .position(
@@ -586,25 +587,25 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     /**
      * Used when the stores query returns GraphQL errors; it shows the error list as a toast.
      */
-    private fun showLoadMoreError(ctx: SelectStoreActivity, response: ApolloResponse<StoresQuery.Data>) {
+    private fun showLoadMoreError(ctx: SelectStoreActivity, response: ApolloResponse<StoreListQuery.Data>) {
         binding.apply {
-            rcyFavStores.T()
-            rcyStores.T()
-            rcyRecentStores.T()
+            rcyFavStores.hideShimmer()
+            rcyStores.hideShimmer()
+            rcyRecentStores.hideShimmer()
         }
-        showToast(ctx, response.errors.toString())
+        AppUtils.showToast(ctx, response.errors.toString())
     }
 
     /**
      * Used when the query succeeds but status is not "1"; it shows the server message.
      */
-    private fun showLoadMoreErrorMessage(ctx: SelectStoreActivity, response: ApolloResponse<StoresQuery.Data>) {
+    private fun showLoadMoreErrorMessage(ctx: SelectStoreActivity, response: ApolloResponse<StoreListQuery.Data>) {
         binding.apply {
-            rcyFavStores.T()
-            rcyStores.T()
-            rcyRecentStores.T()
+            rcyFavStores.hideShimmer()
+            rcyStores.hideShimmer()
+            rcyRecentStores.hideShimmer()
         }
-        showToast(ctx, response.data?.stores?.message.toString())
+        AppUtils.showToast(ctx, response.data?.stores?.message.toString())
     }
 
 
@@ -612,13 +613,13 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * Handles the favourite-store mutation. On success it reloads every page loaded so far in one
      * request.
      */
-    private fun handleLoadMoreResponse(response: ApolloResponse<FavouriteStoreMutation.Data>) {
+    private fun handleLoadMoreResponse(response: ApolloResponse<StoreMarkAsFavMutation.Data>) {
         if (!isAlive()) return
         if (response.hasErrors()) {
             Log.e(tag, "-------API ERROR-------: ${response.errors}")
             runOnUiThread { showFavouriteError(response) }
         } else {
-            if (response.data?.favouriteStore?.status == "1") {
+            if (response.data?.markStoreAsFav?.status == "1") {
                 // Worked example: pageSize 10 with pageNumber 3 becomes pageSize 30 at page 1, so
                 // the reload returns the same 30 stores with their new favourite state.
                 pageSize *= pageNumber
@@ -633,34 +634,34 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         }
     }
 
-    private fun showFavouriteError(response: ApolloResponse<FavouriteStoreMutation.Data>) {
-        showToast(this@SelectStoreActivity, response.errors.toString())
+    private fun showFavouriteError(response: ApolloResponse<StoreMarkAsFavMutation.Data>) {
+        AppUtils.showToast(this@SelectStoreActivity, response.errors.toString())
     }
 
-    private fun showFavouriteErrorMessage(response: ApolloResponse<FavouriteStoreMutation.Data>) {
-        showToast(this@SelectStoreActivity, response.data?.favouriteStore?.message.toString())
+    private fun showFavouriteErrorMessage(response: ApolloResponse<StoreMarkAsFavMutation.Data>) {
+        AppUtils.showToast(this@SelectStoreActivity, response.data?.markStoreAsFav?.message.toString())
     }
 
     /**
      * Ignores a null result and any status other than SUCCESS or ERROR, such as a loading state.
      */
-    private fun handleDineInNudgeResult(result: Resource<AppResponse<Any>>?) {
+    private fun handleDineInNudgeResult(result: Resource<*>?) {
         if (!isAlive() || result == null) return
         when (result.status) {
             ResponseStatus.SUCCESS -> {
-                val response = result.data
+                val response = result.data as AppResponse<*>?
                 if (response != null && response.success) {
                     // Saving the preference also finishes the screen unless an alert dialog is
                     // showing.
                     saveStorePreference(selectedStorePickup)
                     helper.putBoolean("isDineInNudgeShown", true)
                 } else {
-                    showToast(this@SelectStoreActivity, response?.message ?: getString(R.string.error_text))
+                    AppUtils.showToast(this@SelectStoreActivity, response?.message ?: getString(R.string.error_text))
                 }
             }
 
             ResponseStatus.ERROR -> {
-                showToast(this@SelectStoreActivity, getString(R.string.error_text))
+                AppUtils.showToast(this@SelectStoreActivity, getString(R.string.error_text))
             }
 
             else -> Unit
@@ -671,28 +672,29 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * The progress overlay shown in orderTypeListener is hidden on both SUCCESS and ERROR, but not
      * on other states.
      */
-    private fun handleUpdateCartResult(result: Resource<AppResponse<UpdateCartStoreResponse>>) {
+    private fun handleUpdateCartResult(result: Resource<*>) {
         if (!isAlive()) return
         when (result.status) {
             ResponseStatus.SUCCESS -> {
                 binding.containerProgressBar.hide()
-                result.data?.let {
+                @Suppress("UNCHECKED_CAST")
+                (result.data as AppResponse<UpdateCartStoreResponse>?)?.let {
                     // The alert is shown before the order type is updated. While it stays open,
                     // saveStorePreference does not finish the screen; the dialog's callback
                     // finishes it instead.
                     if (!it.data?.alertMessage.isNullOrEmpty()) showAlert(it.data?.alertMessage)
-                    orderTypeViewModel.updateOrderType(
+                    orderTypeViewModel.submitOrderType(
                         OrderTypeRequest(
                             it.data?.storeId ?: selectedStoreId.toInt(),
                             selectedOrderTypeId ?: "",
                             PageName.SELECT_STORE_PAGE.value
                         )
                     )
-                } ?: showToast(this@SelectStoreActivity, getString(R.string.error_text))
+                } ?: AppUtils.showToast(this@SelectStoreActivity, getString(R.string.error_text))
             }
 
             ResponseStatus.ERROR -> {
-                showToast(this@SelectStoreActivity, getString(R.string.error_text))
+                AppUtils.showToast(this@SelectStoreActivity, getString(R.string.error_text))
                 binding.containerProgressBar.hide()
             }
 
@@ -701,8 +703,8 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     }
 
     private fun observeViewModels() {
-        orderTypeViewModel.posState.observe(this) { handleDineInNudgeResult(it) }
-        storeViewModel.observeUpdateCartStore { handleUpdateCartResult(it) }
+        orderTypeViewModel.resultLiveData.observe(this) { handleDineInNudgeResult(it) }
+        storeViewModel.updateCartStoreObserver = Observer { handleUpdateCartResult(it) }
     }
 
     /**
@@ -710,8 +712,8 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * the user returns.
      */
     private fun setupMap() {
-        if (LocationHelper.isLocationEnabled(this) &&
-            LocationHelper.hasLocationPermission(this)
+        if (LocationRepositoryImpl.isLocationProviderEnabled(this) &&
+            LocationRepositoryImpl.hasLocationPermission(this)
         ) {
             mapFragment =
                 supportFragmentManager.findFragmentById(R.id.storeMapFragment) as SupportMapFragment
@@ -722,8 +724,8 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         googleMap.apply {
-            uiSettings.p(true)
-            uiSettings.k(false)
+            uiSettings.isZoomControlsEnabled = true
+            uiSettings.isMyLocationButtonEnabled = false
             setOnMarkerClickListener(this@SelectStoreActivity)
             setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
@@ -749,9 +751,9 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
             )
             return
         }
-        googleMap.A(true)
+        googleMap.isMyLocationEnabled = true
         // Centers on the saved "Lat"/"Long" at zoom 14. Missing values default to 0.0, 0.0.
-        googleMap.g(
+        googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     Prefs.getDouble(
@@ -803,7 +805,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 }
                 // The listener is attached to the outer scroll view, not to the RecyclerView,
                 // because scrolling happens in scrollView.
-                scrollView.setOnScrollChangeListener(scrollListener as EndlessNestedScrollListener)
+                scrollViewStores.setOnScrollChangeListener(scrollListener as EndlessNestedScrollListener)
             }
         }
         observeViewModels()
@@ -853,7 +855,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         searchQuery = ""
         binding.imgErase.hide()
         resetKeyboardFocus(this)
-        binding.searchEditText.setText("")
+        binding.etSearchStores.setText("")
         fetchNearbyStores()
     }
 
@@ -862,7 +864,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * is ready.
      */
     private fun moveToCurrentLocation(view: View) {
-        googleMap?.g(
+        googleMap?.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     Prefs.getDouble(
@@ -889,7 +891,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val response = apolloClient.mutation(FavouriteStoreMutation(storeId)).execute()
+                val response = apolloClient.mutation(StoreMarkAsFavMutation(storeId)).execute()
                 lifecycleScope.launch(Dispatchers.Main) {
                     handleLoadMoreResponse(response)
                 }
@@ -902,7 +904,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     }
 
     private fun showError(e: ApolloException) {
-        showToast(this@SelectStoreActivity, e.message.toString())
+        AppUtils.showToast(this@SelectStoreActivity, e.message.toString())
     }
 
     private fun onCloseClicked(view: View) {
@@ -922,11 +924,11 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         storeID: String,
         storeName: String,
         storeLatLng: LatLng,
-        stores: List<StoresQuery.StoreResult>,
-        favStores: List<StoresQuery.FavStore>,
-        recentStores: List<StoresQuery.RecentStore>
+        stores: List<StoreListQuery.Store>,
+        favStores: List<StoreListQuery.FavStore>,
+        recentStores: List<StoreListQuery.RecentStore>
     ) {
-        googleMap?.i()
+        googleMap?.clear()
 
         if (favStores.isNotEmpty()) {
             for (i in favStores.indices) {
@@ -962,16 +964,16 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         // The casts assume the adapters were set by renderStores and setupRecentStores.
         // favStoresList and recentStoresList being non-empty is used as that signal.
         if (favStoresList.size > 0) {
-            val adapter = binding.rcyFavStores.adapter as StoreFavSelectionAdapter
+            val adapter = binding.rcyFavStores.adapter as NearbyStoresAdapter
             adapter.setSelectedIndex(selectedStoreId.toInt())
         }
         if (recentStoresList.isNotEmpty()) {
-            val adapter = binding.rcyRecentStores.adapter as StoreRecentSelectionAdapter
+            val adapter = binding.rcyRecentStores.adapter as StoreListAdapter
             adapter.setSelectedPosition(selectedStoreId.toInt())
         }
 
         // rcyStores.adapter must already be set by setupStoresAdapter before this is called.
-        val adapter = binding.rcyStores.adapter as StoreSelectionAdapter
+        val adapter = binding.rcyStores.adapter as NearbyStoresAdapter2
         adapter.setSelectedIndex(selectedStoreId.toInt())
     }
 
@@ -980,7 +982,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * one from Prefs.
      */
     private fun updateStoreDistance(latLng: LatLng) {
-        if (!LocationHelper.isLocationEnabled(this)) return
+        if (!LocationRepositoryImpl.isLocationProviderEnabled(this)) return
 
         // The distance runs from the store to the user's saved "Lat"/"Long", which default to 0.0.
         selectedStoreDistance = calculateDistance(
@@ -999,7 +1001,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * The same favourite or nearby icon choice is used for all three store lists, based on
      * isFavourite.
      */
-    private fun addFavStoreMarker(favStoresList: List<StoresQuery.FavStore>, i: Int) {
+    private fun addFavStoreMarker(favStoresList: List<StoreListQuery.FavStore>, i: Int) {
         val isFav = favStoresList[i].isFavourite == true
         googleMap?.addMarker(
             MarkerOptions().position(
@@ -1017,7 +1019,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         )
     }
 
-    private fun addRecentStoreMarker(recentStoresList: List<StoresQuery.RecentStore>, i: Int) {
+    private fun addRecentStoreMarker(recentStoresList: List<StoreListQuery.RecentStore>, i: Int) {
         val isFav = recentStoresList[i].isFavourite == true
         googleMap?.addMarker(
             MarkerOptions().position(
@@ -1035,7 +1037,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         )
     }
 
-    private fun addStoreMarker(stores: List<StoresQuery.StoreResult>, i: Int) {
+    private fun addStoreMarker(stores: List<StoreListQuery.Store>, i: Int) {
         val isFav = stores[i].isFavourite == true
         googleMap?.addMarker(
             MarkerOptions().position(
@@ -1058,7 +1060,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      */
     private fun saveStorePreference(storeName: String) {
         Prefs.putString("selectedStorePickup", selectedStoreName)
-        Utils.debugLog("saveStorePreference, setManuallySelectedStoreData", "storeID:$selectedStoreId")
+        Utils.logDebug("saveStorePreference, setManuallySelectedStoreData", "storeID:$selectedStoreId")
 
         helper.putBoolean("isUserAddressSelected", false)
 
@@ -1070,7 +1072,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         // search results.
         Prefs.putBoolean(
             "isDineInAvailable",
-            orderTypeViewModel.isDineInAvailable(selectedStoreId, storesList)
+            orderTypeViewModel.hasDineInStore(selectedStoreId, storesList)
         )
 
         // Coordinates are written only when a store was picked on the map in this session.
@@ -1079,18 +1081,18 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
             Prefs.putDouble("selectedStoreLng", it.longitude)
         }
 
-        dynamicHeaderHandler.setStoreId(selectedStoreId)
+        dynamicHeaderHandler.clearKey(selectedStoreId)
 
         // Save the selected order type title
-        val selectedOptionTitle = (orderTypeHandler as OrderTypeToggleNudgeHandlerImpl).selectedOrderTitle()
+        val selectedOptionTitle = (orderTypeHandler as OrderTypeViewImpl).getSelectedTitle()
         Prefs.putString(
             "formattedSelectedOrderType",
             selectedOptionTitle
         )
-        AppConfig.Session.setStoreUpdated(true)
+        AppConfig.Session.isStoreChanged = true
         // All Prefs writes come before the EventBus calls, so a subscriber that reads these keys
         // sees the new store.
-        EventBus.getDefault().o(
+        EventBus.getDefault().postSticky(
             StoreEvent(
                 storeName,
                 Prefs.getString("cartItemsCount", "0").toInt()
@@ -1098,7 +1100,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         )
         trackStoreSelection()
 
-        EventBus.getDefault().l(HomeAPIsNotify(true))
+        EventBus.getDefault().post(HomeAPIsNotify(true))
         // While the alert from handleUpdateCartResult is open, the screen stays and the dialog's
         // callback finishes it.
         if (alertDialog?.isShowing == true) {
@@ -1130,10 +1132,10 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      */
     private fun addGpsPermissionProp(prop: MutableMap<String, Any?>) {
         prop.apply {
-            if (!Utils.isContextInvalid(this@SelectStoreActivity)) {
+            if (!Utils.isActivityInvalid(this@SelectStoreActivity)) {
                 put(
                     "GPS Permission",
-                    LocationHelper.hasLocationPermission(this@SelectStoreActivity)
+                    LocationRepositoryImpl.hasLocationPermission(this@SelectStoreActivity)
                 )
             }
         }
@@ -1143,7 +1145,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * Runs once in onCreate. Nothing on this screen shows the container again.
      */
     private fun hideMapIfNoPermission() {
-        if (!LocationHelper.isLocationEnabled(this) || !LocationHelper.hasLocationPermission(this)) {
+        if (!LocationRepositoryImpl.isLocationProviderEnabled(this) || !LocationRepositoryImpl.hasLocationPermission(this)) {
             binding.containerMap.hide()
         }
     }
@@ -1153,10 +1155,10 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
      * activity.
      */
     private fun showAlert(alertMessage: String?) {
-        if (Utils.isContextInvalid(this@SelectStoreActivity)) return
+        if (Utils.isActivityInvalid(this@SelectStoreActivity)) return
         if (alertDialog?.isShowing == true) return
         alertMessage?.let {
-            alertDialog = Utils.showAlertDialog(
+            alertDialog = Utils.showPromoInfoDialog(
                 binding.root.context,
                 layoutInflater,
                 it

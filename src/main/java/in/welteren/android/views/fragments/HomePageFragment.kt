@@ -32,6 +32,7 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.views.activities.HomeActivity
+import `in`.welteren.android.views.activities.SelectStoreActivity
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
@@ -85,6 +86,11 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         cartHandler.onItemClick(binding.includedHeader.root)
         binding.includedRating.ivProfile.setOnClickListener {
             (baseActivity as? HomeActivity)?.openProfile()
+        }
+        binding.includedRating.llStoreSelector.setOnClickListener {
+            SelectStoreActivity.start(
+                requireActivity(), true, binding.includedRating.tvHeaderStoreName.text.toString(), "home"
+            )
         }
         homeViewModel.skeletonLiveData.observe(viewLifecycleOwner) { handleSkeleton(it) }
         loadSkeleton()
