@@ -974,7 +974,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
 
         // rcyStores.adapter must already be set by setupStoresAdapter before this is called.
         val adapter = binding.rcyStores.adapter as NearbyStoresAdapter2
-        adapter.setSelectedIndex(selectedStoreId.toInt())
+        adapter.setSelectedPosition(selectedStoreId.toInt())
     }
 
     /**

@@ -195,7 +195,7 @@ data class OrderTypeNudgeData(
     /**
      * Builds a new map on each call with store name, store id, user id and the given order type.
      */
-    fun confirmButtonEventValues(selectedOrderType: String): Map<String, Any> {
+    fun confirmButtonEventValues(selectedOrderType: String): MutableMap<String, Any> {
         val topayload: MutableMap<String, Any> = mutableMapOf()
         topayload[STORE_NAME_KEY] = storeName
         topayload[STORE_ID_KEY] = storeId
