@@ -77,31 +77,31 @@ class OrderTypeViewImpl(
 
 
     private fun bindViews() {
-        headerTitle = orderTypeContainer.findViewById<AppCompatTextView>(R.id.title)
-        storeDetail = orderTypeContainer.findViewById<View>(R.id.store_detail)
-        storeName = storeDetail.findViewById<AppCompatTextView>(R.id.store_title)
-        storeDistance = storeDetail.findViewById<AppCompatTextView>(R.id.store_subtitle)
+        headerTitle = orderTypeContainer.findViewById<AppCompatTextView>(R.id.title)!!
+        storeDetail = orderTypeContainer.findViewById<View>(R.id.store_detail)!!
+        storeName = storeDetail.findViewById<AppCompatTextView>(R.id.store_title)!!
+        storeDistance = storeDetail.findViewById<AppCompatTextView>(R.id.store_subtitle)!!
 
-        firstButton = orderTypeContainer.findViewById<MaterialCardView>(R.id.first_button)
-        firstOrderTypeTitle = firstButton.findViewById<AppCompatTextView>(R.id.first_order_type_title)
-        firstOrderTypeTick = firstButton.findViewById<AppCompatImageView>(R.id.first_tick)
+        firstButton = orderTypeContainer.findViewById<MaterialCardView>(R.id.first_button)!!
+        firstOrderTypeTitle = firstButton.findViewById<AppCompatTextView>(R.id.first_order_type_title)!!
+        firstOrderTypeTick = firstButton.findViewById<AppCompatImageView>(R.id.first_tick)!!
         // Subtitles, icons and new badges are looked up in the whole container. Titles and ticks
         // are looked up inside their card.
-        firstSubtitle = orderTypeContainer.findViewById<AppCompatTextView>(R.id.first_subtitle)
-        firstIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.first_icon)
-        firstIsNewIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.is_new_icon_first)
+        firstSubtitle = orderTypeContainer.findViewById<AppCompatTextView>(R.id.first_subtitle)!!
+        firstIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.first_icon)!!
+        firstIsNewIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.is_new_icon_first)!!
 
-        secondButton = orderTypeContainer.findViewById<MaterialCardView>(R.id.second_button)
-        secondOrderTypeTitle = secondButton.findViewById<AppCompatTextView>(R.id.second_order_type_title)
-        secondOrderTypeTick = secondButton.findViewById<AppCompatImageView>(R.id.second_tick)
-        secondSubtitle = orderTypeContainer.findViewById<AppCompatTextView>(R.id.second_subtitle)
-        secondIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.second_icon)
-        secondIsNewIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.is_new_icon_second)
+        secondButton = orderTypeContainer.findViewById<MaterialCardView>(R.id.second_button)!!
+        secondOrderTypeTitle = secondButton.findViewById<AppCompatTextView>(R.id.second_order_type_title)!!
+        secondOrderTypeTick = secondButton.findViewById<AppCompatImageView>(R.id.second_tick)!!
+        secondSubtitle = orderTypeContainer.findViewById<AppCompatTextView>(R.id.second_subtitle)!!
+        secondIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.second_icon)!!
+        secondIsNewIcon = orderTypeContainer.findViewById<AppCompatImageView>(R.id.is_new_icon_second)!!
 
-        subtitleContainer = orderTypeContainer.findViewById<LinearLayoutCompat>(R.id.subtitle_container)
-        toggleContainer = orderTypeContainer.findViewById<LinearLayoutCompat>(R.id.toggle_container)
-        alertMsg = orderTypeContainer.findViewById<AppCompatTextView>(R.id.alert_msg)
-        confirmButton = orderTypeContainer.findViewById<MaterialCardView>(R.id.footer_button)
+        subtitleContainer = orderTypeContainer.findViewById<LinearLayoutCompat>(R.id.subtitle_container)!!
+        toggleContainer = orderTypeContainer.findViewById<LinearLayoutCompat>(R.id.toggle_container)!!
+        alertMsg = orderTypeContainer.findViewById<AppCompatTextView>(R.id.alert_msg)!!
+        confirmButton = orderTypeContainer.findViewById<MaterialCardView>(R.id.footer_button)!!
 
         // Listeners must be set after every lateinit view above is assigned, or the first access
         // throws.
