@@ -29,6 +29,7 @@ import `in`.welteren.android.views.activities.PromotionalTncActivity
 import `in`.welteren.android.views.activities.ReferralActivity
 import `in`.welteren.android.views.activities.RegisterActivity
 import `in`.welteren.android.views.activities.ReviewOrderActivity
+import `in`.welteren.android.views.activities.SelectStoreActivity
 import `in`.welteren.android.views.activities.SignUpActivity
 import `in`.welteren.android.views.activities.SplashActivity
 import `in`.welteren.android.views.activities.StoreDetailActivity
@@ -114,6 +115,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeReviewOrderActivity(): ReviewOrderActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeSelectStoreActivity(): SelectStoreActivity
 
     @ContributesAndroidInjector
     abstract fun contributeSignUpActivity(): SignUpActivity

@@ -22,9 +22,17 @@ import `in`.welteren.android.views.fragments.ProfileFragment
 import `in`.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment
 import `in`.welteren.android.views.fragments.TransactionHistoryFragment
 import `in`.welteren.android.views.fragments.WalletFragment
+import `in`.welteren.android.views.fragments.home.widgets.CustomUIWidget
+import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeExploreDeliveryWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeLoyaltyLevelWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
@@ -36,10 +44,19 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetF
 abstract class FragmentModule {
 
     @ContributesAndroidInjector
+    abstract fun contributeCustomUIWidget(): CustomUIWidget
+
+    @ContributesAndroidInjector
     abstract fun contributeEnvConfugarationBottomSheet(): EnvConfugarationBottomSheet
 
     @ContributesAndroidInjector
     abstract fun contributeFaqBottomSheetV2(): FaqBottomSheetV2
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeActionButtonWidgetFragment(): HomeActionButtonWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeActivePacksWidgetFragment(): HomeActivePacksWidgetFragment
 
     @ContributesAndroidInjector
     abstract fun contributeHomeBannerV2WidgetFragment(): HomeBannerV2WidgetFragment
@@ -48,10 +65,25 @@ abstract class FragmentModule {
     abstract fun contributeHomeBannersWidgetFragment(): HomeBannersWidgetFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeHomeCategoriesWidgetFragment(): HomeCategoriesWidgetFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeHomeCoffeeStoriesWidgetFragment(): HomeCoffeeStoriesWidgetFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeHomeExploreCafeWidgetFragment(): HomeExploreCafeWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeExploreDeliveryWidgetFragment(): HomeExploreDeliveryWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeLoyaltyLevelWidgetFragment(): HomeLoyaltyLevelWidgetFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeHomeOrderInProgressBottomSheetFragment(): HomeOrderInProgressBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomePacksWidgetFragment(): HomePacksWidgetFragment
 
     @ContributesAndroidInjector
     abstract fun contributeHomePageFragment(): HomePageFragment

@@ -33,8 +33,12 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.views.activities.HomeActivity
+<<<<<<< HEAD
 import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment
+=======
+import `in`.welteren.android.views.activities.SelectStoreActivity
+>>>>>>> storelist
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFragment
@@ -93,6 +97,11 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         cartHandler.onItemClick(binding.includedHeader.root)
         binding.includedRating.ivProfile.setOnClickListener {
             (baseActivity as? HomeActivity)?.openProfile()
+        }
+        binding.includedRating.llStoreSelector.setOnClickListener {
+            SelectStoreActivity.start(
+                requireActivity(), true, binding.includedRating.tvHeaderStoreName.text.toString(), "home"
+            )
         }
         homeViewModel.skeletonLiveData.observe(viewLifecycleOwner) { handleSkeleton(it) }
         loadSkeleton()
