@@ -33,12 +33,9 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.views.activities.HomeActivity
-<<<<<<< HEAD
+import `in`.welteren.android.views.activities.SelectStoreActivity
 import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment
-=======
-import `in`.welteren.android.views.activities.SelectStoreActivity
->>>>>>> storelist
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeBannersWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFragment
