@@ -85,7 +85,8 @@ public class BottomSheetReorderBindingImpl extends ReorderDetailBinding {
         return false;
     }
 
-    public void setMReorderDetail(ReorderDetail mReorderDetail) {
+    @Override
+    public void setReorderDetail(@Nullable ReorderDetail mReorderDetail) {
         this.mReorderDetail = mReorderDetail;
     }
 

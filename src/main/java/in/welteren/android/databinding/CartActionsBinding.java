@@ -45,6 +45,11 @@ public abstract class CartActionsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHeaderName;
 
+    /**
+     * The screen's view model; null until a subclass's setViewModel stores it.
+     */
+    protected in.welteren.android.viewModels.BusinessEmailViewModel viewModel;
+
     protected CartActionsBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatButton primaryButton
             , androidx.appcompat.widget.AppCompatButton secondaryButton

@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Binds the explore-cafes list: a root, a header and a shimmer list, with no variables.
  */
-public class ExploreCafesBinding extends ShimmerListBinding {
+public class ExploreCafesBinding extends ListShimmerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public class ExploreCafesBinding extends ShimmerListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_header, 1);
-        // The highest index is 2, so mapBindings is sized 3. Index 0 is the root, llcRoot.
+        // The highest index is 2, so mapBindings is sized 3. Index 0 is the root, listContainer.
         sViewsWithIds.put(R.id.rcv_explore_our_cafes, 2);
     }
 
@@ -40,7 +40,7 @@ public class ExploreCafesBinding extends ShimmerListBinding {
                 (LinearLayoutCompat) bindings[0],
                 (ShimmerRecyclerView) bindings[2],
                 (AppCompatTextView) bindings[1]);
-        this.llcRoot.setTag(null);
+        this.listContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

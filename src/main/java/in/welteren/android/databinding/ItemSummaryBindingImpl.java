@@ -62,7 +62,7 @@ public class ItemSummaryBindingImpl extends ReorderSummaryBinding {
 
     @Override
     public void setItemData(in.welteren.android.domain.usecase.reorder.model.Item ItemData) {
-        this.itemData = ItemData;
+        this.mItemData = ItemData;
         synchronized (this) {
             // OR keeps the 0x2 invalidate-all bit if it is still pending.
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ItemSummaryBindingImpl extends ReorderSummaryBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemDataDelivery = null;
-        in.welteren.android.domain.usecase.reorder.model.Item itemData = this.itemData;
+        in.welteren.android.domain.usecase.reorder.model.Item itemData = this.mItemData;
         java.lang.String itemDataReorderDate = null;
 
         // Bit 0x1 means a new item and 0x2 means a full invalidate; either one triggers the text

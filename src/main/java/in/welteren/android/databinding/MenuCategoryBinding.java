@@ -35,7 +35,7 @@ public class MenuCategoryBinding extends ShimmerListBinding3 {
         // assigned by the superclass from slots 0 and 1, so they can be used only after this call.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (in.welteren.android.databinding.MenuCategoryHeaderBinding) bindings[1]
+            , (in.welteren.android.databinding.SingleTextBinding) bindings[1]
             , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[2]
             );
         this.rootLayout.setTag(null);
@@ -79,11 +79,11 @@ public class MenuCategoryBinding extends ShimmerListBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCategoryHeader((in.welteren.android.databinding.MenuCategoryHeaderBinding) object, fieldId);
+                return onChangeCategoryHeader((in.welteren.android.databinding.SingleTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCategoryHeader(in.welteren.android.databinding.MenuCategoryHeaderBinding CategoryHeader, int fieldId) {
+    private boolean onChangeCategoryHeader(in.welteren.android.databinding.SingleTextBinding CategoryHeader, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the header dirties this binding. Other ids return false.
             case 0: {

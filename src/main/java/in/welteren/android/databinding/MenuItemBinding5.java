@@ -114,7 +114,7 @@ public class MenuItemBinding5 extends MenuItemBaseBinding {
 
     @Override
     public void setItem(@Nullable MenuItem Item) {
-        this.menuItem = Item;
+        this.itemModel = Item;
         synchronized (this) {
             // Bit 0 marks the item dirty. invalidateAll uses bit 1.
             this.dirtyFlags |= 1;
@@ -148,7 +148,7 @@ public class MenuItemBinding5 extends MenuItemBaseBinding {
             _prevDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuItem menuItem = this.menuItem;
+        MenuItem menuItem = this.itemModel;
         // Mask 3 covers both bits. After invalidateAll the flags are 2, and 2 & 3 = 2. After
         // setItem bit 1 is set, and 1 & 3 = 1. Either way the views are rewritten.
         if ((_prevDirtyFlags & 3) != 0) {

@@ -84,21 +84,21 @@ public class MenuItemCardBinding extends MenuItemBinding4 {
         , (View) bindings[18]
         , (LinearLayout) bindings[16]
         );
-    this.discountDetailText.setTag(null);
-    this.nonVegIcon.setTag(null);
-    this.vegIcon.setTag(null);
-    this.shortDescriptionText.setTag(null);
-    this.titleText.setTag(null);
+    this.nameText.setTag(null);
+    this.nonVegIcon2.setTag(null);
+    this.vegIcon2.setTag(null);
+    this.priceText.setTag(null);
+    this.ratingText.setTag(null);
     this.mboundView10 = (AppCompatImageView) bindings[10];
     this.mboundView10.setTag(null);
     this.mboundView8 = (LinearLayoutCompat) bindings[8];
     this.mboundView8.setTag(null);
-    this.sellingPriceText.setTag(null);
-    this.priceFooterTextView.setTag(null);
-    this.productGroupTagCard.setTag(null);
-    this.productGroupTagText.setTag(null);
-    this.rootLayout.setTag(null);
-    this.originalPriceText.setTag(null);
+    this.countText.setTag(null);
+    this.addText.setTag(null);
+    this.badgeCard.setTag(null);
+    this.badgeText.setTag(null);
+    this.contentLayout.setTag(null);
+    this.reviewText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -138,7 +138,7 @@ public class MenuItemCardBinding extends MenuItemBinding4 {
 
   @Override
   public void setMenuItem(@Nullable MenuAllItems MenuItem) {
-    this.menuItem = MenuItem;
+    this.mMenuItem = MenuItem;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -161,7 +161,7 @@ public class MenuItemCardBinding extends MenuItemBinding4 {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    MenuAllItems menuItem = this.menuItem;
+    MenuAllItems menuItem = this.mMenuItem;
     // These defaults apply to a null item: texts stay null and visibilities stay 0, which is
     // View.VISIBLE. A null item therefore shows every view with empty text.
     String discountDetailTitle = null;
@@ -206,20 +206,20 @@ public class MenuItemCardBinding extends MenuItemBinding4 {
     // Example: after invalidateAll then setMenuItem the flags are 0x2 | 0x1 = 0x3, and either bit
     // alone passes this test.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.discountDetailText, discountDetailTitle);
-      this.discountDetailText.setVisibility(discountDetailVisibility);
-      this.nonVegIcon.setVisibility(nonVegIconVisibility);
-      this.vegIcon.setVisibility(vegIconVisibility);
-      TextViewBindingAdapter.setText(this.shortDescriptionText, shortDescription);
-      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.nameText, discountDetailTitle);
+      this.nameText.setVisibility(discountDetailVisibility);
+      this.nonVegIcon2.setVisibility(nonVegIconVisibility);
+      this.vegIcon2.setVisibility(vegIconVisibility);
+      TextViewBindingAdapter.setText(this.priceText, shortDescription);
+      TextViewBindingAdapter.setText(this.ratingText, title);
       this.mboundView10.setVisibility(productFromPackVisibility);
-      TextViewBindingAdapter.setText(this.sellingPriceText, sellingPrice);
-      TextViewBindingAdapter.setText(this.priceFooterTextView, priceFooterText);
-      this.priceFooterTextView.setVisibility(priceFooterTextVisibility);
-      this.productGroupTagCard.setVisibility(productGroupTagVisibility);
-      TextViewBindingAdapter.setText(this.productGroupTagText, productGroupTagTitle);
-      TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
-      this.originalPriceText.setVisibility(originalPriceVisibility);
+      TextViewBindingAdapter.setText(this.countText, sellingPrice);
+      TextViewBindingAdapter.setText(this.addText, priceFooterText);
+      this.addText.setVisibility(priceFooterTextVisibility);
+      this.badgeCard.setVisibility(productGroupTagVisibility);
+      TextViewBindingAdapter.setText(this.badgeText, productGroupTagTitle);
+      TextViewBindingAdapter.setText(this.reviewText, originalPrice);
+      this.reviewText.setVisibility(originalPriceVisibility);
     }
   }
 }

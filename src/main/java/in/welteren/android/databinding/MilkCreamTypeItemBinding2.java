@@ -88,7 +88,7 @@ public class MilkCreamTypeItemBinding2 extends MilkCreamTypeBinding {
      * not read it.
      */
     public void setModel(@Nullable in.welteren.android.models.temp.MilkCreamTypeModel Model) {
-        this.mModel = Model;
+        this.mMilkCreamType = Model;
     }
 
     @Override

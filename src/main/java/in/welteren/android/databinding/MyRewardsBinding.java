@@ -73,9 +73,9 @@ public class MyRewardsBinding extends ShimmerLoyaltyBinding2 {
     this.mRootLayout = (CoordinatorLayout) bindings[0];
     this.mRootLayout.setTag(null);
     // Slot 1 was found by tag, not id, so its tag is cleared like the root's.
-    this.headerShimmer.setTag(null);
+    this.shimmerLayout.setTag(null);
     // Registers the included binding as a child so it is tracked with this binding's lifecycle.
-    setContainedBinding(topContent);
+    setContainedBinding(includedBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +88,7 @@ public class MyRewardsBinding extends ShimmerLoyaltyBinding2 {
         // keep stale values.
         mDirtyFlags = 0x2L;
     }
-    topContent.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -101,7 +101,7 @@ public class MyRewardsBinding extends ShimmerLoyaltyBinding2 {
     }
     // Pending work in the included binding counts as pending here, even when this binding's own
     // flags are zero.
-    if (topContent.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -144,6 +144,6 @@ public class MyRewardsBinding extends ShimmerLoyaltyBinding2 {
     }
     // Runs after the flags are cleared, so the included binding's pending work is executed in the
     // same pass.
-    executeBindingsOn(topContent);
+    executeBindingsOn(includedBinding);
   }
 }

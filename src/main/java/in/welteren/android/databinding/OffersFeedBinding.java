@@ -67,14 +67,14 @@ public class OffersFeedBinding extends CardContentBinding {
         boolean variableSet = true;
         // 8 is the variable id for offers. Any other id is reported back as not handled.
         if (8 == variableId) {
-            setOffers((in.welteren.android.OffersFeed) variable);
+            setOffers((in.welteren.android.OfferListQuery.OfferListResponse) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setOffers(@Nullable in.welteren.android.OffersFeed Offers) {
+    public void setOffers(@Nullable in.welteren.android.OfferListQuery.OfferListResponse Offers) {
     }
 
     @Override

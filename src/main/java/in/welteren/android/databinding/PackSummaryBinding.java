@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.RewardsPointSetup;
+import in.welteren.android.RewardPointListQuery;
 
 /**
  * Abstract holder for a pack summary card with a layout and three text views, backed by a
@@ -29,7 +29,7 @@ public abstract class PackSummaryBinding extends ViewDataBinding {
   /**
    * The RewardsPointSetup displayed here. A subclass sets it, and it remains null until then.
    */
-  protected RewardsPointSetup mViewModel;
+  protected RewardPointListQuery.RewardsPointSetup mViewModel;
 
   public final MaterialCardView card;
 

@@ -49,7 +49,7 @@ public class PlayAndWinBinding extends CarouselBinding {
                 , (AppCompatTextView) bindings[1]
         );
         this.dirtyFlags = -1L;
-        this.containerLayout.setTag(null);
+        this.relContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -132,7 +132,7 @@ public class PopularStuffItemBinding3 extends PopularStuffItemBinding2 {
 
     public void setModel(PopularStuffModel Model) {
         // Stores the reference only. No dirty flag is set and no rebind is requested.
-        this.model = Model;
+        this.popularStuff = Model;
     }
 
     @Override

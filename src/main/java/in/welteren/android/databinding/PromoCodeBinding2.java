@@ -61,8 +61,8 @@ public class PromoCodeBinding2 extends ShimmerFormBinding
                 );
         this.mCardView = (com.google.android.material.card.MaterialCardView) bindings[1];
         this.mCardView.setTag(null);
-        // The root in slot 0 is relContainer, and its mapping tag is cleared just like the card's.
-        this.relContainer.setTag(null);
+        // The root in slot 0 is secondLayout, and its mapping tag is cleared just like the card's.
+        this.secondLayout.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener = new in.welteren.android.generated.callback.ClickCallback(this, 1);
@@ -86,7 +86,7 @@ public class PromoCodeBinding2 extends ShimmerFormBinding
     }
 
     public void setViewModel(in.welteren.android.viewModels.CartViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks a new view model, but executeBindings never reads it, so setting a
             // model alone changes no view.
@@ -133,7 +133,7 @@ public class PromoCodeBinding2 extends ShimmerFormBinding
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        in.welteren.android.viewModels.CartViewModel viewModel = this.mViewModel;
+        in.welteren.android.viewModels.CartViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -25,7 +25,7 @@ public abstract class ReferralUserBinding extends androidx.databinding.ViewDataB
    * The row's data item. The constructor never assigns it, so it is null until set and readers
    * must allow for that.
    */
-  protected ReferralUserListQuery.ReferralUser2 mReferralUser;
+  protected ReferralUserListQuery.Referral mReferral;
 
   protected ReferralUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView codeText) {

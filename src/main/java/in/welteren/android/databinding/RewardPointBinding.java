@@ -89,8 +89,8 @@ public class RewardPointBinding extends PackSummaryBinding {
     }
 
     public void setReward(RewardPointListQuery.RewardsPointSetup Item) {
-        // Stored in the parent's viewModel field, which executeBindings reads back.
-        viewModel = Item;
+        // Stored in the parent's mViewModel field, which executeBindings reads back.
+        mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class RewardPointBinding extends PackSummaryBinding {
             mDirtyFlags = 0;
         }
         String viewModelProductDetail = null;
-        RewardPointListQuery.RewardsPointSetup viewModel = this.viewModel;
+        RewardPointListQuery.RewardsPointSetup viewModel = this.mViewModel;
         String viewModelRewardItem = null;
 
         // With a null reward both texts are bound as null and cleared.

@@ -44,8 +44,8 @@ public class ShimmerBackgroundBinding extends ShimmerConstraintBinding2 {
                 , (ShimmerRecyclerView) bindings[2]
                 , (ConstraintLayout) bindings[0]
         );
-        // The superclass sets rootLayout from slot 0, so it can only be used after super returns.
-        this.rootLayout.setTag(null);
+        // The superclass sets contentLayout from slot 0, so it can only be used after super returns.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // This runs last so the scheduled pass sees every field set.
         invalidateAll();

@@ -28,7 +28,7 @@ public abstract class ShimmerLoyaltyBinding2 extends androidx.databinding.ViewDa
      * The included layout arrives as its own binding object rather than as a view, so its views
      * are reached through it.
      */
-    public final LoyaltyShimmerContentBinding includedBinding;
+    public final GenericBindingBase includedBinding;
     public final AppCompatTextView buttonText;
     public final AppCompatTextView labelOne;
     public final AppCompatTextView labelTwo;
@@ -49,7 +49,7 @@ public abstract class ShimmerLoyaltyBinding2 extends androidx.databinding.ViewDa
             , AppCompatTextView dateText
             , AppCompatTextView statusText
             , ShimmerLayout shimmerLayout
-            , LoyaltyShimmerContentBinding includedBinding
+            , GenericBindingBase includedBinding
             , AppCompatTextView buttonText
             , AppCompatTextView labelOne
             , AppCompatTextView labelTwo

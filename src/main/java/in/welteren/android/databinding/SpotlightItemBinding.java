@@ -69,10 +69,10 @@ public class SpotlightItemBinding extends MenuSpotlightItemBinding {
                 , (View) bindings[16]
                 , (LinearLayout) bindings[14]
         );
-        this.rootLayout.setTag(null);
-        this.discountDetailText.setTag(null);
-        this.nonVegIcon.setTag(null);
-        this.vegIcon.setTag(null);
+        this.root.setTag(null);
+        this.badgeText.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         // The button container and both price texts are held by this class, not the parent.
@@ -82,8 +82,8 @@ public class SpotlightItemBinding extends MenuSpotlightItemBinding {
         this.sellingPriceText.setTag(null);
         this.originalPriceText = (AppCompatTextView) bindings[9];
         this.originalPriceText.setTag(null);
-        this.productFromPackIcon.setTag(null);
-        this.productGroupTagText.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -180,17 +180,17 @@ public class SpotlightItemBinding extends MenuSpotlightItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.discountDetailText, itemDiscountDetailTitle);
-            this.discountDetailText.setVisibility(itemDiscountDetailVisibility);
-            this.nonVegIcon.setVisibility(itemNonVegIconVisibility);
-            this.vegIcon.setVisibility(itemVegIconVisibility);
+            TextViewBindingAdapter.setText(this.badgeText, itemDiscountDetailTitle);
+            this.badgeText.setVisibility(itemDiscountDetailVisibility);
+            this.leftIcon.setVisibility(itemNonVegIconVisibility);
+            this.rightIcon.setVisibility(itemVegIconVisibility);
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.sellingPriceText, itemSellingPrice);
             TextViewBindingAdapter.setText(this.originalPriceText, itemOriginalPrice);
             this.originalPriceText.setVisibility(itemOriginalPriceVisibility);
-            this.productFromPackIcon.setVisibility(itemProductFromPackVisibility);
-            TextViewBindingAdapter.setText(this.productGroupTagText, itemProductGroupTagTitle);
+            this.thumbnailImage.setVisibility(itemProductFromPackVisibility);
+            TextViewBindingAdapter.setText(this.priceText, itemProductGroupTagTitle);
         }
     }
 }

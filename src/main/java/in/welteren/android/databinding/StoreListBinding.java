@@ -109,14 +109,14 @@ public class StoreListBinding extends ShimmerLayoutBinding {
         }
         // Every row is invalidated as well. A row left out here would keep stale state after a
         // full rebind.
-        rowRedeem1.x();
-        rowRedeem2.x();
-        rowRedeem3.x();
-        rowRedeem4.x();
-        rowRedeem5.x();
-        rowRedeem6.x();
-        rowRedeem7.x();
-        rowRedeem8.x();
+        rowRedeem1.invalidateAll();
+        rowRedeem2.invalidateAll();
+        rowRedeem3.invalidateAll();
+        rowRedeem4.invalidateAll();
+        rowRedeem5.invalidateAll();
+        rowRedeem6.invalidateAll();
+        rowRedeem7.invalidateAll();
+        rowRedeem8.invalidateAll();
         requestRebind();
     }
 
@@ -128,28 +128,28 @@ public class StoreListBinding extends ShimmerLayoutBinding {
             }
         }
         // Stops at the first dirty row, so the remaining rows are not queried.
-        if (rowRedeem1.w()) {
+        if (rowRedeem1.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem2.w()) {
+        if (rowRedeem2.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem3.w()) {
+        if (rowRedeem3.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem4.w()) {
+        if (rowRedeem4.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem5.w()) {
+        if (rowRedeem5.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem6.w()) {
+        if (rowRedeem6.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem7.w()) {
+        if (rowRedeem7.hasPendingBindings()) {
             return true;
         }
-        if (rowRedeem8.w()) {
+        if (rowRedeem8.hasPendingBindings()) {
             return true;
         }
         return false;

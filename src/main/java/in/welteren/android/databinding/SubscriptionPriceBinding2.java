@@ -43,7 +43,7 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // The price and validity texts live here rather than in the base class because they are
         // the only views executeBindings() writes.
         this.priceText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.Level;
+import in.welteren.android.MembershipLevelListQuery.Level;
 
 /**
  * View references for a toggle card layout. Subclasses supply the views through this constructor

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
-import in.welteren.android.Level;
+import in.welteren.android.MembershipLevelListQuery.Level;
 
 /**
  * Shows one Level in three labels. option, variable id 12, is the only input.

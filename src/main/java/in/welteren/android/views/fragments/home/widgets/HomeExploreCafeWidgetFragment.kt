@@ -8,7 +8,7 @@ import `in`.welteren.android.adapters.ExploreCafeAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.ShimmerListBinding
+import `in`.welteren.android.databinding.ListShimmerBinding
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.models.home.apis.explorecafe.ExploreCafeWidgetResponse
 import `in`.welteren.android.models.home.apis.explorecafe.Row
@@ -25,8 +25,8 @@ import `in`.welteren.android.views.fragments.HomePageFragment
  * Home-page widget that lists cafes near the saved location and loads further pages as the home
  * page scrolls.
  */
-class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsListViewModel>(), ErrorHandler {
-    lateinit var mBinding: ShimmerListBinding
+class HomeExploreCafeWidgetFragment : BaseFragment<ListShimmerBinding, ParamsListViewModel>(), ErrorHandler {
+    lateinit var mBinding: ListShimmerBinding
     private val TAG = HomeExploreCafeWidgetFragment::class.java.simpleName
     lateinit var vm: ParamsListViewModel
 
@@ -72,7 +72,7 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
 
 
     override fun setupViews() {
-        mBinding = mViewDataBinding as ShimmerListBinding
+        mBinding = mViewDataBinding as ListShimmerBinding
         vm.setWeakRef(this)
 
         val shimmerRecycler = mBinding.shimmerList
@@ -129,12 +129,12 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ShimmerListBinding, ParamsLis
             mBinding.shimmerList.hideShimmerAdapter()
             if (appResponse.success && appResponse.data != null) {
                 mBinding.root.showView()
-                mBinding.txtTitle.showView()
+                mBinding.titleText.showView()
                 val response = appResponse.data as ExploreCafeWidgetResponse
                 val data = response.widgetData
                 // A missing total becomes 0, which hides the widget below.
                 totalRecords = data?.totalRecords ?: 0
-                mBinding.txtTitle.text = data?.title ?: ""
+                mBinding.titleText.text = data?.title ?: ""
                 val cafes = data?.rows
                 // An empty page or a zero total hides the whole widget.
                 if (cafes.isNullOrEmpty() || totalRecords == 0) {
