@@ -31,7 +31,7 @@ public abstract class MyPacksFragmentInjector {
   /**
    * setRepository fills remoteConfigHandler.
    */
-  public static void setRepository(MyPacksFragment instance, PreferenceStore repository) {
+  public static void setRepository(MyPacksFragment instance, in.welteren.android.utils.RemoteConfigHandler repository) {
     instance.remoteConfigHandler = repository;
   }
 
