@@ -22,6 +22,14 @@ import `in`.welteren.android.di.modules.AppMenuOptionModule
 import `in`.welteren.android.di.modules.CampaignModule
 import `in`.welteren.android.di.modules.FragmentModule
 import `in`.welteren.android.di.modules.ViewModelModule
+import `in`.welteren.android.di.modules.WaveCoinModule
+import `in`.welteren.android.di.modules.ServerHealthCheckModule
+import `in`.welteren.android.di.modules.ReviewOrderModule
+import `in`.welteren.android.di.modules.MenuModule
+import `in`.welteren.android.di.modules.ReorderModule
+import `in`.welteren.android.di.modules.OfferModule
+import `in`.welteren.android.di.modules.LocationDetailModule
+import `in`.welteren.android.di.modules.FaqModule
 import `in`.welteren.android.flutter.AddressBookActivity
 import `in`.welteren.android.flutter.OrderSummaryActivity
 import javax.inject.Singleton
@@ -48,6 +56,14 @@ import javax.inject.Singleton
         TransactionModule::class,
         TransactionListModule::class,
         ViewModelModule::class,
+        WaveCoinModule::class,
+        ServerHealthCheckModule::class,
+        ReviewOrderModule::class,
+        MenuModule::class,
+        ReorderModule::class,
+        OfferModule::class,
+        LocationDetailModule::class,
+        FaqModule::class,
         ActivityModule::class,
         FragmentModule::class
     ]

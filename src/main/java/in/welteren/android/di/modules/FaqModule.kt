@@ -9,7 +9,7 @@ import `in`.welteren.android.data.repositories.Faq.FaqRepositoryImpl
 import `in`.welteren.android.data.repositories.Faq.api.FaqApi
 import `in`.welteren.android.data.repositories.Faq.api.FaqApiV2
 import `in`.welteren.android.domain.usecase.faq.FaqUseCase
-import `in`.welteren.android.domain.usecase.faq.FaqUseCaseImpl
+import `in`.welteren.android.domain.usecase.faq.FaqUsecase
 import `in`.welteren.android.presentation.faq.viewmodel.FaqViewModel
 import javax.inject.Qualifier
 import javax.inject.Singleton
@@ -34,7 +34,7 @@ class FaqModule {
 
     @Provides
     @Singleton
-    fun provideFaqUsecase(repo: FaqRepository): FaqUseCase = FaqUseCaseImpl(repo)
+    fun provideFaqUsecase(repo: FaqRepository): FaqUseCase = FaqUsecase(repo)
 
     /**
      * This binding is unscoped, so each injection builds a new repository. Both holders it

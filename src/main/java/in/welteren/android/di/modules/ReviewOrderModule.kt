@@ -22,6 +22,9 @@ import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewM
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.PreferenceStore as RemoteConfigHandler
 
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -29,11 +32,13 @@ import retrofit2.Retrofit
  * paired with an ErrorResponseParser in an ErrorProcessorHolder, and repositories receive only
  * that holder.
  */
+@Module
 class ReviewOrderModule {
 
     /**
      * retrofit.create throws IllegalArgumentException if the class given is not an interface.
      */
+    @Provides
     fun createReviewOrderApi(retrofit: Retrofit): ReviewOrderApi {
         return retrofit.create(ReviewOrderApi::class.java)
     }
@@ -43,11 +48,12 @@ class ReviewOrderModule {
      * the holders wrapping ReviewOrderApi, OrderCheckoutApi, BillingStateApi and
      * DeliveryServiceabilityApi, in that order.
      */
+    @Provides
     fun createReviewOrderRepository(
-        configs: ErrorProcessorHolder,
-        checkoutConfig: ErrorProcessorHolder,
-        billingStateConfig: ErrorProcessorHolder,
-        serviceabilityConfig: ErrorProcessorHolder,
+        @Named("ReviewOrderApi") configs: ErrorProcessorHolder,
+        @Named("OrderCheckoutApi") checkoutConfig: ErrorProcessorHolder,
+        @Named("BillingStateApi") billingStateConfig: ErrorProcessorHolder,
+        @Named("DeliveryServiceabilityApi") serviceabilityConfig: ErrorProcessorHolder,
     ): ReviewOrderRepository =
         ReviewOrderRepositoryImpl(
             configs,
@@ -56,34 +62,45 @@ class ReviewOrderModule {
             serviceabilityConfig
         )
 
+    @Provides
     fun createReviewOrderServiceabilityApi(retrofit: Retrofit): DeliveryServiceabilityApi {
         return retrofit.create(DeliveryServiceabilityApi::class.java)
     }
 
+    @Provides
     fun createReviewOrderBillingApi(retrofit: Retrofit): BillingStateApi =
         retrofit.create(BillingStateApi::class.java)
 
+    @Provides
     fun createReviewOrderCheckoutApi(retrofit: Retrofit): OrderCheckoutApi {
         return retrofit.create(OrderCheckoutApi::class.java)
     }
+    @Provides
+    @Named("DeliveryServiceabilityApi")
     fun createReviewOrderServiceabilityNetworkConfig(
         errorProcessor: ErrorResponseParser,
         service: DeliveryServiceabilityApi
     ): ErrorProcessorHolder =
         ErrorProcessorHolder(errorProcessor, service)
 
+    @Provides
+    @Named("OrderCheckoutApi")
     fun createReviewOrderCheckoutNetworkConfig(
         errorProcessor: ErrorResponseParser,
         service: OrderCheckoutApi
     ): ErrorProcessorHolder =
         ErrorProcessorHolder(errorProcessor, service)
 
+    @Provides
+    @Named("BillingStateApi")
     fun createReviewOrderBillingNetworkConfig(
         errorProcessor: ErrorResponseParser,
         service: BillingStateApi
     ): ErrorProcessorHolder =
         ErrorProcessorHolder(errorProcessor, service)
 
+    @Provides
+    @Named("ReviewOrderApi")
     fun createReviewOrderNetworkConfig(
         errorProcessor: ErrorResponseParser,
         service: ReviewOrderApi
@@ -94,14 +111,18 @@ class ReviewOrderModule {
      * This view model reaches the cart API through TableConfirmationUsecase and CartRepository,
      * not through ReviewOrderRepository.
      */
+    @Provides
     fun createReviewViewModel(usecase: TableConfirmationUsecase): TableConfirmationViewModel = TableConfirmationViewModel(usecase)
 
+    @Provides
     fun createReviewOrderViewModel(
         repo: ReviewOrderRepository
     ): ReviewOrderViewModel = ReviewOrderViewModel(repo)
 
+    @Provides
     fun createTableConfirmationUsecase(repo: CartRepository): TableConfirmationUsecase = TableConfirmationUsecaseImpl(repo)
 
+    @Provides
     fun createCartApi(retrofit: Retrofit): CartApi = retrofit.create(
         CartApi::class.java)
 
@@ -109,10 +130,13 @@ class ReviewOrderModule {
      * Expects the holder from createCartNetworkConfig. The holders for the other APIs in this
      * module have the same type, so a wrong one still compiles.
      */
+    @Provides
     fun createCartRepository(
-        config: ErrorProcessorHolder,
+        @Named("CartApi") config: ErrorProcessorHolder,
     ): CartRepository = CartRepositoryImpl(config)
 
+    @Provides
+    @Named("CartApi")
     fun createCartNetworkConfig(
         errorProcessor: ErrorResponseParser,
         service: CartApi
@@ -123,10 +147,11 @@ class ReviewOrderModule {
      * The handler sits at the end of a chain. The cart API, its holder, CartRepository, the use
      * case and the view model must all be built before it.
      */
+    @Provides
     fun createReviewHandler(
         viewModel: TableConfirmationViewModel,
         helper: PreferenceHelper,
-        dynamicHeaderHandler: PreferenceStore,
+        @Named("DynamicHeaderConfigs") dynamicHeaderHandler: PreferenceStore,
         remoteConfigHandler: RemoteConfigHandler,
         analyticsHandler: AnalyticsTracker
 

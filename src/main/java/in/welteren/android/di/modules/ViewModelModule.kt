@@ -29,10 +29,12 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.viewModels.AllSetViewModel
 import `in`.welteren.android.viewModels.ApiRequestViewModel
 import `in`.welteren.android.viewModels.ApolloViewModel
+import `in`.welteren.android.viewModels.ApolloViewModel3
 import `in`.welteren.android.viewModels.BillDetailViewModel
 import `in`.welteren.android.viewModels.BusinessEmailViewModel
 import `in`.welteren.android.viewModels.CafeListViewModel
 import `in`.welteren.android.viewModels.CartViewModel
+import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
 import `in`.welteren.android.viewModels.CommonViewModel
 import `in`.welteren.android.viewModels.DialogViewModel
@@ -41,6 +43,7 @@ import `in`.welteren.android.viewModels.FaqViewModel
 import `in`.welteren.android.viewModels.GiftCardViewModel
 import `in`.welteren.android.viewModels.HomeViewModel3
 import `in`.welteren.android.viewModels.HomeViewModel4
+import `in`.welteren.android.viewModels.HomeViewModel6
 import `in`.welteren.android.viewModels.LocationViewModel
 import `in`.welteren.android.viewModels.LoadMoneyViewModel
 import `in`.welteren.android.viewModels.MembershipViewModel
@@ -60,6 +63,7 @@ import `in`.welteren.android.viewModels.RewardPointsViewModel
 import `in`.welteren.android.viewModels.ServicesViewModel
 import `in`.welteren.android.viewModels.StoreDetailPageViewModel
 import `in`.welteren.android.viewModels.StoreDetailViewModel
+import `in`.welteren.android.viewModels.StoreViewModel2
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
 import `in`.welteren.android.viewModels.VerifyPhoneViewModel
 import `in`.welteren.android.viewModels.WalletViewModel
@@ -384,5 +388,25 @@ class ViewModelModule {
     fun provideWalletViewModel(
         apolloClient: ApolloClient
     ): WalletViewModel = WalletViewModel(apolloClient)
+
+    @Provides
+    fun provideHomeViewModel6(
+        repo: HomeRemoteSource
+    ): HomeViewModel6 = HomeViewModel6(repo)
+
+    @Provides
+    fun provideCatalogViewModel(
+        apolloClient: ApolloClient
+    ): CatalogViewModel = CatalogViewModel(apolloClient)
+
+    @Provides
+    fun provideStoreViewModel2(
+        apolloClient: ApolloClient
+    ): StoreViewModel2 = StoreViewModel2(apolloClient)
+
+    @Provides
+    fun provideApolloViewModel3(
+        apolloClient: ApolloClient
+    ): ApolloViewModel3 = ApolloViewModel3(apolloClient)
 
 }

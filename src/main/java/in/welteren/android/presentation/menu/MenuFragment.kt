@@ -53,6 +53,7 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.views.custom.CategoryTabController
 import `in`.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 import unnamed.MenuWidgetType
 
@@ -136,6 +137,7 @@ class MenuFragment : Fragment() {
     lateinit var remoteConfigHandler: RemoteConfigHandler
 
     @Inject
+    @field:Named("DynamicHeaderConfigs")
     lateinit var dynamicHeaderHandler: PreferenceStore
 
     @Inject

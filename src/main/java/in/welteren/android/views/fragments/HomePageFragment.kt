@@ -45,6 +45,7 @@ import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFr
 import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * The home tab of HomeActivity. It loads the page skeleton through HomeViewModel6 and hosts one
@@ -58,7 +59,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
     @Inject lateinit var app: MyApp
     @Inject lateinit var deeplinkHandler: DeeplinkHandler
     @Inject lateinit var deliveryAddressChannel: DeliveryAddressChannel
-    @Inject lateinit var preferenceStore: `in`.welteren.android.core.utils.PreferenceStore
+    @Inject @field:Named("DynamicHeaderConfigs") lateinit var preferenceStore: `in`.welteren.android.core.utils.PreferenceStore
     @Inject lateinit var locationPreference: LocationPreference
     @Inject lateinit var orderSummaryChannel: OrderSummaryChannel
     @Inject lateinit var repository: PreferenceStore
