@@ -20,7 +20,7 @@ import `in`.welteren.android.presentation.review.handler.ReviewOrderTypeBottomVi
 import `in`.welteren.android.presentation.review.viewmodel.TableConfirmationViewModel
 import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
-import `in`.welteren.android.utils.PreferenceStore as RemoteConfigHandler
+import `in`.welteren.android.utils.RemoteConfigHandler
 
 import dagger.Module
 import dagger.Provides

@@ -30,27 +30,27 @@ class CustomisationViewModel(
      * This must be assigned before observeCustomisations delivers a result, or accessing it
      * throws.
      */
-    lateinit var menuCustomisationObserver: Observer<UsecaseResult>
+    lateinit var menuCustomisationObserver: Observer<UsecaseResult<*>>
 
     companion object {
         private val TAG = CustomisationViewModel::class.java.name
     }
 
     fun observeCustomisations(productId: Int, itemId: Int, cartStoreId: Int) {
-        val latLng = LocationRepositoryImpl.helper.getLocation(remoteConfigHandler)
+        val latLng = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val lat = latLng.latitude.toString()
         val lng = latLng.longitude.toString()
         val selectedStoreId = resolveStoreIdText(cartStoreId)
 
         val menuBaseRequest = MenuBaseRequest(
             storeId = selectedStoreId,
-            latitude = lat,
-            longitude = lng,
-            itemId = itemId,
+            lat = lat,
+            lng = lng,
+            cartProductId = itemId,
         )
 
         val data =
-            customisationUseCase.getCustomisations(productId, menuBaseRequest)
+            customisationUseCase.getCustomisation(productId, menuBaseRequest)
         // observeForever is not tied to a lifecycle owner, so results reach
         // menuCustomisationObserver whatever the screen state.
         data.observeForever { result ->
@@ -67,7 +67,7 @@ class CustomisationViewModel(
     // Returns the key of the first mandatory multi-select section with too few selections, if any.
     fun buildAddOnDetail(customisationHolder: CustomisationSelectionHolder): AddOnDetail{
         val selectedSingleAddOnList = arrayListOf<String>()
-        val selectedAddonNameList = arrayListOf<String?>()
+        val selectedAddonNameList = arrayListOf<String>()
         // Size is left out of the add-ons because it is sent as the product id instead.
         val filteredSingleSelectMap = customisationHolder.singleSelectMap.filterKeys { it != CustomisationType.size.type }
 
@@ -101,13 +101,13 @@ class CustomisationViewModel(
         }
         val addOnDetails: AddOnDetail = if (insufficientMandatorySelectionFor != null) {
             AddOnDetail(
-                insufficientMandatorySelectionFor = insufficientMandatorySelectionFor
+                sectionItemKey = insufficientMandatorySelectionFor
             )
         } else {
             AddOnDetail(
-                addonIdList = selectedSingleAddOnList,
-                addonNameList = selectedAddonNameList,
-                insufficientMandatorySelectionFor = null
+                idList = selectedSingleAddOnList,
+                labelList = selectedAddonNameList,
+                sectionItemKey = null
             )
         }
         return addOnDetails

@@ -25,7 +25,7 @@ private val usecase: ReorderUseCase
     }
 
 
-    lateinit var reorderDetailsObserver: Observer<UsecaseResult>
+    lateinit var reorderDetailsObserver: Observer<UsecaseResult<ReorderDetail>>
 
     fun fetchReorderDetails(
         itemId: String,
@@ -42,17 +42,17 @@ private val usecase: ReorderUseCase
         val reorderRequest = if(cartItem) {
             ReorderDetailsRequest(
                 storeId =  selectedStoreID!!,
-                cartId =  cartProductID,
-                spinnerId = ""
+                cartProductId =  cartProductID,
+                productGroupId = ""
             )
         } else {
             ReorderDetailsRequest(
                 storeId =  selectedStoreID!!,
-                cartId =  "",
-                spinnerId = itemId
+                cartProductId =  "",
+                productGroupId = itemId
             )
         }
-        val result = usecase.getReorderDetails(reorderRequest)
+        val result = usecase.fetchDetail(reorderRequest)
 
         // reorderDetailsObserver must be set beforehand, and a null emission throws on the
         // non-null assertion.
@@ -120,23 +120,21 @@ private val usecase: ReorderUseCase
         // quantity is always 1 here; the caller's count travels separately in qty.
         return ProductDetails(
             productId = data.productId(),
-            spinnerId = productGroupID.parseIntOrZero(),
-            customisable = data.isCustomisable(),
-            quantity = 1,
+            productGroupId = productGroupID.parseIntOrZero(),
+            isCustomisable = data.isCustomisable,
+            cartQuantity = 1,
             subscriptionUserPlanId = data.getSubscriptionPlanId(cartProductID),
             grindTypeID = data.grindType.parseIntOrZero(),
             addOns = Utils.toStringList(data.addOns),
-            spinnerItemId = cartProductID.parseIntOrZero(),
+            cartProductId = cartProductID.parseIntOrZero(),
             cartItems = data.cartItems.toMutableList(),
             preferences = data.preference.toMutableList(),
             category = data.category,
             subCategory = data.subCategory,
-            title = data.title,
-            sellingPrice = data.sellingPrice,
-            cartItemExt = data.cartProductId(),
-            productGroupTitle = data.productGroupTag.title ?: "",
-            subType = MenuWidgetType.REORDER.value,
-            qty = qty
+            productName = data.title,
+            price = data.sellingPrice,
+            tagging = data.productGroupTag.title ?: "",
+            widgetSubType = MenuWidgetType.REORDER.value
         )
     }
 
