@@ -69,7 +69,7 @@ public class BackendStandInTest {
         BackendStandIn.start();
         http = new OkHttpClient(); // after start(): its trust manager reads the stand-in's trust store
         post("https://consumer-app.brew.example/api/v2/sendOTP", null, Map.of("phoneNumber", "9876501234"));
-        Map<?, ?> verified = post("https://consumer-app.brew.example/api/v1/verifyOTP", null, Map.of("phoneNumber", "9876501234", "otp", "1234"));
+        Map<?, ?> verified = post("https://consumer-app.brew.example/api/v1/verifyOTP", null, Map.of("phoneNumber", "9876501234", "otp", "501234"));
         String login = (String) ((Map<?, ?>) ((List<?>) verified.get("data")).get(0)).get("loginToken");
         Map<?, ?> signIn = graphql(null, "SendCode", Map.of("authorizationCode", "", "deviceType", "android", "deviceToken", "t",
                 "deviceId", "d", "advtId", "a", "loginToken", login, "mode", "otp"));
