@@ -38,9 +38,11 @@ import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
 import `in`.welteren.android.viewModels.CommonViewModel
 import `in`.welteren.android.viewModels.DialogViewModel
+import `in`.welteren.android.viewModels.DualListViewModel
 import `in`.welteren.android.viewModels.EditProfileViewModel
 import `in`.welteren.android.viewModels.FaqViewModel
 import `in`.welteren.android.viewModels.GiftCardViewModel
+import `in`.welteren.android.viewModels.HomeRepoViewModel
 import `in`.welteren.android.viewModels.HomeViewModel3
 import `in`.welteren.android.viewModels.HomeViewModel4
 import `in`.welteren.android.viewModels.HomeViewModel6
@@ -393,6 +395,12 @@ class ViewModelModule {
     fun provideHomeViewModel6(
         repo: HomeRemoteSource
     ): HomeViewModel6 = HomeViewModel6(repo)
+
+    @Provides
+    fun provideDualListViewModel(apiServices: ApiService): DualListViewModel = DualListViewModel(apiServices)
+
+    @Provides
+    fun provideHomeRepoViewModel(repository: HomeRepository): HomeRepoViewModel = HomeRepoViewModel(repository)
 
     @Provides
     fun provideCatalogViewModel(
