@@ -10,6 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import com.google.firebase.provider.FirebaseInitProvider;
 import in.welteren.android.views.activities.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         backend.BackendStandIn.start();
+        // As the system does before the app runs: install the manifest's content providers.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "in.welteren.android.firebaseinitprovider");
         File dir = new File("app/target/screens");
         dir.mkdirs();
         Intent next = new Intent(Intent.ACTION_MAIN);
@@ -40,7 +43,7 @@ public class StartApp {
             Activity activity = controller.get();
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(50);
+                Thread.sleep(250);
             }
             String name = activity.getClass().getSimpleName();
             System.out.println("Screen " + n + ": " + name);
