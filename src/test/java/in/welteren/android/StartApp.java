@@ -10,7 +10,6 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import com.google.firebase.provider.FirebaseInitProvider;
 import in.welteren.android.views.activities.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +30,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        backend.BackendStandIn.start();
-        // As the system does before the app runs: install the manifest's content providers.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "in.welteren.android.firebaseinitprovider");
+        Host.start();
         File dir = new File("app/target/screens");
         dir.mkdirs();
         Intent next = new Intent(Intent.ACTION_MAIN);

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import in.welteren.android.Host;
 import android.os.Looper;
-import com.google.firebase.provider.FirebaseInitProvider;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +19,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstTimeUserGoesToSignUp() throws Exception {
-        backend.BackendStandIn.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "in.welteren.android.firebaseinitprovider");
+        Host.start();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertNotNull(splash.vm);
         assertNotNull(splash.sessionHelper);
