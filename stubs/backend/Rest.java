@@ -66,6 +66,7 @@ final class Rest {
                     return app(m("homepageSkeleton", m("sections", sections), "server_date", now()));
                 }
                 case "POST /api/v1/homepage/get-data": return app(widget(String.valueOf(in.get("type")), u, in));
+                case "GET /health-check/health-status.json": return m("data", m("is_healthy", State.healthy));
                 case "GET /layout": return app(m("widgets", List.of(m("widget_name", "wallet_balance", "layout_url", "/layout", "data_url", "/data"))));
                 case "GET /data": return app(m("wallet_balance", u.wallet, "wave_coins", u.waveCoins));
                 case "GET /api/v1/rewards/myrewards":

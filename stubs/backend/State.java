@@ -21,6 +21,7 @@ final class State {
     static final User GUEST = new User("0000000000");
     static final String LATEST_BUILD = "290", MIN_BUILD = "200";
     static final double TAX = 0.05;
+    static boolean healthy = true;
 
     static final List<Map<String, Object>> STORES = List.of(
             store(1, "Indiranagar Café", "12 100ft Road", 12.9719, 77.6412, "Bengaluru"),

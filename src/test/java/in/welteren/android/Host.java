@@ -1,20 +1,23 @@
 package in.welteren.android;
 
 import android.provider.Settings;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * What a device gives the app before it runs, for the start and the tests: the backend stand-in, the
- * manifest's content provider (FirebaseInitProvider) installed, and the device's ANDROID_ID.
+ * manifest's content providers (FirebaseInitProvider, FacebookInitProvider) installed, and the device's ANDROID_ID.
  */
 public final class Host {
     private Host() {}
 
     public static void start() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
         backend.BackendStandIn.start();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "in.welteren.android.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "in.welteren.android.FacebookInitProvider");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60");
     }
 }
