@@ -8,14 +8,15 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Every layout the mapper knows inflates through DataBindingUtil into its own binding class. */
@@ -36,7 +37,9 @@ public class DataBindingLayoutsTest {
             assumeNoException(e);
             return;
         }
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // A FragmentActivity's inflater, as the screens have: it builds the fragments that FragmentContainerViews name.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(new ContextThemeWrapper(activity, R.style.AppTheme));
         List<String> failed = new ArrayList<>();
         for (Map.Entry<String, Integer> layout : layouts.entrySet()) {
             try {
