@@ -8,7 +8,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * What a device gives the app before it runs, for the start and the tests: the backend stand-in, the
- * manifest's content providers (FirebaseInitProvider, FacebookInitProvider) installed, and the device's ANDROID_ID.
+ * manifest's content providers (FirebaseInitProvider, FacebookInitProvider) installed, the device's
+ * ANDROID_ID, and a VM that libraries take for Android's (Retrofit then calls back on the main thread).
  */
 public final class Host {
     private Host() {}
