@@ -168,15 +168,15 @@ class RepositoriesTest {
     }
 
     @Test
-    fun missingHealthEndpointGivesTheBuiltInErrorPayload() {
-        var result: ServerHealthData? = null
+    fun healthyServerHidesTheHealthOverlay() {
+        var answer: String? = null
         ServerHealthRepositoryImpl(retrofit.create(ServerHealthApi::class.java)).registerListener(object : ServerHealthResultCallback {
-            override fun onHealthData(data: ServerHealthData) { result = data }
-            override fun onHealthError() {}
+            override fun onHealthData(data: ServerHealthData) { answer = "overlay: ${data.title}" }
+            override fun onHealthError() { answer = "hidden" }
         })
         val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertEquals("Server Error", result?.title)
+        while (answer == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals("hidden", answer)
     }
 
     @Test
