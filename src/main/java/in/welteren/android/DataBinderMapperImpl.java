@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/dialog_renew_subscription_0".equals(tag)) {
-          return new DialogRenewSubscriptionBindingImpl(component, view);
+          return new RenewSubscriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_renew_subscription is invalid. Received: " + tag);
       }
@@ -1293,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  87: {
         if ("layout/dialog_select_image_0".equals(tag)) {
-          return new DialogSelectImageBindingImpl(component, view);
+          return new ImagePickerDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_image is invalid. Received: " + tag);
       }

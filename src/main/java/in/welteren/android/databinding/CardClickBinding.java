@@ -11,7 +11,7 @@ import in.welteren.android.R;
  * Binds a card with one clickable inner layout. There are no variables, so only the pending flag
  * is tracked.
  */
-public class CardClickBinding extends CardClickBindingBase {
+public class CardClickBinding extends CardLinearBinding2 {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 

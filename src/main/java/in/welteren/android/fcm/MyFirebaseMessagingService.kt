@@ -80,9 +80,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         e.printStackTrace()
                     }
                 }
-                if (remoteMessage.h1() != null) {
-                    val notification = remoteMessage.h1()
-                    Utils.logVerbose(logTag, "Message Notification Body: " + notification?.b())
+                if (remoteMessage.notification != null) {
+                    val notification = remoteMessage.notification
+                    Utils.logVerbose(logTag, "Message Notification Body: " + notification?.body)
                 }
             }
         }
@@ -147,9 +147,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (data.has("totalLoyaltyPoints")) {
                 EventBus.getDefault().post(WaveCoinNotify(data.getDouble("totalLoyaltyPoints")))
                 PreferenceHelper(applicationContext).apply {
-                    edit()
+                    ensureEditor()
                     putLong("totalLoyaltyPoints", data.getDouble("totalLoyaltyPoints").roundToLong())
-                    save()
+                    apply()
                 }
             }
 

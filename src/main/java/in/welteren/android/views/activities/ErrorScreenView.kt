@@ -34,7 +34,7 @@ class ErrorScreenView : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.view_error_screen, container, false)
 
-        view.findViewById<AppCompatTextView>(R.id.tv_retry).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.tv_retry)?.setOnClickListener {
             // Retry only reports the offline case. When a network is available, nothing happens
             // here.
             if (!NetworkUtils.isNetworkAvailable(requireActivity())) {
