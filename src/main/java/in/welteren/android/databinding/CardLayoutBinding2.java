@@ -28,7 +28,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
    * Item for the concrete subclass to bind. It stays null until set, since nothing in this class
    * assigns it.
    */
-  protected in.welteren.android.SubscriptionListQuery.Subscription2 mItemViewModel;
+  protected in.welteren.android.SubscriptionListQuery.Subscription mItemViewModel;
 
   protected CardLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, LinearLayout container, View divider1, View divider2) {

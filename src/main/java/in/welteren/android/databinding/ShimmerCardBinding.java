@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.Subscription2;
+import in.welteren.android.ActiveSubscriptionListQuery.Subscription2;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
