@@ -32,7 +32,7 @@ class DeliveryModule {
     @Singleton
     fun provideDeliveryFlutterScreen(
         @Named("DeliveryFlutterEngine") flutterEngine: FlutterEngine,
-        @Named("apiHeaders") apiHeaders: Map<*, *>
+        @Named("apiHeaders") apiHeaders: Map<String, Any>
     ): DeliveryChannel {
         return DeliveryChannel(flutterEngine, apiHeaders)
     }

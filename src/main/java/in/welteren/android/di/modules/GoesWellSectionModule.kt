@@ -17,7 +17,7 @@ class GoesWellSectionModule {
     @Singleton
     fun provideGoesWellSectionFlutter(
         @Named("GoesWellSectionFlutterEngine") flutterEngine: FlutterEngine,
-        @Named("apiHeaders") apiHeaders: Map<*, *>,
+        @Named("apiHeaders") apiHeaders: Map<String, Any>,
         context: Application
     ): GoesWellSectionChannel {
         return GoesWellSectionChannel(flutterEngine, apiHeaders, context)

@@ -14,6 +14,6 @@ public abstract class MenuDetailViewModelProvider implements Factory<MenuViewMod
   public static MenuViewModel2 proxyProvideMenuDetailViewModel(MenuModule module,
       MenuUseCase useCase, PreferenceStore preferenceStore
       ) {
-    return Preconditions.checkNotNullFromProvides(module.provideMenuDetailViewModel(useCase, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuCategoriesViewModel(useCase, preferenceStore));
   }
 }

@@ -17,6 +17,6 @@ import retrofit2.Retrofit;
 public abstract class ReorderApiBProviderFactory implements Factory<ReorderApi> {
   // Yields ReorderApi, not ReorderDetailApi. A null result throws NullPointerException.
   public static ReorderApi provideReorderApiB(ReorderModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReorderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReorderWidgetApi(retrofit));
   }
 }

@@ -15,7 +15,7 @@ public abstract class ReviewHandlerProvider implements Factory<ReviewOrderHandle
    */
   public static ReviewOrderHandler provideReviewHandler(ReviewOrderModule instance,
       TableConfirmationViewModel getCartViewModel, PreferenceHelper sessionHelper,
-      PreferenceStore preferenceStore, in.welteren.android.utils.PreferenceStore preferenceStore2,
+      PreferenceStore preferenceStore, in.welteren.android.utils.RemoteConfigHandler preferenceStore2,
       AnalyticsTracker tracker) {
     return Preconditions.checkNotNullFromProvides(instance.createReviewHandler(getCartViewModel, sessionHelper, preferenceStore, preferenceStore2, tracker));
   }

@@ -14,6 +14,6 @@ import in.welteren.android.presentation.waveCoin.viewmodel.WaveCoinViewModel;
 public abstract class WaveCoinViewModelProvidesFactory implements Factory<WaveCoinViewModel> {
   public static WaveCoinViewModel provideWaveCoinViewModel(WaveCoinModule module,
       WaveCoinUseCase waveCoinUseCase, ApolloClient client) {
-    return Preconditions.checkNotNullFromProvides(module.provideWaveCoinViewModel(waveCoinUseCase, client));
+    return Preconditions.checkNotNullFromProvides(module.provideWaveCoinDetailViewModel(waveCoinUseCase, client));
   }
 }

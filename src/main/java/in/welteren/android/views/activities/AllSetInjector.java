@@ -15,6 +15,6 @@ public abstract class AllSetInjector {
 	}
 
 	public static void injectViewModel(AllSetActivity target, AllSetViewModel viewModel) {
-		target.viewModel = viewModel;
+		target.vm = viewModel;
 	}
 }

@@ -12,6 +12,6 @@ public abstract class BusinessAccountActivityInjector {
      * class.
      */
     public static void injectViewModel(in.welteren.android.views.activities.BusinessAccountActivity instance, in.welteren.android.viewModels.BusinessEmailViewModel businessEmailViewModel) {
-        instance.viewModel = businessEmailViewModel;
+        instance.vm = businessEmailViewModel;
     }
 }

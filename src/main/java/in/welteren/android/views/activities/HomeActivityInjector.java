@@ -9,7 +9,7 @@ import in.welteren.android.flutter.AppMenuBottomSheetHandler;
 import in.welteren.android.presentation.appUpdate.viewModel.AppUpdateViewModel;
 import in.welteren.android.presentation.campaign.viewmodel.CampaignViewModel;
 import in.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel;
-import in.welteren.android.utils.ActivityMarker;
+import in.welteren.android.utils.RemoteConfigHandler;
 import in.welteren.android.utils.DialogPresenter;
 import in.welteren.android.utils.PreferenceStore;
 import in.welteren.android.viewModels.HomeViewModel3;
@@ -71,11 +71,8 @@ public abstract class HomeActivityInjector {
         instance.headerParams = extras;
     }
 
-    /**
-     * ActivityMarker declares no methods, so this field provides no behaviour through that type.
-     */
-    public static void injectActivityMarker(HomeActivity instance, ActivityMarker activityMarker) {
-        instance.activityMarker = activityMarker;
+    public static void injectRemoteConfigHandler(HomeActivity instance, RemoteConfigHandler remoteConfigHandler) {
+        instance.remoteConfigHandler = remoteConfigHandler;
     }
 
     /**

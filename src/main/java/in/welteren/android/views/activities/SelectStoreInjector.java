@@ -2,7 +2,6 @@ package in.welteren.android.views.activities;
 
 import com.apollographql.apollo3.ApolloClient;
 
-import in.welteren.android.core.utils.CoreHelper;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel;
 import in.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel;
@@ -35,11 +34,8 @@ public abstract class SelectStoreInjector {
 		target.helper = preferenceHelper;
 	}
 
-	/**
-	 * Writes the coreHelper field.
-	 */
-	public static void injectHelper(SelectStoreActivity target, CoreHelper coreHelper) {
-		target.coreHelper = coreHelper;
+	public static void injectHelper(SelectStoreActivity target, in.welteren.android.core.utils.PreferenceStore coreHelper) {
+		target.dynamicHeaderHandler = coreHelper;
 	}
 
 	public static void injectOrderTypeViewModel(SelectStoreActivity target, OrderTypeViewModel orderTypeViewModel) {

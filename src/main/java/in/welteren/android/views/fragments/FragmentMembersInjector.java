@@ -4,14 +4,14 @@ import in.welteren.android.MyApp;
 import in.welteren.android.viewModels.HomeViewModel2;
 
 /**
- * Despite its generic name, this only fills ResumeSheetFragment.
+ * Despite its generic name, this only fills PausePackBottomSheetFragment.
  */
 public abstract class FragmentMembersInjector {
-  public static void setApp(ResumeSheetFragment instance, MyApp app) {
+  public static void setApp(PausePackBottomSheetFragment instance, MyApp app) {
     instance.app = app;
   }
 
-  public static void setViewModel(ResumeSheetFragment instance, HomeViewModel2 viewModel) {
+  public static void setViewModel(PausePackBottomSheetFragment instance, HomeViewModel2 viewModel) {
     instance.viewModel = viewModel;
   }
 }
