@@ -13,6 +13,7 @@ import dagger.android.support.AndroidSupportInjection
 import `in`.welteren.android.R
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.helpers.AnalyticsHelper
+import `in`.welteren.android.utils.ProgressDialogHelper
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -35,6 +36,8 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel2> 
 
     var baseActivity: BaseActivity<*, *>? = null
         private set
+
+    var progressDialog: ProgressDialogHelper? = null
 
     abstract fun getLayoutId(): Int
 

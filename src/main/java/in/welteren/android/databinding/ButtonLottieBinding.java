@@ -14,6 +14,11 @@ import com.airbnb.lottie.LottieAnimationView;
  * references are fixed once constructed.
  */
 public abstract class ButtonLottieBinding extends androidx.databinding.ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatButton btnCancel;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimer;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimerUnit;
+    public final android.widget.LinearLayout layoutTransactionSuccess;
+    public final android.widget.LinearLayout layoutTimerOver;
 
     public final AppCompatButton actionButton;
     public final LottieAnimationView loadingAnimation;
@@ -38,8 +43,13 @@ public abstract class ButtonLottieBinding extends androidx.databinding.ViewDataB
         AppCompatImageView iconImage, LottieAnimationView successAnimation,
         LottieAnimationView errorAnimation, ConstraintLayout rootLayout, View divider,
         AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText,
-        AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView statusText) {
+        AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView statusText, androidx.appcompat.widget.AppCompatButton btnCancel, androidx.appcompat.widget.AppCompatTextView tvTimer, androidx.appcompat.widget.AppCompatTextView tvTimerUnit, android.widget.LinearLayout layoutTransactionSuccess, android.widget.LinearLayout layoutTimerOver) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.tvTimer = tvTimer;
+        this.tvTimerUnit = tvTimerUnit;
+        this.layoutTransactionSuccess = layoutTransactionSuccess;
+        this.layoutTimerOver = layoutTimerOver;
         this.actionButton = actionButton;
         this.loadingAnimation = loadingAnimation;
         this.iconImage = iconImage;

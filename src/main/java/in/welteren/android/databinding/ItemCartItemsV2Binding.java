@@ -14,6 +14,8 @@ import com.google.android.material.card.MaterialCardView;
  * The views of the layouts ItemCartItemsV2Binding binds, for the code that reads them.
  */
 public abstract class ItemCartItemsV2Binding extends ViewDataBinding {
+    public final androidx.appcompat.widget.LinearLayoutCompat llRemovePack;
+    public final androidx.appcompat.widget.AppCompatTextView txtItemStatus;
 
     @NonNull
     public final MaterialCardView cardFive;
@@ -95,8 +97,10 @@ public abstract class ItemCartItemsV2Binding extends ViewDataBinding {
             , ProgressBar progressBar
             , AppCompatTextView txtCustomizeItem
             , AppCompatTextView txtItemDesc
-            , AppCompatTextView txtItemName) {
+            , AppCompatTextView txtItemName, androidx.appcompat.widget.LinearLayoutCompat llRemovePack, androidx.appcompat.widget.AppCompatTextView txtItemStatus) {
         super(bindingComponent, root, localFieldCount);
+        this.llRemovePack = llRemovePack;
+        this.txtItemStatus = txtItemStatus;
         this.cardFive = cardFive;
         this.cardOne = cardOne;
         this.cardThree = cardThree;

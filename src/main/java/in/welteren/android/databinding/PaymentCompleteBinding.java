@@ -17,6 +17,12 @@ import in.welteren.android.viewModels.PaymentCompleteViewModel;
  * continue button.
  */
 public abstract class PaymentCompleteBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatTextView txtOne;
+    public final androidx.appcompat.widget.AppCompatTextView txtTwo;
+    public final androidx.appcompat.widget.AppCompatTextView txtThree;
+    public final androidx.appcompat.widget.AppCompatTextView txtFive;
+    public final androidx.appcompat.widget.AppCompatTextView txtSix;
+    public final android.view.View divider1;
 
     @androidx.annotation.NonNull
     public final LottieAnimationView animationView;
@@ -58,8 +64,14 @@ public abstract class PaymentCompleteBinding extends ViewDataBinding {
      * Seven of these parameters are AppCompatTextView, so the argument order is checked only by
      * position. A swapped pair compiles and binds text to the wrong view.
      */
-    protected PaymentCompleteBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final LottieAnimationView animationView, final AppCompatButton btnContinue, final AppCompatImageView ivIcon, final LinearLayout layoutBottom, final LinearLayout layoutTop, final AppCompatTextView txtAddressTag, final AppCompatTextView txtAddressText, final AppCompatTextView txtCupHeader, final AppCompatTextView txtCupsRemaining, final AppCompatTextView txtDate, final AppCompatTextView txtHeader, final AppCompatTextView txtLabel, final View viewDivider1, final View viewDivider2) {
+    protected PaymentCompleteBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final LottieAnimationView animationView, final AppCompatButton btnContinue, final AppCompatImageView ivIcon, final LinearLayout layoutBottom, final LinearLayout layoutTop, final AppCompatTextView txtAddressTag, final AppCompatTextView txtAddressText, final AppCompatTextView txtCupHeader, final AppCompatTextView txtCupsRemaining, final AppCompatTextView txtDate, final AppCompatTextView txtHeader, final AppCompatTextView txtLabel, final View viewDivider1, final View viewDivider2, androidx.appcompat.widget.AppCompatTextView txtOne, androidx.appcompat.widget.AppCompatTextView txtTwo, androidx.appcompat.widget.AppCompatTextView txtThree, androidx.appcompat.widget.AppCompatTextView txtFive, androidx.appcompat.widget.AppCompatTextView txtSix, android.view.View divider1) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.txtOne = txtOne;
+        this.txtTwo = txtTwo;
+        this.txtThree = txtThree;
+        this.txtFive = txtFive;
+        this.txtSix = txtSix;
+        this.divider1 = divider1;
         this.animationView = animationView;
         this.btnContinue = btnContinue;
         this.ivIcon = ivIcon;

@@ -32,7 +32,7 @@ public class PaymentCompleteBinding2 extends PaymentCompleteBinding {
     private long mDirtyFlags = -1;
 
     public PaymentCompleteBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private PaymentCompleteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,13 @@ public class PaymentCompleteBinding2 extends PaymentCompleteBinding {
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[12]
             , (View) bindings[13]
-            , (View) bindings[14]);
+            , (View) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (android.view.View) bindings[20]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

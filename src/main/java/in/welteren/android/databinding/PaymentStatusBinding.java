@@ -28,7 +28,7 @@ public class PaymentStatusBinding extends ButtonLottieBinding {
     private long mDirtyFlags = -1;
 
     public PaymentStatusBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private PaymentStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,12 @@ public class PaymentStatusBinding extends ButtonLottieBinding {
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[12]
-            , (AppCompatTextView) bindings[13]);
+            , (AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

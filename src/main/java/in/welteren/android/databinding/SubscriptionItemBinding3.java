@@ -38,7 +38,7 @@ public class SubscriptionItemBinding3 extends ItemCartItemsV2Binding {
     private long mDirtyFlags = -1;
 
     public SubscriptionItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private SubscriptionItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,9 @@ public class SubscriptionItemBinding3 extends ItemCartItemsV2Binding {
             , (ProgressBar) bindings[17]
             , (AppCompatTextView) bindings[18]
             , (AppCompatTextView) bindings[19]
-            , (AppCompatTextView) bindings[20]);
+            , (AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[21]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -20,20 +20,18 @@ class CartItemsAdapterHelperClass {
      * Response is from graphQl
      */
     fun toPackDetails(data: CartProduct2): ProductDetails {
-        // Null quantity counts as 1 and null availability as available; itemCount is always 1
-        // because each cart entry maps to one detail.
+        // Null quantity counts as 1 and null availability as available.
         return ProductDetails(
             productId = data.product?.id.parseIntOrZero(),
             productGroupId = findVariant(data)?.id?.parseIntOrZero() ?: 0,
-            isSingleProduct = findVariant(data)?.isSingle ?: false,
-            quantity = data.quantity ?: 1,
-            subscriptionPlanId = data.subscriptionPlan?.id.parseIntOrZero(),
-            cartProductAvailable = data.cartProductAvailable ?: true,
-            cartId = data.id.parseIntOrZero(),
+            isCustomisable = findVariant(data)?.isSingle == false,
+            cartQuantity = data.quantity ?: 1,
+            subscriptionUserPlanId = data.subscriptionPlan?.id.parseIntOrZero(),
+            isOutOfStock = data.cartProductAvailable == false,
+            cartProductId = data.id.parseIntOrZero(),
             cartItems = buildPackItems(data),
-            pincode = findVariant(data)?.title ?: "",
-            productPrice = data.basePrice.toString(),
-            itemCount = 1
+            productName = findVariant(data)?.title ?: "",
+            price = data.basePrice.toString()
 
         )
     }
@@ -45,15 +43,14 @@ class CartItemsAdapterHelperClass {
         return ProductDetails(
             productId = data.product?.id.parseIntOrZero(),
             productGroupId = findProductGroup(data)?.id?.parseIntOrZero() ?: 0,
-            isSingleProduct = findProductGroup(data)?.isSingle ?: false,
-            quantity = data.quantity ?: 1,
-            subscriptionPlanId = data.subscriptionPlan?.id.parseIntOrZero(),
-            cartProductAvailable = data.cartProductAvailable ?: true,
-            cartId = data.id.parseIntOrZero(),
+            isCustomisable = findProductGroup(data)?.isSingle == false,
+            cartQuantity = data.quantity ?: 1,
+            subscriptionUserPlanId = data.subscriptionPlan?.id.parseIntOrZero(),
+            isOutOfStock = data.cartProductAvailable == false,
+            cartProductId = data.id.parseIntOrZero(),
             cartItems = buildItems(data),
-            pincode = findProductGroup(data)?.title ?: "",
-            productPrice = data.basePrice.toString(),
-            itemCount = 1
+            productName = findProductGroup(data)?.title ?: "",
+            price = data.basePrice.toString()
 
         )
     }
@@ -66,23 +63,23 @@ class CartItemsAdapterHelperClass {
         data.product?.sizeVariant?.productGroup
 
     /**
-     * Always a one-element list; its productId is the cart entry's id, the same value used for
-     * cartId, not the product's id.
+     * Always a one-element list; its cartProductId is the cart entry's id, the same value used for
+     * the details' cartProductId, not the product's id.
      */
     private fun buildItems(data: CartProductResponse): List<CartItem> =
         mutableListOf(
             CartItem(
-                productId = data.id.parseIntOrZero(),
+                cartProductId = data.id.parseIntOrZero(),
                 quantity = data.quantity ?: 1,
-                cartProductId = data.cartProductFromPackDetail?.id.parseIntOrZero()
+                subscriptionId = data.cartProductFromPackDetail?.id.parseIntOrZero()
             )
         )
 
     private fun buildPackItems(data: CartProduct2) = mutableListOf(
         CartItem(
-            productId = data.id.parseIntOrZero(),
+            cartProductId = data.id.parseIntOrZero(),
             quantity = data.quantity ?: 1,
-            cartProductId = data.cartProductFromPackDetail?.id.parseIntOrZero()
+            subscriptionId = data.cartProductFromPackDetail?.id.parseIntOrZero()
         )
     )
 }

@@ -69,6 +69,9 @@ class Utils(private val activity: Activity) {
             this.helper = helper
         }
 
+        /** True while less than a second has passed since the last accepted tap. */
+        fun isDoubleClick(lastClickTime: Long): Boolean = SystemClock.elapsedRealtime() - lastClickTime < 1000
+
         /** Emits true when the menu's store or selection changed elsewhere; the menu tab reloads. */
         val menuChanged = kotlinx.coroutines.flow.MutableSharedFlow<Boolean?>(extraBufferCapacity = 1)
 

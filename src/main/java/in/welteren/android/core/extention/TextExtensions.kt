@@ -7,6 +7,8 @@ fun String?.wrapInQuotes(): String {
     return this?.let { "\"$it\"" } ?: ""
 }
 
+fun Float.formatToTwoDecimals(): String = String.format(java.util.Locale.ENGLISH, "%.2f", this)
+
 fun String?.formatRupee(withSpace: Boolean = false): String {
     return if (withSpace) "₹ $this" else "₹$this"
 }

@@ -3,7 +3,9 @@ package `in`.welteren.android.di.modules
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import `in`.welteren.android.presentation.giftcard.RedeemGiftCardActivity
+import `in`.welteren.android.presentation.payment.OrderStatusActivity
 import `in`.welteren.android.presentation.payment.PaymentStatusActivity
+import `in`.welteren.android.views.activities.PaymentCompleteActivity
 import `in`.welteren.android.presentation.wallet.PromoWalletActivity
 import `in`.welteren.android.presentation.wallet.TransactionHolderActivity
 import `in`.welteren.android.presentation.wallet.WalletActivity
@@ -91,6 +93,12 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributePastOrderActivity(): PastOrderActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeOrderStatusActivity(): OrderStatusActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePaymentCompleteActivity(): PaymentCompleteActivity
 
     @ContributesAndroidInjector
     abstract fun contributePaymentStatusActivity(): PaymentStatusActivity

@@ -31,6 +31,10 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFr
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeExploreDeliveryWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeJustForYouWidgetFragment
+import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
+import `in`.welteren.android.presentation.menu.customView.ReorderBottomSheet
+import `in`.welteren.android.presentation.orderType.customView.DineInNudgeBottomSheetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeLoyaltyLevelWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
@@ -75,6 +79,18 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHomeExploreDeliveryWidgetFragment(): HomeExploreDeliveryWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHomeJustForYouWidgetFragment(): HomeJustForYouWidgetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMenuCustomisationBottomSheet(): MenuCustomisationBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeReorderBottomSheet(): ReorderBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeDineInNudgeBottomSheetFragment(): DineInNudgeBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun contributeHomeLoyaltyLevelWidgetFragment(): HomeLoyaltyLevelWidgetFragment

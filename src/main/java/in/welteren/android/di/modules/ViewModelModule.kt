@@ -36,6 +36,7 @@ import `in`.welteren.android.viewModels.CafeListViewModel
 import `in`.welteren.android.viewModels.CartViewModel
 import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
+import `in`.welteren.android.viewModels.CheckoutViewModel2
 import `in`.welteren.android.viewModels.CommonViewModel
 import `in`.welteren.android.viewModels.DialogViewModel
 import `in`.welteren.android.viewModels.DualListViewModel
@@ -398,6 +399,10 @@ class ViewModelModule {
 
     @Provides
     fun provideDualListViewModel(apiServices: ApiService): DualListViewModel = DualListViewModel(apiServices)
+
+    @Provides
+    fun provideCheckoutViewModel2(apolloClient: ApolloClient, apiServices: ApiService): CheckoutViewModel2 =
+        CheckoutViewModel2(apolloClient, apiServices)
 
     @Provides
     fun provideHomeRepoViewModel(repository: HomeRepository): HomeRepoViewModel = HomeRepoViewModel(repository)

@@ -43,6 +43,8 @@ import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel2
 import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.RecommendViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
+import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
+import `in`.welteren.android.presentation.menu.customView.ReorderBottomSheet
 import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel
@@ -408,13 +410,22 @@ class MenuFragment : Fragment() {
         }
     }
 
+    /** A customisable item already in the cart: repeat its last customisation or choose again. */
     fun selectProduct(productDetail: ProductDetails) {
-        viewModel.updateCartItem(productDetail, menuAdapter?.items ?: menuWidgets, MenuFragmentListCallback(this))
+        ReorderBottomSheet(
+            productDetail.productGroupId.toString(),
+            productDetail.fetchCartProductId().toString(),
+            cartViewModel,
+            productHandler,
+            fragmentManager = parentFragmentManager,
+            analyticsHandler = analyticsHandler
+        ).let { it.show(parentFragmentManager, it.tag) }
     }
 
+    /** A customisable item's add opens its customisation sheet. */
     fun incrementProduct(productDetail: ProductDetails) {
-        viewModel.updateCartItem(productDetail, menuAdapter?.items ?: menuWidgets, MenuFragmentListCallback(this))
-        updateCartCount()
+        MenuCustomisationBottomSheet.newInstance(productHandler, productDetail)
+            .let { it.show(parentFragmentManager, it.tag) }
     }
 
     fun decrementProduct(productDetail: ProductDetails) {

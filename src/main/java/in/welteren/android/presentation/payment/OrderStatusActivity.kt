@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
 import `in`.welteren.android.R
 import `in`.welteren.android.api.NetworkUtils
 import `in`.welteren.android.core.domain.UsecaseResult
-import `in`.welteren.android.core.extention.ViewExtensions
+import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.databinding.ButtonLottieBinding
@@ -109,7 +110,7 @@ class OrderStatusActivity : AppCompatActivity() {
     private fun observeViewModel() {
         // Both view models feed the same handler, so legacy and polled results are processed
         // identically.
-        viewModel.setOrderStatusObserver { res ->
+        viewModel.orderStatusObserver = Observer { res ->
             handleResult(res)
         }
         viewModelV2.result.observeForever { res ->
@@ -121,7 +122,7 @@ class OrderStatusActivity : AppCompatActivity() {
     /**
      * Method for payment result handling
      */
-    private fun handleResult(res: UsecaseResult) {
+    private fun handleResult(res: UsecaseResult<OrderStatusResponse>) {
         // Once showFinalResult has run, every later result from either view model is dropped, so a
         // late poll response cannot overwrite the final screen.
         if (resultFinalized) return
@@ -132,14 +133,14 @@ class OrderStatusActivity : AppCompatActivity() {
         val subtitle = orderStatusResponse?.subtitle.orEmpty()
         orderStatusResult =
             OrderStatusResult.fromUsecaseResult(
-                usecaseResult = res,
+                res = res,
                 orderId = orderId,
                 amount = amount,
-                sourcePage = sourcePage,
+                reqSourcePage = sourcePage,
                 cartId = cartID,
                 context = this,
-                title = title,
-                subtitle = subtitle
+                titleText = title,
+                subTitleText = subtitle
             )
         Utils.logWarning(
             "OrderStatusActivity",
@@ -165,7 +166,7 @@ class OrderStatusActivity : AppCompatActivity() {
             }
 
             ResponseStatus.ERROR -> {
-                val message = res.resourceError?.error?.message
+                val message = res.error?.error?.message
                 Utils.logWarning("OrderStatusActivity", "Order failed, $message")
                 // Binds the result just built from the error and marks it final, which stops
                 // further polling.
@@ -186,9 +187,9 @@ class OrderStatusActivity : AppCompatActivity() {
     private fun updateAnimations(orderStatusResult: OrderStatusResult) {
         // Only successful results switch the status icons here.
         if (!orderStatusResult.isSuccess) return
-        binding.ivSuccessStatus.visibility = orderStatusResult.transactionSuccessLayoutVisibility
-        binding.ivFailStatus.visibility = orderStatusResult.transactionFailureLayoutVisibility
-        binding.ivSuccessStatus.animate()
+        binding.successAnimation.visibility = orderStatusResult.transactionSuccessLayoutVisibility
+        binding.errorAnimation.visibility = orderStatusResult.transactionFailureLayoutVisibility
+        binding.successAnimation.animate()
     }
 
     /**
@@ -202,21 +203,21 @@ class OrderStatusActivity : AppCompatActivity() {
     }
 
     private fun bindTexts(orderStatusResult: OrderStatusResult) {
-        binding.tvTitle.text = orderStatusResult.titleText
-        binding.tvSubtitle.text = orderStatusResult.subTitleText
-        binding.tvAmount.text = orderStatusResult.labelAmount
-        binding.btnRetry.text = orderStatusResult.retryButtonText
+        binding.titleText.text = orderStatusResult.titleText
+        binding.subtitleText.text = orderStatusResult.subTitleText
+        binding.amountText.text = orderStatusResult.labelAmount
+        binding.actionButton.text = orderStatusResult.retryButtonText
         binding.btnCancel.text = orderStatusResult.cancelButtonText
     }
 
     private fun applyVisibility(orderStatusResult: OrderStatusResult) {
-        binding.layoutTransactionProcess.visibility = orderStatusResult.transactionProcessLayoutVisibility
+        binding.loadingAnimation.visibility = orderStatusResult.transactionProcessLayoutVisibility
         // The timer digits and unit are shown exactly when the processing layout is.
         binding.tvTimer.visibility = orderStatusResult.transactionProcessLayoutVisibility
         binding.tvTimerUnit.visibility = orderStatusResult.transactionProcessLayoutVisibility
         binding.layoutTransactionSuccess.visibility = orderStatusResult.transactionSuccessLayoutVisibility
-        binding.tvAmount.visibility = orderStatusResult.transactionSuccessLayoutVisibility
-        binding.btnRetry.visibility = orderStatusResult.transactionFailureLayoutVisibility
+        binding.amountText.visibility = orderStatusResult.transactionSuccessLayoutVisibility
+        binding.actionButton.visibility = orderStatusResult.transactionFailureLayoutVisibility
         binding.btnCancel.visibility = orderStatusResult.transactionFailureLayoutVisibility
         binding.layoutTimerOver.visibility = orderStatusResult.transactionProcessTimerOverVisibility
     }
@@ -236,9 +237,9 @@ class OrderStatusActivity : AppCompatActivity() {
         if (!orderStatusResult.isNotInProgress) return
 
         lifecycleScope.launch {
-            AppUtils.hide(binding.ivSuccessStatus)
-            ViewExtensions.show(binding.ivFailStatus)
-            binding.ivFailStatus.animate()
+            AppUtils.hide(binding.successAnimation)
+            binding.errorAnimation.show()
+            binding.errorAnimation.animate()
             delay(1500)
         }
     }
@@ -248,7 +249,7 @@ class OrderStatusActivity : AppCompatActivity() {
      */
     private fun setupClickListeners() {
         binding.apply {
-            btnRetry.setOnClickListener {
+            actionButton.setOnClickListener {
                 onRetryClicked()
             }
             btnCancel.setOnClickListener {
@@ -294,7 +295,7 @@ class OrderStatusActivity : AppCompatActivity() {
             delay(1500)
             helper.clearCart()
             helper.putInt("totalCartItems", 0)
-            helper.resetCheckout()
+            helper.resetSelection()
             trackPurchase(itemTotal = amount.toDouble(), orderId)
             // Branch order matters. The wallet flow returns a result to its caller before the
             // order-summary check, and the summary page also needs the remote flag, a
@@ -401,7 +402,7 @@ class OrderStatusActivity : AppCompatActivity() {
         val bundle = Bundle().apply {
             putParcelable(
                 "payment_result",
-                PaymentResult.fromStatus(
+                PaymentResult.fromPaymentStatus(
                     orderId,
                     amount,
                     true,
@@ -455,12 +456,12 @@ class OrderStatusActivity : AppCompatActivity() {
         val latest = orderStatusResult ?: return
         if (NetworkUtils.isNetworkAvailable(this).not()) {
             binding.apply {
-                layoutTransactionProcess.visibility = View.GONE
+                loadingAnimation.visibility = View.GONE
                 tvTimer.visibility = View.GONE
                 tvTimerUnit.visibility = View.GONE
-                btnRetry.visibility = View.GONE
+                actionButton.visibility = View.GONE
                 btnCancel.visibility = View.VISIBLE
-                tvTitle.text = getString(R.string.label_pending_transaction_no_internet)
+                titleText.text = getString(R.string.label_pending_transaction_no_internet)
             }
         }else{
             orderStatusResult = OrderStatusResult.createFailedResult(latest, this)

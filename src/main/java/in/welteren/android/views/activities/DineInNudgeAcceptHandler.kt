@@ -1,7 +1,7 @@
 package `in`.welteren.android.views.activities
 
 import com.pixplicity.easyprefs.library.Prefs
-import `in`.welteren.android.core.extention.TextExtensions
+import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.views.ActionListener
 import `in`.welteren.android.data.repositories.orderType.api.model.OrderTypeRequest
 import `in`.welteren.android.domain.usecase.orderType.OrderType
@@ -19,7 +19,7 @@ class DineInNudgeAcceptHandler(
         // If no store id is saved, the default "0" is parsed, so the request targets store 0.
         activity.orderTypeViewModel.submitOrderType(
             OrderTypeRequest(
-                TextExtensions.parseIntOrZero(Prefs.getString("selectedStoreID", "0")),
+                Prefs.getString("selectedStoreID", "0").parseIntOrZero(),
                 OrderType.DINE_IN.type,
                 "Dine In Announcement Nudge"
             )

@@ -140,7 +140,7 @@ import kotlin.math.roundToLong
 
 class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), NotificationNavigator {
 
-    private var selectedNavItemId: Int = R.id.navigation_home
+    internal var selectedNavItemId: Int = R.id.navigation_home
     /**
      * Counts campaign apply attempts. The first apply from a deeplink brings it to 1, one retry on
      * error brings it to 2, and further errors stop retrying.
@@ -191,7 +191,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * openMenu adds the Flutter fragment only while this is true.
      */
     private var isResumed: Boolean = false
-    private var flutterFragment: FlutterFragment? = null
+    internal var flutterFragment: FlutterFragment? = null
 
     /**
      * Id of the first order in the latest pickup-orders response. It can be read from outside but
@@ -287,7 +287,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     /**
      * Dine-in nudge content from remote config, falling back to empty details.
      */
-    private val nudgeDetails: NudgeAnnouncementDetails by lazy {
+    internal val nudgeDetails: NudgeAnnouncementDetails by lazy {
         // The interval from the separate long key always overwrites whatever interval the JSON
         // object held. A missing object falls back to default details, still with the interval
         // set.
@@ -1694,7 +1694,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * Guests are sent to login. For others the same lazy sheet toggles: if already added, this
      * call dismisses it instead of showing it.
      */
-    private fun openQrCodeSheet() {
+    internal fun openQrCodeSheet() {
         if (helper.getInt("is_guest") == 1) {
             openLogin()
         } else {

@@ -105,7 +105,7 @@ class PaymentCompleteActivity :
                 // A remote flag chooses between the order summary and Home. cartId must hold an
                 // integer string for toInt().
                 if (remoteConfigHandler.getBoolean("enable_order_summary_page_android")) {
-                    OrderSummaryChannel.openOrderSummary(this@PaymentCompleteActivity, cartId.toInt(), true, false, helper)
+                    OrderSummaryChannel.openOrderSummary(this@PaymentCompleteActivity, cartId.toInt(), true)
                 } else {
                     // No flags are set here, so this activity stays in the task beneath Home.
                     startActivity(Intent(this@PaymentCompleteActivity, HomeActivity::class.java))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 suspend fun removeBottomSheetCoroutine(activity: HomeActivity, fragmentManager: FragmentManager) {
     delay(250L)
     Utils.logDebug("appMenuBottomSheetHandler", "clicked")
-    activity.binding.bottomNav.selectedItemId = activity.selectedNavItemId
+    activity.mBinding.bottomNavigation.selectedItemId = activity.selectedNavItemId
     // A failed removal is only logged, so the overlay below is hidden either way.
     try {
         val flutterFragment: FlutterFragment? = activity.flutterFragment
@@ -30,5 +30,5 @@ suspend fun removeBottomSheetCoroutine(activity: HomeActivity, fragmentManager: 
             e.message ?: "Exception while removing bottomsheet fragment"
         )
     }
-    activity.binding.progressOverlay.visibility = View.GONE
+    activity.mBinding.progressOverlay.visibility = View.GONE
 }

@@ -46,6 +46,9 @@ import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.presentation.payment.PaymentProcessor
 import `in`.welteren.android.presentation.payment.PaymentResultCallback
 import `in`.welteren.android.presentation.payment.PaymentStatusActivity
+import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
+import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
+import `in`.welteren.android.presentation.reviewOrder.adapter.CartItemsAdapter
 import `in`.welteren.android.presentation.payment.ProcessSdkData
 import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
 import `in`.welteren.android.type.CartInput
@@ -113,6 +116,7 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_review_order_v2)
         binding.listShimmer.layoutManager = LinearLayoutManager(this)
+        binding.listShimmer.adapter = CartItemsAdapter(this, analyticsTracker, cartItems)
         binding.imageIcon.setOnClickListener { finish() }
         binding.layoutPrimary.setOnClickListener { ClearCartTrigger(this).onAction() }
         binding.layoutRowOne.setOnClickListener { finish() }
@@ -238,6 +242,15 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     }
 
     fun handleRemoveClick() = showLoader()
+
+    /** A product with options opens its customisation sheet rather than adding one more unit. */
+    fun showProductCustomisation(productDetails: ProductDetails) = onProductChecked(productDetails, false)
+
+    /** Opens the customisation sheet; with [editCurrent] it loads the cart line's current choices. */
+    fun onProductChecked(productDetails: ProductDetails, editCurrent: Boolean) {
+        MenuCustomisationBottomSheet.newInstance(MenuItemButtonHandler(this), productDetails, editCurrent)
+            .let { it.show(supportFragmentManager, it.tag) }
+    }
 
     fun handleDismiss() = setLoading(false)
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 private fun scrollToBottom(view: NestedScrollView) {
     val childView = view.getChildAt(0)
-    view.R(0, childView.bottom + 200)
+    view.smoothScrollTo(0, childView.bottom + 200)
 }
 
 /**

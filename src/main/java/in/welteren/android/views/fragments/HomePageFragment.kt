@@ -42,6 +42,7 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeCategoriesWidgetFr
 import `in`.welteren.android.views.fragments.home.widgets.HomeCoffeeStoriesWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeExploreDeliveryWidgetFragment
+import `in`.welteren.android.views.fragments.home.widgets.HomeJustForYouWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeLoyaltyLevelWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
@@ -185,6 +186,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         "explore_delivery_widget" -> HomeExploreDeliveryWidgetFragment().apply {
             arguments = bundleOf("widget_type" to section.widgetType)
         }
+        "just_for_you_widget" -> HomeJustForYouWidgetFragment()
         "level_loyalty_widget" -> HomeLoyaltyLevelWidgetFragment()
         "pack_widget" -> HomePacksWidgetFragment()
         "play_win_widget" -> HomePlayAndWinWidgetFragment()

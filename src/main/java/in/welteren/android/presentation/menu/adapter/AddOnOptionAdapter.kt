@@ -146,12 +146,12 @@ class AddOnOptionAdapter(
         }
 
         fun bind(data: CustomisationOption) {
-            binding.option = data
+            binding.setOption(data)
             Glide.with(itemView)
                 .load(data.productImage)
-                .a0(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image)
+                .placeholder(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image)
                 .into(binding.endIcon)
 
             // Every row in one adapter shares the section's selection type, which decides which

@@ -36,8 +36,6 @@ class CustomisationAdapter(
     val clickListener: CustomisationDismissListener
 ) : RecyclerView.Adapter<CustomisationAdapter.CustomisationViewHolder>() {
 
-    companion object
-
     inner class CustomisationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         lateinit var binding: TwoListBaseBinding
@@ -65,8 +63,8 @@ class CustomisationAdapter(
                 binding.apply {
                     this.txtThird.text = widget.title
                     this.txtSecond.text = widget.subtitle
-                    this.txtSecond.visibility = visibilityForText(widget.subtitle)
-                    this.txtFirst.visibility = visibilityFor(widget.isMandatory)
+                    this.txtSecond.visibility = widget.subtitle.visibilityForText()
+                    this.txtFirst.visibility = widget.isMandatory.visibilityFor()
                     bindOptions(widget)
                 }
             }
@@ -85,7 +83,7 @@ class CustomisationAdapter(
 
         private fun bindOptions(item: CustomisationItem) {
             val numberOfItems = item.options.size
-            val itemWidth = calculateItemWidth(binding.linearContainer, numberOfItems)
+            val itemWidth = calculateItemWidth(binding.layoutFirst, numberOfItems)
 
             // resetSelections pairs child i of linearContainer with options[i]. The container must
             // therefore hold exactly these option views, in this order.
@@ -94,18 +92,18 @@ class CustomisationAdapter(
                     .inflate(R.layout.item_menu_mandatory_item, null).apply {
                         layoutParams = LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.MATCH_PARENT)
                     }
-                val titleText = view.findViewById<AppCompatTextView>(R.id.title)
-                val subTitleText = view.findViewById<AppCompatTextView>(R.id.subtitle)
+                val titleText = view.findViewById<AppCompatTextView>(R.id.title)!!
+                val subTitleText = view.findViewById<AppCompatTextView>(R.id.subtitle)!!
                 // The click listener turns this tag back into the option index.
                 view.tag = index
                 titleText.text = option.title
                 subTitleText.text = option.priceTxt
-                subTitleText.visibility = visibilityForText(option.priceTxt)
+                subTitleText.visibility = option.priceTxt.visibilityForText()
                 // An iconCode of 0 means the title gets no leading drawable.
                 if(option.iconCode != 0) {
-                    titleText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getIconForCode(option.iconCode),0,0,0)
+                    titleText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(option.iconCode),0,0,0)
                 }
-                val separator = view.findViewById<View>(R.id.line_separator)
+                val separator = view.findViewById<View>(R.id.line_separator)!!
 
                 // Only the last option hides its separator line.
                 if (index == item.options.size - 1) separator.setInvisible()
@@ -119,7 +117,7 @@ class CustomisationAdapter(
                 }
                 view.setOnClickListener(createOptionClickListener(item))
 
-                binding.linearContainer.addView(view)
+                binding.layoutFirst.addView(view)
             }
         }
 
@@ -129,7 +127,7 @@ class CustomisationAdapter(
             // - 120) / 3 = 320px per option, with integer division.
             return parentView.resources?.displayMetrics?.let { displayMetrics ->
                 val horizontalPadding = Utils.dpToPx(40f)
-                (displayMetrics.widthPixels - horizontalPadding) / itemCount
+                (displayMetrics.widthPixels - horizontalPadding.toInt()) / itemCount
             } ?: 100
         }
 
@@ -149,7 +147,7 @@ class CustomisationAdapter(
         }
 
         private fun resetSelections(item: CustomisationItem) {
-            binding.linearContainer.forEachIndexed { i, childView ->
+            binding.layoutFirst.forEachIndexed { i, childView ->
                 setUnselectedBackground(childView)
                 item.options[i].isSelected = false
             }

@@ -23,8 +23,6 @@ internal class CustomisationAdapter2(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
-
     internal var selectionMode = 1
     internal var showShimmer = false
 
@@ -101,7 +99,7 @@ internal class CustomisationAdapter2(
          * empty selection list.
          */
         private fun registerMultiSelect(data: CustomisationItem) {
-            if (data.isMultiSelect) {
+            if (data.isMultiSelect()) {
                 customisationHolder.multiSelectMap[data.type] =
                     SelectedSectionItemData(
                         selectionData.selectionType,
@@ -143,8 +141,8 @@ internal class CustomisationAdapter2(
             setUpOptionList()
             registerMultiSelect(data)
             // The limits are set before the new options are handed over.
-            optionAdapter.setLimit(selectionMode)
-            optionAdapter.setLimited(showShimmer)
+            optionAdapter.limit = selectionMode
+            optionAdapter.limited = showShimmer
             optionAdapter.replaceItems(data.options)
         }
 

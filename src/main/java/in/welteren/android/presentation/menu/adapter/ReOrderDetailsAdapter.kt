@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ItemReorderDetailsRvBinding
+import `in`.welteren.android.databinding.ReorderSummaryBinding
 import `in`.welteren.android.domain.usecase.reorder.model.Item
 
 class ReOrderDetailsAdapter(
@@ -29,11 +29,11 @@ class ReOrderDetailsAdapter(
         // This cast holds because onCreateViewHolder only returns ReOrderDetailsViewHolder.
         val viewHolder = holder as ReOrderDetailsViewHolder
         val binding = viewHolder.binding
-        binding.itemData = items[position]
+        binding.setItemData(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemReorderDetailsRvBinding>(
+        val binding = DataBindingUtil.inflate<ReorderSummaryBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_reorder_details_rv, parent, false
         )
@@ -41,7 +41,7 @@ class ReOrderDetailsAdapter(
     }
 
     class ReOrderDetailsViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ItemReorderDetailsRvBinding
+        lateinit var binding: ReorderSummaryBinding
 
         /**
          * Leaves binding unset, and onBindViewHolder would then throw. Only the binding
@@ -49,7 +49,7 @@ class ReOrderDetailsAdapter(
          */
         constructor(view: View) : super(view)
 
-        constructor(binding: ItemReorderDetailsRvBinding) : this(binding.root) {
+        constructor(binding: ReorderSummaryBinding) : this(binding.root) {
             this.binding = binding
         }
     }

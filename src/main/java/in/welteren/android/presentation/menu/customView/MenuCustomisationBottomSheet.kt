@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
@@ -30,7 +31,7 @@ import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRe
 import `in`.welteren.android.databinding.FragmentMenuCustomiseBinding
 import `in`.welteren.android.domain.usecase.menu.model.CustomisationSelectionHolder
 import `in`.welteren.android.domain.usecase.menu.model.MenuCustomisation
-import `in`.welteren.android.eventBus.EventBus
+import `in`.welteren.android.eventBus.EventBus2
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartStoreUpdateHandler
@@ -40,7 +41,7 @@ import `in`.welteren.android.presentation.cart.handler.model.CartAction
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.presentation.menu.adapter.CustomisationAdapter
-import `in`.welteren.android.presentation.menu.adapter.SectionAdapter
+import `in`.welteren.android.presentation.menu.adapter.CustomisationAdapter2
 import `in`.welteren.android.presentation.menu.viewmodel.CustomisationViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
@@ -64,7 +65,7 @@ class MenuCustomisationBottomSheet :
      */
     private val dismissAction: () -> Unit = {
         context?.let {
-            mBinding.btnAddToCart.performClick()
+            mBinding.cardOption.performClick()
         }
     }
 
@@ -87,11 +88,11 @@ class MenuCustomisationBottomSheet :
      */
     private val customisationHandler by lazy {
         CartStoreUpdateHandler(
-            storeViewModel = storeViewModel,
-            context = context,
-            inflater = LayoutInflater.from(mBinding.root.context),
+            storeViewModel,
+            context,
+            LayoutInflater.from(mBinding.root.context),
             null,
-            dismissAction = dismissAction,
+            dismissAction,
         )
     }
 
@@ -116,7 +117,7 @@ class MenuCustomisationBottomSheet :
         )
     }
     private val sectionAdapter by lazy {
-        SectionAdapter(mBinding.root.context, mutableListOf(), selectionHolder, this)
+        CustomisationAdapter2(mBinding.root.context, mutableListOf(), selectionHolder, this)
     }
 
     /**
@@ -141,9 +142,9 @@ class MenuCustomisationBottomSheet :
          */
         override fun onUpdated(t: ApolloResponse<*>) {
             sheet.lifecycleScope.launch {
-                EventBus.post(Any())
+                EventBus2.publish(Any())
             }
-            sheet.mBinding.btnAddToCart.performClick()
+            sheet.mBinding.cardOption.performClick()
         }
 
         override fun onError(e: Throwable?) {
@@ -185,13 +186,13 @@ class MenuCustomisationBottomSheet :
     private fun applyCustomisation(data: MenuCustomisation) {
         bindHeader(data)
         showContent()
-        customisationAdapter.setItems(data.customizations.toMutableList())
+        customisationAdapter.replaceWidgets(data.customizations.toMutableList())
         // The view model decides whether the customisation block is shown at all.
-        mBinding.layoutCustomisations.visibility = vm.customisationsVisibility(data.customizations)
+        mBinding.cardMain.visibility = vm.visibilityForCustomizations(data.customizations)
         // The sections list is only made visible when there are sections.
         if (data.sections.isNotEmpty()) {
-            AppUtils.setVisible(mBinding.rvSections)
-            sectionAdapter.setItems(data.sections.toMutableList())
+            AppUtils.setVisible(mBinding.listShimmerSecondary)
+            sectionAdapter.replaceItems(data.sections.toMutableList())
         }
         // The listener is only attached once data has arrived. Until then, performClick from
         // dismissAction or onUpdated adds nothing.
@@ -205,21 +206,21 @@ class MenuCustomisationBottomSheet :
         mBinding.textPrice.text = data.title
         Glide.with(mBinding.root.context)
             .load(data.headerImageUrl)
-            .a0(R.drawable.ic_loading_image)
-            .diskCacheStrategy(DiskCacheStrategy.e)
-            .i(R.drawable.ic_loading_image)
-            .c()
+            .placeholder(R.drawable.ic_loading_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .error(R.drawable.ic_loading_image)
+            .centerCrop()
             .into(mBinding.imageArrow)
-        mBinding.menuCustomisation = data
+        mBinding.setMenuCustomisation(data)
         // The edit icon closes the sheet without adding anything.
         mBinding.imageEdit.setOnClickListener { dismissAllowingStateLoss() }
     }
 
     private fun showContent() {
-        mBinding.shimmerContainer.stopShimmer()
+        mBinding.shimmerContainer.stopShimmerAnimation()
         mBinding.includeShimmer.root.visibility = View.GONE
-        AppUtils.setVisible(mBinding.container)
-        AppUtils.setVisible(mBinding.headerContainer)
+        AppUtils.setVisible(mBinding.layoutConstraint)
+        AppUtils.setVisible(mBinding.layoutHeader)
     }
 
     private fun showError() {
@@ -231,10 +232,10 @@ class MenuCustomisationBottomSheet :
         mBinding.listShimmerPrimary.layoutManager = LinearLayoutManager(context)
         mBinding.listShimmerPrimary.adapter = customisationAdapter
 
-        mBinding.rvSections.showShimmerAdapter()
-        mBinding.rvSections.setHasFixedSize(true)
-        mBinding.rvSections.layoutManager = LinearLayoutManager(context)
-        mBinding.rvSections.adapter = sectionAdapter
+        mBinding.listShimmerSecondary.showShimmerAdapter()
+        mBinding.listShimmerSecondary.setHasFixedSize(true)
+        mBinding.listShimmerSecondary.layoutManager = LinearLayoutManager(context)
+        mBinding.listShimmerSecondary.adapter = sectionAdapter
     }
 
     private fun updateButtonText() {
@@ -281,18 +282,13 @@ class MenuCustomisationBottomSheet :
         arguments?.getBoolean(KEY_SHOULD_FETCH_CURRENT_CUSTOMISATION) ?: false
 
     private fun setupAddToCartButton() {
-        mBinding.btnAddToCart.setOnDebounceClickListener { onAddToCartClick() }
+        mBinding.cardOption.setOnDebounceClickListener { onAddToCartClick() }
     }
 
     private fun onAddToCartClick() {
-        itemButtonCallback?.onAddToCartClicked()
-        // Non-empty preference text is appended to the holder before validation, once for every
-        // click that reaches this line.
-        if (sectionAdapter.getPreferenceText().isNotEmpty()) {
-            selectionHolder.preferencesList.add(sectionAdapter.getPreferenceText())
-        }
+        itemButtonCallback?.onRemoveClick()
         // A non-null key marks a section whose mandatory selection is incomplete
-        val sectionItemKey = vm.validateSelection(selectionHolder).sectionItemKey
+        val sectionItemKey = vm.buildAddOnDetail(selectionHolder).sectionItemKey
         if (sectionItemKey != null) {
             context?.let { ctx ->
                 val mandatoryNumber = selectionHolder.multiSelectMap[sectionItemKey]?.mandatoryNumber.toString()
@@ -305,7 +301,7 @@ class MenuCustomisationBottomSheet :
             }
             return
         }
-        val mutation = vm.buildAddToCartMutation(productDetails, selectionHolder, isUpdateMode)
+        val mutation = vm.buildCartRequest(productDetails, selectionHolder, isUpdateMode)
         cartViewModel.addToCart(mutation, cartCallback)
     }
 
@@ -319,7 +315,9 @@ class MenuCustomisationBottomSheet :
             return
         }
 
-        val data = response.data as AddToCartMutation.Data?
+        @Suppress("UNCHECKED_CAST")
+        response as ApolloResponse<AddToCartMutation.Data>
+        val data = response.data
         if (data?.addToCart?.status == "1") {
             CartButtonHandler.let { handler ->
                 when {
@@ -358,23 +356,24 @@ class MenuCustomisationBottomSheet :
         // mBinding has to be assigned first, because the lazy adapters and handler read
         // mBinding.root.
         mBinding = viewDataBinding as FragmentMenuCustomiseBinding
-        setProgressDialog(ProgressDialogHelper(activity))
-        mBinding.shimmerContainer.startShimmer()
+        progressDialog = ProgressDialogHelper(activity)
+        mBinding.shimmerContainer.startShimmerAnimation()
         itemButtonCallback = loadItemButtonCallback()
-        vm.attach(this)
+        vm.setNavigator(this)
         // This is the first read of productDetails. In update mode, the id of the existing cart
         // product is passed so the current customisation is loaded.
         vm.observeCustomisations(
-            productGroupId = productDetails.productGroupId,
-            cartProductId = vm.cartProductIdIfSelected(productDetails, isUpdateMode),
-            storeId = productDetails.cartStoreId,
+            productId = productDetails.productGroupId,
+            itemId = vm.cartProductIdIfSelected(productDetails, isUpdateMode),
+            cartStoreId = productDetails.cartStoreId,
         )
         setupRecyclerViews()
         updateButtonText()
     }
 
     override fun initViews() {
-        vm.setMenuCustomisationObserver { result -> handleResult(result) }
+        @Suppress("UNCHECKED_CAST")
+        vm.menuCustomisationObserver = Observer { result -> handleResult(result as UsecaseResult<MenuCustomisation>?) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -387,7 +386,7 @@ class MenuCustomisationBottomSheet :
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            BottomSheetBehavior.from(bottomSheet).v0(3)
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog
     }
@@ -395,16 +394,14 @@ class MenuCustomisationBottomSheet :
     override fun onNetworkError(throwable: Throwable?) {
     }
 
-    override val viewModel: CustomisationViewModel get() = vm
+    override fun createViewModel(): CustomisationViewModel = vm
 
     /**
      * Called by the adapters when a selection closes. It refreshes the shown add-on total from the
      * current holder.
      */
     override fun onDismiss() {
-        mBinding.textTitle.text = formatRupee(
-            AppUtils.toPriceString(vm.totalAddOnPrice(selectionHolder)),
-        )
+        mBinding.textTitle.text = AppUtils.toPriceString(vm.totalAddOnPrice(selectionHolder)).formatRupee()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
@@ -149,7 +150,7 @@ class ReorderBottomSheet(
     }
 
     override fun initViews() {
-        vm.reorderDetailsObserver = { onResultReceived(it) }
+        vm.reorderDetailsObserver = Observer { onResultReceived(it) }
     }
 
     override fun onPause() {
@@ -167,7 +168,7 @@ class ReorderBottomSheet(
 
     private fun handleAddToCartResponse(response: ApolloResponse<*>?) {
         // A detached fragment gets nothing: no onDismiss, no toast, no dismiss.
-        if (isFragmentUnusable(this)) return
+        if (isFragmentUnusable()) return
 
         menuItemButtonCallback.onDismiss()
 
@@ -177,7 +178,9 @@ class ReorderBottomSheet(
             return
         }
 
-        val data = response.data as AddToCartMutation.AddToCartResponse?
+        @Suppress("UNCHECKED_CAST")
+        response as ApolloResponse<AddToCartMutation.Data>
+        val data = response.data
         when (data?.addToCart?.status) {
             "1" -> {
                 when {
@@ -196,7 +199,6 @@ class ReorderBottomSheet(
                     }
 
                     else -> {
-                        val data = response.data as AddToCartMutation.AddToCartResponse?
                         menuItemButtonCallback.onDecrement(productDetails.updatedProductDetailOnAdd(data?.addToCart, productDetails.cartQuantity))
                         analyticsHandler.logEvent(CartAction.ADD.value, productDetails.eventProperties(CartAction.ADD.value))
                     }
@@ -212,14 +214,14 @@ class ReorderBottomSheet(
         }
     }
 
-    private fun onResultReceived(result: UsecaseResult) {
+    private fun onResultReceived(result: UsecaseResult<ReorderDetail>) {
         handleReorderResult(result)
     }
 
-    private fun handleReorderResult(result: UsecaseResult?) {
+    private fun handleReorderResult(result: UsecaseResult<ReorderDetail>?) {
         // LOADING and ERROR are only logged. On ERROR the list keeps its shimmer and nothing is
         // clickable.
-        if (isFragmentUnusable(this) || result == null) return
+        if (isFragmentUnusable() || result == null) return
         when (result.status) {
             ResponseStatus.LOADING -> Utils.logWarning(MenuViewModel.TAG, "loading")
             ResponseStatus.SUCCESS -> {
@@ -251,9 +253,9 @@ class ReorderBottomSheet(
         // Only the first image is loaded. With an empty list the view keeps whatever the layout
         // set.
         if (detail.itemImageUrls.isNotEmpty()) {
-            Glide.with(mBinding.root.context).load(detail.itemImageUrls[0]).a0(R.drawable.ic_loading_image).i(R.drawable.ic_loading_image).c().into(mBinding.arrowIcon)
+            Glide.with(mBinding.root.context).load(detail.itemImageUrls[0]).placeholder(R.drawable.ic_loading_image).error(R.drawable.ic_loading_image).centerCrop().into(mBinding.arrowIcon)
         }
-        mBinding.reorderDetail = detail
+        mBinding.setReorderDetail(detail)
         mBinding.icon.setOnClickListener { view -> onCloseClicked(view) }
         mBinding.card.setOnClickListener { view -> onRepeatClicked(view) }
     }
@@ -265,7 +267,7 @@ class ReorderBottomSheet(
     private fun onCtaClicked(view: View) {
 
         productDetails.cta = mBinding.descText.text.toString().lowercase()
-        MenuCustomisationBottomSheet.create(menuItemButtonCallback, productDetails).apply {
+        MenuCustomisationBottomSheet.newInstance(menuItemButtonCallback, productDetails).apply {
             resolveFragmentManager(fragmentManager)?.let { show(it, tag) }
         }
         dismissAllowingStateLoss()

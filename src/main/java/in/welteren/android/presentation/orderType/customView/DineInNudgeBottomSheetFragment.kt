@@ -62,9 +62,9 @@ class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
         ) {
             orderTypeViewModel.submitOrderType(
                 OrderTypeRequest(
-                    orderTypeId = orderType,
-                    storeId = orderTypeId,
-                    pageName = PageName.REVIEW_CART_PAGE.value
+                    storeId = orderType,
+                    orderType = orderTypeId,
+                    screenType = PageName.REVIEW_CART_PAGE.value
                 )
             )
         }
@@ -73,7 +73,7 @@ class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
             // Does nothing once detached. Otherwise it opens store selection, using an empty store
             // name when there is no nudge data, and then closes the sheet.
             activity?.let {
-                SelectStoreActivity.start(it, false, storeName = orderTypeNudgeData?.storeName ?: "", page = "Review Order")
+                SelectStoreActivity.start(it, false, cartStoreName = orderTypeNudgeData?.storeName ?: "", sourceScreen = "Review Order")
                 dismissFragment()
             }
         }
@@ -118,7 +118,7 @@ class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
         if (!isFragmentUnusable() && resource != null) {
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {
-                    val response = resource.data as AppResponse?
+                    val response = resource.data as AppResponse<*>?
                     if (response != null && response.success) {
                         // The block runs right after the dismiss call returns, so the events are
                         // posted while the sheet is closing.
@@ -126,10 +126,10 @@ class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
                             val chatData = response.data as OrderTypeResponse?
                             if (chatData?.shouldShowMessage == true) {
                                 EventBus.getDefault()
-                                    .l((response.data as OrderTypeResponse).alertDetail)
+                                    .post((response.data as OrderTypeResponse).alertDetail)
                             }
                             EventBus.getDefault()
-                                .l(orderTypeNudgeData)
+                                .post(orderTypeNudgeData)
                             // Set only after a successful submit, never on error or dismiss.
                             helper.putBoolean("isDineInNudgeShown", true)
                         }

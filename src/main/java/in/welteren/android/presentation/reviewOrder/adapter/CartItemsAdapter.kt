@@ -22,8 +22,8 @@ import `in`.welteren.android.core.extention.formatRupee
 import `in`.welteren.android.core.extention.formatToTwoDecimals
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.show
-import `in`.welteren.android.core.extention.toIntOrZero
-import `in`.welteren.android.core.extention.visibilityOf
+import `in`.welteren.android.core.extention.parseIntOrZero
+import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.CartProductResponse
 import `in`.welteren.android.databinding.ItemCartItemsV2Binding
 import `in`.welteren.android.helpers.CartItemsAdapterHelperClass
@@ -114,9 +114,9 @@ class CartItemsAdapter(
             llRemovePack.show()
             Glide.with(mContext)
                 .load(plan.subscription?.image?.fullPath)
-                .a0(R.drawable.ic_loading_referral_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_referral_image)
+                .placeholder(R.drawable.ic_loading_referral_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_referral_image)
                 .into(holder.itemBinding.imageOne)
             txtItemName.text = plan.subscription?.title
             txtItemDesc.text = plan.itemDesc
@@ -152,9 +152,9 @@ class CartItemsAdapter(
             llRemovePack.show()
             Glide.with(mContext)
                 .load(coupon.couponImage?.fullPath)
-                .a0(R.drawable.ic_loading_referral_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_referral_image)
+                .placeholder(R.drawable.ic_loading_referral_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_referral_image)
                 .into(holder.itemBinding.imageOne)
             txtItemName.text = coupon.couponImageTitle
             txtItemDesc.text = coupon.couponImageSubTitle
@@ -213,9 +213,9 @@ class CartItemsAdapter(
 
         Glide.with(mContext)
             .load(item.product?.sizeVariant?.productGroup?.productGroupImage?.fullPath)
-            .a0(R.drawable.ic_loading_referral_image)
-            .diskCacheStrategy(DiskCacheStrategy.e)
-            .i(R.drawable.ic_loading_referral_image)
+            .placeholder(R.drawable.ic_loading_referral_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .error(R.drawable.ic_loading_referral_image)
             .into(holder.itemBinding.imageOne)
 
 
@@ -314,7 +314,7 @@ class CartItemsAdapter(
                             sizeVariantId=item.product?.sizeVariant?.id,
                             subscriptionPlanId=if (b) item.cartProductFromPackDetail?.id?.toInt()
                                 ?: 0 else 0,
-                            grindTypeId=item.grindType?.id.toIntOrZero()
+                            grindTypeId=item.grindType?.id.parseIntOrZero()
                         )
                         analyticsHandler.setUserId("Toggle Pack Redeem Cart")
                     }
@@ -390,13 +390,13 @@ class CartItemsAdapter(
         binding.labelSeven.text =
             (item.totalPriceWithAddOn ?: item.basePrice)?.formatToTwoDecimals().formatRupee(true)
         binding.labelNine.text = item.originalStorePrice?.formatRupee(true)
-        binding.labelNine.visibility = item.originalStorePrice.visibilityOf()
+        binding.labelNine.visibility = item.originalStorePrice.visibilityForText()
 
         binding.cardTwo.setOnClickListener {
             if (Utils.isDoubleClick(lastClickTime)) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
             if (mContext is ReviewOrderActivityV2) {
-                val productId = item.product?.id?.toIntOrZero()
+                val productId = item.product?.id?.parseIntOrZero()
                 AppUtils.logVerbose("CartAdapter", "Inc position $position id $productId")
                 Prefs.putBoolean("CleverTap_isRepeatOrder", true)
                 Prefs.putString("CleverTap_ProductID", item.id)

@@ -5,7 +5,7 @@ package `in`.welteren.android.domain.usecase.menu.model
  * added.
  */
 data class CustomisationSelectionHolder(
-    val singleSelectMap:Map<String, CustomisationProductShortInfo> = LinkedHashMap(),
-    val multiSelectMap:Map<String, SelectedSectionItemData> = LinkedHashMap(),
-    val preferencesList:Set<String> = LinkedHashSet()
+    val singleSelectMap:MutableMap<String, CustomisationProductShortInfo> = LinkedHashMap(),
+    val multiSelectMap:MutableMap<String, SelectedSectionItemData> = LinkedHashMap(),
+    val preferencesList:MutableSet<String> = LinkedHashSet()
 )

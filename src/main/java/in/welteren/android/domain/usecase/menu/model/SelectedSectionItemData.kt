@@ -8,5 +8,5 @@ data class SelectedSectionItemData(
     var mandatoryNumber: Int = 0,
     var isMandatory: Boolean = false,
     var title: String = "",
-    var productShortInfoList: List<CustomisationProductShortInfo>? = null
+    var productShortInfoList: MutableList<CustomisationProductShortInfo>? = null
 )

@@ -49,6 +49,7 @@ import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
+import javax.inject.Inject
 import `in`.welteren.android.viewModels.CheckoutViewModel2
 import `in`.welteren.android.views.activities.AuthenticationActivity
 import `in`.welteren.android.views.activities.HomeActivity
@@ -121,14 +122,18 @@ class HomeJustForYouWidgetFragment :
 
 	lateinit var mBinding: CircleSliderBinding
 
+	@Inject
 	lateinit var vm: CheckoutViewModel2
 
+	@Inject
 	lateinit var remoteConfigHandler: PreferenceStore
 
 	private lateinit var justForYouAdapter: HomeJustForYouAdapter
 
+	@Inject
 	lateinit var cartViewModel: CartViewModel
 
+	@Inject
 	lateinit var analyticsHandler: AnalyticsTracker
 
 	private lateinit var categoriesAdapter: HomeSubcategoriesAdapter
@@ -138,6 +143,7 @@ class HomeJustForYouWidgetFragment :
 	private var textView: AppCompatTextView? = baseActivity?.let { AppCompatTextView(it) }
 	private var cartCountText: String = "0"
 
+	@Inject
 	lateinit var cartItemActions: CartItemActions
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
