@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Confirm dialog with a proceed view and a cancel view and no bound variables.
  */
-public class ConfirmDialogBinding extends CardTitleBinding {
+public class ConfirmDialogBinding extends TextCardBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {

@@ -38,7 +38,7 @@ public class HomeBinding extends MainScreenBinding2 {
     private long mDirtyFlags = -1;
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,8 @@ public class HomeBinding extends MainScreenBinding2 {
             , (FloatingActionButton) bindings[7]
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[9]
-            , (ViewPager2) bindings[10]);
+            , (ViewPager2) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

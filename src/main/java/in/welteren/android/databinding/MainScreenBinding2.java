@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * The views of the layouts MainScreenBinding2 binds, for the code that reads them.
  */
 public abstract class MainScreenBinding2 extends ViewDataBinding {
+    public final android.widget.FrameLayout progressOverlay;
 
     @NonNull
     public final FloatingActionButton actionButton;
@@ -56,8 +57,9 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
             , FloatingActionButton scanButton
             , AppCompatTextView tvPickupOrderSubtitle
             , AppCompatTextView tvPickupOrderTitle
-            , ViewPager2 viewPager) {
+            , ViewPager2 viewPager, android.widget.FrameLayout progressOverlay) {
         super(bindingComponent, root, localFieldCount);
+        this.progressOverlay = progressOverlay;
         this.actionButton = actionButton;
         this.bottomNavigation = bottomNavigation;
         this.fragmentContainer = fragmentContainer;

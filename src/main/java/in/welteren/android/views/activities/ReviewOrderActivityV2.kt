@@ -45,6 +45,7 @@ import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.presentation.payment.PaymentProcessor
 import `in`.welteren.android.presentation.payment.PaymentResultCallback
+import `in`.welteren.android.presentation.payment.OrderStatusActivity
 import `in`.welteren.android.presentation.payment.PaymentStatusActivity
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
@@ -471,7 +472,7 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     private fun openOrderStatus() {
         onCartViewUpdated()
         val amount = payableAmount.toInt()
-        startActivity(PaymentStatusActivity.createIntent(this, orderId, amount, true, amount, logTag, cartId))
+        startActivity(OrderStatusActivity.createIntent(this, orderId, amount, logTag, cartId))
         finish()
     }
 

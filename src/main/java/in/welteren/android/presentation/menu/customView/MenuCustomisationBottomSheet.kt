@@ -192,7 +192,7 @@ class MenuCustomisationBottomSheet :
         // The sections list is only made visible when there are sections.
         if (data.sections.isNotEmpty()) {
             AppUtils.setVisible(mBinding.listShimmerSecondary)
-            sectionAdapter.replaceItems(data.sections.toMutableList())
+            sectionAdapter.replaceItems(data.sections.flatMap { it.items })
         }
         // The listener is only attached once data has arrived. Until then, performClick from
         // dismissAction or onUpdated adds nothing.
