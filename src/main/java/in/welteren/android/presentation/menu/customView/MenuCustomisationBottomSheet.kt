@@ -142,7 +142,7 @@ class MenuCustomisationBottomSheet :
          */
         override fun onUpdated(t: ApolloResponse<*>) {
             sheet.lifecycleScope.launch {
-                EventBus2.publish(Any())
+                EventBus2.post(Any())
             }
             sheet.mBinding.cardOption.performClick()
         }
