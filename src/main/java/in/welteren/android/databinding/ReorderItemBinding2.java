@@ -63,8 +63,8 @@ public class ReorderItemBinding2 extends ReorderDetailBinding {
         this.subtitle.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.topOfStore.setTag(null);
-        this.txtOrderQty.setTag(null);
+        this.countText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(view);
         // Sets flag 1 so that the first pass fills all four views even before a detail is set.
         invalidateAll();
@@ -154,11 +154,11 @@ public class ReorderItemBinding2 extends ReorderDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Field names differ from view names here: title shows sellingPrice, subtitle shows
-            // title and topOfStore shows subtitle.
+            // title and countText shows subtitle.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, reorderDetailSellingPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, reorderDetailTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topOfStore, reorderDetailSubtitle);
-            this.txtOrderQty.setVisibility(reorderDetailTryNewCustomisationVisibilty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, reorderDetailSubtitle);
+            this.descText.setVisibility(reorderDetailTryNewCustomisationVisibilty);
         }
     }
     // dirty flag
