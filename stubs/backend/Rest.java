@@ -105,6 +105,22 @@ final class Rest {
                     u.transactions.add(0, m("id", String.valueOf(State.IDS.incrementAndGet()), "amount", amount, "type", "CREDIT", "title", "Gift card"));
                     return m("balance", String.valueOf(u.wallet), "amount_loaded", card[1], "cardNumber", in.get("card_number"), "error_msg", "");
                 }
+                case "GET /api/v1/loyalty/benefits": return app(loyaltyProgram(u));
+                case "GET /api/v1/loyalty/benefit/details": {
+                    for (Map<String, Object> l : State.LEVELS)
+                        if (l.get("id").equals(q.get("id")))
+                            return app(m("title", l.get("name") + " benefits", "html_text", "<p>From " + l.get("minOrders") + " orders</p>",
+                                    "primary_cta_text", "Order now", "secondary_cta_text", "Close", "bannerTag", l == State.level(u) ? m("title", "Your level") : null));
+                    return error(404, "No such benefit");
+                }
+                case "GET /api/v1/loyalty/founders-letter": {
+                    List<Map<String, Object>> benefits = new ArrayList<>();
+                    for (Map<String, Object> l : State.LEVELS)
+                        benefits.add(m("id", Integer.parseInt((String) l.get("id")), "type", "level", "title", l.get("name"), "subtitle", "From " + l.get("minOrders") + " orders"));
+                    return app(m("announcement_details", m("title", "A letter from our founders", "html_text", "<p>Thank you for " + u.orders + " orders.</p>"),
+                            "benefits_card", m("title", "Your benefits", "benefits", benefits), "description", "You are " + State.level(u).get("name"),
+                            "cta_title", "Explore benefits", "cta", m("ctaType", "loyalty", "title", "Explore benefits")));
+                }
                 case "GET /api/v1/info": return m("details", "<h3>" + q.get("type") + "</h3><p>" + q.getOrDefault("sub_type", "") + "</p>");
                 case "GET /api/v1/wallet/recharge/page":
                     return m("note", "Money added never expires", "wallet_balance", String.valueOf(u.wallet),
@@ -237,6 +253,21 @@ final class Rest {
                 m("id", 2, "type", "level", "title", State.level(u).get("name") + " member", "subTitle", u.orders + " orders placed"));
     }
 
+    static Map<String, Object> loyaltyProgram(State.User u) {
+        List<Map<String, Object>> columns = new ArrayList<>(List.of(m("col_title", "Level", "is_bold", true)));
+        List<Map<String, Object>> cells = new ArrayList<>(List.of(m("name", "Orders to reach", "content_type", "text")));
+        List<Map<String, Object>> highlights = new ArrayList<>();
+        for (Map<String, Object> l : State.LEVELS) {
+            boolean mine = l == State.level(u);
+            columns.add(m("col_title", l.get("name"), "col_subtitle", l.get("minOrders") + "+ orders", "is_col_selected", mine));
+            cells.add(m("name", String.valueOf(l.get("minOrders")), "content_type", "text", "is_selected", mine));
+            highlights.add(m("title", l.get("name"), "subtitle", "From " + l.get("minOrders") + " orders"));
+        }
+        return m("header_title", "Loyalty benefits", "loyalty_highlights", highlights, "benefits_details", m("header_title", "Compare levels",
+                "columns", columns, "rows", List.of(m("values", cells)), "should_show_card", false,
+                "footer", List.of(m("title", u.orders + " orders placed", "subtitle", u.waveCoins + " wave coins"))));
+    }
+
     static Map<String, Object> widget(String type, State.User u, Map<String, Object> in) {
         Map<String, Object> w = m("type", type, "server_date", now());
         switch (type) {
@@ -253,6 +284,9 @@ final class Rest {
             case "pack_widget" -> w.put("widget_data", m("title", "Packs", "is_dash", false,
                     "rows", List.of(m("id", 1, "category", "Coffee", "rows", State.PACKS))));
             case "level_loyalty_widget" -> w.put("widget_data", List.of(m("level", State.level(u).get("name"), "orders", u.orders, "waveCoins", u.waveCoins)));
+            case "loyalty_widget" -> w.put("widget_data", m("tier_data", m("title", State.level(u).get("name"), "is_special", State.level(u) == State.LEVELS.get(State.LEVELS.size() - 1)),
+                    "loyalty_point_data", m("title", u.waveCoins + " wave coins"), "timeline_data", m("current_loyalty_point", u.orders)));
+            case "loyalty_announcement_widget" -> w.put("widget_data", m("title", "Introducing levels", "cta_type", "loyalty_introduction", "is_coming_soon", false));
             case "referral_widget" -> w.put("widget_data", List.of(m("referralCode", "REF" + u.id)));
             case "explore_cafe_widget" -> w.put("widget_data", State.STORES);
             case "total_saving_widget" -> {

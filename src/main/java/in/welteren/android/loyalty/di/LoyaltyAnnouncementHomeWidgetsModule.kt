@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import `in`.welteren.android.core.network.ApiCallbackImpl
-import `in`.welteren.android.core.network.ApiConfigs
-import `in`.welteren.android.core.network.ErrorProcessor
+import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.ErrorResponseParser
 import `in`.welteren.android.loyalty.data.AnnouncementWidgetService
 import `in`.welteren.android.loyalty.data.repos.AnnouncementRepository
 import `in`.welteren.android.loyalty.data.repos.AnnouncementRepositoryImpl
@@ -25,7 +25,7 @@ class LoyaltyAnnouncementHomeWidgetsModule {
     @SessionScope
     @Provides
     fun provideService(
-        @Named("ThirdWaveFactoryLoyalty")
+        @Named("WebUrl")
         retrofit: Retrofit
     ): AnnouncementWidgetService {
         return retrofit.create(AnnouncementWidgetService::class.java)
@@ -34,10 +34,10 @@ class LoyaltyAnnouncementHomeWidgetsModule {
     @SessionScope
     @Provides
     fun provideNetworkConfigs(
-        errorProcessor: ErrorProcessor,
+        errorProcessor: ErrorResponseParser,
         widgetService: AnnouncementWidgetService
-    ): ApiConfigs {
-        return ApiConfigs(errorProcessor = errorProcessor, service = widgetService)
+    ): ErrorProcessorHolder {
+        return ErrorProcessorHolder(errorProcessor, widgetService)
     }
 
     /**
@@ -45,14 +45,14 @@ class LoyaltyAnnouncementHomeWidgetsModule {
      * scoped configs.
      */
     @Provides
-    fun provideApiCallbacks(configs: ApiConfigs): ApiCallbackImpl {
+    fun provideApiCallbacks(configs: ErrorProcessorHolder): ApiCallbackImpl {
         return ApiCallbackImpl(configs.errorProcessor)
     }
 
     @SessionScope
     @Provides
     fun provideRepository(
-        configs: ApiConfigs,
+        configs: ErrorProcessorHolder,
         gson: Gson,
         callbackImpl: ApiCallbackImpl
     ): AnnouncementRepository {

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import `in`.welteren.android.core.network.ApiCallbackImpl
-import `in`.welteren.android.core.network.ApiConfigs
-import `in`.welteren.android.core.network.ErrorProcessor
+import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.ErrorResponseParser
 import `in`.welteren.android.loyalty.data.BenefitDetailsService
 import `in`.welteren.android.loyalty.data.repos.BenefitDetailsRepository
 import `in`.welteren.android.loyalty.data.repos.BenefitDetailsRepositoryImpl
@@ -24,7 +24,7 @@ class LoyaltyBenefitDetailsModule {
     @SessionScope
     @Provides
     fun provideService(
-        @Named("ThirdWaveFactoryLoyalty")
+        @Named("WebUrl")
         retrofit: Retrofit
     ): BenefitDetailsService {
         return retrofit.create(BenefitDetailsService::class.java)
@@ -34,10 +34,10 @@ class LoyaltyBenefitDetailsModule {
     @SessionScope
     @Provides
     fun provideNetworkConfigs(
-        errorProcessor: ErrorProcessor,
+        errorProcessor: ErrorResponseParser,
         service: BenefitDetailsService
-    ): ApiConfigs {
-        return ApiConfigs(errorProcessor = errorProcessor, service = service)
+    ): ErrorProcessorHolder {
+        return ErrorProcessorHolder(errorProcessor, service)
     }
 
     /**
@@ -45,14 +45,14 @@ class LoyaltyBenefitDetailsModule {
      * the scoped configs.
      */
     @Provides
-    fun provideApiCallbacks(configs: ApiConfigs): ApiCallbackImpl {
+    fun provideApiCallbacks(configs: ErrorProcessorHolder): ApiCallbackImpl {
         return ApiCallbackImpl(configs.errorProcessor)
     }
 
     @SessionScope
     @Provides
     fun provideRepository(
-        configs: ApiConfigs,
+        configs: ErrorProcessorHolder,
         gson: Gson,
         callbackImpl: ApiCallbackImpl
 

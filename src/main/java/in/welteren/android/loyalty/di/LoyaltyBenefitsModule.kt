@@ -2,8 +2,8 @@ package `in`.welteren.android.loyalty.di
 
 import dagger.Module
 import dagger.Provides
-import `in`.welteren.android.core.network.ApiConfigs
-import `in`.welteren.android.core.network.ErrorProcessor
+import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.ErrorResponseParser
 import `in`.welteren.android.loyalty.api.BenefitsService
 import `in`.welteren.android.loyalty.data.repos.BenefitsRepository
 import `in`.welteren.android.loyalty.data.repos.BenefitsRepositoryImpl
@@ -24,7 +24,7 @@ class LoyaltyBenefitsModule {
     @SessionScope
     fun provideRepository(
 
-        configs: ApiConfigs
+        configs: ErrorProcessorHolder
     ): BenefitsRepository {
         return BenefitsRepositoryImpl(configs)
     }
@@ -32,7 +32,7 @@ class LoyaltyBenefitsModule {
     @SessionScope
     @Provides
     fun provideService(
-        @Named("ThirdWaveFactoryLoyalty")
+        @Named("WebUrl")
         retrofit: Retrofit
     ): BenefitsService {
         return retrofit.create(BenefitsService::class.java)
@@ -45,10 +45,10 @@ class LoyaltyBenefitsModule {
     @SessionScope
     @Provides
     fun provideNetworkConfigs(
-        errorProcessor: ErrorProcessor,
+        errorProcessor: ErrorResponseParser,
         widgetService: BenefitsService
-    ): ApiConfigs {
-        return ApiConfigs(errorProcessor = errorProcessor, service = widgetService)
+    ): ErrorProcessorHolder {
+        return ErrorProcessorHolder(errorProcessor, widgetService)
     }
 
 

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import `in`.welteren.android.core.network.ApiCallbackImpl
-import `in`.welteren.android.core.network.ApiConfigs
-import `in`.welteren.android.core.network.ErrorProcessor
+import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.ErrorResponseParser
 import `in`.welteren.android.core.utils.CoreUtils
 import `in`.welteren.android.loyalty.data.FoundersLetterService
 import `in`.welteren.android.loyalty.data.repos.FoundersLetterRepository
@@ -25,7 +25,7 @@ class LoyaltyFoundersLetterModule {
     @SessionScope
     @Provides
     fun provideService(
-        @Named("ThirdWaveFactoryLoyalty")
+        @Named("WebUrl")
         retrofit: Retrofit
     ): FoundersLetterService {
         CoreUtils.log("LoyaltyHomeWidgetsModule", "retrofit: $retrofit")
@@ -36,10 +36,10 @@ class LoyaltyFoundersLetterModule {
     @SessionScope
     @Provides
     fun provideNetworkConfigs(
-        errorProcessor: ErrorProcessor,
+        errorProcessor: ErrorResponseParser,
         widgetService: FoundersLetterService
-    ): ApiConfigs {
-        return ApiConfigs(errorProcessor = errorProcessor, service = widgetService)
+    ): ErrorProcessorHolder {
+        return ErrorProcessorHolder(errorProcessor, widgetService)
     }
 
     /**
@@ -47,7 +47,7 @@ class LoyaltyFoundersLetterModule {
      * configs.
      */
     @Provides
-    fun provideApiCallbacks(configs: ApiConfigs): ApiCallbackImpl {
+    fun provideApiCallbacks(configs: ErrorProcessorHolder): ApiCallbackImpl {
         return ApiCallbackImpl(configs.errorProcessor)
     }
 
@@ -57,7 +57,7 @@ class LoyaltyFoundersLetterModule {
      */
     @Provides
     fun provideRepository(
-        configs: ApiConfigs,
+        configs: ErrorProcessorHolder,
         gson: Gson,
         callbackImpl: ApiCallbackImpl
     ): FoundersLetterRepository {

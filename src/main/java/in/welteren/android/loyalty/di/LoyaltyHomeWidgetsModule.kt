@@ -3,8 +3,8 @@ package `in`.welteren.android.loyalty.di
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import `in`.welteren.android.core.network.ApiConfigs
-import `in`.welteren.android.core.network.ErrorProcessor
+import `in`.welteren.android.core.network.ErrorProcessorHolder
+import `in`.welteren.android.core.network.ErrorResponseParser
 import `in`.welteren.android.core.utils.CoreUtils
 import `in`.welteren.android.loyalty.data.HomeWidgetsService
 import `in`.welteren.android.loyalty.data.repos.HomeWidgetsRepository
@@ -24,7 +24,7 @@ class LoyaltyHomeWidgetsModule {
     @Provides
     @SessionScope
     fun provideRepository(
-        configs: ApiConfigs,
+        configs: ErrorProcessorHolder,
         gson: Gson
     ): HomeWidgetsRepository {
         return HomeWidgetsRepositoryImpl(configs, gson)
@@ -37,7 +37,7 @@ class LoyaltyHomeWidgetsModule {
     @SessionScope
     @Provides
     fun provideService(
-        @Named("ThirdWaveFactoryLoyalty")
+        @Named("WebUrl")
         retrofit: Retrofit
     ): HomeWidgetsService {
         CoreUtils.log("LoyaltyHomeWidgetsModule","retrofit: $retrofit")
@@ -50,10 +50,10 @@ class LoyaltyHomeWidgetsModule {
     @SessionScope
     @Provides
     fun provideNetworkConfigs(
-        errorProcessor: ErrorProcessor,
+        errorProcessor: ErrorResponseParser,
         widgetService: HomeWidgetsService
-    ): ApiConfigs {
-        return ApiConfigs(errorProcessor = errorProcessor, service = widgetService)
+    ): ErrorProcessorHolder {
+        return ErrorProcessorHolder(errorProcessor, widgetService)
     }
 
 

@@ -26,8 +26,8 @@ data class AnnouncementBanner(
                 return AnnouncementBanner()
             }
             return AnnouncementBanner(
-                iconCode = response.getIconCode() ?: 0,
-                title = response.getTitle() ?: ""
+                iconCode = response.iconCode ?: 0,
+                title = response.title ?: ""
             )
         }
     }

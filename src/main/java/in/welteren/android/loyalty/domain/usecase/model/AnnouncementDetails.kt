@@ -52,9 +52,9 @@ data class AnnouncementDetails(
     companion object Mapper {
         fun fromResponse(response: AnnouncementDetailsResponse?): AnnouncementDetails {
             return AnnouncementDetails(
-                htmlText = response?.getHtmlText() ?: "",
-                imageUrl = response?.getImageUrl() ?: "",
-                title = response?.getTitle() ?: ""
+                htmlText = response?.htmlText ?: "",
+                imageUrl = response?.imageUrl ?: "",
+                title = response?.title ?: ""
             )
         }
     }

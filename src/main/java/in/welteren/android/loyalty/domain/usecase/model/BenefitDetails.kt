@@ -60,12 +60,12 @@ data class BenefitDetails(
          */
         fun fromResponse(response: BenefitsDetailsResponse?): BenefitDetails {
             return BenefitDetails(
-                htmlText = response?.getHtmlText() ?: "",
-                iconCode = response?.getIconCode() ?: 0,
-                primaryCtaText = response?.getPrimaryCtaText() ?: "",
-                secondaryCtaText = response?.getSecondaryCtaText() ?: "",
-                title = response?.getTitle() ?: "",
-                productGroupTag = ProductGroupTag.fromResponse(response?.getProductGroupTagResponse())
+                htmlText = response?.htmlText ?: "",
+                iconCode = response?.iconCode ?: 0,
+                primaryCtaText = response?.primaryCtaText ?: "",
+                secondaryCtaText = response?.secondaryCtaText ?: "",
+                title = response?.title ?: "",
+                productGroupTag = ProductGroupTag.fromResponse(response?.productGroupTagResponse)
             )
         }
     }

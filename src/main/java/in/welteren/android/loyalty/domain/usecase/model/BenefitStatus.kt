@@ -29,9 +29,9 @@ data class BenefitStatus(
                 return BenefitStatus()
             }
             return BenefitStatus(
-                bgColor = response.getBgColor() ?: "",
-                title = response.getTitle() ?: "",
-                titleColor = response.getTitleColor() ?: "#000000"
+                bgColor = response.bgColor ?: "",
+                title = response.title ?: "",
+                titleColor = response.titleColor ?: "#000000"
             )
         }
     }

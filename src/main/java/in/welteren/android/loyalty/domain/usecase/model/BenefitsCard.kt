@@ -37,9 +37,9 @@ data class BenefitsCard(
                 return BenefitsCard()
             }
             return BenefitsCard(
-                benefits = UserLoyaltyBenefit.fromResponses(response.getBenefits()),
-                subtitle = response.getSubtitle() ?: "",
-                title = response.getTitle() ?: ""
+                benefits = UserLoyaltyBenefit.fromRespList(response.benefits),
+                subtitle = response.subtitle ?: "",
+                title = response.title ?: ""
             )
         }
     }

@@ -55,12 +55,12 @@ data class LoyaltyAnnouncementWidgetData(
          */
         fun fromResponse(response: LoyaltyAnnouncementWidgetResponse): LoyaltyAnnouncementWidgetData {
             return LoyaltyAnnouncementWidgetData(
-                iconCode = response.getIconCode() ?: 0,
-                ctaType = response.getCtaType() ?: LoyaltyCtaType.LOYALTY_INTRODUCTION.getValue(),
-                iconUrl = response.getIconUrl() ?: "",
-                isComingSoon = response.isComingSoon() ?: false,
-                title = response.getTitle() ?: "",
-                bottomSheetDetails = BottomSheetDetails.fromResponse(response.getBottomSheetDetails())
+                iconCode = response.iconCode ?: 0,
+                ctaType = response.ctaType ?: LoyaltyCtaType.LOYALTY_INTRODUCTION.getValue(),
+                iconUrl = response.iconUrl ?: "",
+                isComingSoon = response.isComingSoon ?: false,
+                title = response.title ?: "",
+                bottomSheetDetails = BottomSheetDetails.fromResponse(response.bottomSheetDetails)
             )
         }
     }

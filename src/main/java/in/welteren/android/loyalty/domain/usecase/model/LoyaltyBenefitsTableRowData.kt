@@ -1,5 +1,6 @@
 package `in`.welteren.android.loyalty.domain.usecase.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import `in`.welteren.android.loyalty.data.models.LoyaltyBenefitsTableRow
@@ -16,7 +17,7 @@ data class LoyaltyBenefitsTableRowData(
         else ArrayList<RowCellValueData>().also { list ->
             val count = parcel.readInt()
             for (i in 0 until count) {
-                val valueData = RowCellValueData.CREATOR.createFromParcel(parcel)
+                val valueData = parcelableCreator<RowCellValueData>().createFromParcel(parcel)
                 list.add(valueData)
             }
         }
@@ -57,7 +58,7 @@ data class LoyaltyBenefitsTableRowData(
             return LoyaltyBenefitsTableRowData(
                 ArrayList<RowCellValueData>().apply {
                     if (!resp.values.isNullOrEmpty()) {
-                        this.addAll(resp.values.map { RowCellValueData.fromResponse(it) })
+                        this.addAll(resp.values.map { RowCellValueData.map(it) })
                     }
                 }
             )

@@ -1,5 +1,6 @@
 package `in`.welteren.android.loyalty.domain.usecase.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import `in`.welteren.android.core.models.TextDetail
@@ -25,7 +26,7 @@ data class LoyaltyCardData(
         else ArrayList<BenefitData>().also { list ->
             val count = parcel.readInt()
             for (i in 0 until count) {
-                val benefit = BenefitData.CREATOR.createFromParcel(parcel)
+                val benefit = parcelableCreator<BenefitData>().createFromParcel(parcel)
                 list.add(benefit)
             }
         },

@@ -19,7 +19,7 @@ data class LoyaltyFoundersLetter(
          */
         fun fromResponse(response: LoyaltyFoundersLetterDataResponse) = LoyaltyFoundersLetter(
             announcementDetails = AnnouncementDetails.fromResponse(response.announcementDetails),
-            benefitsCard = BenefitsCard.mapper.fromResponse(response.benefitsCard),
+            benefitsCard = BenefitsCard.fromResponse(response.benefitsCard),
             ctaTitle = response.ctaTitle.orEmpty(),
             description = response.description.orEmpty(),
             loyaltyHighlights = response.loyaltyHighlights?.mapNotNull {

@@ -19,9 +19,9 @@ data class LoyaltyHomeWidget(
             val bgColor = resp.bgColor ?: "#24313E"
             val loyaltyPointData = resp.loyaltyPointData.let { LoyaltyPointData.fromResponse(it) }
             val loyaltyTimelineItems = LoyaltyTimelineItemsMapper.map(resp)
-            val timelineData = TimelineData.fromResponse(resp.timelineDataResp)
-            val userLoyaltyBenefits = UserLoyaltyBenefit.mapList(resp.userLoyaltyBenefits)
-            val tierData = TierData.fromResponse(resp.tierDataResp)
+            val timelineData = TimelineData.fromResp(resp.timelineDataResp)
+            val userLoyaltyBenefits = UserLoyaltyBenefit.fromRespList(resp.userLoyaltyBenefits)
+            val tierData = TierData.map(resp.tierDataResp)
             val announcementBanner = AnnouncementBanner.fromResponse(resp.announcementBannerResp)
             return LoyaltyHomeWidget(
                 bgColor = bgColor,

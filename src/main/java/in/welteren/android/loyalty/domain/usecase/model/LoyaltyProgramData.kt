@@ -17,7 +17,7 @@ data class LoyaltyProgramData(
             var loyaltyBenefitsHeaderList = arrayListOf<LoyaltyBenefitsHeaderData>()
             // A null table response keeps the default LoyaltyTableData instead of passing null to
             // fromResponse.
-            resp.loyaltyTableResponse?.let { loyaltyTable = LoyaltyTableData.fromResponse(it) }
+            resp.LoyaltyTableResponse?.let { loyaltyTable = LoyaltyTableData.map(it) }
             // A null or empty list leaves the header list empty. Otherwise each item is mapped in
             // its original order.
             resp.loyaltyBenefitsHeaderList?.takeIf { it.isNotEmpty() }

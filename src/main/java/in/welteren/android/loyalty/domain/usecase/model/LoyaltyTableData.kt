@@ -51,7 +51,7 @@ data class LoyaltyTableData(
                 loyaltyColumns.addAll(it)
             }
             resp.rows?.takeIf { it.isNotEmpty() }?.map {
-                LoyaltyBenefitsTableRowData.from(resp = it)
+                LoyaltyBenefitsTableRowData.fromResponse(resp = it)
             }?.also {
                 loyaltyRows.addAll(it)
             }
@@ -69,7 +69,7 @@ data class LoyaltyTableData(
                 columns = loyaltyColumns,
                 headerTitle = resp.headerTitle ?: "",
                 rows = loyaltyRows,
-                loyaltyCard = LoyaltyCardData.from(resp = resp.loyaltyCard),
+                loyaltyCard = LoyaltyCardData.fromResponse(response = resp.loyaltyCard),
                 shouldShowCard = resp.shouldShowCard ?: false,
                 footerData = loyaltyFooter
             )

@@ -25,7 +25,7 @@ data class TierData(
                 title = resp?.title.orEmpty(),
                 subtitle = resp?.subtitle.orEmpty(),
                 iconCode = resp?.iconCode ?: 0,
-                bottomSheetDetails = BottomSheetDetails.from(resp?.bottomSheetDetails),
+                bottomSheetDetails = BottomSheetDetails.fromResponse(resp?.bottomSheetDetails),
                 isSpecial = resp?.isSpecial ?: false
             )
         }

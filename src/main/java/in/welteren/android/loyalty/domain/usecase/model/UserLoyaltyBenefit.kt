@@ -1,5 +1,6 @@
 package `in`.welteren.android.loyalty.domain.usecase.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import `in`.welteren.android.loyalty.data.models.UserLoyaltyBenefitResp
@@ -37,7 +38,7 @@ data class UserLoyaltyBenefit(
                         imgUrl = source.readString()!!,
                         value = source.readString()!!,
                         type = source.readString()!!,
-                        status = BenefitStatus.CREATOR.createFromParcel(source)
+                        status = parcelableCreator<BenefitStatus>().createFromParcel(source)
                     )
                 }
 
@@ -64,7 +65,7 @@ data class UserLoyaltyBenefit(
                     titleFontColor = resp.titleFontColor ?: "#000000",
                     type = resp.type ?: "",
                     imgUrl = resp.imgUrl ?: "",
-                    status = BenefitStatus.mapper.map(resp.status),
+                    status = BenefitStatus.fromResponse(resp.status),
                     value = resp.value ?: ""
                 )
             }

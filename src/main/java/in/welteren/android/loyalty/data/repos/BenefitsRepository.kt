@@ -1,0 +1,9 @@
+package `in`.welteren.android.loyalty.data.repos
+
+import androidx.lifecycle.LiveData
+import `in`.welteren.android.core.network.Resource
+import `in`.welteren.android.loyalty.domain.usecase.model.LoyaltyProgramData
+
+interface BenefitsRepository {
+    fun fetchLoyaltyProgram(): LiveData<Resource<LoyaltyProgramData>>
+}

@@ -1,0 +1,18 @@
+package `in`.welteren.android.loyalty.viewModel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import `in`.welteren.android.core.domain.UsecaseResult
+import `in`.welteren.android.loyalty.domain.usecase.BenefitsUseCase
+import `in`.welteren.android.loyalty.domain.usecase.model.LoyaltyProgramData
+
+/**
+ * The loyalty programme of the benefits page. Each fetch's results reach the observers.
+ */
+class BenefitsViewModel(private val usecase: BenefitsUseCase) : ViewModel() {
+    private val result = MediatorLiveData<UsecaseResult<LoyaltyProgramData>>()
+
+    fun fetchLoyaltyProgram() = result.addSource(usecase.fetchLoyaltyProgram()) { result.value = it }
+
+    fun observeLoyaltyProgram(observer: (UsecaseResult<LoyaltyProgramData>?) -> Unit) = result.observeForever { observer(it) }
+}
