@@ -32,12 +32,15 @@ import `in`.welteren.android.di.modules.LocationDetailModule
 import `in`.welteren.android.di.modules.FaqModule
 import `in`.welteren.android.flutter.AddressBookActivity
 import `in`.welteren.android.flutter.OrderSummaryActivity
+import `in`.welteren.android.loyalty.di.LoyaltyBenefitsModule
+import `in`.welteren.android.loyalty.di.SessionScope
 import javax.inject.Singleton
 
 /**
  * The application graph. Dagger writes DaggerAppComponent from it.
  */
 @Singleton
+@SessionScope
 @Component(
     modules = [
         AndroidSupportInjectionModule::class,
@@ -64,6 +67,7 @@ import javax.inject.Singleton
         OfferModule::class,
         LocationDetailModule::class,
         FaqModule::class,
+        LoyaltyBenefitsModule::class,
         ActivityModule::class,
         FragmentModule::class
     ]
