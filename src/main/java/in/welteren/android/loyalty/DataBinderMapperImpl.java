@@ -11,6 +11,12 @@ import in.welteren.android.loyalty.databinding.LoyaltyTablePageBindingImpl;
 import in.welteren.android.loyalty.databinding.ActivityTimeLineTestBindingImpl;
 import in.welteren.android.loyalty.databinding.HomeWidgetBenefitBindingImpl;
 import in.welteren.android.loyalty.databinding.FragmentLoyaltyIntroBindingImpl;
+import in.welteren.android.loyalty.databinding.LoyaltyHighlightBindingImpl;
+import in.welteren.android.loyalty.databinding.LoyaltyBenefitsFooterBindingImpl;
+import in.welteren.android.loyalty.databinding.LoyaltyBenefitsGridBindingImpl;
+import in.welteren.android.loyalty.databinding.Top100WidgetBindingImpl;
+import in.welteren.android.loyalty.databinding.ItemDividerBindingImpl;
+import in.welteren.android.loyalty.databinding.LoyaltyBenefitsTableBottomSheetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,13 +27,19 @@ import java.util.List;
  * mappers do for theirs.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray layoutIds = new SparseIntArray(4);
+  private static final SparseIntArray layoutIds = new SparseIntArray(10);
 
   static {
     layoutIds.put(R.layout.activity_loyalty_table_page, 1);
     layoutIds.put(R.layout.activity_time_line_test, 2);
     layoutIds.put(R.layout.fragment_home_widget_benefit, 3);
     layoutIds.put(R.layout.fragment_loyalty_intro, 4);
+    layoutIds.put(R.layout.loyalty_highlight, 5);
+    layoutIds.put(R.layout.loyalty_benefits_footer, 6);
+    layoutIds.put(R.layout.loyalty_benefits_grid, 7);
+    layoutIds.put(R.layout.top_100_widget, 8);
+    layoutIds.put(R.layout.item_divider, 9);
+    layoutIds.put(R.layout.loyalty_benefits_table_bottom_sheet, 10);
   }
 
   @Override
@@ -70,6 +82,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_loyalty_intro is invalid. Received: " + tag);
         }
+        case 5: {
+          if ("layout/loyalty_highlight_0".equals(tag)) {
+            return new LoyaltyHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_highlight is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/loyalty_benefits_footer_0".equals(tag)) {
+            return new LoyaltyBenefitsFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_benefits_footer is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/loyalty_benefits_grid_0".equals(tag)) {
+            return new LoyaltyBenefitsGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_benefits_grid is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/top_100_widget_0".equals(tag)) {
+            return new Top100WidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for top_100_widget is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/item_divider_0".equals(tag)) {
+            return new ItemDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/loyalty_benefits_table_bottom_sheet_0".equals(tag)) {
+            return new LoyaltyBenefitsTableBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_benefits_table_bottom_sheet is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -93,13 +141,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(10);
 
     static {
       sKeys.put("layout/activity_loyalty_table_page_0", R.layout.activity_loyalty_table_page);
       sKeys.put("layout/activity_time_line_test_0", R.layout.activity_time_line_test);
       sKeys.put("layout/fragment_home_widget_benefit_0", R.layout.fragment_home_widget_benefit);
       sKeys.put("layout/fragment_loyalty_intro_0", R.layout.fragment_loyalty_intro);
+      sKeys.put("layout/loyalty_highlight_0", R.layout.loyalty_highlight);
+      sKeys.put("layout/loyalty_benefits_footer_0", R.layout.loyalty_benefits_footer);
+      sKeys.put("layout/loyalty_benefits_grid_0", R.layout.loyalty_benefits_grid);
+      sKeys.put("layout/top_100_widget_0", R.layout.top_100_widget);
+      sKeys.put("layout/item_divider_0", R.layout.item_divider);
+      sKeys.put("layout/loyalty_benefits_table_bottom_sheet_0", R.layout.loyalty_benefits_table_bottom_sheet);
     }
   }
 

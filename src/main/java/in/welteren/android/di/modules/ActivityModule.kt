@@ -40,6 +40,7 @@ import `in`.welteren.android.views.activities.ViewProfileActivity
 import `in`.welteren.android.views.activities.ViewWalletActivity
 import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 import `in`.welteren.android.views.activities.WebViewActivity
+import `in`.welteren.android.loyalty.presentation.activities.LoyaltyBenefitsPageActivity
 
 /**
  * One injector for each activity that asks AndroidInjection for its fields.
@@ -160,4 +161,7 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWebViewActivity(): WebViewActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoyaltyBenefitsPageActivity(): LoyaltyBenefitsPageActivity
 }

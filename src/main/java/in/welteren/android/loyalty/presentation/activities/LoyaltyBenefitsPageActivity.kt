@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.android.AndroidInjection
 import `in`.welteren.android.core.domain.UsecaseResult
-import `in`.welteren.android.core.network.ResultStatus
-import `in`.welteren.android.core.utils.AppUtils
+import `in`.welteren.android.core.network.ResponseStatus
+import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.loyalty.R
 import `in`.welteren.android.loyalty.databinding.LoyaltyTablePageBinding
 import `in`.welteren.android.loyalty.domain.usecase.model.LoyaltyProgramData
@@ -28,7 +28,7 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
     lateinit var vm: BenefitsViewModel
 
     @Inject
-    lateinit var utils: AppUtils
+    lateinit var utils: AnalyticsTracker
 
     private lateinit var binding: LoyaltyTablePageBinding
 
@@ -42,13 +42,13 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loyalty_table_page)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        val backButton = toolbar.findViewById<AppCompatImageView>(R.id.back_button)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        val backButton = toolbar.findViewById<AppCompatImageView>(R.id.back_button)!!
         backButton.setOnClickListener {
             finish()
         }
         setSupportActionBar(toolbar)
-        supportActionBar?.o(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The observer is registered before the fetch, so its result reaches handleResult.
         // loyaltyHighlightAdapter must be initialised before any SUCCESS result reaches
@@ -79,10 +79,10 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
      */
     private fun handleResult(result: UsecaseResult<LoyaltyProgramData>?) {
         when (result?.status) {
-            ResultStatus.LOADING -> {
+            ResponseStatus.LOADING -> {
             }
 
-            ResultStatus.SUCCESS -> {
+            ResponseStatus.SUCCESS -> {
                 val rewardProgram = result?.data ?: return
 
                 bindProgram(rewardProgram)
@@ -92,13 +92,13 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(600)
                     showTableBottomSheet(
-                        rewardProgram.loyaltyTable,
+                        rewardProgram.LoyaltyTableData,
                         calculateAvailableHeight()
                     )
                 }
             }
 
-            ResultStatus.ERROR -> {
+            ResponseStatus.ERROR -> {
             }
 
             else -> {

@@ -63,8 +63,8 @@ class LoyaltyBenefitsFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
         fun bind(data: FooterData) {
             with(binding) {
-                tvTitle.text = data.title
-                tvSubTitle.text = data.subtitle
+                tvTitle.text = data.getTitle()
+                tvSubTitle.text = data.getSubtitle()
             }
 
         }

@@ -62,13 +62,13 @@ class LoyaltyBenefitsGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         fun bind(data: BenefitData) {
             with(binding) {
-                tvTitle.text = data.title
+                tvTitle.text = data.getTitle()
                 // Each into(imgIcon) call replaces any earlier Glide request on that view, so a
                 // recycled cell shows only the current item's icon.
                 Glide.with(binding.root.context)
-                    .load(data.imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .c()
+                    .load(data.getImageUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
                     .into(imgIcon)
             }
         }

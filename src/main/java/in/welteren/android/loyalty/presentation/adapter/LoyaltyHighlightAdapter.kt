@@ -69,8 +69,8 @@ class LoyaltyHighlightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // recycled card shows only the current item's logo.
                 Glide.with(binding.root.context)
                     .load(data.imgUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .c()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
                     .into(imgLogo)
             }
 

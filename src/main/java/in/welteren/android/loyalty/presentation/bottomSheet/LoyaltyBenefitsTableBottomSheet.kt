@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import `in`.welteren.android.core.extention.dpToPx
 import `in`.welteren.android.core.extention.hide
-import `in`.welteren.android.core.extention.setTextOrHide
-import `in`.welteren.android.core.extention.setVisibleIf
+import `in`.welteren.android.core.extention.setTextDetails
+import `in`.welteren.android.core.extention.visibilityFor
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.loyalty.R
 import `in`.welteren.android.loyalty.databinding.LoyaltyBenefitsTableBottomSheetBinding
@@ -123,7 +123,7 @@ class LoyaltyBenefitsTableBottomSheet : BottomSheetDialogFragment() {
             ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             ?.setBackgroundResource(R.drawable.custom_bg)
 
-        bottomSheet?.let { BottomSheetBehavior.from(it).i0(bottomSheetHeight) }
+        bottomSheet?.let { BottomSheetBehavior.from(it).setPeekHeight(bottomSheetHeight) }
 
         // A dim amount of zero leaves the screen behind the sheet undarkened.
         bottomSheetDialog.window?.setDimAmount(0f)
@@ -218,21 +218,21 @@ class LoyaltyBenefitsTableBottomSheet : BottomSheetDialogFragment() {
             adapter = gridAdapter
         }
         // Null items leave the grid empty.
-        tableData.loyaltyCard.items?.let { gridAdapter.setItems(it.toMutableList()) }
-        view.mcvTop100Card.setVisibleIf(tableData.loyaltyCard.visible)
+        tableData.loyaltyCard.benefits?.let { gridAdapter.setItems(it.toMutableList()) }
+        view.mcvTop100Card.visibility = tableData.shouldShowCard.visibilityFor()
         // An empty URL skips loading, so cardImage keeps whatever the layout gives it.
-        if (tableData.loyaltyCard.imageUrl.isNotEmpty()) {
+        if (tableData.loyaltyCard.headerIconUrl.isNotEmpty()) {
             Glide
                 .with(mBinding.root.context)
-                .load(tableData.loyaltyCard.imageUrl)
+                .load(tableData.loyaltyCard.headerIconUrl)
                 .diskCacheStrategy(
-                    DiskCacheStrategy.e,
-                ).c()
+                    DiskCacheStrategy.AUTOMATIC,
+                ).centerCrop()
                 .into(view.cardImage)
         }
-        view.tvTop100Title.setTextOrHide(tableData.loyaltyCard.title)
-        view.tvTop100Subtitle.setTextOrHide(tableData.loyaltyCard.subtitle)
-        view.tvTop100Desc.setTextOrHide(tableData.loyaltyCard.description)
+        view.tvTop100Title.setTextDetails(tableData.loyaltyCard.titleDetails)
+        view.tvTop100Subtitle.setTextDetails(tableData.loyaltyCard.subtitleDetails)
+        view.tvTop100Desc.setTextDetails(tableData.loyaltyCard.description)
     }
 
     // Shows the sticky header once the table has scrolled past the top of the view.

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import `in`.welteren.android.core.extention.dpToPx
-import `in`.welteren.android.core.extention.setBold
-import `in`.welteren.android.core.extention.setTextColorFromHex
+import `in`.welteren.android.core.extention.makeBoldFrom
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.core.extention.show
-import `in`.welteren.android.core.extention.toVisibility
-import `in`.welteren.android.core.utils.CoreUtilsIconCodeMapping
+import `in`.welteren.android.core.extention.visibilityForText
+import `in`.welteren.android.utils.IconCodeMappingUtils
 import `in`.welteren.android.loyalty.R
 import `in`.welteren.android.loyalty.domain.usecase.model.LoyaltyBenefitsTableColumnData
 import `in`.welteren.android.loyalty.domain.usecase.model.LoyaltyBenefitsTableRowData
@@ -48,8 +48,8 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.item_loyalty_table_cell, null)
             view.layoutParams = LinearLayout.LayoutParams(width2.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-            val tvValue = view.findViewById<AppCompatTextView>(R.id.tvSubTitle)
-            val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
+            val tvValue = view.findViewById<AppCompatTextView>(R.id.tvSubTitle)!!
+            val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)!!
             if (index == 0) {
                 // The first cell's width-2 params are replaced here, so it takes the wider share
                 // and is start-aligned.
@@ -60,9 +60,9 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
             tvTitle.text = columnData.tierName
             tvTitle.visibility = View.VISIBLE
             tvValue.text = columnData.loyaltyPoints
-            tvValue.visibility = columnData.loyaltyPoints.toVisibility(false)
+            tvValue.visibility = columnData.loyaltyPoints.visibilityForText(false)
             if (columnData.isBold)
-                tvTitle.setBold()
+                tvTitle.makeBoldFrom()
 
             if (columnData.isUserTier) {
                 // selectedColor must be a string Color.parseColor accepts, such as "#RRGGBB"; an
@@ -100,7 +100,7 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
 
             bindCell(view, values)
             if (index == 0) {
-                val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
+                val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)!!
                 // Applied after bindCell, so the first cell's background and content are kept
                 // while its width and alignment change.
                 view.layoutParams = LinearLayout.LayoutParams(width1.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
@@ -119,21 +119,21 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
 
         // An ICON cell shows only the mapped drawable; any other type shows only the text with its
         // optional style.
-        if (data.contentType == RowCellType.ICON.value) {
+        if (data.content_type == RowCellType.ICON.value) {
             val icon = view?.findViewById<AppCompatImageView>(R.id.ivIcon)
             icon?.show()
             icon?.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    CoreUtilsIconCodeMapping.getIconRes(data.iconCode)
+                    IconCodeMappingUtils.getDrawableForCode(data.icon_code)
                 )
             )
         } else {
             val tvCellValue = view?.findViewById<AppCompatTextView>(R.id.tvTitle)
             tvCellValue?.show()
             tvCellValue?.text = data.name
-            tvCellValue?.setTextColorFromHex(data.style?.fontColor)
-            if (data.style?.isBold == true) tvCellValue?.setBold()
+            tvCellValue?.setFontColorFromHex(data.style?.font_color)
+            if (data.style?.is_bold == true) tvCellValue?.makeBoldFrom()
         }
     }
 
