@@ -10,7 +10,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.adapters.RewardsLedgerAdapter
 import `in`.welteren.android.adapters.TagTabAdapter
 import `in`.welteren.android.databinding.ShimmerDetailBinding
-import `in`.welteren.android.models.ContentCardItem
+import `in`.welteren.android.models.CardItem
 import `in`.welteren.android.models.ContentWidget
 import `in`.welteren.android.utils.AppUtils
 
@@ -33,11 +33,11 @@ class RewardsViewHolder(
         binding ?: return
         // Tag taps come back through onTagSelected, which calls showCards.
         tagAdapter.setListener(this)
-        binding.titleText.text = data.title
+        binding.detailText.text = data.title
         val subtitle = data.subtitle
         if (subtitle != null) {
-            binding.subtitle.text = subtitle
-            AppUtils.showView(binding.subtitle)
+            binding.priceText.text = subtitle
+            AppUtils.showView(binding.priceText)
         }
         //Layout Manager
         val layoutManager = LinearLayoutManager(binding.shimmerList.context, LinearLayoutManager.VERTICAL, false)
@@ -70,7 +70,7 @@ class RewardsViewHolder(
     private fun onRedeemClick(v: View) {
         // Raises the adapter's display limit to 100. showCards checks this same value to decide
         // whether to show the footer again.
-        cardAdapter.setDisplayLimit(100)
+        cardAdapter.displayLimit = 100
         cardAdapter.notifyDataSetChanged()
         v.visibility = View.GONE
     }
@@ -80,24 +80,24 @@ class RewardsViewHolder(
         when (cardType) {
             1 -> {
                 binding?.subtitleText?.text = context.resources.getString(R.string.reward_earned_empty_title)
-                binding?.emptyMessageText?.text = context.resources.getString(R.string.reward_earned_empty_subtitle)
+                binding?.titleText?.text = context.resources.getString(R.string.reward_earned_empty_subtitle)
             }
             2 -> {
                 binding?.subtitleText?.text = context.resources.getString(R.string.reward_savings_empty_title)
-                binding?.emptyMessageText?.text = context.resources.getString(R.string.reward_savings_empty_subtitle)
+                binding?.titleText?.text = context.resources.getString(R.string.reward_savings_empty_subtitle)
             }
             else -> {
                 binding?.subtitleText?.text = context.resources.getString(R.string.reward_savings_empty_title)
-                binding?.emptyMessageText?.text = context.resources.getString(R.string.reward_savings_empty_subtitle)
+                binding?.titleText?.text = context.resources.getString(R.string.reward_savings_empty_subtitle)
             }
         }
     }
 
-    override fun onTagSelected(cardItems: List<ContentCardItem?>?, cardType: Int?) {
+    override fun onTagSelected(cardItems: List<CardItem>?, cardType: Int?) {
         showCards(cardItems, cardType)
     }
 
-    fun showCards(cardItems: List<ContentCardItem?>?, cardType: Int?) {
+    fun showCards(cardItems: List<CardItem?>?, cardType: Int?) {
         // A null list leaves every view as it is. Only an empty list switches to the empty state.
         if (cardItems == null) {
             return
@@ -106,7 +106,7 @@ class RewardsViewHolder(
             binding?.shimmerList?.let { AppUtils.showView(it) }
             // 100 is the limit set by onRedeemClick, so once the list has been expanded the footer
             // stays hidden on later tab switches.
-            if (cardAdapter.getDisplayLimit() != 100) {
+            if (cardAdapter.displayLimit != 100) {
                 binding?.footer?.let { AppUtils.showView(it) }
             }
             binding?.listContainer?.let { AppUtils.hideView(it) }
@@ -115,6 +115,6 @@ class RewardsViewHolder(
             binding?.footer?.let { AppUtils.hideView(it) }
         }
         // The adapter is given the list even when it is empty.
-        cardAdapter.setRewardsLedger(cardItems, cardType)
+        cardAdapter.setRewardsLedger(cardItems.toMutableList(), cardType)
     }
 }

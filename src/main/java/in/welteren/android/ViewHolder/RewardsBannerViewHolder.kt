@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.github.rubensousa.gravitysnaphelper.b_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 import `in`.welteren.android.adapters.AppOffersAdapter
 import `in`.welteren.android.databinding.IndicatorShimmerBinding
@@ -27,35 +27,35 @@ class RewardsBannerViewHolder(private val context: Context, itemView: View) :
         if (binding == null) {
             return
         }
-        binding.tvTitle.text = data.title
+        binding.subtitleText.text = data.title
 
         val cardList = data.data
         if (cardList != null) {
-            val itemlist: List<CardItem?>? = cardList.card_items
+            val itemlist: List<CardItem>? = cardList.card_items
             if (itemlist != null) {
                 // The list is set up and given offers only when there is at least one card. A null
                 // or empty list leaves the banner's current views and visibility as they were.
                 if (itemlist.size > 0) {
-                    binding.rvRewardsBanner.setLayoutManager(
+                    binding.shimmerList.setLayoutManager(
                         LinearLayoutManager(
-                            binding.rvRewardsBanner.getContext(),
+                            binding.shimmerList.getContext(),
                             LinearLayoutManager.HORIZONTAL,
                             false
                         )
                     )
-                    binding.rvRewardsBanner.setAdapter(adapter)
+                    binding.shimmerList.setAdapter(adapter)
                     // A fixed size lets the RecyclerView skip re-measuring itself when the
                     // adapter's contents change.
-                    binding.rvRewardsBanner.setHasFixedSize(true)
-                    val gravitySnapHelper = b_2(Gravity.START)
-                    gravitySnapHelper.attachToRecyclerView(binding.rvRewardsBanner)
-                    AppUtils.show(binding.rvRewardsBanner)
+                    binding.shimmerList.setHasFixedSize(true)
+                    val gravitySnapHelper = GravitySnapHelper(Gravity.START)
+                    gravitySnapHelper.attachToRecyclerView(binding.shimmerList)
+                    AppUtils.show(binding.shimmerList)
                     adapter.setOffers(itemlist)
                 }
                 // The page indicator is only shown when there is more than one card
                 if (itemlist.size > 1) {
                     AppUtils.show(binding.indicator)
-                    binding.indicator.attachToRecyclerView(binding.rvRewardsBanner, PagerSnapHelper())
+                    binding.indicator.attachToRecyclerView(binding.shimmerList, PagerSnapHelper())
                 }
             }
         }

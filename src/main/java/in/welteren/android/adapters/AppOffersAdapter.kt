@@ -65,10 +65,10 @@ class AppOffersAdapter(val context: Context) :
 
             Glide.with(context)
                 .load(item?.imageUrl)
-                .a0(R.drawable.ic_loading_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image)
-                .c()
+                .placeholder(R.drawable.ic_loading_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image)
+                .centerCrop()
                 .into(binding.iconImage)
 
             binding.iconImage.setOnClickListener { view ->
@@ -91,11 +91,11 @@ class AppOffersAdapter(val context: Context) :
 
             if (item?.isTimer == true) {
 
-                AppUtils.show(binding.leftTag)
+                AppUtils.show(binding.iconFrame)
 
                 // remSeconds holds milliseconds: expiry time minus now. For example, an expiry
                 // 3,725,000 ms ahead gives 3,725,000.
-                val endDate = Utils.dateToMillis(item.expiryTime)
+                val endDate = Utils.parseUtcDateTimeMillis(item.expiryTime)
                 val currentDate = Date()
 
                 val remSeconds = endDate - currentDate.getTime()
@@ -141,7 +141,7 @@ class AppOffersAdapter(val context: Context) :
             override fun onFinish() {
                 // Hide the timer tag when expired
 
-                holder.binding?.leftTag?.let {
+                holder.binding?.iconFrame?.let {
                     AppUtils.hide(it)
                 }
             }

@@ -45,7 +45,7 @@ class CampaignRewardAdapter2(val context: Context) :
 
     override fun onBindViewHolder(holder: CampaignViewHolder, position: Int) {
         // Open the banner's target screen and track the click
-        holder.binding?.imageViewReward?.setOnClickListener {
+        holder.binding?.imageView?.setOnClickListener {
             val intent = Intent(context, HomeActivity::class.java)
             // HomeActivity reads the target screen from this extra; it is null when the item has
             // no bottom detail, CTA or URL.
@@ -73,24 +73,24 @@ class CampaignRewardAdapter2(val context: Context) :
             val b = binding ?: return
             // Load background image using Glide
             Glide.with(context).load(item?.bgImageUrl)
-                .a0(R.drawable.ic_loading_claimable_offer_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_image).c().into(b.imageViewReward)
+                .placeholder(R.drawable.ic_loading_claimable_offer_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_image).centerCrop().into(b.imageView)
 
             // Determine visibility: Streak vs Regular
             if (item?.campaignId != null && item.isStreak) {
                 val bottomDetail = item.bottomDetail
                 // A streak with no bottom detail is shown as completed.
                 if (bottomDetail != null && !bottomDetail.isCompleted) {
-                    b.streakProgressCard.show()
+                    b.thirdCardView.show()
                     // Posted so the steps are added after this bind returns, once the card is
                     // visible.
-                    b.streakProgressCard.post { renderProgressSteps(item.bottomDetail) }
+                    b.thirdCardView.post { renderProgressSteps(item.bottomDetail) }
                 } else {
-                    b.streakCompleted.show()
+                    b.constraintLayout.show()
                 }
             } else {
-                b.orderNowButton.show()
+                b.secondCardView.show()
             }
         }
 
@@ -108,13 +108,13 @@ class CampaignRewardAdapter2(val context: Context) :
             // Without both counts there is nothing to draw, so the step row is hidden and the
             // message and CTA icon keep their old values.
             if (detail.totalSteps == null || detail.completedSteps == null) {
-                binding?.llStreakSteps?.hide()
+                binding?.detailLayout?.hide()
                 return
             }
             val total = detail.totalSteps
             val completed = detail.completedSteps
 
-            val rootLayout = binding?.llStreakSteps
+            val rootLayout = binding?.detailLayout
 
             // Step icon layout params (wrap content)
             val iconSize = LinearLayout.LayoutParams(
@@ -142,9 +142,9 @@ class CampaignRewardAdapter2(val context: Context) :
                 // 1. Add Step Icon
                 val icon = ImageView(context)
                 val iconRes = if (i <= completed) {
-                    IconCodeMappingUtils.getIconResId(detail.selectedIconCode)
+                    IconCodeMappingUtils.getDrawableForCode(detail.selectedIconCode)
                 } else {
-                    IconCodeMappingUtils.getIconResId(detail.unSelectedIconCode)
+                    IconCodeMappingUtils.getDrawableForCode(detail.unSelectedIconCode)
                 }
                 icon.layoutParams = iconSize
                 icon.setImageDrawable(
@@ -186,12 +186,12 @@ class CampaignRewardAdapter2(val context: Context) :
 
             rootLayout?.show()
             // Set custom message
-            binding?.tvCustomMsg?.text = detail.customMsg
+            binding?.nameText?.text = detail.customMsg
 
             // Set final CTA icon
-            binding?.ivCtaIcon?.setImageDrawable(
+            binding?.iconImageView?.setImageDrawable(
                 ContextCompat.getDrawable(
-                    context, IconCodeMappingUtils.getIconResId(detail.cta.iconCode) as Int
+                    context, IconCodeMappingUtils.getDrawableForCode(detail.cta.iconCode) as Int
                 )
             )
         }

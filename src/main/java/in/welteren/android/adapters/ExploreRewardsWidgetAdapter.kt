@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.R
-import `in`.welteren.android.ViewHolder.AppOffersWidgetViewHolder
+import `in`.welteren.android.ViewHolder.RewardsBannerViewHolder
 import `in`.welteren.android.databinding.CarouselBinding
 import `in`.welteren.android.databinding.IndicatorShimmerBinding
 import `in`.welteren.android.models.ContentWidget
@@ -34,7 +34,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
      */
     private var campaignHolder: CampaignWidgetViewHolder? = null
     private var storeOffersHolder: StoreOfferWidgetViewHolder? = null
-    private var appOffersHolder: AppOffersWidgetViewHolder? = null
+    private var appOffersHolder: RewardsBannerViewHolder? = null
     private var playAndWinHolder: PlayAndWinWidgetViewHolder? = null
 
     override fun getItemCount(): Int {
@@ -113,13 +113,13 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
                     .inflate(R.layout.item_reward_widget, parent, false)
                 // App offers get the adapter's context, while the other holders get parent.context
                 // only for inflation.
-                appOffersHolder = AppOffersWidgetViewHolder(context, view)
+                appOffersHolder = RewardsBannerViewHolder(context, view)
                 return appOffersHolder!!
             }
             else -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_reward_widget, parent, false)
-                appOffersHolder = AppOffersWidgetViewHolder(context, view)
+                appOffersHolder = RewardsBannerViewHolder(context, view)
                 return appOffersHolder!!
             }
         }
@@ -140,28 +140,28 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
             // layout; the row then stays as inflated.
             if (binding == null) return
             if (item.title != null){
-                binding.title.text = item.title
-            } else binding.title.hide()
+                binding.subtitleText.text = item.title
+            } else binding.subtitleText.hide()
 
             if (item.subtitle != null){
-                binding.subtitle.text = item.subtitle
-            } else binding.subtitle.hide()
+                binding.titleText.text = item.subtitle
+            } else binding.titleText.hide()
 
             // Shown before data is checked, so the carousel area is visible even when data or
             // campaignItems is null.
-            binding.rvRewardsBanner.show()
-            binding.rvRewardsBanner.layoutManager =
+            binding.shimmerList.show()
+            binding.shimmerList.layoutManager =
                 LinearLayoutManager(
-                    binding.rvRewardsBanner.context,
+                    binding.shimmerList.context,
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-            binding.rvRewardsBanner.adapter = adapter
+            binding.shimmerList.adapter = adapter
             // GravitySnapHelper with START makes a fling come to rest with a card aligned to the
             // leading edge.
             val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
-            binding.rvRewardsBanner.setHasFixedSize(true)
-            snapHelper.attachToRecyclerView(binding.rvRewardsBanner)
+            binding.shimmerList.setHasFixedSize(true)
+            snapHelper.attachToRecyclerView(binding.shimmerList)
 
             val data = item.data
             if (data != null) {
@@ -173,7 +173,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
                     if (campaignItems.size > 1) {
                         binding.indicator.show()
                         binding.indicator.attachToRecyclerView(
-                            binding.rvRewardsBanner,
+                            binding.shimmerList,
                             PagerSnapHelper()
                         )
                     }
@@ -193,18 +193,18 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
             if (binding == null) return
             // Unlike the other holders, a null title is assigned as is rather than hiding the
             // view.
-            binding.title.text = item.title
-            binding.rvRewardsBanner.layoutManager =
+            binding.subtitleText.text = item.title
+            binding.shimmerList.layoutManager =
                 LinearLayoutManager(
-                    binding.rvRewardsBanner.context,
+                    binding.shimmerList.context,
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-            binding.rvRewardsBanner.adapter = adapter
+            binding.shimmerList.adapter = adapter
 
             val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
-            binding.rvRewardsBanner.setHasFixedSize(true)
-            snapHelper.attachToRecyclerView(binding.rvRewardsBanner)
+            binding.shimmerList.setHasFixedSize(true)
+            snapHelper.attachToRecyclerView(binding.shimmerList)
 
             val data = item.data
             if (data != null) {
@@ -215,15 +215,15 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
                     // The banner list is made visible only when at least one card exists; an empty
                     // list still reaches the adapter so old cards are cleared.
                     if (storeOfferItems.size > 0){
-                        binding.rvRewardsBanner.show()
+                        binding.shimmerList.show()
                     }
-                    adapter.setItems(storeOfferItems)
+                    adapter.setItems(storeOfferItems.toMutableList())
                     // The page indicator appears only for 2 to 8 store offers; a single card or a
                     // longer list shows no indicator.
                     if (storeOfferItems.size > 1 && storeOfferItems.size <= 8) {
                         binding.indicator.show()
                         binding.indicator.attachToRecyclerView(
-                            binding.rvRewardsBanner,
+                            binding.shimmerList,
                             PagerSnapHelper()
                         )
                     }
@@ -240,21 +240,21 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
         fun bind(item: ContentWidget) {
             if (binding == null) return
             if (item.title != null){
-                binding.title.text = item.title
-            } else binding.title.hide()
+                binding.txtTitle.text = item.title
+            } else binding.txtTitle.hide()
 
-            binding.recyclerView.show()
-            binding.recyclerView.layoutManager =
+            binding.rvStoreList.show()
+            binding.rvStoreList.layoutManager =
                 LinearLayoutManager(
-                    binding.recyclerView.context,
+                    binding.rvStoreList.context,
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-            binding.recyclerView.adapter = adapter
+            binding.rvStoreList.adapter = adapter
 
             val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
-            binding.recyclerView.setHasFixedSize(true)
-            snapHelper.attachToRecyclerView(binding.recyclerView)
+            binding.rvStoreList.setHasFixedSize(true)
+            snapHelper.attachToRecyclerView(binding.rvStoreList)
 
             val data = item.data
             if (data != null) {
@@ -264,7 +264,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
                     if (carouselItems.size > 1) {
                         binding.indicator.show()
                         binding.indicator.attachToRecyclerView(
-                            binding.recyclerView,
+                            binding.rvStoreList,
                             PagerSnapHelper()
                         )
                     }

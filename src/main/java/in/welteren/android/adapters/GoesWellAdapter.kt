@@ -1,5 +1,6 @@
 package `in`.welteren.android.adapters
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -79,9 +80,9 @@ class GoesWellAdapter(
         rowData.productGroupImage?.let { image ->
             Glide.with(holder.binding.ivItemTwo.context)
                 .load(image.fullPath)
-                .a0(R.drawable.ic_loading_referral_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .i(R.drawable.ic_loading_referral_image)
+                .placeholder(R.drawable.ic_loading_referral_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.ic_loading_referral_image)
                 .into(holder.binding.ivItemTwo)
         }
 
@@ -93,77 +94,77 @@ class GoesWellAdapter(
                     GoesWellAdapter::class.java.simpleName,
                     "Item: ${rowData.title} Quantity: ${rowData.totalCartProductQty}"
                 )
-                hide(holder.binding.cardAddToCart)
-                show(holder.binding.cardQuantityUpdate)
+                hide(holder.binding.mcvRoot)
+                show(holder.binding.mcvItemTwo)
                 holder.binding.tvNote.text = rowData.totalCartProductQty.toString()
                 holder.binding.llcFooter.background =
                     ContextCompat.getDrawable(context, R.drawable.border_best_seller_products_selected)
             } else {
-                hide(holder.binding.cardQuantityUpdate)
-                show(holder.binding.cardAddToCart)
+                hide(holder.binding.mcvItemTwo)
+                show(holder.binding.mcvRoot)
                 holder.binding.llcFooter.background =
                     ContextCompat.getDrawable(context, R.drawable.border_best_seller_products_unselected)
             }
         }
         rowData.title?.let {
-            holder.binding.txtItemName.text = it
+            holder.binding.tvLabel.text = it
         } ?: run {
-            hide(holder.binding.txtItemName)
+            hide(holder.binding.tvLabel)
         }
         rowData.productPrice?.let {
-            holder.binding.txtItemPrice.text =
+            holder.binding.tvValue.text =
                 context.getString(R.string.rs_symbol) + it
         } ?: kotlin.run {
-            hide(holder.binding.txtItemPrice)
+            hide(holder.binding.tvValue)
         }
 
         // The dot shows only when both the calories row and the vegan label are shown.
         if (rowData.calories != null && rowData.isVegan == true) {
-            show(holder.binding.txtDot)
+            show(holder.binding.tvPrice)
         } else {
-            hide(holder.binding.txtDot)
+            hide(holder.binding.tvPrice)
         }
         if (rowData.calories != null) {
-            show(holder.binding.llCalories)
+            show(holder.binding.llcRowOne)
             holder.binding.tvTotal.text = "${rowData.calories}kcal"
         } else {
-            hide(holder.binding.llCalories)
+            hide(holder.binding.llcRowOne)
         }
 
         if (rowData.isProductFromPack == true) {
-            show(holder.binding.imgIsItemFromPack)
+            show(holder.binding.ivItemThree)
         } else {
-            hide(holder.binding.imgIsItemFromPack)
+            hide(holder.binding.ivItemThree)
         }
 
         // Shown first so the icon is visible again after an earlier hide. Veg wins when both isVeg
         // and isNonVeg are true.
-        show(holder.binding.imgVegNonveg)
+        show(holder.binding.ivCheck)
         if (rowData.isVeg == true) {
-            holder.binding.imgVegNonveg.setImageDrawable(
+            holder.binding.ivCheck.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, R.drawable.ic_veg
                 )
             )
         } else if (rowData.isNonVeg == true) {
-            holder.binding.imgVegNonveg.setImageDrawable(
+            holder.binding.ivCheck.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, R.drawable.ic_non_veg_new
                 )
             )
         } else {
-            hide(holder.binding.imgVegNonveg)
+            hide(holder.binding.ivCheck)
         }
 
         if (rowData.isVegan == true) {
-            show(holder.binding.llVegan)
+            show(holder.binding.llcRowFour)
         } else {
-            hide(holder.binding.llVegan)
+            hide(holder.binding.llcRowFour)
         }
-        holder.binding.cardAddToCart.setOnClickListener {
+        holder.binding.mcvRoot.setOnClickListener {
             // When offline, only the toast appears: nothing is added and no event is logged.
             if (hasNoInternet()) return@setOnClickListener
-            context.hideKeyboard()
+            hideKeyboard(context as Activity)
             setCleverTapDetailsData(rowData)
             // A null isSingle counts as single and takes the direct add path.
             if (rowData.isSingle == false) {
@@ -200,14 +201,14 @@ class GoesWellAdapter(
      * values from an earlier product do not remain. A null price is stored as "null".
      */
     private fun setCleverTapDetailsData(rowData: ProductGroup) {
-        Prefs.l("CleverTap_ProductID", rowData.id)
-        Prefs.l("CleverTap_ProductName", rowData.title)
-        Prefs.l("CleverTap_ProductQuantity", "1")
-        Prefs.l("CleverTap_ProductSize", "")
-        Prefs.l("CleverTap_ProductType", "")
-        Prefs.l("CleverTap_ProductCategory", "BESTSELLERS")
-        Prefs.l("CleverTap_ProductAddon", "")
-        Prefs.l("CleverTap_Amount", rowData.productPrice.toString())
+        Prefs.putString("CleverTap_ProductID", rowData.id)
+        Prefs.putString("CleverTap_ProductName", rowData.title)
+        Prefs.putString("CleverTap_ProductQuantity", "1")
+        Prefs.putString("CleverTap_ProductSize", "")
+        Prefs.putString("CleverTap_ProductType", "")
+        Prefs.putString("CleverTap_ProductCategory", "BESTSELLERS")
+        Prefs.putString("CleverTap_ProductAddon", "")
+        Prefs.putString("CleverTap_Amount", rowData.productPrice.toString())
     }
 
     private fun hasNoInternet(): Boolean {

@@ -24,10 +24,10 @@ class IconTextAdapter(private val context: Context) : RecyclerView.Adapter<IconT
         private val binding: SingleTextBinding3? = DataBindingUtil.bind(itemView)
 
         fun bind(item: StoreItem?) {
-            binding?.tvIconText?.text = item?.title
+            binding?.textView?.text = item?.title
             // The icon id comes from the item's icon code. The zeros leave the top, right and
             // bottom drawables empty.
-            binding?.tvIconText?.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getIconResource(item?.iconCode), 0, 0, 0)
+            binding?.textView?.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(item?.iconCode), 0, 0, 0)
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.R
-import `in`.welteren.android.AllRewardsViewHolder
+import `in`.welteren.android.RewardsViewHolder
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.IndicatorShimmerBinding
 import `in`.welteren.android.databinding.ProductCardBinding4
@@ -30,7 +30,7 @@ class MyRewardsWidgetAdapter(val context: Context) :
 
     // Last created holder of each type; binding goes through these rather than the passed holder
     private var loyaltyViewHolder: MyLoyaltyViewHolder? = null
-    private var rewardsViewHolder: AllRewardsViewHolder? = null
+    private var rewardsViewHolder: RewardsViewHolder? = null
 
     private var balanceViewHolder: CurrentBalanceHolder? = null
 
@@ -73,7 +73,7 @@ class MyRewardsWidgetAdapter(val context: Context) :
                 val view = LayoutInflater.from(
                     parent.context
                 ).inflate(R.layout.item_all_rewards_ledger, parent, false)
-                rewardsViewHolder = AllRewardsViewHolder(context, view)
+                rewardsViewHolder = RewardsViewHolder(context, view)
                 rewardsViewHolder!!
             }
 
@@ -143,16 +143,16 @@ class MyRewardsWidgetAdapter(val context: Context) :
                     subtitleText.text = items.title
 
                     items.subtitle?.let {
-                        subtitle.show()
-                        subtitle.text = it
+                        titleText.show()
+                        titleText.text = it
                     }
 
                     items.data?.let { carouselComponentData ->
                         carouselComponentData.card_items?.let { bannerList ->
                             if (bannerList.size>0) {
-                                rvRewardsBanner.show()
-                                bannerAdapter.setCards(bannerList)
-                                rvRewardsBanner.apply {
+                                shimmerList.show()
+                                bannerAdapter.setCards(bannerList.toMutableList())
+                                shimmerList.apply {
                                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                                     adapter = bannerAdapter
                                     setHasFixedSize(true)
@@ -160,11 +160,11 @@ class MyRewardsWidgetAdapter(val context: Context) :
                                 // Snaps the nearest card to the start edge. The indicator gets its
                                 // own PagerSnapHelper.
                                 val snapHelper = GravitySnapHelper(Gravity.START)
-                                snapHelper.attachToRecyclerView(rvRewardsBanner)
+                                snapHelper.attachToRecyclerView(shimmerList)
                             }
                             if (bannerList.size > 1) {
                                 indicator.show()
-                                indicator.attachToRecyclerView(rvRewardsBanner, PagerSnapHelper())
+                                indicator.attachToRecyclerView(shimmerList, PagerSnapHelper())
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.RewardsPointListQuery
+import `in`.welteren.android.RewardPointListQuery
 import `in`.welteren.android.databinding.PackSummaryBinding
 
 /**
@@ -17,7 +17,7 @@ class RedeemListAdapter : RecyclerView.Adapter<RedeemListAdapter.RedeemViewHolde
     private var clickListener: RedeemClickListener? = null
 
 
-    private var items: List<RewardsPointListQuery.RewardsPointsSetup> = mutableListOf()
+    private var items: List<RewardPointListQuery.RewardsPointSetup> = mutableListOf()
 
     override fun getItemCount(): Int {
         return items.size
@@ -47,7 +47,7 @@ class RedeemListAdapter : RecyclerView.Adapter<RedeemListAdapter.RedeemViewHolde
     /**
      * Keeps the given list by reference and redraws every row.
      */
-    fun setItems(arrayList: List<RewardsPointListQuery.RewardsPointsSetup>) {
+    fun setItems(arrayList: List<RewardPointListQuery.RewardsPointSetup>) {
         items = arrayList
         notifyDataSetChanged() // Notify the adapter that the data set has changed
     }

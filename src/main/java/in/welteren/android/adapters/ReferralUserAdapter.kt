@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
 import `in`.welteren.android.ReferralUserListQuery
 import `in`.welteren.android.databinding.ReferralUserBinding
-import `in`.welteren.android.utils.Utils
+import `in`.welteren.android.utils.formatDate
 
 /**
  * The list starts empty, so nothing is drawn until setReferralUsers is called.
@@ -39,7 +39,7 @@ class ReferralUserAdapter(private val mContext:Context) : RecyclerView.Adapter<R
         // was availed.
         viewHolder.binding!!.codeText.text = referralUser.referralUser?.name
         val endDate = referralUser.endDate
-        viewHolder.binding!!.nameText.text = "Offer valid until " +  Utils.formatDate(endDate.toString())
+        viewHolder.binding!!.nameText.text = "Offer valid until " +  formatDate(endDate.toString())
         // Only an exact, case-sensitive "Yes" counts as availed. Any other value, null included,
         // takes the else branch.
         if (referralUser.availStatus.equals("Yes")) {

@@ -109,7 +109,7 @@ class RewardsLedgerAdapter(
                 binding.titleText.text = cardItem.subtitle
                 binding.subtitleText.text = cardItem.cardTypeText
                 if(cardItem.cardTypeText==null)
-                    AppUtils.hide(binding.ledgerBottomView)
+                    AppUtils.hide(binding.badgeIcon)
 
                 applyCardTheme(cardItem.cardType)
             // Sets the banner title for the whole adapter, not just this card.
@@ -137,26 +137,26 @@ class RewardsLedgerAdapter(
                     binding?.card?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.lightPurple))
                     binding?.subtitleText?.setTextColor(ContextCompat.getColor(context, R.color.denim_blue))
                     binding?.icon?.background = ContextCompat.getDrawable(context, R.drawable.ic_cash_back)
-                    binding?.ledgerBottomView?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_purple)
+                    binding?.badgeIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_purple)
                 }
                 "beverage" -> {
                     binding?.card?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.lightGreen))
                     binding?.subtitleText?.setTextColor(ContextCompat.getColor(context, R.color.green))
                     binding?.icon?.background =  ContextCompat.getDrawable(context, R.drawable.ic_free_beverage)
-                    binding?.ledgerBottomView?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_green)
+                    binding?.badgeIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_green)
 
                 }
                 "wave_coin" -> {
                     binding?.card?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.peach_categories_selector))
                     binding?.subtitleText?.setTextColor(ContextCompat.getColor(context, R.color.softRed))
                     binding?.icon?.background = ContextCompat.getDrawable(context, R.drawable.ic_wave_coin_ledger)
-                    binding?.ledgerBottomView?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_orange)
+                    binding?.badgeIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_orange)
                 }
                 else -> {
                     binding?.card?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.lightGreen))
                     binding?.subtitleText?.setTextColor(ContextCompat.getColor(context, R.color.green))
                     binding?.icon?.background = ContextCompat.getDrawable(context, R.drawable.ic_discount_default)
-                    binding?.ledgerBottomView?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_green)
+                    binding?.badgeIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_ledger_bottom_view_green)
                 }
             }
         }

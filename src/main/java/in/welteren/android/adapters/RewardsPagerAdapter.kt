@@ -39,7 +39,7 @@ class RewardsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return when (data?.type) {
             "explore_rewards" -> {
                 val exploreRewardsFragment = ExploreRewardsFragment()
-                exploreRewardsFragment.setFooter(rewardsMeta?.footer)
+                exploreRewardsFragment.footer = rewardsMeta?.footer
                 exploreRewardsFragment
             }
 

@@ -109,34 +109,30 @@ class SearchProductAdapter(
 
         val buttonTitle: String = product.title ?: ""
         val buttonSubTitle: String = product.productPrice.toString()
-        val buttonProductId =product.id?.toInt() ?: 0
         val productVendorTag = product.productGroupTag?.title ?: ""
 
         // Search results pass no image, no description and no customisation, and tag the
         // superSource as "Search".
         val productDetails: ProductDetails = ProductDetails(
-            qtyIncrement = qtyIncrement,
-            productId = productId,
-            isSoldOut = serverCartProductQty,
-            quantity = defaultQuantity,
-            isCustomizable = false,
-            cartId = cartId,
-            cartProducts = cartProducts,
-            imageUrl = "",
-            description = "",
-            buttonTitle = buttonTitle,
-            buttonSubTitle = buttonSubTitle,
-            buttonProductId = buttonProductId,
-            productVendorTag = productVendorTag,
-            superSource = "Search"
+            productId = qtyIncrement,
+            productGroupId = productId,
+            isCustomisable = serverCartProductQty,
+            cartQuantity = defaultQuantity,
+            isOutOfStock = false,
+            cartProductId = cartId,
+            cartProducts = cartProducts.toMutableList(),
+            productName = buttonTitle,
+            price = buttonSubTitle,
+            tagging = productVendorTag,
+            widgetType = "Search"
         )
 
         // Replaced on every bind, so this field holds only the handler for the last bound row.
         productCardHandler = CartButtonHandler(
             cartViewModel = cartViewModel,
-            cartItemActions = cartHandler,
-            containerButton = containerButton,
-            productButtonCallback = menuItemButtonCallback,
+            cartHandler = cartHandler,
+            btContainer = containerButton,
+            callback = menuItemButtonCallback,
             productDetails = productDetails,
             analyticsHandler = analyticsHandler,
             storeViewModel = storeViewModel,
@@ -174,24 +170,24 @@ class SearchProductAdapter(
         itemBinding.tvFour.setText(currentProduct.title)
 
         if (currentProduct.shortDescription != null && currentProduct.shortDescription!!.length > 0) {
-            AppUtils.show(itemBinding.itemDescription)
-            itemBinding.itemDescription.setText(currentProduct.shortDescription)
+            AppUtils.show(itemBinding.tvOne)
+            itemBinding.tvOne.setText(currentProduct.shortDescription)
         } else {
-            AppUtils.hide(itemBinding.itemDescription)
+            AppUtils.hide(itemBinding.tvOne)
         }
 
         val productGroupTag = currentProduct.productGroupTag
         if (productGroupTag != null && productGroupTag.title != null &&
             productGroupTag.title!!.length > 0
         ) {
-            AppUtils.show(itemBinding.productRibbon)
+            AppUtils.show(itemBinding.mcvButton)
             // backgroundColor and textColor must be strings Color.parseColor accepts, such as
             // "#RRGGBB".
-            itemBinding.productRibbon.setCardBackgroundColor(Color.parseColor(productGroupTag.backgroundColor))
+            itemBinding.mcvButton.setCardBackgroundColor(Color.parseColor(productGroupTag.backgroundColor))
             itemBinding.tvButton.setText(productGroupTag.title)
             itemBinding.tvButton.setTextColor(Color.parseColor(productGroupTag.textColor))
         } else {
-            AppUtils.hide(itemBinding.productRibbon)
+            AppUtils.hide(itemBinding.mcvButton)
         }
 
         // The discount comes only from the first store of the first size variant.
@@ -200,16 +196,16 @@ class SearchProductAdapter(
             ?.stores?.firstOrNull()?.savingUpTo
 
         savingUpTo?.let {
-            AppUtils.show(itemBinding.discountTag)
+            AppUtils.show(itemBinding.tvProductName)
             // A value of 20 shows as "20%" with "off" on the next line.
-            itemBinding.discountTag.text = "$it%\n off"
-        } ?: AppUtils.hide(itemBinding.discountTag)
+            itemBinding.tvProductName.text = "$it%\n off"
+        } ?: AppUtils.hide(itemBinding.tvProductName)
 
         Glide.with(mContext)
             .load(currentProduct.productGroupImage?.fullPath)
-            .a0(R.drawable.ic_loading_referral_image)
-            .diskCacheStrategy(DiskCacheStrategy.e)
-            .i(R.drawable.ic_loading_referral_image)
+            .placeholder(R.drawable.ic_loading_referral_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .error(R.drawable.ic_loading_referral_image)
             .into(itemBinding.ivShare)
 
         if (currentProduct.productPrice != null) {
@@ -222,7 +218,7 @@ class SearchProductAdapter(
             ?.firstOrNull()?.product
             ?.stores?.firstOrNull()?.strikePrice
 
-        itemBinding.slashedPrice.apply {
+        itemBinding.tvSeven.apply {
             if (strikePrice != null) {
                 text = "₹" + strikePrice
                 AppUtils.show(this)
@@ -233,48 +229,48 @@ class SearchProductAdapter(
 
         itemBinding.tvSix.setText(currentProduct.priceFooterText)
         itemBinding.tvSix.visibility =
-            visibilityForText(currentProduct.priceFooterText)
+            currentProduct.priceFooterText.visibilityForText()
 
         if (currentProduct.isProductFromPack == true) {
-            AppUtils.show(itemBinding.ivPack)
+            AppUtils.show(itemBinding.ivFavorite)
         } else {
-            AppUtils.hide(itemBinding.ivPack)
+            AppUtils.hide(itemBinding.ivFavorite)
         }
 
         if (currentProduct.calories != null) {
-            AppUtils.show(itemBinding.itemSubtitle1)
-            itemBinding.itemSubtitle1.text = currentProduct.calories.toString() + " kcal"
+            AppUtils.show(itemBinding.tvTwo)
+            itemBinding.tvTwo.text = currentProduct.calories.toString() + " kcal"
         } else {
-            AppUtils.hide(itemBinding.itemSubtitle1)
+            AppUtils.hide(itemBinding.tvTwo)
         }
 
         if (currentProduct.isVegan == true) {
-            AppUtils.show(itemBinding.itemSubtitle2)
+            AppUtils.show(itemBinding.tvThree)
         } else {
-            AppUtils.hide(itemBinding.itemSubtitle2)
+            AppUtils.hide(itemBinding.tvThree)
         }
 
         // The separator appears only when both the calories and the vegan label are visible.
         if (currentProduct.calories != null && currentProduct.isVegan == true) {
-            AppUtils.show(itemBinding.subTitleViewSeperator)
+            AppUtils.show(itemBinding.dividerView)
         } else {
-            AppUtils.hide(itemBinding.subTitleViewSeperator)
+            AppUtils.hide(itemBinding.dividerView)
         }
 
         // Shown first so it is visible again after an earlier hide. Veg wins when both flags are
         // true. It is hidden when neither flag is true.
-        AppUtils.show(itemBinding.imgVegNonveg)
+        AppUtils.show(itemBinding.ivBanner)
         if (currentProduct.isVeg == true) {
-            itemBinding.imgVegNonveg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_veg))
+            itemBinding.ivBanner.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_veg))
         } else if (currentProduct.isNonVeg == true) {
-            itemBinding.imgVegNonveg.setImageDrawable(
+            itemBinding.ivBanner.setImageDrawable(
                 ContextCompat.getDrawable(
                     mContext,
                     R.drawable.ic_non_veg_new
                 )
             )
         } else {
-            AppUtils.hide(itemBinding.imgVegNonveg)
+            AppUtils.hide(itemBinding.ivBanner)
         }
     }
 

@@ -49,12 +49,12 @@ class StoreOfferAdapter(private val context: Context) :
          */
         fun bind(item: CardItem?, position: Int) {
             binding?.apply {
-                Glide.u(context)
-                    .y(item?.imageUrl)
-                    .f(DiskCacheStrategy.e)
-                    .i(R.drawable.ic_loading_referral_image)
-                    .k()
-                    .I0(this.imageView)
+                Glide.with(context)
+                    .load(item?.imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .error(R.drawable.ic_loading_referral_image)
+                    .fitCenter()
+                    .into(this.imageView)
                 // position is captured when the row is bound, not read on tap. The host context
                 // must be a BaseActivity, or the cast throws ClassCastException on tap.
                 this.imageView.setOnClickListener {

@@ -389,6 +389,8 @@ class Utils(private val activity: Activity) {
          */
         fun getRelativeTime(date: Long):String = DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS).toString()
 
+        fun isDoubleClick(lastClickTime: Long): Boolean = SystemClock.elapsedRealtime() - lastClickTime < 1000L
+
         private fun isExpired(dateTimeString: String): Boolean {
             // Any offset in the string is dropped by LocalDateTime, and the 12-hour deadline is
             // compared with the device's local clock. A malformed string throws

@@ -30,7 +30,7 @@ class ListingViewModel(private val apolloClient: ApolloClient , private val apiS
     fun loadData() {
         setLoading(true)
         dataSource
-            .execute(apiServices.myRewards)
+            .execute(apiServices.getMyRewards())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(liveData2))

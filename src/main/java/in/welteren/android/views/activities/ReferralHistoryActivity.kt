@@ -58,11 +58,11 @@ class ReferralHistoryActivity : BaseActivity<RecyclerToolbarBinding, ReferralLis
     override fun openOrderDetail(response: ApolloResponse<*>) {
         progressDialog.dismiss()
         if (!response.hasErrors()) {
-            val data = response.data as ReferralUserListQuery.Data2?
-            if (data?.data?.status == "1") {
+            val data = response.data as ReferralUserListQuery.Data?
+            if (data?.referLogHistory?.status == "1") {
                 // With status "1" the referrals list must be non-null, or `!!` throws. It is
                 // copied into a mutable list for the adapter.
-                referralListAdapter.setReferralUsers(data?.data?.data?.referrals!!.toMutableList())
+                referralListAdapter.setReferralUsers(data?.referLogHistory?.data?.referrals!!.toMutableList())
 
             } else {
                 showMessage("Error")

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * response arrives.
  */
 class ExploreRewardsFragment :
-    BaseFragment<ShimmerListBinding6, LocationViewModel2?>(), ErrorHandler {
+    BaseFragment<ShimmerListBinding6, LocationViewModel2>(), ErrorHandler {
     @Inject
     lateinit var vm: LocationViewModel2
 
@@ -54,13 +54,9 @@ class ExploreRewardsFragment :
             mBinding.itemList.adapter = exploreRewardWidgetAdapter
         }
     }
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_explore_rewards
-    }
+    override val layoutId: Int = R.layout.fragment_explore_rewards
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
         mBinding = viewDataBinding as ShimmerListBinding6
@@ -71,7 +67,7 @@ class ExploreRewardsFragment :
         mBinding.itemList.showShimmerAdapter()
         val event1 = HashMap<String, Any>()
         event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        logger.logEvent(event1)
+        logger.writeLogs(event1)
     }
 
     override fun onResumeAction() {
@@ -80,10 +76,10 @@ class ExploreRewardsFragment :
         vm.locationLiveData.observe(
             this@ExploreRewardsFragment
         ) { response ->
-            if (response.success && response.getData() != null) {
+            if (response.success && response.data != null) {
                 mBinding.itemList.hideShimmerAdapter()
-                val data = response.getData() as ContentWidgetList?
-                val items = data?.content_widgets?.toList()
+                val data = response.data as ContentWidgetList?
+                val items = data?.content_widgets?.filterNotNull()
                 // Null content widgets leave the current items in place. The footer is still bound
                 // below. noOfRecords is the number of items delivered.
                 items?.let {
@@ -91,13 +87,13 @@ class ExploreRewardsFragment :
                     event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
                     event1["isVisibleToUser"] = true
                     event1["noOfRecords"] = it.size
-                    logger.logEvent(event1)
+                    logger.writeLogs(event1)
                     exploreRewardWidgetAdapter.setItems(it)
                 }
                 // footer is read on each update, so the title and the click target reflect its
                 // current value, which may be null.
                 mBinding.titleText.text = footer?.title
-                mBinding.footerButton.setOnClickListener {
+                mBinding.root.setOnClickListener {
                     onFooterClick()
                 }
 
@@ -105,10 +101,10 @@ class ExploreRewardsFragment :
                 val event1 = HashMap<String, Any>()
                 event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
                 event1["isVisibleToUser"] = false
-                logger.logEvent(event1)
+                logger.writeLogs(event1)
                 mBinding.itemList.hideShimmerAdapter()
-                if (response?.getMessage() != null) {
-                    Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT)
+                if (response?.message != null) {
+                    Toast.makeText(context, response.message, Toast.LENGTH_SHORT)
                         .show()
                 } else {
                     Toast.makeText(
@@ -140,14 +136,14 @@ class ExploreRewardsFragment :
         event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
         event1["isOnResume"] = true
         event1["isFetchDataCalled"] = true
-        logger.logEvent(event1)
+        logger.writeLogs(event1)
     }
 
     private fun onFooterClick() {
         val event1 = HashMap<String, Any>()
         event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
         event1["clickEvent"] = "footerButton (" + footer?.title + ")"
-        logger.logEvent(event1)
+        logger.writeLogs(event1)
         val intent = Intent(context, HomeActivity::class.java)
         // CLEAR_TOP reuses an existing HomeActivity in the task and finishes the activities above
         // it. The CTA URL is passed under "branch_screen_name" and may be null.
@@ -164,7 +160,7 @@ class ExploreRewardsFragment :
         val event1 = HashMap<String, Any>()
         event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
         event1["error"] = (throwable?.printStackTrace()).toString()
-        logger.logEvent(event1)
+        logger.writeLogs(event1)
         analyticsHandler.logTypedEvent(PageName.EXPLORE_REWARD_PAGE.value, helper)
     }
 

@@ -26,7 +26,7 @@ class HowToRedeemBottomSheetFragment : BaseBottomSheetFragment<CardDetailBinding
         return 30
     }
 
-    private var redemptionDetails : RedemptionDetails? = null
+    var redemptionDetails : RedemptionDetails? = null
 
     private val TAG: String = HowToRedeemBottomSheetFragment::class.java.simpleName
     @Inject

@@ -38,7 +38,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
     private val tag = MyRewardsFragment::class.java.simpleName
 
     private fun bindHeader(headerData: ContentWidget) {
-        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.stopShimmerAnimation()
         binding.contentLayout.visibility = (View.VISIBLE)
         binding.includedBinding.root.visibility = View.GONE
         binding.buttonText.text = headerData.title
@@ -69,7 +69,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
         val map = HashMap<String, Any>()
         map["widgetOrScreenName"] = "My Rewards - Tab Click"
         map["clickEvent"] = "footerButton (${footer?.title})"
-        logger.logEvent(map)
+        logger.writeLogs(map)
         startActivity(Intent(context, HomeActivity::class.java).apply {
             // CLEAR_TOP finishes any activities above an existing HomeActivity and delivers this
             // intent to it.
@@ -83,37 +83,35 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
 
     override val bindingVariable: Int
         get() = 30
-    
-    override fun initViews() = Unit
 
     override fun setupViews() {
         binding = viewDataBinding as ShimmerLoyaltyBinding2
         viewModel.setWeakRef(this)
         setupRecyclerView()
-        binding.shimmerLayout.startShimmer()
+        binding.shimmerLayout.startShimmerAnimation()
         binding.shimmerList.showShimmerAdapter()
         viewModel.loadData()
         val map = HashMap<String, Any>()
         map["widgetOrScreenName"] = "My Rewards - Tab Click"
         map["isFetchDataCalled"] = true
-        logger.logEvent(map)
+        logger.writeLogs(map)
     }
 
     /**
      * Observing with this fragment as owner stops delivery once its lifecycle is destroyed.
      */
-    override fun onResumeAction() { viewModel.getLiveData().observe(this, ::handleResponse)}
+    override fun onResumeAction() { viewModel.getLiveData2().observe(this, ::handleResponse)}
 
-    private fun handleResponse(response: AppResponse) {
+    private fun handleResponse(response: AppResponse<Any?>) {
         if (response.success && response.data != null) {
             binding.shimmerList.hideShimmerAdapter()
-            val data = (response.data as ContentWidgetList).content_widgets
+            val data = (response.data as ContentWidgetList).content_widgets?.filterNotNull()
             if (data != null) {
                 val map = HashMap<String, Any>()
                 map["widgetOrScreenName"] = "My Rewards - Tab Click"
                 map["isVisibleToUser"] = true
                 map["noOfRecords"] = data.size
-                logger.logEvent(map)
+                logger.writeLogs(map)
                 // Widget 0 is the header only; drop(1) keeps it out of the list.
                 bindHeader(data[0])
                 widgetAdapter.setItems(data.drop(1).toMutableList())
@@ -122,7 +120,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
             val map = HashMap<String, Any>()
             map["widgetOrScreenName"] = "Current Streak Homepage"
             map["isVisibleToUser"] = false
-            logger.logEvent(map)
+            logger.writeLogs(map)
             binding.shimmerList.hideShimmerAdapter()
             if (response.message != null) {
                 Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
@@ -160,7 +158,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
         val map = HashMap<String, Any>()
         map["widgetOrScreenName"] = "My Rewards - Tab Click"
         map["error"] = throwable?.printStackTrace().toString()
-        logger.logEvent(map)
+        logger.writeLogs(map)
         analyticsHandler.logTypedEvent(PageName.MY_REWARD_PAGE.value, helper)
     }
 

@@ -106,7 +106,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
 
         // Must precede the apiUrl check and the tracking, which read these fields.
         readArguments()
-        binding.loadingShimmer.showShimmer()
+        binding.loadingShimmer.showShimmer(true)
 
         storeAdapter = StoreInfoAdapter(appContext)
         offerAdapter = IconTextAdapter(appContext)
@@ -228,7 +228,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
         }
     }
 
-    private fun handleResponse(response: AppResponse<BottomSheetData>) {
+    private fun handleResponse(response: AppResponse<Any?>) {
         // On failure the shimmer stops but the container stays hidden. The server message is
         // shown, or error_text when there is none.
         if (response.success && response.data != null) {
@@ -237,7 +237,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
 
             binding.container.visible()
 
-            val bottomSheetData = response.data.bottomSheetData
+            val bottomSheetData = (response.data as BottomSheetData).bottomSheetData
             if (bottomSheetData != null) {
                 bindHeader(bottomSheetData.bottomSheetHeader)
                 setupCoupon(bottomSheetData.coupon)
@@ -249,7 +249,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
             // Runs after the setup calls, because bindHeader fills offerValue and cardType, which
             // the tracking reads. It also runs when bottomSheetData is null, tracking with
             // whatever values are already set.
-            handleBottomSheetData(response.data.bottomSheetData)
+            handleBottomSheetData((response.data as BottomSheetData).bottomSheetData)
         } else {
             binding.loadingShimmer.hideShimmer()
             response.message?.let {
@@ -312,7 +312,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
                 binding.promoTitleText.text = orderDetail.subtitle
                 binding.noteText.text = orderDetail.data
                 binding.orderDetailIcon.setImageDrawable(
-                    ContextCompat.getDrawable(appContext, IconCodeMappingUtils.getIconResId(orderDetail.iconCode))
+                    ContextCompat.getDrawable(appContext, IconCodeMappingUtils.getDrawableForCode(orderDetail.iconCode))
                 )
             }
         }
@@ -485,7 +485,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
         binding.timerTag.visible()
         // An expiry already in the past gives a zero or negative duration, and CountDownTimer then
         // goes straight to onFinish.
-        val remainingTime = Utils.parseTimeToMillis(expiryTime) - Date().time
+        val remainingTime = Utils.parseUtcDateTimeMillis(expiryTime) - Date().time
 
         // The timer is not kept in a field, and it holds the fragment. Each timer chip with an
         // expiryTime starts its own timer, and all of them write bottomText.

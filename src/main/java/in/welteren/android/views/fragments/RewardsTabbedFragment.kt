@@ -36,33 +36,33 @@ class RewardsTabbedFragment :
         PerformanceMetricsHandlerImpl()
     }
 
-    private fun showRewards(response: AppResponse<RewardsMetaData>) {
+    private fun showRewards(response: AppResponse<Any?>) {
         if (response.success && response.data != null) {
             val data = response.data as RewardsMetaData
             rewardsPagerAdapter.setRewardsMetaData(data)
             data.metadata?.let {
                 // Tabs are only ever shown here, never hidden, so a single-entry list keeps
                 // whatever visibility the layout gives them.
-                if (it.size > 1) mBinding.tabs.show()
+                if (it.size > 1) mBinding.tabLayout.show()
             }
 
             mBinding.titleText.text = data.header?.data
 
             TabLayoutMediator(
-                mBinding.tabs, mBinding.rewardsViewPager
+                mBinding.tabLayout, mBinding.viewPager
             ) { tab, position ->
                 setTabTitle(data, tab, position)
-            }.a()
+            }.attach()
 
             // The flag is read once and cleared straight away, so only the first load after
             // arriving from total savings opens on page 1; later loads start on page 0. Page 1
             // exists only when metadata has at least two entries.
-            if (Prefs.c("isFromTotalSavings", false)) {
-                mBinding.rewardsViewPager.currentItem = 1
-                Prefs.i("isFromTotalSavings", false)
+            if (Prefs.getBoolean("isFromTotalSavings", false)) {
+                mBinding.viewPager.currentItem = 1
+                Prefs.putBoolean("isFromTotalSavings", false)
             }
 
-            mBinding.rewardsViewPager.g(object : ViewPager2.OnPageChangeCallback() {
+            mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Position indexes the same metadata list that supplies the tab titles. A null
@@ -73,21 +73,21 @@ class RewardsTabbedFragment :
                             val eventsMap = HashMap<String, Any>()
                             eventsMap["widgetOrScreenName"] = "My Rewards - Tab Click"
                             eventsMap["isVisibleToUser"] = true
-                            logger.log(eventsMap)
+                            logger.writeLogs(eventsMap)
                             baseActivity?.trackScreen("My Rewards - Tab Click")
                         }
                         RewardsTab.EXPLORE_REWARDS.key -> {
                             val eventsMap = HashMap<String, Any>()
                             eventsMap["widgetOrScreenName"] = "Explore Rewards - Tab Click"
                             eventsMap["isVisibleToUser"] = true
-                            logger.log(eventsMap)
+                            logger.writeLogs(eventsMap)
                             baseActivity?.trackScreen("Explore Rewards - Tab Click")
                         }
                         else -> {
                             val eventsMap = HashMap<String, Any>()
                             eventsMap["widgetOrScreenName"] = "Explore Rewards - Tab Click"
                             eventsMap["isVisibleToUser"] = true
-                            logger.log(eventsMap)
+                            logger.writeLogs(eventsMap)
                             baseActivity?.trackScreen("Explore Rewards - Tab Click")
                         }
                     }
@@ -100,14 +100,14 @@ class RewardsTabbedFragment :
             response.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         }
         // Runs on both success and failure, so the spinner never stays up after a response.
-        mBinding.progressDialog.hide()
+        mBinding.animationView.hide()
     }
 
     private fun setTabTitle(data: RewardsMetaData, tab: TabLayout.Tab, position: Int) {
         val title = data.metadata?.let {
             it[position]?.title
         }
-        tab.o(title)
+        tab.setText(title)
     }
 
     /*
@@ -116,52 +116,48 @@ class RewardsTabbedFragment :
     private fun onRetryClick(eventsMap: HashMap<String, Any>) {
         val map = HashMap<String, Any>()
         map["clickEvent"] = "Rewards - onRetryClick"
-        logger.log(map)
+        logger.writeLogs(map)
 
         // Reverses what onNetworkError hid before reloading; the pager gets the same lazily
         // created adapter again.
         mBinding.errorScreen.root.hide()
-        mBinding.rewardsViewPager.show()
-        mBinding.progressDialog.show()
+        mBinding.viewPager.show()
+        mBinding.animationView.show()
         setupViewPager()
         vm.loadData()
     }
 
     private fun setupViewPager() {
         // disable user input to the view pager
-        mBinding.rewardsViewPager.isUserInputEnabled = false
+        mBinding.viewPager.isUserInputEnabled = false
 
         // set tab adapter
-        mBinding.rewardsViewPager.adapter = rewardsPagerAdapter
+        mBinding.viewPager.adapter = rewardsPagerAdapter
 
         // set max off-screen fragments count
-        mBinding.rewardsViewPager.offscreenPageLimit = 2
+        mBinding.viewPager.offscreenPageLimit = 2
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_rewards_tabbed
-    }
+    override val layoutId: Int = R.layout.fragment_rewards_tabbed
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun setupViews() {
         mBinding = viewDataBinding as MainTabsBinding
-        mBinding.progressDialog.show()
+        mBinding.animationView.show()
         vm.setWeakRef(this)
         vm.loadData()
         setupViewPager()
 
         // Guests, stored as is_guest == 1, never see the promotional card.
         if (helper.getInt("is_guest") == 1) {
-            mBinding.promotionalCard.hide()
+            mBinding.actionCard.hide()
         }
         analytics.flush()
     }
 
     override fun onResumeAction() {
-        vm.resultLiveData.h(this) {
+        vm.resultLiveData.observe(this) {
             showRewards(it)
         }
     }
@@ -179,11 +175,11 @@ class RewardsTabbedFragment :
         throwable?.printStackTrace()
         val map = HashMap<String, Any>()
         map["error"] = "Rewards - networkError"
-        logger.log(map)
-        mBinding.progressDialog.hide()
-        mBinding.rewardsViewPager.hide()
+        logger.writeLogs(map)
+        mBinding.animationView.hide()
+        mBinding.viewPager.hide()
         mBinding.errorScreen.root.show()
-        mBinding.errorScreen.retryButton.setOnClickListener {
+        mBinding.errorScreen.secondaryText.setOnClickListener {
             onRetryClick(
                 map
             )

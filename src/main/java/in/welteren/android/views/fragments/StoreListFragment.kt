@@ -160,15 +160,15 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
     }
 
     override fun openRecipe(response: ApolloResponse<*>?) {
-        mBinding.shimmerLayout.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.setVisibility(View.GONE)
         response!!.let {
-            if (!it.a()) {
+            if (!it.hasErrors()) {
                 // The list is shown only when the status is "1"; any other status shows the server
                 // message instead, if one is present.
-                if ((it.c as CafeListQueryData?)?.cafeList?.status == "1") {
-                    totalCount = (it.c as CafeListQueryData?)?.cafeList?.data?.totalCount
-                    if ((it.c as CafeListQueryData?)?.cafeList?.data?.cafesList?.size!! > 0) {
+                if ((it.data as CafeListQueryData?)?.cafeList?.status == "1") {
+                    totalCount = (it.data as CafeListQueryData?)?.cafeList?.data?.totalCount
+                    if ((it.data as CafeListQueryData?)?.cafeList?.data?.cafesList?.size!! > 0) {
                         // A null totalCount still builds the list; only an explicit 0 skips it.
                         if (totalCount == null || totalCount != 0) {
                             Utils.logVerbose(
@@ -181,9 +181,9 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
                             cafeCityItemAdapter = CafeCityAdapter(baseActivity!!, latitude, longitude)
                             mBinding.recyclerView.adapter =
                                 cafeCityItemAdapter
-                            (it.c as CafeListQueryData?)?.cafeList?.data?.cafesList?.let {
+                            (it.data as CafeListQueryData?)?.cafeList?.data?.cafesList?.let {
                                 cafeCityItemAdapter.addCities(
-                                    it.toMutableList()
+                                    it.filterNotNull()
                                 )
                             }
                         }
@@ -193,11 +193,11 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
                     }
 
                 } else {
-                    val message = (it.c as CafeListQueryData?)?.cafeList?.message
+                    val message = (it.data as CafeListQueryData?)?.cafeList?.message
                     message?.let { message1 -> baseActivity?.showMessage(message1) }
                 }
             } else {
-                baseActivity?.showMessage(it.d.toString())
+                baseActivity?.showMessage(it.errors.toString())
             }
 
         }
@@ -207,21 +207,17 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
     override fun onNetworkError(throwable: Throwable?) {
         // A network error only stops and hides the shimmer, with no error view, so the screen is
         // left blank.
-        mBinding.shimmerLayout.o()
+        mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayout.setVisibility(View.GONE)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_store_list
-    }
+    override val layoutId: Int = R.layout.fragment_store_list
 
     override fun onConnectionSuspended(p0: Int) {
         Utils.logError(logTag, "onConnectionSuspended: ")
     }
 
-    override fun getBindingVariable(): Int {
-        return 30
-    }
+    override val bindingVariable: Int = 30
 
     override fun onConnectionFailed(p0: ConnectionResult) {
         Utils.logError(logTag, "onConnectionFailed: ")
@@ -267,14 +263,14 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
      */
     @Synchronized
     fun connectGoogleApi() {
-        if (googleApiClient != null && googleApiClient!!.o()) {
+        if (googleApiClient != null && googleApiClient!!.isConnected()) {
             retrieveCurrentLocation()
             return
         }
         googleApiClient =
-            GoogleApiClient.Builder(baseActivity!!).b(this).a(LocationServices.API)
-                .c()
-        googleApiClient!!.d()
+            GoogleApiClient.Builder(baseActivity!!).addConnectionCallbacks(this).addApi(LocationServices.API)
+                .build()
+        googleApiClient!!.connect()
     }
 
     override fun createViewModel(): CafeListViewModel {
