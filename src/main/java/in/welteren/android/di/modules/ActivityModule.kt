@@ -40,6 +40,9 @@ import `in`.welteren.android.views.activities.ViewProfileActivity
 import `in`.welteren.android.views.activities.ViewWalletActivity
 import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 import `in`.welteren.android.views.activities.WebViewActivity
+import `in`.welteren.android.views.activities.PromoCodeActivity
+import `in`.welteren.android.views.activities.RedeemActivity
+import `in`.welteren.android.views.activities.ReferralHistoryActivity
 
 /**
  * One injector for each activity that asks AndroidInjection for its fields.
@@ -160,4 +163,13 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWebViewActivity(): WebViewActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePromoCodeActivity(): PromoCodeActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeRedeemActivity(): RedeemActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeReferralHistoryActivity(): ReferralHistoryActivity
 }

@@ -36,6 +36,12 @@ import `in`.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragmen
 import `in`.welteren.android.views.fragments.home.widgets.HomePlayAndWinWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFragment
 import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
+import `in`.welteren.android.views.fragments.ExploreRewardsFragment
+import `in`.welteren.android.views.fragments.HowToRedeemBottomSheetFragment
+import `in`.welteren.android.views.fragments.MyRewardsFragment
+import `in`.welteren.android.views.fragments.RewardsBottomSheetFragment
+import `in`.welteren.android.views.fragments.RewardsTabbedFragment
+import `in`.welteren.android.views.fragments.StoreListFragment
 
 /**
  * One injector for each fragment that asks AndroidSupportInjection for its fields.
@@ -144,4 +150,22 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWalletFragment(): WalletFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeExploreRewardsFragment(): ExploreRewardsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHowToRedeemBottomSheetFragment(): HowToRedeemBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyRewardsFragment(): MyRewardsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRewardsBottomSheetFragment(): RewardsBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRewardsTabbedFragment(): RewardsTabbedFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeStoreListFragment(): StoreListFragment
 }

@@ -72,6 +72,11 @@ import `in`.welteren.android.viewModels.WalletViewModel
 import `in`.welteren.android.viewModels.WalletViewModel2
 import `in`.welteren.android.viewModels.WebViewViewModel
 import retrofit2.Retrofit
+import `in`.welteren.android.viewModels.LocationViewModel2
+import `in`.welteren.android.viewModels.ApolloViewModel2
+import `in`.welteren.android.viewModels.ListingViewModel
+import `in`.welteren.android.viewModels.ApiFetchViewModel
+import `in`.welteren.android.viewModels.DeepLinkViewModel
 
 /**
  * None of these bindings has a scope annotation, so Dagger calls the method again for every
@@ -417,4 +422,18 @@ class ViewModelModule {
         apolloClient: ApolloClient
     ): ApolloViewModel3 = ApolloViewModel3(apolloClient)
 
+    @Provides
+    fun provideLocationViewModel2(apolloClient: ApolloClient, apiServices: ApiService): LocationViewModel2 = LocationViewModel2(apolloClient, apiServices)
+
+    @Provides
+    fun provideApolloViewModel2(apolloClient: ApolloClient): ApolloViewModel2 = ApolloViewModel2(apolloClient)
+
+    @Provides
+    fun provideListingViewModel(apolloClient: ApolloClient, apiServices: ApiService): ListingViewModel = ListingViewModel(apolloClient, apiServices)
+
+    @Provides
+    fun provideApiFetchViewModel(apiServices: ApiService): ApiFetchViewModel = ApiFetchViewModel(apiServices)
+
+    @Provides
+    fun provideDeepLinkViewModel(apiServices: ApiService): DeepLinkViewModel = DeepLinkViewModel(apiServices)
 }

@@ -38,6 +38,7 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
      */
     private lateinit var selectedPlan: CartOffersListQuery.Discount
 
+    @Inject
     lateinit var vm: CartViewModel
     @Inject
     lateinit var app: MyApp
@@ -46,7 +47,7 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
     /**
      * Maps discount id to summary text. The adapter is handed this same map when it is built.
      */
-    private val discountMap = HashMap<String, String>()
+    private val discountMap = HashMap<String?, String>()
 
     override fun getBindingVariable() = 30
     override fun getLayoutId() = R.layout.activity_promo_code
@@ -71,26 +72,26 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
         vm.setNavigator(this)
         trackScreen("Promo Code Listing")
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        mBinding.ivBack.setOnClickListener {
+        mBinding.imageView.setOnClickListener {
             AppUtils.hideKeyboard(this@PromoCodeActivity)
             onBackPressed()
         }
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
-        mBinding.rvPromoCodes.layoutManager = layoutManager
-        mBinding.rvPromoCodes.setHasFixedSize(false)
+        mBinding.shimmerList.layoutManager = layoutManager
+        mBinding.shimmerList.setHasFixedSize(false)
 
         promoItemAdapter = PromoCodeAdapter(activity.baseContext, discountMap)
-        mBinding.rvPromoCodes.setAdapter(promoItemAdapter)
+        mBinding.shimmerList.setAdapter(promoItemAdapter)
         // The shimmer stays until openTopUp or onNetworkError hides it.
-        mBinding.rvPromoCodes.showShimmer()
+        mBinding.shimmerList.showShimmer()
         promoItemAdapter.setClickListener(object : PromoCodeAdapter.OnPromoClickListener {
             override fun onRemoveClick(
                 view: View,
                 position: Int,
-                model: CartOffersListQuery.Discount
+                model: CartOffersListQuery.Discount?
             ) {
-                selectedPlan = model
+                selectedPlan = model!!
                 selectedPosition = position
                 val planId = selectedPlan.id
                 val discountSummary: DiscountSummaryQuery?
@@ -109,12 +110,12 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
             override fun onApplyClick(
                 view: View,
                 position: Int,
-                model: CartOffersListQuery.Discount
+                model: CartOffersListQuery.Discount?
             ) {
-                selectedPlan = model
+                selectedPlan = model!!
                 // Dismissed in openTransfer once the verify response arrives.
-                progressDialog.createProgressDialog()
-                progressDialog.showProgressDialog()
+                progressDialog.create()
+                progressDialog.show()
                 val promoCodeMutation =
                     VerifyPromoCodeMutation(selectedPlan.code.toString())
 
@@ -125,48 +126,48 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
         vm.loadCartOffers(cartOffersListQuery)
     }
 
-    override fun openTopUp(response: ApolloResponse<CartOffersListQuery.Data>) {
-        mBinding.rvPromoCodes.hideShimmer()
+    override fun openTopUp(response: ApolloResponse<*>) {
+        mBinding.shimmerList.hideShimmer()
         if (response.hasErrors().not()) {
             // Only status "1" with a non-empty list shows the offers. Errors, any other status or
             // an empty list hide the section.
-            if (response.data?.cartOffers?.status == "1") {
+            if ((response.data as CartOffersListQuery.Data?)?.cartOffers?.status == "1") {
                 // With status "1", a null discounts list throws here.
-                if (response.data?.cartOffers?.data?.discounts!!.isNotEmpty()) {
-                    mBinding.layoutOffers.visibility = View.VISIBLE
-                    mBinding.rvPromoCodes.visibility = View.VISIBLE
+                if ((response.data as CartOffersListQuery.Data?)?.cartOffers?.data?.discounts!!.isNotEmpty()) {
+                    mBinding.firstLayout.visibility = View.VISIBLE
+                    mBinding.shimmerList.visibility = View.VISIBLE
                     // Singular for exactly one offer: 1 gives "1 offer available", 3 gives "3
                     // offers available".
-                    if (response.data?.cartOffers?.data?.discounts!!.size == 1)
-                        mBinding.tvOffersCount.text =
-                            "${response.data?.cartOffers?.data?.discounts?.size} offer available"
+                    if ((response.data as CartOffersListQuery.Data?)?.cartOffers?.data?.discounts!!.size == 1)
+                        mBinding.footerView.text =
+                            "${(response.data as CartOffersListQuery.Data?)?.cartOffers?.data?.discounts?.size} offer available"
                     else
-                        mBinding.tvOffersCount.text =
-                            "${response.data?.cartOffers?.data?.discounts?.size} offers available"
+                        mBinding.footerView.text =
+                            "${(response.data as CartOffersListQuery.Data?)?.cartOffers?.data?.discounts?.size} offers available"
                     promoItemAdapter.setCartOffers(
-                        response.data?.cartOffers?.data?.discounts!!.toList()
+                        (response.data as CartOffersListQuery.Data?)?.cartOffers?.data?.discounts!!.toList()
                     )
                 } else {
-                    mBinding.layoutOffers.visibility = View.GONE
-                    mBinding.rvPromoCodes.visibility = View.GONE
+                    mBinding.firstLayout.visibility = View.GONE
+                    mBinding.shimmerList.visibility = View.GONE
                 }
             } else {
-                mBinding.layoutOffers.visibility = View.GONE
-                mBinding.rvPromoCodes.visibility = View.GONE
+                mBinding.firstLayout.visibility = View.GONE
+                mBinding.shimmerList.visibility = View.GONE
             }
         } else {
-            mBinding.layoutOffers.visibility = View.GONE
-            mBinding.rvPromoCodes.visibility = View.GONE
+            mBinding.firstLayout.visibility = View.GONE
+            mBinding.shimmerList.visibility = View.GONE
         }
     }
 
     override fun openBalance() {
         // An empty field shows a message and sends no request.
-        if (mBinding.etPromoCode.text?.isNotEmpty()!!) {
-            progressDialog.createProgressDialog()
-            progressDialog.showProgressDialog()
+        if (mBinding.input.text?.isNotEmpty()!!) {
+            progressDialog.create()
+            progressDialog.show()
             val promoCodeMutation =
-                VerifyPromoCodeMutation(mBinding.etPromoCode.text.toString())
+                VerifyPromoCodeMutation(mBinding.input.text.toString())
 
             vm.verifyPromoCode(promoCodeMutation)
         } else {
@@ -174,36 +175,36 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
         }
     }
 
-    override fun openTransfer(response: ApolloResponse<VerifyPromoCodeMutation.Data>) {
-        progressDialog.dismissProgressDialog()
+    override fun openTransfer(response: ApolloResponse<*>) {
+        progressDialog.dismiss()
         if (response.hasErrors().not()) {
             // On success the caller gets RESULT_OK and this screen closes. Any other status shows
             // the server message, if one is present.
-            if (response.data?.verifyPromoCode?.status == "1") {
+            if ((response.data as VerifyPromoCodeMutation.Data_?)?.verifyPromoCode?.status == "1") {
                 setResult(RESULT_OK)
                 finish()
             } else {
-                response.data?.verifyPromoCode?.message?.let { showMessage(it) }
+                (response.data as VerifyPromoCodeMutation.Data_?)?.verifyPromoCode?.message?.let { showMessage(it) }
             }
         } else {
             showMessage(response.errors.toString())
         }
     }
 
-    override fun openWithdraw(response: ApolloResponse<DiscountSummaryQuery.Data>) {
+    override fun openWithdraw(response: ApolloResponse<*>) {
         if (response.hasErrors().not()) {
-            if (response.data?.discountSummary?.status == "1") {
+            if ((response.data as DiscountSummaryQuery.Data?)?.discountSummary?.status == "1") {
                 // Summaries are only requested for offers with a non-null id.
                 discountMap[selectedPlan.id!!] =
-                    response.data?.discountSummary?.data?.summary.toString()
+                    (response.data as DiscountSummaryQuery.Data?)?.discountSummary?.data?.summary.toString()
                 // Returns null when the row is not currently laid out. The map still holds the
                 // summary either way.
                 promoItemAdapter.updateOffersMap(
-                    mBinding.rvPromoCodes.findViewHolderForAdapterPosition(selectedPosition),
+                    mBinding.shimmerList.findViewHolderForAdapterPosition(selectedPosition),
                     discountMap
                 )
             } else {
-                response.data?.discountSummary?.message?.let { showMessage(it) }
+                (response.data as DiscountSummaryQuery.Data?)?.discountSummary?.message?.let { showMessage(it) }
             }
         } else {
             showMessage(response.errors.toString())
@@ -211,6 +212,6 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
     }
 
     override fun onNetworkError(throwable: Throwable) {
-        mBinding.rvPromoCodes.hideShimmer()
+        mBinding.shimmerList.hideShimmer()
     }
 }

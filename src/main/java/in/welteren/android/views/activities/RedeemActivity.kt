@@ -51,8 +51,7 @@ class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewMode
     }
 
     override fun onNetworkError(throwable: Throwable) {
-        mBinding.progressLayout.visibility = View.GONE
-        mBinding.rvRedeem.hideShimmerAdapter()
+        mBinding.shimmerList.hideShimmerAdapter()
     }
 
     override fun close() {
@@ -72,21 +71,21 @@ class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewMode
                 // A caller-supplied "wave_cash" string takes priority over the stored points. If
                 // the extras lack that key, this is null.
                 val value = extras.getString("wave_cash")
-                mBinding.btnWave.text = value
+                mBinding.subtitleText.text = value
             } else {
-                mBinding.btnWave.text =
-                    Utils.formatPoints(helper.getLong("totalLoyaltyPoints", 0L))
+                mBinding.subtitleText.text =
+                    helper.getLongOrDefault("totalLoyaltyPoints", 0L).toString()
             }
         } else
-            mBinding.layoutWaveCash.visibility = View.INVISIBLE
+            mBinding.container.visibility = View.INVISIBLE
 
         mBinding.run {
             val layoutManager = LinearLayoutManager(activity)
             layoutManager.orientation = RecyclerView.VERTICAL
-            rvRedeem.layoutManager = layoutManager
-            rvRedeem.setHasFixedSize(true)
+            shimmerList.layoutManager = layoutManager
+            shimmerList.setHasFixedSize(true)
             redeemListAdapter = RedeemListAdapter()
-            rvRedeem.adapter = redeemListAdapter
+            shimmerList.adapter = redeemListAdapter
             redeemListAdapter.setCustomClickListener(RedeemItemListener())
             // A single request with fixed arguments. No later requests are made from this screen.
             val rewardPointListQuery = RewardPointListQuery(1, 10)
@@ -94,16 +93,16 @@ class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewMode
         }
     }
 
-    override fun showCartItem(respRewardPoint: ApolloResponse<RewardPointListQuery.Data>) {
-        mBinding.rvRedeem.hideShimmerAdapter()
+    override fun showCartItem(respRewardPoint: ApolloResponse<*>) {
+        mBinding.shimmerList.hideShimmerAdapter()
         if (respRewardPoint.hasErrors().not()) {
-            if (respRewardPoint.data?.rewardsPointSetups2?.status == "1") {
+            if ((respRewardPoint.data as RewardPointListQuery.Data?)?.getRewardsPointSetups?.status == "1") {
                 // With status "1", a null list throws here.
                 redeemListAdapter.setItems(
-                    respRewardPoint.data?.rewardsPointSetups2?.data?.rewardsPointSetup!!.toList()
+                    (respRewardPoint.data as RewardPointListQuery.Data?)?.getRewardsPointSetups?.data?.rewardsPointSetup!!.toList()
                 )
             } else {
-                respRewardPoint.data?.rewardsPointSetups2?.message?.let { showMessage(it) }
+                (respRewardPoint.data as RewardPointListQuery.Data?)?.getRewardsPointSetups?.message?.let { showMessage(it) }
             }
         } else {
             showMessage(respRewardPoint.errors.toString())
@@ -116,12 +115,12 @@ class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewMode
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: WaveCoinNotify) {
-        helper.edit()
+        helper.ensureEditor()
         // roundToLong rounds half up, so 12.5 becomes 13. NaN throws IllegalArgumentException.
         helper.putLong("totalLoyaltyPoints", event.waveCoins.roundToLong())
         helper.apply()
-        mBinding.btnWave.text =
-            Utils.formatPoints(helper.getLong("totalLoyaltyPoints", 0L))
+        mBinding.subtitleText.text =
+            helper.getLongOrDefault("totalLoyaltyPoints", 0L).toString()
     }
 
     override fun onStart() {
