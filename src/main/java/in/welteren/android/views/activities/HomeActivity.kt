@@ -122,6 +122,7 @@ import `in`.welteren.android.viewModels.HomeViewModel3
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
+import `in`.welteren.android.views.fragments.RewardsTabbedFragment
 import `in`.welteren.android.views.fragments.TransactionHistoryFragment
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.android.RenderMode
@@ -185,6 +186,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private val transactionHistoryFragment by lazy { TransactionHistoryFragment() }
 
     private val menuFragment by lazy { MenuFragment() }
+
+    private val rewardsTabbedFragment by lazy { RewardsTabbedFragment() }
 
     /**
      * True from onPostResume to onPause, after resumed fragments have finished their own resume.
@@ -615,9 +618,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     /**
-     * Page positions are fixed by the order added: 0 home, 1 menu, 2 transaction history.
+     * Page positions are fixed by the order added: 0 home, 1 menu, 2 transaction history, 3 rewards.
      * onNavItemSelected and setupView select pages by these indices. Swiping is disabled, so pages
-     * change only through setCurrentItem. A limit of 5 keeps all three pages alive.
+     * change only through setCurrentItem. A limit of 5 keeps all four pages alive.
      */
     private fun setupViewPager() {
         val adapter = FragmentPagerAdapter(supportFragmentManager, lifecycle)
@@ -625,6 +628,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         adapter.addFragment(homePageFragment)
         adapter.addFragment(menuFragment)
         adapter.addFragment(transactionHistoryFragment)
+        adapter.addFragment(rewardsTabbedFragment)
         mBinding.viewPager.adapter = adapter
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.offscreenPageLimit = 5

@@ -3,6 +3,7 @@ package `in`.welteren.android.views.activities
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -108,6 +109,10 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
 
     private val paymentResultCallback = PaymentResultCallback { startPaymentFromListener() }
 
+    private val promoCodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) refreshCartData()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -117,6 +122,7 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         binding.layoutPrimary.setOnClickListener { ClearCartTrigger(this).onAction() }
         binding.layoutRowOne.setOnClickListener { finish() }
         binding.cardButton.setOnClickListener { removePromoCode() }
+        binding.cardTertiary.setOnClickListener { promoCodeLauncher.launch(Intent(this, PromoCodeActivity::class.java)) }
         binding.switchToggle.setOnCheckedChangeListener { _, checked -> redeemWaveCoins(checked) }
         binding.cardAddress.setOnClickListener { placeOrder("ONLINE") }
         binding.layoutSection.setOnClickListener { placeOrder("WALLET") }

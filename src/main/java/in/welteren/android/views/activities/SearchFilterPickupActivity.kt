@@ -55,7 +55,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     }
 
     val TAG = SearchFilterPickupActivity::class.java.simpleName
-    val searchProductsList: MutableList<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup?> =
+    val searchProductsList: MutableList<SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup> =
         mutableListOf()
     private var selectedMilkCreamPosition = -1
 
@@ -112,8 +112,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
 
         binding = viewDataBinding as SearchListBinding
         reloadMenu()
-        vm.observeLiveData(this)
-        AppUtils.setupKeyboardDismiss(binding.etPickupSearch, this)
+        vm.setErrorHandler(this)
+        AppUtils.setupKeyboardDismiss(binding.searchEditText, this)
         // The position is stored as a string and parses to -1 when the key is absent. A
         // non-numeric stored value throws here.
         selectedMilkCreamPosition =
@@ -132,7 +132,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
 
         // The search key only hides the keyboard and consumes the action. Searching itself is
         // driven by the text watcher.
-        binding.etPickupSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Handle search action
                 AppUtils.hideKeyboard(this@SearchFilterPickupActivity)
@@ -141,7 +141,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             false
         }
 
-        binding.etPickupSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -152,8 +152,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                     // text drops below two characters.
                     if (s.toString().isNotEmpty() && s.toString().length >= 2) {
                         if (!isSearching) {
-                            AppUtils.hide(llRecentSearches)
-                            AppUtils.hide(relNoProducts)
+                            AppUtils.hide(headerLayout)
+                            AppUtils.hide(contentLayout)
                             isSearching = true
                             // The query is read from the Editable when the 2000 ms delay runs, not
                             // when the key was typed. This way the search uses whatever the field
@@ -168,10 +168,10 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                         // search. The panel swap back to recent searches waits the same 2000 ms.
                         isSearching = false
                         Handler(mainLooper).postDelayed({
-                            AppUtils.hide(txtSearchResults)
-                            AppUtils.hide(rcySearchPickup)
-                            AppUtils.hide(relNoProducts)
-                            AppUtils.show(llRecentSearches)
+                            AppUtils.hide(subtitleText)
+                            AppUtils.hide(recyclerView)
+                            AppUtils.hide(contentLayout)
+                            AppUtils.show(headerLayout)
                         }, 2000)
                     }
                 }
@@ -194,16 +194,16 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             menuItemButtonCallback,
             appUtils,storeViewModel
         )
-        binding.rcySearchPickup.layoutManager = LinearLayoutManager(this)
-        binding.rcySearchPickup.adapter = searchPickupAdapter
-        searchPickupAdapter.setItemClickListener(object : SearchProductAdapter.OnItemClickListener{
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = searchPickupAdapter
+        searchPickupAdapter.setOnItemClickListener(object : SearchProductAdapter.OnItemClickListener{
             override fun onItemClick(
                 view: View,
                 position: Int,
-                model: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup
+                model: SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup?
             ) {
                 // A product group with a null id opens the sheet with id 0.
-                productDetailBottomSheet = ProductItemDetailBottomSheetFragment.newInstance(model.id?.toInt() ?: 0, menuItemButtonCallback,"Search Page")
+                productDetailBottomSheet = ProductItemDetailBottomSheetFragment.newInstance(model?.id?.toInt() ?: 0, menuItemButtonCallback,"Search Page")
                 productDetailBottomSheet?.show(
                     supportFragmentManager,
                 productDetailBottomSheet?.tag
@@ -212,7 +212,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
 
         })
 
-        binding.rcySearchPickup.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(rv, newState)
                 val layoutManager = rv.layoutManager as LinearLayoutManager
@@ -259,8 +259,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         // The store name and distance come from Prefs first. handleCartInfoResponse may overwrite
         // them later with the cart's store, once the cart query returns.
         binding.priceText.text = Prefs.getString("selectedStorePickup","Select a store")
-        AppUtils.show(binding.txtStoreDistance)
-        binding.txtStoreDistance.text = Prefs.getString("selectedStorePickupDistance","")
+        AppUtils.show(binding.detailText)
+        binding.detailText.text = Prefs.getString("selectedStorePickupDistance","")
         bindCartView()
     }
 
@@ -284,7 +284,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         }
     }
 
-    private fun handleRecentSearchesResponse(searchResponse: ApolloResponse<UserSearchItemsQuery.Data2>) {
+    private fun handleRecentSearchesResponse(searchResponse: ApolloResponse<UserSearchItemsQuery.Data>) {
         // Responses that arrive after the activity is gone are dropped before touching the
         // binding.
         if (!isAlive()) return
@@ -307,17 +307,17 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             // server message.
             if (response?.status == "1") {
                 // Use an empty list as a default if searchItems is null
-                val searchItems = response.data?.searchItems.orEmpty()
+                val searchItems = response.data?.searchItems.orEmpty().filterNotNull()
 
                 // An empty or missing list hides the recent-searches panel rather than showing an
                 // empty grid.
                 if (searchItems.isEmpty()) {
                     runOnUiThread {
-                        AppUtils.hide(binding.llRecentSearches)
+                        AppUtils.hide(binding.headerLayout)
                     }
                 } else {
                     runOnUiThread {
-                        AppUtils.show(binding.llRecentSearches)
+                        AppUtils.show(binding.headerLayout)
                         with(binding.shimmerList) {
                             // Recent searches are laid out in two rows that scroll horizontally.
                             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
@@ -328,7 +328,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 }
             } else {
                 runOnUiThread {
-                    AppUtils.hide(binding.llRecentSearches)
+                    AppUtils.hide(binding.headerLayout)
                     AppUtils.showToast(
                         this,
                         searchResponse.data?.userSearchItems?.message!!
@@ -392,8 +392,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     }
 
     private fun bindCartView() {
-        val cartLayout = binding.includedLayout.cartLayout
-        cartHandler.onItemClick(cartLayout)
+        val includedLayout = binding.includedLayout.root
+        cartHandler.onItemClick(includedLayout)
         cartHandler.onCheckout()
     }
 
@@ -424,12 +424,12 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         runOnUiThread { AppUtils.showToast(this, e.toString()) }
     }
 
-    private fun handleCartInfoResponse(cartResponse: ApolloResponse<GetCartInfoQuery.Data2>) {
+    private fun handleCartInfoResponse(cartResponse: ApolloResponse<GetCartInfoQuery.Data>) {
         if (!isAlive()) return
 
         if (!cartResponse.hasErrors()) {
-            if (cartResponse.data?.cartInfo?.status == "1") {
-                val data = cartResponse.data?.cartInfo?.data
+            if (cartResponse.data?.getCartInfo?.status == "1") {
+                val data = cartResponse.data?.getCartInfo?.data
                 val cartCountValue = data?.totalCartItems ?: 0
 
                 // The cart's store replaces the displayed store only when the cart holds at least
@@ -452,8 +452,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                                 Prefs.getDouble("Lat", 0.0),
                                 Prefs.getDouble("Long", 0.0)
                             )
-                            binding.txtStoreDistance.text = distance
-                            AppUtils.show(binding.txtStoreDistance)
+                            binding.detailText.text = distance
+                            AppUtils.show(binding.detailText)
                         }
                     }
                 }
@@ -464,7 +464,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private fun reloadMenu() {
         // Sets the menu reload flag every time this screen is set up.
         helper.putBoolean("SHOULD_RELOAD_MENU", true)
-        helper.commit()
+        helper.apply()
     }
 
     private fun showProductDetailSheet(productDetail: ProductDetails) {
@@ -491,7 +491,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             try {
                 val addAddressResponse = apolloClient.mutation(
                     AddUserSearchItemMutation(
-                        userSearchItemInput = UserSearchItemInput(
+                        searchItem = UserSearchItemInput(
                             title = Optional.present(
                                 name
                             )
@@ -518,9 +518,9 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
             currentPage = 1
         }
         if (fromRecentSearch) {
-            AppUtils.hide(binding.llRecentSearches)
-            binding.etPickupSearch.setText(searchQuery)
-            binding.etPickupSearch.setSelection(binding.etPickupSearch.length())
+            AppUtils.hide(binding.headerLayout)
+            binding.searchEditText.setText(searchQuery)
+            binding.searchEditText.setSelection(binding.searchEditText.length())
         }
         lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -529,11 +529,11 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 // through handleSearchFiltersError.
                 val searchRecipeResponse = apolloClient.query(
                     SearchProductGroupByGrindBrewCoffeeTypeQuery(
-                        productFilters = ProductFilters(),
-                        searchKey = searchQuery,
-                        pageSize,
-                        currentPage,
-                        Prefs.getString("selectedStoreID", "0").toInt()
+                        filters = ProductFilters(),
+                        search = searchQuery,
+                        limit = pageSize,
+                        page = currentPage,
+                        storeId = Prefs.getString("selectedStoreID", "0").toInt()
                     )
                 ).execute()
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -550,7 +550,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
 
     private fun handleSearchFiltersResponse(
         isReload: Boolean,
-        searchRecipeResponse: ApolloResponse<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data2>
+        searchRecipeResponse: ApolloResponse<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data>
     ) {
         if (!isAlive()) return
 
@@ -580,7 +580,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 // totalCount is the limit the scroll listener compares against when deciding
                 // whether to fetch another page.
                 totalCount = response.data?.totalCount!!
-                Utils.saveString("totalCount", totalCount.toString())
+                Prefs.putString("totalCount", totalCount.toString())
                 runOnUiThread {
                     AppUtils.hide(binding.progressBar)
                     resetDimming()
@@ -593,7 +593,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                         // 1 row reads "1 RESULT", and two loaded pages of 10 read "20 RESULTS".
                         val itemCount = searchProductsList.size
                         val resultText = if (itemCount == 1) "RESULT" else "RESULTS"
-                        binding.txtSearchResults.text = "$itemCount $resultText"
+                        binding.subtitleText.text = "$itemCount $resultText"
                     }
                 }
             } else {
@@ -623,15 +623,15 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private fun updateResultsVisibility(isVisible: Boolean) {
         with(binding) {
             if (isVisible) {
-                AppUtils.hide(txtSearchResults)
-                AppUtils.hide(rcySearchPickup)
-                AppUtils.show(relNoProducts)
-                AppUtils.hide(llRecentSearches)
+                AppUtils.hide(subtitleText)
+                AppUtils.hide(recyclerView)
+                AppUtils.show(contentLayout)
+                AppUtils.hide(headerLayout)
             } else {
-                AppUtils.hide(relNoProducts)
-                AppUtils.show(txtSearchResults)
-                AppUtils.show(rcySearchPickup)
-                AppUtils.hide(llRecentSearches)
+                AppUtils.hide(contentLayout)
+                AppUtils.show(subtitleText)
+                AppUtils.show(recyclerView)
+                AppUtils.hide(headerLayout)
             }
         }
     }
@@ -640,8 +640,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         Log.e(TAG, "-------Search Filters - API FAILED-------: $e")
         runOnUiThread {
             with(binding) {
-                AppUtils.hide(txtSearchResults)
-                AppUtils.hide(rcySearchPickup)
+                AppUtils.hide(subtitleText)
+                AppUtils.hide(recyclerView)
                 AppUtils.showToast(this@SearchFilterPickupActivity, e.toString())
             }
         }
@@ -650,7 +650,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private val selectedItems = mutableListOf<Any>()
     private val recentItems = mutableListOf<Any>()
 
-    private fun handleAddSearchItemResponse(addAddressResponse: ApolloResponse<AddUserSearchItemMutation.Data>) {
+    private fun handleAddSearchItemResponse(addAddressResponse: ApolloResponse<AddUserSearchItemMutation.Data_>) {
         if (!isAlive()) return
 
         if (addAddressResponse.hasErrors()) {
