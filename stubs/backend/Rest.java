@@ -69,12 +69,14 @@ final class Rest {
                 case "GET /layout": return app(m("widgets", List.of(m("widget_name", "wallet_balance", "layout_url", "/layout", "data_url", "/data"))));
                 case "GET /data": return app(m("wallet_balance", u.wallet, "wave_coins", u.waveCoins));
                 case "GET /api/v1/rewards/myrewards":
+                    return app(m("contentWidgets", List.of(m("id", 0, "type", "header", "title", u.waveCoins + " wave coins", "data", m("card_items", List.of())),
+                            m("id", 1, "type", "rewards_detail_card", "title", "Your rewards", "data", m("card_items", rewards(u))))));
                 case "POST /api/v1/rewards/explore": return app(m("contentWidgets", rewards(u)));
                 case "GET /api/v1/rewards/metadata":
-                    return app(m("header", m("title", "Rewards", "subTitle", u.waveCoins + " wave coins"), "metadata",
-                            List.of(m("id", 1, "title", "My rewards"), m("id", 2, "title", "Explore"))));
+                    return app(m("header", m("title", "Rewards", "subTitle", u.waveCoins + " wave coins", "data", String.valueOf(u.waveCoins)), "metadata",
+                            List.of(m("id", 1, "title", "My rewards", "type", "my_rewards"), m("id", 2, "title", "Explore", "type", "explore_rewards"))));
                 case "GET /api/v1/rewards/details":
-                    return app(m("bottomSheetData", m("title", "Reward " + q.get("id"), "subTitle", "Redeem with " + u.waveCoins + " wave coins")));
+                    return app(m("bottomSheetData", m("bottomSheetHeader", m("title", "Reward " + q.get("id"), "subTitle", "Redeem with " + u.waveCoins + " wave coins"))));
                 case "POST /api/v1/campaign/validate-campaign":
                 case "POST /api/v1/campaign/apply-campaign": {
                     String code = String.valueOf(in.get("campaign_code"));

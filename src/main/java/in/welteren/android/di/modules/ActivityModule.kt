@@ -43,6 +43,7 @@ import `in`.welteren.android.views.activities.WebViewActivity
 import `in`.welteren.android.views.activities.PromoCodeActivity
 import `in`.welteren.android.views.activities.RedeemActivity
 import `in`.welteren.android.views.activities.ReferralHistoryActivity
+import `in`.welteren.android.views.activities.SearchFilterPickupActivity
 
 /**
  * One injector for each activity that asks AndroidInjection for its fields.
@@ -172,4 +173,7 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeReferralHistoryActivity(): ReferralHistoryActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeSearchFilterPickupActivity(): SearchFilterPickupActivity
 }

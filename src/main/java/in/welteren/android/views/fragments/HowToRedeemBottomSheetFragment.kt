@@ -26,7 +26,7 @@ class HowToRedeemBottomSheetFragment : BaseBottomSheetFragment<CardDetailBinding
         return 30
     }
 
-    var redemptionDetails : RedemptionDetails? = null
+    private var redemptionDetails : RedemptionDetails? = null
 
     private val TAG: String = HowToRedeemBottomSheetFragment::class.java.simpleName
     @Inject

@@ -353,7 +353,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
             }
             lastClickTime = SystemClock.elapsedRealtime()
             val bottomSheetFragment = HowToRedeemBottomSheetFragment()
-            bottomSheetFragment.redemptionDetails = redemptionDetails
+            bottomSheetFragment.setRedemptionDetails(redemptionDetails)
             // The !! throws NullPointerException if baseActivity is null at click time.
             bottomSheetFragment.show(baseActivity!!.supportFragmentManager, bottomSheetFragment.tag)
 
