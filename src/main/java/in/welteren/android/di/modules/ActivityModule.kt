@@ -43,6 +43,10 @@ import `in`.welteren.android.views.activities.ViewWalletActivity
 import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 import `in`.welteren.android.views.activities.WebViewActivity
 import `in`.welteren.android.loyalty.presentation.activities.LoyaltyBenefitsPageActivity
+import `in`.welteren.android.views.activities.PromoCodeActivity
+import `in`.welteren.android.views.activities.RedeemActivity
+import `in`.welteren.android.views.activities.ReferralHistoryActivity
+import `in`.welteren.android.views.activities.SearchFilterPickupActivity
 
 /**
  * One injector for each activity that asks AndroidInjection for its fields.
@@ -172,4 +176,16 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLoyaltyBenefitsPageActivity(): LoyaltyBenefitsPageActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePromoCodeActivity(): PromoCodeActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeRedeemActivity(): RedeemActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeReferralHistoryActivity(): ReferralHistoryActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeSearchFilterPickupActivity(): SearchFilterPickupActivity
 }
