@@ -19,7 +19,7 @@ public abstract class OrderStatusInjector {
      * injectViewModel, and it goes into its own field.
      */
     public static void injectViewModelV2(OrderStatusActivity activity, in.welteren.android.presentation.transaction.viewmodel.OrderStatusViewModel viewModel) {
-        activity.viewModel = viewModel;
+        activity.viewModelV2 = viewModel;
     }
 
     public static void injectAnalyticsHandler(OrderStatusActivity activity, AnalyticsTracker analyticsHandler) {
