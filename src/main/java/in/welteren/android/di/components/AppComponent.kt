@@ -30,6 +30,9 @@ import `in`.welteren.android.di.modules.ReorderModule
 import `in`.welteren.android.di.modules.OfferModule
 import `in`.welteren.android.di.modules.LocationDetailModule
 import `in`.welteren.android.di.modules.FaqModule
+import `in`.welteren.android.di.modules.DiscountSuccessDialogModule
+import `in`.welteren.android.di.modules.PromoBalanceModule
+import `in`.welteren.android.di.modules.GoesWellSectionModule
 import `in`.welteren.android.flutter.AddressBookActivity
 import `in`.welteren.android.flutter.OrderSummaryActivity
 import `in`.welteren.android.loyalty.di.LoyaltyBenefitsModule
@@ -67,6 +70,9 @@ import javax.inject.Singleton
         OfferModule::class,
         LocationDetailModule::class,
         FaqModule::class,
+        DiscountSuccessDialogModule::class,
+        PromoBalanceModule::class,
+        GoesWellSectionModule::class,
         LoyaltyBenefitsModule::class,
         ActivityModule::class,
         FragmentModule::class

@@ -31,6 +31,7 @@ import `in`.welteren.android.views.activities.PromotionalTncActivity
 import `in`.welteren.android.views.activities.ReferralActivity
 import `in`.welteren.android.views.activities.RegisterActivity
 import `in`.welteren.android.views.activities.ReviewOrderActivity
+import `in`.welteren.android.views.activities.ReviewOrderActivityV2
 import `in`.welteren.android.views.activities.SelectStoreActivity
 import `in`.welteren.android.views.activities.SignUpActivity
 import `in`.welteren.android.views.activities.SplashActivity
@@ -124,6 +125,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeReviewOrderActivity(): ReviewOrderActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeReviewOrderActivityV2(): ReviewOrderActivityV2
 
     @ContributesAndroidInjector
     abstract fun contributeSelectStoreActivity(): SelectStoreActivity

@@ -21,6 +21,7 @@ import `in`.welteren.android.ClearAppCartMutation
 import `in`.welteren.android.ClearAppCartQuery
 import `in`.welteren.android.DeductWaveCashQuery
 import `in`.welteren.android.R
+import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.RemoveCartItemMutation
 import `in`.welteren.android.RemovePromoCodeMutation
 import `in`.welteren.android.core.domain.UsecaseResult
@@ -38,6 +39,9 @@ import `in`.welteren.android.data.repositories.reviewOrder.api.model.ViewCartRes
 import `in`.welteren.android.data.repositories.wallet.api.models.OrderCheckoutRequest
 import `in`.welteren.android.data.repositories.wallet.api.models.OrderCheckoutResponse
 import `in`.welteren.android.databinding.FragmentSettingsBinding
+import `in`.welteren.android.flutter.DiscountSuccessDialogChannel
+import `in`.welteren.android.flutter.GoesWellSectionChannel
+import `in`.welteren.android.flutter.PromoBalanceBridge
 import `in`.welteren.android.helpers.AnalyticsHelper
 import `in`.welteren.android.metrics.PerformanceMetricsHandlerImpl
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
@@ -51,6 +55,7 @@ import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
 import `in`.welteren.android.presentation.reviewOrder.adapter.CartItemsAdapter
 import `in`.welteren.android.presentation.payment.ProcessSdkData
+import `in`.welteren.android.presentation.review.handler.ReviewOrderHandler
 import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
 import `in`.welteren.android.type.CartInput
 import `in`.welteren.android.type.ProductInput
@@ -61,6 +66,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
@@ -92,6 +98,24 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
 
     @Inject
     lateinit var reviewOrderViewModel: ReviewOrderViewModel
+
+    @Inject
+    lateinit var apiUrls: ApiUrls
+
+    @Inject
+    lateinit var httpClient: OkHttpClient
+
+    @Inject
+    lateinit var reviewOrderHandler: ReviewOrderHandler
+
+    @Inject
+    lateinit var discountSuccessDialogChannel: DiscountSuccessDialogChannel
+
+    @Inject
+    lateinit var promoBalanceBridge: PromoBalanceBridge
+
+    @Inject
+    lateinit var goesWellSectionChannel: GoesWellSectionChannel
 
     lateinit var binding: FragmentSettingsBinding
 
