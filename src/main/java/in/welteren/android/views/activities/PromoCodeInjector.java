@@ -1,7 +1,7 @@
 package in.welteren.android.views.activities;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.viewModels.PromoCodeViewModel;
+import in.welteren.android.viewModels.CartViewModel;
 
 /**
  * Static setters that put a PromoCodeViewModel and the app into PromoCodeActivity's fields.
@@ -10,8 +10,8 @@ public abstract class PromoCodeInjector {
 	public PromoCodeInjector() {
 	}
 
-	public static void injectViewModel(PromoCodeActivity target, PromoCodeViewModel viewModel) {
-		target.viewModel = viewModel;
+	public static void injectViewModel(PromoCodeActivity target, CartViewModel viewModel) {
+		target.vm = viewModel;
 	}
 
 	public static void injectApp(PromoCodeActivity target, MyApp app) {

@@ -1,7 +1,7 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.viewModels.StoreListViewModel;
+import in.welteren.android.viewModels.CafeListViewModel;
 
 /**
  * Static setters that write fragment fields directly, so those fields must stay visible within
@@ -12,7 +12,7 @@ public abstract class StoreListFragmentInjector {
     instance.app = app;
   }
 
-  public static void setViewModel(StoreListFragment instance, StoreListViewModel viewModel) {
-    instance.viewModel = viewModel;
+  public static void setViewModel(StoreListFragment instance, CafeListViewModel viewModel) {
+    instance.vm = viewModel;
   }
 }
