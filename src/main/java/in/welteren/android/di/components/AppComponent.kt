@@ -32,7 +32,7 @@ import `in`.welteren.android.di.modules.LocationDetailModule
 import `in`.welteren.android.di.modules.FaqModule
 import `in`.welteren.android.flutter.AddressBookActivity
 import `in`.welteren.android.flutter.OrderSummaryActivity
-import `in`.welteren.android.loyalty.di.LoyaltyBenefitsModule
+import `in`.welteren.android.loyalty.di.LoyaltyAndroidComponentModule
 import `in`.welteren.android.loyalty.di.SessionScope
 import javax.inject.Singleton
 
@@ -67,7 +67,7 @@ import javax.inject.Singleton
         OfferModule::class,
         LocationDetailModule::class,
         FaqModule::class,
-        LoyaltyBenefitsModule::class,
+        LoyaltyAndroidComponentModule::class,
         ActivityModule::class,
         FragmentModule::class
     ]

@@ -33,6 +33,7 @@ class LoyaltyAnnouncementHomeWidgetsModule {
 
     @SessionScope
     @Provides
+    @Named("AnnouncementConfigs")
     fun provideNetworkConfigs(
         errorProcessor: ErrorResponseParser,
         widgetService: AnnouncementWidgetService
@@ -45,16 +46,17 @@ class LoyaltyAnnouncementHomeWidgetsModule {
      * scoped configs.
      */
     @Provides
-    fun provideApiCallbacks(configs: ErrorProcessorHolder): ApiCallbackImpl {
+    @Named("AnnouncementConfigs")
+    fun provideApiCallbacks(@Named("AnnouncementConfigs") configs: ErrorProcessorHolder): ApiCallbackImpl {
         return ApiCallbackImpl(configs.errorProcessor)
     }
 
     @SessionScope
     @Provides
     fun provideRepository(
-        configs: ErrorProcessorHolder,
+        @Named("AnnouncementConfigs") configs: ErrorProcessorHolder,
         gson: Gson,
-        callbackImpl: ApiCallbackImpl
+        @Named("AnnouncementConfigs") callbackImpl: ApiCallbackImpl
     ): AnnouncementRepository {
         return AnnouncementRepositoryImpl(configs, gson, callbackImpl)
     }

@@ -33,6 +33,7 @@ class LoyaltyBenefitDetailsModule {
 
     @SessionScope
     @Provides
+    @Named("BenefitDetailsConfigs")
     fun provideNetworkConfigs(
         errorProcessor: ErrorResponseParser,
         service: BenefitDetailsService
@@ -45,16 +46,17 @@ class LoyaltyBenefitDetailsModule {
      * the scoped configs.
      */
     @Provides
-    fun provideApiCallbacks(configs: ErrorProcessorHolder): ApiCallbackImpl {
+    @Named("BenefitDetailsConfigs")
+    fun provideApiCallbacks(@Named("BenefitDetailsConfigs") configs: ErrorProcessorHolder): ApiCallbackImpl {
         return ApiCallbackImpl(configs.errorProcessor)
     }
 
     @SessionScope
     @Provides
     fun provideRepository(
-        configs: ErrorProcessorHolder,
+        @Named("BenefitDetailsConfigs") configs: ErrorProcessorHolder,
         gson: Gson,
-        callbackImpl: ApiCallbackImpl
+        @Named("BenefitDetailsConfigs") callbackImpl: ApiCallbackImpl
 
     ): BenefitDetailsRepository {
         return BenefitDetailsRepositoryImpl(configs, gson, callbackImpl)

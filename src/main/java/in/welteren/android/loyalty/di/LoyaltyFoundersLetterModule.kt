@@ -35,6 +35,7 @@ class LoyaltyFoundersLetterModule {
 
     @SessionScope
     @Provides
+    @Named("FoundersLetterConfigs")
     fun provideNetworkConfigs(
         errorProcessor: ErrorResponseParser,
         widgetService: FoundersLetterService
@@ -47,7 +48,8 @@ class LoyaltyFoundersLetterModule {
      * configs.
      */
     @Provides
-    fun provideApiCallbacks(configs: ErrorProcessorHolder): ApiCallbackImpl {
+    @Named("FoundersLetterConfigs")
+    fun provideApiCallbacks(@Named("FoundersLetterConfigs") configs: ErrorProcessorHolder): ApiCallbackImpl {
         return ApiCallbackImpl(configs.errorProcessor)
     }
 
@@ -57,9 +59,9 @@ class LoyaltyFoundersLetterModule {
      */
     @Provides
     fun provideRepository(
-        configs: ErrorProcessorHolder,
+        @Named("FoundersLetterConfigs") configs: ErrorProcessorHolder,
         gson: Gson,
-        callbackImpl: ApiCallbackImpl
+        @Named("FoundersLetterConfigs") callbackImpl: ApiCallbackImpl
     ): FoundersLetterRepository {
         return FoundersLetterRepositoryImpl(configs, gson,callbackImpl)
     }

@@ -24,7 +24,7 @@ class LoyaltyHomeWidgetsModule {
     @Provides
     @SessionScope
     fun provideRepository(
-        configs: ErrorProcessorHolder,
+        @Named("HomeWidgetsConfigs") configs: ErrorProcessorHolder,
         gson: Gson
     ): HomeWidgetsRepository {
         return HomeWidgetsRepositoryImpl(configs, gson)
@@ -49,6 +49,7 @@ class LoyaltyHomeWidgetsModule {
      */
     @SessionScope
     @Provides
+    @Named("HomeWidgetsConfigs")
     fun provideNetworkConfigs(
         errorProcessor: ErrorResponseParser,
         widgetService: HomeWidgetsService
