@@ -17,6 +17,7 @@ import in.welteren.android.loyalty.databinding.LoyaltyBenefitsGridBindingImpl;
 import in.welteren.android.loyalty.databinding.Top100WidgetBindingImpl;
 import in.welteren.android.loyalty.databinding.ItemDividerBindingImpl;
 import in.welteren.android.loyalty.databinding.LoyaltyBenefitsTableBottomSheetBindingImpl;
+import in.welteren.android.loyalty.databinding.LoyaltyBenefitsDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +28,7 @@ import java.util.List;
  * mappers do for theirs.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray layoutIds = new SparseIntArray(10);
+  private static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
     layoutIds.put(R.layout.activity_loyalty_table_page, 1);
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.top_100_widget, 8);
     layoutIds.put(R.layout.item_divider, 9);
     layoutIds.put(R.layout.loyalty_benefits_table_bottom_sheet, 10);
+    layoutIds.put(R.layout.loyalty_benefits_detail_dialog, 11);
   }
 
   @Override
@@ -118,6 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for loyalty_benefits_table_bottom_sheet is invalid. Received: " + tag);
         }
+        case 11: {
+          if ("layout/loyalty_benefits_detail_dialog_0".equals(tag)) {
+            return new LoyaltyBenefitsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_benefits_detail_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -141,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
     static {
       sKeys.put("layout/activity_loyalty_table_page_0", R.layout.activity_loyalty_table_page);
@@ -154,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_100_widget_0", R.layout.top_100_widget);
       sKeys.put("layout/item_divider_0", R.layout.item_divider);
       sKeys.put("layout/loyalty_benefits_table_bottom_sheet_0", R.layout.loyalty_benefits_table_bottom_sheet);
+      sKeys.put("layout/loyalty_benefits_detail_dialog_0", R.layout.loyalty_benefits_detail_dialog);
     }
   }
 

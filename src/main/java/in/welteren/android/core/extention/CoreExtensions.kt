@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -16,6 +17,8 @@ import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.core.utils.CoreUtils
 
 fun Number.dpToPx(): Float = DpExtensions.dpToPx(toFloat())
+
+fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
 fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
 

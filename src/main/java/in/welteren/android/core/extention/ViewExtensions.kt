@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
@@ -292,5 +293,21 @@ fun View?.setMarginsDp(margins: List<Int>?) {
         )
         // Reassigning the params makes the new margins apply on the next layout.
         this@setMarginsDp?.layoutParams = this
+    }
+}
+
+fun TextView.setTextOrHide(color: String?) {
+    if (text.isNullOrEmpty()) hide() else setFontColorFromHex(color)
+}
+
+fun TextView.setTextWithDimension(color: String?, radius: Float) {
+    if (color.isNullOrEmpty()) return
+    try {
+        background = GradientDrawable().apply {
+            setColor(Color.parseColor(color))
+            cornerRadius = radius
+        }
+    } catch (e: Exception) {
+        CoreUtils.logException("setTagBackground", e)
     }
 }

@@ -2,6 +2,8 @@ package `in`.welteren.android.di.modules
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import `in`.welteren.android.loyalty.presentation.bottomSheet.LoyaltyBenefitsDetailBottomSheetFragment
+import `in`.welteren.android.loyalty.presentation.bottomSheet.LoyaltyIntroBottomSheetFragment
 import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
 import `in`.welteren.android.presentation.menu.MenuFragment
 import `in`.welteren.android.presentation.menu.customView.EnvConfugarationBottomSheet
@@ -160,4 +162,10 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWalletFragment(): WalletFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoyaltyBenefitsDetailBottomSheetFragment(): LoyaltyBenefitsDetailBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoyaltyIntroBottomSheetFragment(): LoyaltyIntroBottomSheetFragment
 }

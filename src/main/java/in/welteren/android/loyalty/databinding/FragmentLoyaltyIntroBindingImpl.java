@@ -2,12 +2,15 @@ package in.welteren.android.loyalty.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
 import in.welteren.android.loyalty.R;
 
 /**
@@ -28,7 +31,7 @@ public class FragmentLoyaltyIntroBindingImpl extends FragmentLoyaltyIntroBinding
     private long mDirtyFlags = -1;
 
     public FragmentLoyaltyIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoyaltyIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +43,14 @@ public class FragmentLoyaltyIntroBindingImpl extends FragmentLoyaltyIntroBinding
             , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]
-            , (View) bindings[8]);
+            , (View) bindings[8]
+            , (MaterialCardView) bindings[9]
+            , (AppCompatImageView) bindings[10]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[12]
+            , (AppCompatTextView) bindings[13]
+            , (AppCompatTextView) bindings[14]
+            , (WebView) bindings[15]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

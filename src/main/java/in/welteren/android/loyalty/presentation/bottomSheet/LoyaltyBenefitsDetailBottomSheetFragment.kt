@@ -18,14 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 
 import `in`.welteren.android.core.domain.UsecaseResult
-import `in`.welteren.android.core.extention.dp
+import `in`.welteren.android.core.extention.dpToPx
 import `in`.welteren.android.core.extention.setDebouncedClickListener
 import `in`.welteren.android.core.extention.setTextOrHide
 import `in`.welteren.android.core.extention.setTextWithDimension
-import `in`.welteren.android.core.extention.setVisible
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.extention.showToast
-import `in`.welteren.android.core.network.ResultStatus
+import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.core.utils.CoreUtils
 import `in`.welteren.android.core.views.CTAListener
 import `in`.welteren.android.loyalty.R
@@ -149,9 +148,9 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         // A null result is ignored.
         result ?: return
         when (result.status) {
-            ResultStatus.SUCCESS -> showDetails(result.data)
+            ResponseStatus.SUCCESS -> showDetails(result.data)
             // Errors are only logged. The sheet content is left unchanged.
-            ResultStatus.ERROR   -> CoreUtils.logDebug("LoyaltyBenefitsDetailBottomSheetFragment","Failed to load benefits details")
+            ResponseStatus.ERROR -> CoreUtils.logDebug("LoyaltyBenefitsDetailBottomSheetFragment","Failed to load benefits details")
             else                 -> Unit
         }
     }
@@ -179,30 +178,30 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun bindBenefitsAvailable(details: BenefitDetails) {
         with(mBinding.tvBenefitsAvailable) {
-            text = details.productGroupTag.text
-            setTextOrHide(details.productGroupTag.color)
+            text = details.getProductGroupTag().text
+            setTextOrHide(details.getProductGroupTag().textColor)
             // These padding values are raw pixels, not dp.
             setPadding(32, 3, 32, 3)
-            setTextWithDimension(details.productGroupTag.icon, 90f.dp)
-            setVisible()
+            setTextWithDimension(details.getProductGroupTag().bgColor, 90f.dpToPx())
+            show()
         }
     }
 
     private fun bindHeader(details: BenefitDetails) {
         with(mBinding.tvHeader) {
-            text = details.title
-            setVisible()
+            text = details.getTitle()
+            show()
         }
     }
 
     private fun bindHtmlContent(details: BenefitDetails) {
-        mBinding.wvBenefitDetails.loadData(details.htmlText, MIME_TYPE_HTML, ENCODING_UTF8)
-        mBinding.wvBenefitDetails.visibility = details.htmlVisibility
+        mBinding.wvBenefitDetails.loadData(details.getHtmlText(), MIME_TYPE_HTML, ENCODING_UTF8)
+        mBinding.wvBenefitDetails.visibility = details.getHtmlVisibility()
     }
 
     private fun bindCtas(details: BenefitDetails) {
-        mBinding.tvPrimaryCta.text = details.primaryCtaText
-        mBinding.tvSecondaryCta.text = details.secondaryCtaText
+        mBinding.tvPrimaryCta.text = details.getPrimaryCtaText()
+        mBinding.tvSecondaryCta.text = details.getSecondaryCtaText()
 
         mBinding.tvSecondaryCta.setDebouncedClickListener { dismiss() }
         mBinding.tvPrimaryCta.setDebouncedClickListener { }

@@ -8,14 +8,15 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
-import `in`.welteren.android.core.domain.CtaType
+import `in`.welteren.android.core.domain.RedeemType
 import `in`.welteren.android.core.domain.UsecaseResult
-import `in`.welteren.android.core.extention.hideIfEmpty
-import `in`.welteren.android.core.extention.setSafeOnClickListener
-import `in`.welteren.android.core.extention.setTagColor
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
+import `in`.welteren.android.core.extention.setDebouncedClickListener
+import `in`.welteren.android.core.extention.setVisibilityByText
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.extention.showToast
-import `in`.welteren.android.core.network.ResultStatus
+import `in`.welteren.android.core.extention.visibilityForText
+import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.core.utils.CoreUtils
 import `in`.welteren.android.loyalty.R
 import `in`.welteren.android.loyalty.databinding.FragmentLoyaltyIntroBinding
@@ -52,14 +53,14 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
         viewModel.observeResult { handleResult(it) }
     }
 
-    private fun handleResult(result: UsecaseResult?) {
+    private fun handleResult(result: UsecaseResult<*>?) {
         // Null results and statuses other than SUCCESS and ERROR leave the sheet unchanged.
         result ?: return
         when (result.status) {
-            ResultStatus.SUCCESS -> {
+            ResponseStatus.SUCCESS -> {
                 showContent(result.data as LoyaltyFoundersLetter?)
             }
-            ResultStatus.ERROR -> {
+            ResponseStatus.ERROR -> {
                 // On error the content stays hidden and the user is not told; only a log entry is
                 // written.
                 CoreUtils.log("LoyaltyIntroBottomSheetFragment", "Failed to load loyalty intro content")
@@ -78,7 +79,7 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
         // A successful result with no data is reported to the user as a generic error rather than
         // showing an empty sheet.
         if (letter == null) {
-            context?.let { showToast(it, getString(R.string.error_generic)) }
+            context?.showToast(getString(R.string.error_generic))
             return
         }
         // The header is only revealed once content is known to be present.
@@ -98,11 +99,11 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun bindIntroContent(letter: LoyaltyFoundersLetter) {
         with(mBinding) {
-            tvAnnouncementTitle.text = letter.announcementDetails.title
-            tvAnnouncementSubtitle.text = letter.announcementDetails.subtitle
-            wvAnnouncement.loadData(letter.announcementDetails.html, "text/html", "utf-8")
+            tvAnnouncementTitle.text = letter.announcementDetails.getFirstTitleWord()
+            tvAnnouncementSubtitle.text = letter.announcementDetails.getSecondTitleWord()
+            wvAnnouncement.loadData(letter.announcementDetails.getHtmlText(), "text/html", "utf-8")
             Glide.with(this@LoyaltyIntroBottomSheetFragment)
-                .load(letter.announcementDetails.imageUrl)
+                .load(letter.announcementDetails.getImageUrl())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
                 .into(ivAnnouncement)
@@ -112,11 +113,11 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
     private fun bindTagAndDescription(letter: LoyaltyFoundersLetter) {
         with(mBinding) {
             tvTag.text = letter.productGroupTag.text
-            tvTag.hideIfEmpty()
-            cardTag.visibility = letter.productGroupTag.visibility
-            cardTag.setTagColor(letter.productGroupTag.tagColor)
+            tvTag.setVisibilityByText()
+            cardTag.visibility = letter.productGroupTag.text.visibilityForText()
+            cardTag.setCardBackgroundColorFromHex(letter.productGroupTag.bgColor)
             tvDescription.text = letter.description
-            tvDescription.hideIfEmpty()
+            tvDescription.setVisibilityByText()
         }
     }
    private fun bindHighlights(letter: LoyaltyFoundersLetter) {
@@ -129,20 +130,20 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun bindBenefits(letter: LoyaltyFoundersLetter) {
         benefitsView?.setItems(
-            data = letter.benefitsCard.benefits.toMutableList()
+            data = letter.benefitsCard.getBenefits().toMutableList()
         )
-        mBinding.tvBenefitsTitle.text = letter.benefitsCard.title
-        mBinding.tvBenefitsSubtitle.text = letter.benefitsCard.subtitle
+        mBinding.tvBenefitsTitle.text = letter.benefitsCard.getTitle()
+        mBinding.tvBenefitsSubtitle.text = letter.benefitsCard.getSubtitle()
     }
 
     private fun bindFooter(letter: LoyaltyFoundersLetter) {
-        mBinding.btFooter.setSafeOnClickListener {
+        mBinding.btFooter.setDebouncedClickListener {
             // For a LOYALTY CTA the click leaves the sheet open; every other type closes it.
-            if (letter.ctaTitle.type != CtaType.LOYALTY.value) {
+            if (letter.cta.type != RedeemType.LOYALTY.value) {
                 dismiss()
             }
         }
-        mBinding.tvFooterText.text = letter.ctaTitle.text
+        mBinding.tvFooterText.text = letter.cta.text
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

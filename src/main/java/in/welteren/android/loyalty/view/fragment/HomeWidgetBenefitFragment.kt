@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import `in`.welteren.android.core.extention.setBgColor
+import `in`.welteren.android.core.extention.setBackgroundColorFromHex
 import `in`.welteren.android.core.extention.setDebouncedClickListener
-import `in`.welteren.android.core.extention.setTextColor
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.core.utils.CoreUtils
-import `in`.welteren.android.core.views.ClickListener
+import `in`.welteren.android.core.views.CTAListener
 import `in`.welteren.android.loyalty.LayoutResources
 import `in`.welteren.android.loyalty.databinding.HomeWidgetBenefitBinding
 import `in`.welteren.android.loyalty.domain.usecase.model.UserLoyaltyBenefit
@@ -37,25 +37,25 @@ internal class HomeWidgetBenefitFragment : Fragment() {
     }
 
     private fun bindData() {
-        binding?.root?.setBgColor(benefit?.bgColor)
+        binding?.root?.setBackgroundColorFromHex(benefit?.bgColor)
         binding?.titleText?.text = this.benefit?.title
         binding?.subtitleText?.text = this.benefit?.subtitle
-        binding?.titleText?.setTextColor(this.benefit?.titleFontColor)
-        binding?.subtitleText?.setTextColor(this.benefit?.subtitleFontColor)
+        binding?.titleText?.setFontColorFromHex(this.benefit?.titleFontColor)
+        binding?.subtitleText?.setFontColorFromHex(this.benefit?.subtitleFontColor)
 
-        val primaryClickListener = object : ClickListener {
-            override fun onClick() {
+        val primaryClickListener = object : CTAListener {
+            override fun onAction() {
             }
         }
-        val secondaryClickListener = object : ClickListener {
-            override fun onClick() {
+        val secondaryClickListener = object : CTAListener {
+            override fun onAction() {
                 return
             }
         }
 
         binding?.benefitContainer?.setDebouncedClickListener {
             // With no benefit, id -1 and an empty type are passed instead.
-            val detailsSheet = LoyaltyBenefitsDetailBottomSheetFragment.factory.newInstance(
+            val detailsSheet = LoyaltyBenefitsDetailBottomSheetFragment.newInstance(
                 primaryClickListener,
                 secondaryClickListener,
                 this.benefit?.id ?: -1,

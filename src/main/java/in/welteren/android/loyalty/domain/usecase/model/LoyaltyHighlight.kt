@@ -4,10 +4,10 @@ import android.view.View
 import `in`.welteren.android.loyalty.data.models.LoyaltyHighlightResponse
 
 data class LoyaltyHighlight(
-    private val descColor: String = "",
-    private val description: String = "",
-    private val imgUrl: String = "",
-    private val subtitle: String = "",
+    val descColor: String = "",
+    val description: String = "",
+    val imgUrl: String = "",
+    val subtitle: String = "",
     val title: String = "",
 ) {
     companion object LoyaltyHighlightMapper {
