@@ -35,7 +35,7 @@ import `in`.welteren.android.di.modules.PromoBalanceModule
 import `in`.welteren.android.di.modules.GoesWellSectionModule
 import `in`.welteren.android.flutter.AddressBookActivity
 import `in`.welteren.android.flutter.OrderSummaryActivity
-import `in`.welteren.android.loyalty.di.LoyaltyBenefitsModule
+import `in`.welteren.android.loyalty.di.LoyaltyAndroidComponentModule
 import `in`.welteren.android.loyalty.di.SessionScope
 import javax.inject.Singleton
 
@@ -73,7 +73,7 @@ import javax.inject.Singleton
         DiscountSuccessDialogModule::class,
         PromoBalanceModule::class,
         GoesWellSectionModule::class,
-        LoyaltyBenefitsModule::class,
+        LoyaltyAndroidComponentModule::class,
         ActivityModule::class,
         FragmentModule::class
     ]
