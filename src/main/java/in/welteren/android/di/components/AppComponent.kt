@@ -33,6 +33,8 @@ import `in`.welteren.android.di.modules.FaqModule
 import `in`.welteren.android.di.modules.DiscountSuccessDialogModule
 import `in`.welteren.android.di.modules.PromoBalanceModule
 import `in`.welteren.android.di.modules.GoesWellSectionModule
+import `in`.welteren.android.di.modules.DeliveryModule
+import `in`.welteren.android.di.modules.WebInfoModule
 import `in`.welteren.android.flutter.AddressBookActivity
 import `in`.welteren.android.flutter.OrderSummaryActivity
 import `in`.welteren.android.loyalty.di.LoyaltyAndroidComponentModule
@@ -73,6 +75,8 @@ import javax.inject.Singleton
         DiscountSuccessDialogModule::class,
         PromoBalanceModule::class,
         GoesWellSectionModule::class,
+        DeliveryModule::class,
+        WebInfoModule::class,
         LoyaltyAndroidComponentModule::class,
         ActivityModule::class,
         FragmentModule::class

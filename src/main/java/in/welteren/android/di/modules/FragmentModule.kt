@@ -12,6 +12,7 @@ import `in`.welteren.android.presentation.transaction.TransactionListFragment
 import `in`.welteren.android.presentation.wallet.LoadMoneyBottomSheet
 import `in`.welteren.android.presentation.waveCoin.OrderDetailBottomSheet
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
+import `in`.welteren.android.views.fragments.PausePackBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
 import `in`.welteren.android.views.fragments.MyPacksFragment
@@ -105,6 +106,9 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHomeOrderInProgressBottomSheetFragment(): HomeOrderInProgressBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePausePackBottomSheetFragment(): PausePackBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun contributeHomePacksWidgetFragment(): HomePacksWidgetFragment

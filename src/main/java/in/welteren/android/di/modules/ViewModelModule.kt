@@ -78,6 +78,18 @@ import `in`.welteren.android.viewModels.ApolloViewModel2
 import `in`.welteren.android.viewModels.ListingViewModel
 import `in`.welteren.android.viewModels.ApiFetchViewModel
 import `in`.welteren.android.viewModels.DeepLinkViewModel
+import `in`.welteren.android.viewModels.ApiDataViewModel
+import `in`.welteren.android.viewModels.ApiParamsViewModel
+import `in`.welteren.android.viewModels.BannerViewModel
+import `in`.welteren.android.viewModels.HomeDataViewModel
+import `in`.welteren.android.viewModels.HomeViewModel
+import `in`.welteren.android.viewModels.HomeViewModel2
+import `in`.welteren.android.viewModels.HomeViewModel5
+import `in`.welteren.android.viewModels.OffersViewModel
+import `in`.welteren.android.viewModels.ParamsListViewModel
+import `in`.welteren.android.viewModels.ParamsViewModel
+import `in`.welteren.android.viewModels.PostRequestViewModel
+import `in`.welteren.android.viewModels.StoreViewModel
 
 /**
  * None of these bindings has a scope annotation, so Dagger calls the method again for every
@@ -441,4 +453,40 @@ class ViewModelModule {
 
     @Provides
     fun provideDeepLinkViewModel(apiServices: ApiService): DeepLinkViewModel = DeepLinkViewModel(apiServices)
+
+    @Provides
+    fun provideBannerViewModel(apiServices: ApiService): BannerViewModel = BannerViewModel(apiServices)
+
+    @Provides
+    fun provideApiDataViewModel(apiServices: ApiService): ApiDataViewModel = ApiDataViewModel(apiServices)
+
+    @Provides
+    fun provideHomeViewModel5(repo: HomeDataSource): HomeViewModel5 = HomeViewModel5(repo)
+
+    @Provides
+    fun providePostRequestViewModel(apiServices: ApiService): PostRequestViewModel = PostRequestViewModel(apiServices)
+
+    @Provides
+    fun provideParamsViewModel(apiServices: ApiService): ParamsViewModel = ParamsViewModel(apiServices)
+
+    @Provides
+    fun provideStoreViewModel(apiServices: ApiService, apolloClient: ApolloClient): StoreViewModel = StoreViewModel(apiServices, apolloClient)
+
+    @Provides
+    fun provideHomeViewModel(repo: HomeCacheSource): HomeViewModel = HomeViewModel(repo)
+
+    @Provides
+    fun provideParamsListViewModel(apiServices: ApiService): ParamsListViewModel = ParamsListViewModel(apiServices)
+
+    @Provides
+    fun provideHomeDataViewModel(repo: HomeApiService): HomeDataViewModel = HomeDataViewModel(repo)
+
+    @Provides
+    fun provideApiParamsViewModel(apiServices: ApiService): ApiParamsViewModel = ApiParamsViewModel(apiServices)
+
+    @Provides
+    fun provideOffersViewModel(apiServices: ApiService): OffersViewModel = OffersViewModel(apiServices)
+
+    @Provides
+    fun provideHomeViewModel2(apolloClient: ApolloClient): HomeViewModel2 = HomeViewModel2(apolloClient)
 }

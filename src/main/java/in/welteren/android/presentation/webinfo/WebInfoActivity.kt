@@ -17,6 +17,7 @@ import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.databinding.AppBarWebBinding
 import `in`.welteren.android.presentation.webinfo.model.WebInfo
 import `in`.welteren.android.utils.AppUtils
+import javax.inject.Inject
 
 class WebInfoActivity : DaggerAppCompatActivity() {
 
@@ -43,6 +44,7 @@ class WebInfoActivity : DaggerAppCompatActivity() {
     private var subType: String? = ""
     private var title: String? = ""
 
+    @Inject
     lateinit var viewModel: WebInfoViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

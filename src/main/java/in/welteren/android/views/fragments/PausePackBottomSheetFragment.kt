@@ -12,6 +12,7 @@ import `in`.welteren.android.databinding.CardListBinding3
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.viewModels.HomeViewModel2
 import org.json.JSONArray
+import javax.inject.Inject
 
 /**
  * packId and activeSubscription are passed back unchanged to the listener when the user confirms.
@@ -32,7 +33,9 @@ class PausePackBottomSheetFragment(
 
 
     private val TAG: String = PausePackBottomSheetFragment::class.java.simpleName
+    @Inject
     lateinit var viewModel: HomeViewModel2
+    @Inject
     lateinit var app: MyApp
     lateinit var binding: CardListBinding3
 

@@ -43,6 +43,8 @@ import `in`.welteren.android.views.fragments.PackDetailsBottomSheet
 import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.MenuWidgetType
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Horizontal carousel of the user's active packs. Tapping a pack opens a details sheet. Its redeem
@@ -67,12 +69,17 @@ class HomeActivePacksWidgetFragment :
 
     lateinit var mBinding: CarouselIndicatorBinding
 
+    @Inject
     lateinit var vm: StoreViewModel
 
+    @Inject
     lateinit var remoteConfigHandler: RemoteConfigHandler
 
+    @Inject
     lateinit var deeplinkHandler: DeeplinkHandler
 
+    @Inject
+    @field:Named("DynamicHeaderConfigs")
     lateinit var dynamicHeaderHandler: PreferenceStore
 
     val locationHelper: LocationObserver by lazy { LocationRepositoryImpl(activity, locationListener) }

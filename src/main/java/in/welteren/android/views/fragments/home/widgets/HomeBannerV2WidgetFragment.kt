@@ -40,6 +40,7 @@ class HomeBannerV2WidgetFragment :
     ErrorHandler,
     BannerClickListener {
 
+    @Inject
     lateinit var vm: BannerViewModel
 
     @Inject

@@ -14,6 +14,7 @@ import `in`.welteren.android.models.home.apis.banners.Row
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.viewModels.OffersViewModel
 import `in`.welteren.android.views.activities.HomeActivity
+import javax.inject.Inject
 
 /**
  * Banner rows loaded through the offers endpoint with type "banners_widget".
@@ -22,6 +23,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 	ErrorHandler {
 	private lateinit var homeBannersAdapter: BannerAdapter
 	lateinit var mBinding: CarouselBinding2
+	@Inject
 	lateinit var vm: OffersViewModel
 
 	private val tag = HomeBannersWidgetFragment::class.java.simpleName

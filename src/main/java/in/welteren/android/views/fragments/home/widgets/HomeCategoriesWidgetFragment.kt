@@ -43,6 +43,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
     companion object {}
 
     lateinit var mBinding: ShimmerCardListBinding
+    @Inject
     lateinit var vm: HomeDataViewModel
     private lateinit var homeCategoriesAdapter: HomeCategoryAdapter
     private val tag = this::class.java.simpleName

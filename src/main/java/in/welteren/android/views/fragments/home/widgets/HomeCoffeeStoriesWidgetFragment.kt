@@ -17,6 +17,7 @@ import `in`.welteren.android.models.home.apis.coffeestories.Row
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
 import `in`.welteren.android.viewModels.ParamsViewModel
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , ParamsViewModel>(),
@@ -25,6 +26,7 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
     companion object {}
 
     lateinit var mBinding: ListShimmerBinding
+    @Inject
     lateinit var vm: ParamsViewModel
     private lateinit var homeCoffeeStoriesAdapter: CoffeeStoriesAdapter
     private val tag = this::class.java.simpleName

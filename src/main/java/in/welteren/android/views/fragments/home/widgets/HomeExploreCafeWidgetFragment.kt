@@ -20,6 +20,7 @@ import `in`.welteren.android.viewModels.ParamsListViewModel
 import `in`.welteren.android.views.activities.StoreDetailActivity
 import `in`.welteren.android.views.custom.EndlessNestedScrollListener
 import `in`.welteren.android.views.fragments.HomePageFragment
+import javax.inject.Inject
 
 /**
  * Home-page widget that lists cafes near the saved location and loads further pages as the home
@@ -28,8 +29,10 @@ import `in`.welteren.android.views.fragments.HomePageFragment
 class HomeExploreCafeWidgetFragment : BaseFragment<ListShimmerBinding, ParamsListViewModel>(), ErrorHandler {
     lateinit var mBinding: ListShimmerBinding
     private val TAG = HomeExploreCafeWidgetFragment::class.java.simpleName
+    @Inject
     lateinit var vm: ParamsListViewModel
 
+    @Inject
     lateinit var remoteConfigHandler: PreferenceStore
     private lateinit var homeCoffeeStoriesAdapter: ExploreCafeAdapter
 

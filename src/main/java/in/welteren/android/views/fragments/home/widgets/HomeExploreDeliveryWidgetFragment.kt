@@ -28,6 +28,7 @@ import `in`.welteren.android.views.activities.HomeActivity
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.android.RenderMode
 import io.flutter.embedding.android.TransparencyMode
+import javax.inject.Inject
 
 /**
  * Hosts a Flutter delivery widget in a child container and handles the callbacks it raises through
@@ -35,15 +36,20 @@ import io.flutter.embedding.android.TransparencyMode
  */
 class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding, ServicesViewModel>(), ErrorHandler {
     lateinit var mBinding: FragmentContainerBinding
+    @Inject
     lateinit var vm: ServicesViewModel
 
     private var flutterFragment: FlutterFragment? = null
 
 
+    @Inject
     lateinit var orderTypeViewModel: OrderTypeViewModel
 
+    @Inject
     lateinit var analyticsHandler: AnalyticsTracker
+    @Inject
     lateinit var deliveryHandler: DeliveryChannel
+    @Inject
     lateinit var remoteConfigHandler: PreferenceStore
 
     /**

@@ -27,6 +27,7 @@ import `in`.welteren.android.views.custom.ProgressAnimation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
 /**
  * Home widget for the loyalty level. It asks for "level_loyalty_widget" at the stored location,
@@ -42,8 +43,10 @@ class HomeLoyaltyLevelWidgetFragment :
     
         lateinit var mBinding: ShimmerPlaceholderBinding
 
+        @Inject
         lateinit var vm: HomeViewModel5
 
+        @Inject
         lateinit var remoteConfigHandler: PreferenceStore
 
 

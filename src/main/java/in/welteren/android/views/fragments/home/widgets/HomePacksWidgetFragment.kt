@@ -30,6 +30,7 @@ import `in`.welteren.android.views.fragments.CartUpdateEvent
 import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
 
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
 /**
  * Home widget for packs. The top list shows categories and the paged grid shows the selected
@@ -48,8 +49,10 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
     private lateinit var packDetailsSheet: PackDetailsBottomSheet2
     private lateinit var categoriesAdapter: SubcategoryAdapter
 
+        @Inject
         lateinit var vm: ApiParamsViewModel
 
+        @Inject
         lateinit var remoteConfigHandler: PreferenceStore
 
 

@@ -13,6 +13,7 @@ import `in`.welteren.android.databinding.CarouselBinding
 import `in`.welteren.android.models.home.apis.playandwin.PlayAndWinWidgetResponse
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.viewModels.ApiDataViewModel
+import javax.inject.Inject
 
 /**
  * Home carousel of play-and-win campaigns. The whole root is hidden when the request fails or
@@ -20,6 +21,7 @@ import `in`.welteren.android.viewModels.ApiDataViewModel
  */
 class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewModel>(), ErrorHandler {
     private val TAG = HomePlayAndWinWidgetFragment::class.java.simpleName
+    @Inject
     lateinit var vm: ApiDataViewModel
     private lateinit var playAndWinAdapter : CampaignRewardAdapter
     lateinit var mBinding: CarouselBinding

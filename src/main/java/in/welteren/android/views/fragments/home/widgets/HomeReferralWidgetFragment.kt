@@ -17,6 +17,7 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.PostRequestViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 import unnamed.GridSpacingDecoration
+import javax.inject.Inject
 
 /**
  * Home widget showing referral and skip-the-queue cards in a two-column grid. The list is hidden
@@ -24,6 +25,7 @@ import unnamed.GridSpacingDecoration
  */
 class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostRequestViewModel>(), ErrorHandler {
     private val TAG = HomeReferralWidgetFragment::class.java.simpleName
+    @Inject
     lateinit var vm: PostRequestViewModel
     lateinit var mBinding: ShimmerListBinding15
     /**

@@ -15,12 +15,14 @@ import `in`.welteren.android.models.home.apis.totalsaving.TotalSavingWidgetRespo
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.viewModels.HomeViewModel
 import `in`.welteren.android.views.activities.HomeActivity
+import javax.inject.Inject
 
 /**
  * Home card showing total savings. Tapping it opens the orders tab.
  */
 class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeViewModel>(), ErrorHandler {
     private val TAG = HomeTotalSavingWidgetFragment::class.java.simpleName
+    @Inject
     lateinit var vm: HomeViewModel
     /**
      * Last amount shown, kept for the tap analytics event. It stays empty until a successful
