@@ -290,7 +290,8 @@ final class Rest {
             case "loyalty_widget" -> w.put("widget_data", m("tier_data", m("title", State.level(u).get("name"), "is_special", State.level(u) == State.LEVELS.get(State.LEVELS.size() - 1)),
                     "loyalty_point_data", m("title", u.waveCoins + " wave coins"), "timeline_data", m("current_loyalty_point", u.orders)));
             case "loyalty_announcement_widget" -> w.put("widget_data", m("title", "Introducing levels", "cta_type", "loyalty_introduction", "is_coming_soon", false));
-            case "referral_widget" -> w.put("widget_data", List.of(m("referralCode", "REF" + u.id)));
+            case "referral_widget" -> w.put("widget_data", List.of(m("referral_code", "REF" + u.id, "title", "Refer a friend",
+                    "description", "Share your code", "foreground_color", "#FFF3E0", "color", "#7A6356")));
             case "explore_cafe_widget" -> w.put("widget_data", State.STORES);
             case "total_saving_widget" -> {
                 double saved = 0;
