@@ -32,6 +32,7 @@ import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.BaseApiResponse
 import `in`.welteren.android.core.network.Resource
 import `in`.welteren.android.core.utils.PreferenceHelper
+import `in`.welteren.android.core.utils.UserSession
 import `in`.welteren.android.core.views.ActionListener
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.AddOnProductResponse
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.CartResponse
@@ -117,6 +118,9 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
 
     @Inject
     lateinit var goesWellSectionChannel: GoesWellSectionChannel
+
+    @Inject
+    lateinit var userSession: UserSession
 
     lateinit var binding: FragmentSettingsBinding
 
