@@ -1,10 +1,14 @@
 package in.welteren.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.provider.Settings;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 
 /**
  * What a device gives the app before it runs, for the start and the tests: the backend stand-in, the
@@ -20,5 +24,13 @@ public final class Host {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "in.welteren.android.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "in.welteren.android.FacebookInitProvider");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60");
+    }
+
+    /** Lets the app work for a while: the main looper's clock and real time (the network) both move. */
+    public static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(150);
+        }
     }
 }

@@ -40,10 +40,7 @@ public class HomeTest {
         Intent next = shadowOf(signUp).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(150);
-        }
+        Host.settle(20);
         List<String> names = new ArrayList<>();
         widgets(home.getSupportFragmentManager(), names);
         assertTrue(names.toString(), names.containsAll(List.of("HomeBannerV2WidgetFragment", "HomeExploreCafeWidgetFragment",

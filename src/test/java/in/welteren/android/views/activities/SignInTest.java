@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import in.welteren.android.Host;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,19 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(150);
-        }
-    }
-
     private static OtpVerificationBaseBinding requestOtp(AuthenticationActivity activity, String phone) throws Exception {
         OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
         binding.loginWithPhoneButton.performClick();
         binding.phoneInput.setText(phone);
         binding.secondaryButton.performClick();
-        settle();
+        Host.settle(10);
         assertEquals(View.VISIBLE, binding.otpLayout.getVisibility());
         return binding;
     }
@@ -44,7 +35,7 @@ public class SignInTest {
         OtpVerificationBaseBinding binding = requestOtp(activity, "9876501234");
         binding.otpView.setText("501234");
         binding.primaryButton.performClick();
-        settle();
+        Host.settle(10);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -57,7 +48,7 @@ public class SignInTest {
         OtpVerificationBaseBinding binding = requestOtp(activity, "9876505555");
         binding.otpView.setText("123456");
         binding.primaryButton.performClick();
-        settle();
+        Host.settle(10);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowToast.getTextOfLatestToast());
     }
