@@ -68,6 +68,13 @@ public final class BackendStandIn {
         synchronized (State.class) { State.pay(orderId); }
     }
 
+    /** Sends the user whose phone ends in these digits a notification that opens screen (as the backend's pushes do). */
+    public static void notify(String phone, String title, String body, String screen) {
+        synchronized (State.class) {
+            for (State.User u : State.USERS.values()) if (u.phone.endsWith(phone)) State.notify(u, title, body, screen);
+        }
+    }
+
     /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */
     private static void makeCertificate(File dir, File keys, File trust) throws Exception {
         dir.mkdirs();

@@ -116,7 +116,10 @@ public final class Gql {
                 "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
                 "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
-                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0);
+                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0, "birthday", u.birthday,
+                "verificationStatus", u.businessEmail.isEmpty() ? "None" : u.businessVerified ? "Verified" : "Verification Pending",
+                "isResendEmailEnabled", !u.businessEmail.isEmpty() && !u.businessVerified, "isResetDisabled", false, "organization", u.businessEmail.isEmpty()
+                        ? List.of() : List.of(m("id", String.valueOf(u.businessEmail.substring(u.businessEmail.indexOf('@') + 1).hashCode() & 0xffff), "name", u.businessEmail.substring(u.businessEmail.indexOf('@') + 1))));
     }
 
     static Map<String, Object> cart(State.User u) {
@@ -158,9 +161,12 @@ public final class Gql {
         return out;
     }
 
+    /** Offers by id (a number, as the app reads it): the promo codes in name order, from 1. */
+    static List<String> offerCodes() { return new ArrayList<>(new java.util.TreeSet<>(State.PROMOS.keySet())); }
+
     static Map<String, Object> discounts() {
         List<Map<String, Object>> d = new ArrayList<>();
-        State.PROMOS.forEach((code, p) -> d.add(m("id", code, "name", code, "code", code, "title", code,
+        State.PROMOS.forEach((code, p) -> d.add(m("id", String.valueOf(offerCodes().indexOf(code) + 1), "name", code, "code", code, "title", code,
                 "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active")));
         return m("discounts", d, "todaysOffers", d, "claimableOffers", List.of());
     }
@@ -242,7 +248,11 @@ public final class Gql {
         q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
         q.put("referLogHistory", e -> ok(m("referrals", List.of())));
         for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
-        q.put("discountSummary", e -> ok(m("summary", "Offer " + e.getArgument("discountId") + " applies to your cart")));
+        q.put("discountSummary", e -> { int id = num(e.getArgument("discountId"), 0); List<String> codes = offerCodes();
+            if (id < 1 || id > codes.size()) return fail("No such offer");
+            double[] p = State.PROMOS.get(codes.get(id - 1)); double items = State.itemTotal(user(e).cart);
+            return ok(m("summary", BackendStandIn.GSON.toJson(List.of(m("applicable", true, "message", p[0] > 0 ? (int) p[0] + "% off your order" : (int) p[1] + " off your order"),
+                    m("applicable", items >= p[2], "message", "On an item total of " + (int) p[2] + " or more"))))); });
         return q;
     }
 
@@ -259,6 +269,7 @@ public final class Gql {
             if (in.get("lastName") != null) u.lastName = in.get("lastName").toString();
             if (in.get("email") != null) u.email = in.get("email").toString();
             if (in.get("gender") != null) u.gender = in.get("gender").toString();
+            if (in.get("birthday") != null) u.birthday = in.get("birthday").toString();
             u.registered = true;
             return ok(m("user", profile(u))); };
         q.put("register", edit);
@@ -268,13 +279,15 @@ public final class Gql {
         q.put("clearAppCart", queries().get("clearAppCart"));
         q.put("updateNotificationStatus", e -> { boolean all = "all".equalsIgnoreCase(e.getArgument("selection"));
             for (Map<String, Object> n : user(e).notifications)
-                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) { n.put("isRead", true); n.put("status", "READ"); }
+                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) n.put("status", 1.0);
             return ok(null); });
         q.put("updateSetting", e -> { user(e).allowNotification = e.getArgument("allowNotification"); return ok(null); });
         q.put("updateFreshChatInfo", e -> { user(e).fcRestoreId = e.getArgument("fc_restoreId"); return ok(null); });
-        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); return ok(m("user", profile(u))); });
-        q.put("checkBusinessEmailLink", e -> ok(null));
-        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; return ok(null); });
+        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); u.businessVerified = false; return ok(m("user", profile(u))); });
+        q.put("checkBusinessEmailLink", e -> { State.User u = user(e);
+            if (u.businessEmail.isEmpty() || !u.businessEmail.equalsIgnoreCase(e.getArgument("businessEmail"))) return fail("This link is not valid");
+            u.businessVerified = true; return ok(null); });
+        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; user(e).businessVerified = false; return ok(null); });
         q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
             for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) return ok(null);
             return fail("Invalid referral code"); });

@@ -40,7 +40,7 @@ final class Rest {
     @SuppressWarnings("unchecked")
     static Object handle(String method, String path, String rawQuery, String body, String token) {
         synchronized (State.class) {
-            Map<String, Object> in = body.isBlank() ? Map.of() : BackendStandIn.GSON.fromJson(body, Map.class);
+            Map<String, Object> in = body.isBlank() || path.endsWith("/upload/log") ? Map.of() : BackendStandIn.GSON.fromJson(body, Map.class);
             Map<String, String> q = query(rawQuery);
             State.User u = State.user(token);
             boolean core = path.startsWith(CORE);
@@ -205,6 +205,13 @@ final class Rest {
                     return m("message", "Success", "data", m("header_detail", m("title", "Wave coins", "amount_title", "Balance", "amount", String.valueOf(u.waveCoins)),
                             "transaction_details", m("header_title", "History", "view_all_text", "View all")));
                 case "GET /api/v1/cart": return m("message", "Success", "data", Gql.ok(Gql.cartData(u)));
+                case "POST /api/file/upload/log": { // multipart: the name of each "files" part comes back as uploaded
+                    List<Map<String, Object>> files = new ArrayList<>();
+                    java.util.regex.Matcher f = java.util.regex.Pattern.compile("name=\"files\"; filename=\"([^\"]+)\"").matcher(body);
+                    while (f.find()) files.add(m("fileName", f.group(1)));
+                    if (files.isEmpty()) return error(400, "No file");
+                    return m("message", "Success", "data", m("data", files));
+                }
                 default:
                     if (path.startsWith("/api/v1/menu/customisation/")) {
                         Map<String, Object> it = State.item(path.substring("/api/v1/menu/customisation/".length()));

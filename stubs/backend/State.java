@@ -56,8 +56,8 @@ final class State {
 
     static final class User {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
-        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "";
-        boolean allowNotification = true, registered;
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday;
+        boolean allowNotification = true, registered, businessVerified;
         double wallet;
         int waveCoins, orders;
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
@@ -303,11 +303,12 @@ final class State {
         int coins = (int) (net(o) / 10);
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
         u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
-        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.", "ORDER-COMPLETE");
     }
 
-    static void notify(User u, String title, String body) {
-        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false, "status", "UNREAD"));
+    static void notify(User u, String title, String body, String screen) {
+        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "body", body, "screen", screen, "status", 0.0,
+                "createdAt", java.time.Instant.now().toString()));
     }
 
     static Map<String, Object> level(User u) {

@@ -145,7 +145,7 @@ class MyApp : DaggerApplication() {
             CoroutineScope(Dispatchers.Main).launch {
                 Toast.makeText(
                     myApp.applicationContext,
-                    myApp.getString(R.string.unauthorised_error),
+                    myApp.getString(R.string.msg_logged_out),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -854,8 +854,8 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
      * clearing the saved params.
      */
     private fun handleDeeplinkMeta(deeplinkMetaData: DeeplinkMeta) {
-        handleScreenName(vm.resolveScreenName(intentExtras, deeplinkMetaData))
         deeplinkHandler.deeplinkMeta = deeplinkMetaData
+        handleScreenName(vm.resolveScreenName(intentExtras, deeplinkMetaData))
         Utils.clearDeeplinkParams(helper)
     }
 

@@ -1,9 +1,11 @@
 package `in`.welteren.android.views.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
+import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.NotificationListQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.NotificationListAdapter
@@ -25,6 +27,8 @@ class NotificationActivity : BaseActivity<NotificationListBinding, NotificationV
 
     private lateinit var adapter: NotificationListAdapter
 
+    private var readMap = HashMap<String, Any>()
+
     override fun getLayoutId(): Int = R.layout.activity_notification
 
     override fun getBindingVariable(): Int = 30
@@ -37,6 +41,17 @@ class NotificationActivity : BaseActivity<NotificationListBinding, NotificationV
         adapter = NotificationListAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
+        // A tap marks the row read and opens its screen the way a tapped push does.
+        adapter.setOnItemClickListener(object : NotificationListAdapter.OnNotificationClickListener {
+            override fun onItemClick(view: View?, position: Int, item: NotificationListQuery.Notification?) {
+                val id = item?.id ?: return
+                viewModel.markNotificationRead(MarkReadNotificationMutation(id.toInt(), "single"))
+                readMap[id] = 1.0
+                adapter.updateReadStatus(position, readMap)
+                startActivity(Intent(this@NotificationActivity, HomeActivity::class.java).putExtra("from_notification", true)
+                    .putExtra("notification_screen", item.screen).putExtra("notification_extra", item.extraData))
+            }
+        })
         binding.backIcon.setOnClickListener { finish() }
         binding.refreshLayout.setOnRefreshListener { load() }
         load()
@@ -49,7 +64,9 @@ class NotificationActivity : BaseActivity<NotificationListBinding, NotificationV
         binding.refreshLayout.isRefreshing = false
         binding.contentLayout.visibility = View.GONE
         val data = response.data as NotificationListQuery.Data?
-        adapter.setData(data?.notifictaionList?.data?.notifications.orEmpty(), HashMap())
+        val notifications = data?.notifictaionList?.data?.notifications.orEmpty()
+        readMap = HashMap(notifications.associate { it.id.toString() to (it.status ?: 0.0) })
+        adapter.setData(notifications, readMap)
     }
 
     override fun openReplies(response: ApolloResponse<*>) {}

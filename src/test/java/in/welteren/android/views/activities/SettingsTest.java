@@ -1,0 +1,145 @@
+package in.welteren.android.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import in.welteren.android.Host;
+import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.databinding.CartActionsBinding;
+import in.welteren.android.databinding.NotificationListBinding;
+import in.welteren.android.databinding.OtpVerificationBaseBinding;
+import in.welteren.android.databinding.TextCardBinding;
+import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings, from the screen that opens each part: the notifications inbox, logout, the business email row; a web page by deep link. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** Signs in by phone and OTP as SignInTest does; the app keeps the session token. */
+    static void signIn(String phone) throws Exception {
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
+        OtpVerificationBaseBinding b = (OtpVerificationBaseBinding) auth.getViewDataBinding();
+        b.loginWithPhoneButton.performClick();
+        b.phoneInput.setText(phone);
+        b.secondaryButton.performClick();
+        Host.settle(10);
+        b.otpView.setText(phone.substring(phone.length() - 6));
+        b.primaryButton.performClick();
+        await(() -> new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken().length() > 0);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) Host.settle(1);
+        assertTrue(done.getAsBoolean());
+    }
+
+    static AccountSettingActivity settings() {
+        AccountSettingActivity settings = Robolectric.buildActivity(AccountSettingActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        return settings;
+    }
+
+    private static TextCardBinding row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void inboxListsNotificationsAndATapMarksOneReadAndOpensItsScreen() throws Exception {
+        Host.start();
+        signIn("9876502001");
+        backend.BackendStandIn.notify("9876502001", "Your coffee is ready", "Pick it up at the counter", "PROFILE");
+        backend.BackendStandIn.notify("9876502001", "Money added", "Your wallet is topped up", "PAY");
+        AccountSettingActivity settings = settings();
+        settings.binding.rowTwo.performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
+
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, open).setup().visible().get();
+        RecyclerView list = ((NotificationListBinding) inbox.getViewDataBinding()).recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Pick it up at the counter", row(list, 1).tvBody.getText().toString());
+        row(list, 1).cardNotification.performClick();
+        Intent screen = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("PROFILE", screen.getStringExtra("notification_screen"));
+        Host.settle(5);
+
+        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class, open).setup().visible().get();
+        RecyclerView list2 = ((NotificationListBinding) again.getViewDataBinding()).recyclerView;
+        await(() -> list2.getAdapter().getItemCount() == 2);
+        assertEquals(Color.parseColor("#FAFAFA"), row(list2, 1).cardNotification.getCardBackgroundColor().getDefaultColor()); // read
+        assertEquals(Color.parseColor("#F7F7F7"), row(list2, 0).cardNotification.getCardBackgroundColor().getDefaultColor()); // unread
+    }
+
+    @Test
+    public void logoutEndsTheSessionWithALogoutMessage() throws Exception {
+        Host.start();
+        signIn("9876502002");
+        AccountSettingActivity settings = settings();
+        ((ViewGroup) settings.binding.getRoot()).getChildAt(0).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "You have been logged out.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void businessEmailIsLinkedAndThenPending() throws Exception {
+        Host.start();
+        signIn("9876502003");
+        AccountSettingActivity settings = settings();
+        await(() -> "Link Partner Organization".contentEquals(settings.binding.titleText.getText())); // business details parsed
+        ((ViewGroup) settings.binding.getRoot()).getChildAt(1).performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals("None", open.getStringExtra("verification_status"));
+
+        BusinessAccountActivity business = Robolectric.buildActivity(BusinessAccountActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        CartActionsBinding b = (CartActionsBinding) business.getViewDataBinding();
+        b.etEmailId.setText("ana@acme.example");
+        b.tertiaryButton.performClick();
+        await(() -> b.llVerifyPending.getVisibility() == View.VISIBLE);
+
+        AccountSettingActivity back = settings();
+        await(() -> "Verification Pending".contentEquals(back.binding.valueTwo.getText()));
+    }
+
+    @Test
+    public void deepLinkOpensItsWebPage() throws Exception {
+        Host.start();
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        signUp.goBack();
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).putString("deeplinkParams",
+                "{\"screen_type\":\"web_page\",\"web_url\":\"https://www.brewhouse.example/pages/our-story\",\"page_title\":\"Our story\"}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
+        Host.settle(5);
+        Intent started;
+        while ((started = shadowOf(home).getNextStartedActivity()) != null && !WebInfoActivityV2.class.getName().equals(started.getComponent().getClassName())) { }
+        assertNotNull(started);
+    }
+}
