@@ -26,7 +26,8 @@ public class BottomSheetLoadMoneyBindingImpl extends WebContentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"layout_progressbar_filled"}, new int[]{3}, new int[]{R.layout.layout_progressbar_filled});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_search, 5);
         sViewsWithIds.put(R.id.shimmer_layout, 9);
@@ -44,7 +45,7 @@ public class BottomSheetLoadMoneyBindingImpl extends WebContentBinding {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[1]
             , (LinearLayoutCompat) bindings[2]
-            , null
+            , (LottieLoaderBinding) bindings[3]
             , (View) bindings[4]
             , (AppCompatEditText) bindings[5]
             , (MaterialCardView) bindings[6]

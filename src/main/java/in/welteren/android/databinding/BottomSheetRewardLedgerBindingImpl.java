@@ -24,7 +24,8 @@ public class BottomSheetRewardLedgerBindingImpl extends CheckoutBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes.setIncludes(0, new String[]{"layout_progressbar_filled"}, new int[]{9}, new int[]{R.layout.layout_progressbar_filled});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_line_view, 1);
         sViewsWithIds.put(R.id.btn_redeem_view, 3);
@@ -56,7 +57,7 @@ public class BottomSheetRewardLedgerBindingImpl extends CheckoutBinding {
             , (AppCompatImageView) bindings[6]
             , (View) bindings[7]
             , (AppCompatTextView) bindings[8]
-            , null
+            , (LottieLoaderBinding) bindings[9]
             , (AppCompatImageView) bindings[10]
             , (AppCompatTextView) bindings[11]
             , (ShimmerFrameLayout) bindings[12]

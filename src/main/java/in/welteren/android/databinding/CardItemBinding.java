@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialCardView root;
+    public final MaterialCardView cardProductRibbon;
     /**
      * Binding of an included layout rather than a plain view.
      */
@@ -105,7 +105,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     ) {
         // The fields below are final and assigned exactly once, after the base is set up.
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.cardProductRibbon = root;
         this.includedBinding = includedBinding;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

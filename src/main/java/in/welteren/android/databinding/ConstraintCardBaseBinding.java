@@ -11,10 +11,10 @@ public abstract class ConstraintCardBaseBinding extends androidx.databinding.Vie
 
 
     /**
-     * This root is a ConstraintLayout field. The binding's own root is the rootView parameter
-     * given to the superclass, and the two are kept apart.
+     * The ConstraintLayout inside the card. The binding's own root is the rootView parameter
+     * given to the superclass.
      */
-    public final ConstraintLayout root;
+    public final ConstraintLayout containerDetail;
     public final MaterialCardView cardContent;
     public final AppCompatTextView txtFirst;
     public final AppCompatTextView txtSecond;
@@ -32,7 +32,7 @@ public abstract class ConstraintCardBaseBinding extends androidx.databinding.Vie
         , AppCompatTextView txtThird
     ) {
         super(bindingComponent, rootView, localFieldCount);
-        this.root = root;
+        this.containerDetail = root;
         this.cardContent = cardContent;
         this.txtFirst = txtFirst;
         this.txtSecond = txtSecond;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearTextBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout llWaveCashQr;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
             , AppCompatTextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.llWaveCashQr = root;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

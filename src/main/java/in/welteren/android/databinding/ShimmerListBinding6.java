@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ShimmerListBinding6 extends ViewDataBinding {
 
     @NonNull
-    public final MaterialCardView root;
+    public final MaterialCardView footerButton;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
             , ShimmerRecyclerView itemList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.footerButton = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.itemList = itemList;

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class SummaryCardsBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialCardView root;
+    public final MaterialCardView cardDialogLayout;
     @NonNull
     public final MaterialCardView cardOne;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class SummaryCardsBinding extends ViewDataBinding {
             , AppCompatTextView labelFour
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.cardDialogLayout = root;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.imageOne = imageOne;

@@ -10,9 +10,9 @@ import in.welteren.android.presentation.menu.viewmodel.MenuViewModel;
  */
 public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBinding{
   /**
-   * This root field is a separate view from the _root passed to the base class.
+   * The menu card, a view inside the _root passed to the base class.
    */
-  public final android.view.View root;
+  public final android.view.View cardMenu;
   public final in.welteren.android.databinding.CartCheckoutBinding cartCheckout;
   public final in.welteren.android.databinding.LocationButtonBinding locationButton;
   public final in.welteren.android.databinding.AddAddressBinding addAddress;
@@ -62,7 +62,7 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
       , com.google.android.material.appbar.AppBarLayout appBarLayout
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.cardMenu = root;
     this.cartCheckout = cartCheckout;
     this.locationButton = locationButton;
     this.addAddress = addAddress;

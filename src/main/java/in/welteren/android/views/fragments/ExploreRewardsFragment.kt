@@ -93,7 +93,7 @@ class ExploreRewardsFragment :
                 // footer is read on each update, so the title and the click target reflect its
                 // current value, which may be null.
                 mBinding.titleText.text = footer?.title
-                mBinding.root.setOnClickListener {
+                mBinding.footerButton.setOnClickListener {
                     onFooterClick()
                 }
 

@@ -222,12 +222,12 @@ class ProductItemDetailBottomSheetFragment :
                     // Only the ribbon title is checked. Color.parseColor throws if bgColor or
                     // textColor is null or not a colour string such as "#RRGGBB".
                     if (it != null && !it.title.isNullOrEmpty()) {
-                        mBinding.root.visible()
-                        mBinding.root.setCardBackgroundColor(Color.parseColor(it.bgColor))
+                        mBinding.cardProductRibbon.visible()
+                        mBinding.cardProductRibbon.setCardBackgroundColor(Color.parseColor(it.bgColor))
                         mBinding.countText.text = it.title
                         mBinding.countText.setTextColor(Color.parseColor(it.textColor))
                     } else {
-                        mBinding.root.gone()
+                        mBinding.cardProductRibbon.gone()
                     }
                 }
 
