@@ -122,6 +122,7 @@ public final class Gql {
     static Map<String, Object> cart(State.User u) {
         Map<String, Object> c = new HashMap<>(State.bill(u));
         c.put("id", String.valueOf(u.cart.id));
+        c.put("purchaseType", "ORDER");
         c.put("instruction", u.cart.instruction);
         c.put("cartProducts", State.lines(u));
         c.put("isAllCartProductAvailable", true);
@@ -141,7 +142,9 @@ public final class Gql {
         Map<String, Object> r = new HashMap<>(o.bill);
         r.put("id", String.valueOf(o.id));
         r.put("purchaseType", o.purchaseType);
-        r.put("orderStatus", o.status);
+        r.put("orderStatus", "PAID".equals(o.payment) ? "SUCCESS" : o.status);
+        r.put("orderFrom", "Mobile");
+        r.putIfAbsent("feedbackStatus", false);
         r.put("pickUpOrderStatus", o.status);
         r.put("paidAmount", "PAID".equals(o.payment) ? o.bill.get("netAmount") : 0.0);
         r.put("payments", List.of(m("status", o.payment, "method", o.method, "amount", o.bill.get("netAmount"))));
@@ -195,7 +198,7 @@ public final class Gql {
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
                 l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),
-                        "productGroupImage", i.get("productImage"), "status", "active"));
+                        "productGroupImage", i.get("productImage"), "status", true));
             return ok(m("productGroups", page(l, e), "totalCount", l.size())); });
         q.put("goesWellProductGroup", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if ("Food".equals(i.get("category"))) l.add(m("id", i.get("id"), "title", i.get("title"), "productPrice", i.get("price")));
@@ -208,7 +211,8 @@ public final class Gql {
         q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
             if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
-            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
+            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders",
+                    "orderInProgressMsg", l.isEmpty() ? null : "Order #" + l.get(0).get("id") + " is being prepared")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
         q.put("appOrderDetail", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("cartId"), 0));
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -93,11 +94,37 @@ final class Rest {
                     Map<String, Object> d = m("header_title", "FAQs", "faqs", faqs);
                     return core ? d : m("message", "Success", "data", d);
                 }
-                case "GET /api/v1/menu": return app(m("title", "Order again", "subtitle", "Your recent picks", "server_date", now(), "reOrders", reorders(u)));
+                case "GET /api/v1/menu": {
+                    if ("all_items".equals(q.get("type"))) {
+                        Map<Object, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
+                        for (Map<String, Object> it : State.ITEMS) byCategory.computeIfAbsent(it.get("category"), k -> new ArrayList<>()).add(menuItem(it, u));
+                        List<Map<String, Object>> categories = new ArrayList<>();
+                        byCategory.forEach((c, items) -> categories.add(m("title", c, "subCategories", List.of(m("title", c, "items", items)))));
+                        return app(m("categories", categories, "filters", List.of(m("title", "Veg", "filterId", 1), m("title", "Non-veg", "filterId", 2), m("title", "Coffee", "filterId", COFFEE_TAG))));
+                    }
+                    if ("spot_light".equals(q.get("type"))) {
+                        List<Map<String, Object>> items = new ArrayList<>();
+                        for (Map<String, Object> it : State.ITEMS) if ((Double) it.get("price") >= 250) items.add(menuItem(it, u));
+                        return app(m("type", "spot_light", "title", "In the spotlight", "items", items));
+                    }
+                    return app(m("title", "Order again", "subtitle", "Your recent picks", "server_date", now(), "reOrders", reorders(u)));
+                }
                 case "GET /api/v1/menu/reorder/item-detail": {
-                    Map<String, Object> it = State.item(q.get("productGroupId"));
-                    return it == null ? error(404, "No such item") : app(m("title", it.get("title"), "subtitle", it.get("subTitle"), "sellingPrice", String.valueOf(it.get("price")),
-                            "category", it.get("category"), "isCustomizable", true, "products", List.of(Integer.parseInt((String) it.get("id"))), "addOns", List.of(), "server_date", now()));
+                    // By the cart line (cartProductId) or by the item (productGroupId): the last customisation of it in the cart.
+                    State.Line line = null;
+                    for (State.Line l : u.cart.lines)
+                        if (String.valueOf(l.id).equals(q.get("cartProductId")) || String.valueOf(l.productId).equals(q.get("productGroupId"))) line = l;
+                    Map<String, Object> it = State.item(line != null ? String.valueOf(line.productId) : q.get("productGroupId"));
+                    if (it == null) return error(404, "No such item");
+                    List<Integer> addOns = new ArrayList<>();
+                    List<Map<String, Object>> names = new ArrayList<>();
+                    if (line != null) for (String a : line.addOns) {
+                        addOns.add(Integer.parseInt(a));
+                        for (Map<String, Object> x : State.ADD_ONS) if (x.get("id").equals(a)) names.add(m("title", x.get("title"), "subtitle", x.get("subTitle")));
+                    }
+                    return app(m("title", it.get("title"), "subtitle", it.get("subTitle"), "sellingPrice", String.valueOf(line == null ? it.get("price") : State.unitPrice(line)),
+                            "category", it.get("category"), "isCustomizable", true, "products", List.of(Integer.parseInt((String) it.get("id"))), "addOns", addOns, "items", names,
+                            "grindType", line == null ? null : line.grindTypeId, "cartItems", menuItem(it, u).get("cartItems"), "server_date", now()));
                 }
                 case "POST /api/v1/gc/link": {
                     String[] card = GIFT_CARDS.get(String.valueOf(in.get("card_number")));
@@ -190,6 +217,7 @@ final class Rest {
                             : m("message", "Cart not found", "alert_message", "Your cart has changed");
                 case "GET /api/v1/menu/widgets": {
                     List<Map<String, Object>> w = new ArrayList<>(List.of(m("type", "spot_light", "title", "In the spotlight")));
+                    if (!reorders(u).isEmpty()) w.add(m("type", "reorder", "title", "Order again"));
                     if (!u.packs.isEmpty()) w.add(m("type", "active_packs", "title", "Your packs"));
                     w.add(m("type", "all_items", "title", "All items"));
                     return app(w);
@@ -230,23 +258,41 @@ final class Rest {
                 "payment_meta_data", "PAID".equals(o.payment) ? null : m("requestId", "pay-" + o.id, "service", "payments", "payload", m("amount", State.net(o))));
     }
 
-    static Map<String, Object> itemDetail(Map<String, Object> it, State.User u) {
+    static final int COFFEE_TAG = 3;
+
+    /** A menu item in the app's MenuItemResponse shape, with the user's cart lines of it (cartItems). */
+    static Map<String, Object> menuItem(Map<String, Object> it, State.User u) {
         int inCart = 0;
-        for (State.Line l : u.cart.lines) if (String.valueOf(l.productId).equals(it.get("id"))) inCart += l.quantity;
-        List<Map<String, Object>> customisations = new ArrayList<>();
-        for (Map<String, Object> a : State.ADD_ONS) customisations.add(m("id", a.get("id"), "title", a.get("title"), "price", a.get("price")));
-        return m("id", Integer.parseInt((String) it.get("id")), "title", it.get("title"), "description", it.get("description"), "category", it.get("category"),
-                "foodType", Boolean.TRUE.equals(it.get("isVeg")) ? "VEG" : "NON_VEG", "sellingPrice", String.valueOf(it.get("price")), "originalPrice", String.valueOf(it.get("price")),
-                "isCustomizable", true, "isOutOfStock", false, "cartQuantity", inCart, "itemImageUrls", List.of(((Map<?, ?>) it.get("productImage")).get("fullPath")),
-                "products", List.of(m("id", it.get("id"), "title", it.get("title"), "price", it.get("price"), "addOns", customisations, "grindTypes", State.GRINDS)), "server_date", now());
+        List<Map<String, Object>> cartItems = new ArrayList<>();
+        for (State.Line l : u.cart.lines)
+            if (String.valueOf(l.productId).equals(it.get("id"))) { inCart += l.quantity; cartItems.add(m("cartProductId", l.id, "quantity", l.quantity)); }
+        return m("id", it.get("id"), "title", it.get("title"), "description", it.get("description"), "category", it.get("category"),
+                "foodType", Boolean.TRUE.equals(it.get("isVeg")) ? "Veg" : "Non-veg", "sellingPrice", String.valueOf(it.get("price")), "originalPrice", String.valueOf(it.get("price")),
+                "isCustomizable", true, "isOutOfStock", false, "cartQuantity", inCart, "cartItems", cartItems, "itemImageUrls", List.of(((Map<?, ?>) it.get("productImage")).get("fullPath")),
+                "products", List.of(m("id", Integer.parseInt((String) it.get("id")))), "tags", it.get("category").toString().contains("Coffee") ? List.of(COFFEE_TAG) : List.of());
     }
 
+    static Map<String, Object> itemDetail(Map<String, Object> it, State.User u) {
+        Map<String, Object> d = menuItem(it, u);
+        d.put("server_date", now());
+        return d;
+    }
+
+    /** The items of the user's orders, one each, newest order first. */
     static List<Map<String, Object>> reorders(State.User u) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (State.Order o : State.ORDERS.values())
+        List<Object> seen = new ArrayList<>();
+        List<State.Order> orders = new ArrayList<>(State.ORDERS.values());
+        orders.sort((a, b) -> b.id - a.id);
+        for (State.Order o : orders)
             if (o.userPhone.equals(u.phone)) for (Map<String, Object> l : o.lines) {
-                Map<?, ?> p = (Map<?, ?>) l.get("product");
-                out.add(m("id", Integer.parseInt((String) p.get("id")), "title", p.get("title"), "originalPrice", String.valueOf(p.get("price")), "isCustomizable", true, "isOutOfStock", false));
+                Map<String, Object> it = State.item(((Map<?, ?>) l.get("product")).get("id"));
+                if (it == null || seen.contains(it.get("id"))) continue;
+                seen.add(it.get("id"));
+                Map<String, Object> r = menuItem(it, u);
+                r.put("id", Integer.parseInt((String) it.get("id")));
+                r.put("productIds", List.of(r.get("id")));
+                out.add(r);
             }
         return out;
     }
@@ -286,20 +332,41 @@ final class Rest {
             }
             case "pack_widget" -> w.put("widget_data", m("title", "Packs", "is_dash", false,
                     "rows", List.of(m("id", 1, "category", "Coffee", "rows", State.PACKS))));
-            case "level_loyalty_widget" -> w.put("widget_data", List.of(m("level", State.level(u).get("name"), "orders", u.orders, "waveCoins", u.waveCoins)));
+            case "level_loyalty_widget" -> {
+                Map<String, Object> cur = State.level(u), next = State.LEVELS.get(Math.min(State.LEVELS.indexOf(cur) + 1, State.LEVELS.size() - 1));
+                int goal = (Integer) next.get("minOrders");
+                w.put("widget_data", m("level", cur.get("id"), "name", cur.get("name"), "user_transactions", u.orders, "level_transaction", goal,
+                        "level_progress_in_per", goal == 0 ? 100 : Math.min(100, u.orders * 100 / goal), "transaction_name", "orders",
+                        "description", u.waveCoins + " wave coins", "next_level", m("title", next.get("name"))));
+            }
             case "loyalty_widget" -> w.put("widget_data", m("tier_data", m("title", State.level(u).get("name"), "is_special", State.level(u) == State.LEVELS.get(State.LEVELS.size() - 1)),
                     "loyalty_point_data", m("title", u.waveCoins + " wave coins"), "timeline_data", m("current_loyalty_point", u.orders)));
             case "loyalty_announcement_widget" -> w.put("widget_data", m("title", "Introducing levels", "cta_type", "loyalty_introduction", "is_coming_soon", false));
             case "referral_widget" -> w.put("widget_data", List.of(m("referral_code", "REF" + u.id, "title", "Refer a friend",
-                    "description", "Share your code", "foreground_color", "#FFF3E0", "color", "#7A6356")));
-            case "explore_cafe_widget" -> w.put("widget_data", State.STORES);
+                    "description", "Share your code", "foreground_color", "#FFF3E0", "color", "#7A6356",
+                    "referral_link", "https://brew.example/r/REF" + u.id, "action", m("cta", "SHARE_URLS", "title", "Refer now"))));
+            case "explore_cafe_widget" -> {
+                int limit = Math.max(1, Gql.num(in.get("limit"), 10)), from = Math.min(State.STORES.size(), Math.max(0, Gql.num(in.get("page"), 1) - 1) * limit);
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> s : State.STORES.subList(from, Math.min(State.STORES.size(), from + limit))) {
+                    Map<String, Object> r = new HashMap<>(s);
+                    r.put("isFavourite", u.favourites.contains(Gql.num(s.get("id"), 0)));
+                    rows.add(r);
+                }
+                w.put("widget_data", m("title", "Explore our cafés", "rows", rows, "totalRecords", State.STORES.size()));
+            }
             case "total_saving_widget" -> {
                 double saved = 0;
                 for (State.Order o : State.ORDERS.values()) if (o.userPhone.equals(u.phone) && "PAID".equals(o.payment))
                     saved += ((Number) o.bill.getOrDefault("totalDiscountAmount", 0.0)).doubleValue();
                 w.put("widget_data", List.of(m("totalSaving", State.round(saved))));
             }
-            default -> w.put("widget_data", State.BANNERS);
+            default -> {
+                List<Map<String, Object>> banners = new ArrayList<>();
+                for (Map<String, Object> b : State.BANNERS)
+                    banners.add(m("title", b.get("title"), "image", ((Map<?, ?>) b.get("image")).get("fullPath"), "link_data", m("screen_type", "pickup_page")));
+                w.put("widget_data", m("title", "For you", "banners", banners));
+            }
         }
         return w;
     }

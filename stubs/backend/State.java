@@ -238,7 +238,7 @@ final class State {
             Map<String, Object> it = item(l.productId);
             List<Map<String, Object>> addOns = new ArrayList<>();
             for (String a : l.addOns)
-                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "cartProductAvailable", true, "product", x));
+                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "quantity", l.quantity, "cartProductAvailable", true, "product", x));
             Map<String, Object> grind = null;
             for (Map<String, Object> g : GRINDS) if (g.get("id").equals(l.grindTypeId)) grind = g;
             out.add(m("id", String.valueOf(l.id), "cartProductId", l.id, "quantity", l.quantity, "basePrice", it.get("price"),

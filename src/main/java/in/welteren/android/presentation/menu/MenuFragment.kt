@@ -2,6 +2,7 @@ package `in`.welteren.android.presentation.menu
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,6 +53,7 @@ import `in`.welteren.android.presentation.serverHealth.viewmodel.ServerHealthVie
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.RemoteConfigHandler
 import `in`.welteren.android.utils.Utils
+import `in`.welteren.android.views.activities.SearchFilterPickupActivity
 import `in`.welteren.android.views.custom.CategoryTabController
 import `in`.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment
 import javax.inject.Inject
@@ -200,7 +202,7 @@ class MenuFragment : Fragment() {
         locationSheet = OrderTypeHeaderPresenter(
             mBinding.ratingFeedback,
             ::onOrderTypeChange,
-            MenuFragmentDoNothing,
+            ::openSearch,
             ::onStoreTitleClicked
         )
         categoryAdapter = CategoryAdapter(mutableListOf(), MenuFragmentAdapterCallback(this), analyticsHandler)
@@ -495,6 +497,11 @@ class MenuFragment : Fragment() {
     private fun onOrderTypeChange(orderType: String) {
         MenuFragmentOrderTypeListener(this)
             .onOrderTypeSelected(orderType, 0, "Menu Page")
+    }
+
+    /** The header's search button opens the product search. */
+    private fun openSearch() {
+        startActivity(Intent(requireContext(), SearchFilterPickupActivity::class.java).putExtra("sourceScreen", "Menu Page"))
     }
 
     /** The store title opens the delivery address lookup for the saved location. */

@@ -122,7 +122,6 @@ import `in`.welteren.android.viewModels.HomeViewModel3
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
-import `in`.welteren.android.views.fragments.RewardsTabbedFragment
 import `in`.welteren.android.views.fragments.TransactionHistoryFragment
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.android.RenderMode
@@ -186,8 +185,6 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private val transactionHistoryFragment by lazy { TransactionHistoryFragment() }
 
     private val menuFragment by lazy { MenuFragment() }
-
-    private val rewardsTabbedFragment by lazy { RewardsTabbedFragment() }
 
     /**
      * True from onPostResume to onPause, after resumed fragments have finished their own resume.
@@ -486,6 +483,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             return
         }
         vm.fetchCartInfo(GetCartInfoQuery())
+        fetchPickupOrders()
         if (!isPaymentPending) {
             hideLoaderWhenVisible()
         }
@@ -618,9 +616,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     /**
-     * Page positions are fixed by the order added: 0 home, 1 menu, 2 transaction history, 3 rewards.
+     * Page positions are fixed by the order added: 0 home, 1 menu, 2 transaction history.
      * onNavItemSelected and setupView select pages by these indices. Swiping is disabled, so pages
-     * change only through setCurrentItem. A limit of 5 keeps all four pages alive.
+     * change only through setCurrentItem. A limit of 5 keeps all three pages alive.
      */
     private fun setupViewPager() {
         val adapter = FragmentPagerAdapter(supportFragmentManager, lifecycle)
@@ -628,7 +626,6 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         adapter.addFragment(homePageFragment)
         adapter.addFragment(menuFragment)
         adapter.addFragment(transactionHistoryFragment)
-        adapter.addFragment(rewardsTabbedFragment)
         mBinding.viewPager.adapter = adapter
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.offscreenPageLimit = 5

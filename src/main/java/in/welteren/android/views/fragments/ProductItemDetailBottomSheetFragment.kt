@@ -292,7 +292,7 @@ class ProductItemDetailBottomSheetFragment :
                 dismissAllowingStateLoss()
                 response.errors?.let { errorList ->
                     if (errorList.isNotEmpty()) {
-                        baseActivity?.showMessage(errorList.first().toString())
+                        baseActivity?.showMessage(errorList.first().message)
                     }
                 }
             }
