@@ -17,6 +17,8 @@ import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
 import `in`.welteren.android.views.fragments.MyPacksFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
+import `in`.welteren.android.views.fragments.PackDetailsBottomSheet
+import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
 import `in`.welteren.android.views.fragments.PacksFragment
 import `in`.welteren.android.views.fragments.PacksTabbedFragment
 import `in`.welteren.android.views.fragments.PersonalTransactionFragment
@@ -196,4 +198,10 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLoyaltyIntroBottomSheetFragment(): LoyaltyIntroBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePackDetailsBottomSheet(): PackDetailsBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributePackDetailsBottomSheet2(): PackDetailsBottomSheet2
 }

@@ -34,6 +34,7 @@ import `in`.welteren.android.viewModels.BillDetailViewModel
 import `in`.welteren.android.viewModels.BusinessEmailViewModel
 import `in`.welteren.android.viewModels.CafeListViewModel
 import `in`.welteren.android.viewModels.CartViewModel
+import `in`.welteren.android.viewModels.CartViewModel2
 import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel2
@@ -228,6 +229,11 @@ class ViewModelModule {
     fun provideCartViewModel(
         apolloClient: ApolloClient
     ): CartViewModel = CartViewModel(apolloClient)
+
+    @Provides
+    fun provideCartViewModel2(
+        apolloClient: ApolloClient
+    ): CartViewModel2 = CartViewModel2(apolloClient)
 
     @Provides
     fun provideRewardPointsViewModel(
