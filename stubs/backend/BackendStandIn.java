@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -49,7 +50,15 @@ public final class BackendStandIn {
         ssl.init(kmf.getKeyManagers(), null, null);
 
         int port = Integer.getInteger("backend.port", 443);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer server = null;
+        for (int wait = 0; server == null; wait++) {
+            try {
+                server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (BindException e) { // another test process on this machine holds the port: wait for it
+                if (wait == 300) throw e;
+                Thread.sleep(1000);
+            }
+        }
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", BackendStandIn::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
@@ -66,6 +75,12 @@ public final class BackendStandIn {
     /** Marks an order or wallet top-up paid: payments stay unpaid unless a test's own call sets them. */
     public static void pay(int orderId) {
         synchronized (State.class) { State.pay(orderId); }
+    }
+
+    /** Publishes a newer build: the app's update check then offers it (latest) or forces it (minimum); null for none. */
+    public static void release(String latest, String minimum) {
+        State.latestBuild = latest;
+        State.minBuild = minimum;
     }
 
     /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */

@@ -113,7 +113,7 @@ public final class Gql {
     static Map<String, Object> profile(State.User u) {
         Map<String, Object> lvl = State.level(u);
         return m("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim(),
-                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
+                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "birthday", u.birthday, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
                 "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
                 "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0);
@@ -236,8 +236,8 @@ public final class Gql {
         q.put("getBannersList", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> b : State.BANNERS) l.add(m("id", b.get("id"), "title", b.get("title"), "displayOn", e.getArgument("requestFrom"), "bannerImage", b.get("image")));
             return ok(m("banner", l)); });
-        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.LATEST_BUILD),
-                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.MIN_BUILD))));
+        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.latestBuild),
+                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.minBuild))));
         q.put("subscriptions", e -> ok(packs()));
         q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
         q.put("referLogHistory", e -> ok(m("referrals", List.of())));
@@ -249,7 +249,8 @@ public final class Gql {
     @SuppressWarnings("unchecked")
     static Map<String, DataFetcher<?>> mutations() {
         Map<String, DataFetcher<?>> q = new HashMap<>();
-        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String token = State.signIn(login == null || login.toString().isEmpty() ? e.getArgument("authorizationCode") : (String) login);
+        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String code = e.getArgument("authorizationCode");
+            String token = "tw-firebase".equals(e.getArgument("mode")) ? State.signInFirebase(code) : State.signIn(login == null || login.toString().isEmpty() ? code : (String) login);
             if (token == null) return fail("Invalid login token");
             State.User u = State.SESSIONS.get(token);
             return ok(m("access_token", token, "user", profile(u), "generalSettings", "{\"googleLogin\":0,\"facebookLogin\":0}")); });
@@ -259,6 +260,7 @@ public final class Gql {
             if (in.get("lastName") != null) u.lastName = in.get("lastName").toString();
             if (in.get("email") != null) u.email = in.get("email").toString();
             if (in.get("gender") != null) u.gender = in.get("gender").toString();
+            if (in.get("birthday") != null) u.birthday = in.get("birthday").toString();
             u.registered = true;
             return ok(m("user", profile(u))); };
         q.put("register", edit);

@@ -19,7 +19,8 @@ final class State {
     static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();   // access_token -> user
     static final Map<Integer, Order> ORDERS = new ConcurrentHashMap<>();
     static final User GUEST = new User("0000000000");
-    static final String LATEST_BUILD = "290", MIN_BUILD = "200";
+    /** The newest and the oldest supported build; unset, the build the app sends is current (a test sets newer ones). */
+    static volatile String latestBuild, minBuild;
     static final double TAX = 0.05;
     static boolean healthy = true;
 
@@ -56,7 +57,7 @@ final class State {
 
     static final class User {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
-        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "";
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday = "";
         boolean allowNotification = true, registered;
         double wallet;
         int waveCoins, orders;
@@ -135,7 +136,15 @@ final class State {
     /** Exchanges a login token for a session (access) token; null when the login token is unknown. */
     static String signIn(String loginToken) {
         String phone = loginToken == null ? null : LOGIN.remove(loginToken);
-        if (phone == null) return null;
+        return phone == null ? null : session(phone);
+    }
+
+    /** A Firebase phone-auth id token ("phone:" and the number, as the Firebase stand-in makes it) signs its number in. */
+    static String signInFirebase(String idToken) {
+        return idToken != null && idToken.matches("phone:\\+[0-9]{6,15}") ? session(idToken.substring(6)) : null;
+    }
+
+    private static String session(String phone) {
         User u = USERS.computeIfAbsent(phone, User::new);
         String token = UUID.randomUUID().toString();
         SESSIONS.put(token, u);
