@@ -5,8 +5,9 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for Firebase Auth's FirebaseAuth (firebase-auth is not served). No Firebase server is
- * reached: a phone credential signs in when it carries a verification id from PhoneAuthProvider and
- * a code, a Google credential when it carries an id token; anything else fails as invalid.
+ * reached: a phone credential signs its number in when it carries a verification id from
+ * PhoneAuthProvider and the number's last six digits as the code (as the backend's OTP), a Google
+ * credential when it carries an id token; anything else fails as invalid.
  */
 public class FirebaseAuth {
   private static FirebaseAuth instance;
@@ -26,8 +27,9 @@ public class FirebaseAuth {
     if (credential instanceof PhoneAuthCredential) {
       PhoneAuthCredential phone = (PhoneAuthCredential) credential;
       String code = phone.getSmsCode();
-      if (PhoneAuthProvider.issued(phone.verificationId) && code != null && !code.isEmpty()) {
-        uid = phone.verificationId;
+      String number = PhoneAuthProvider.phoneOf(phone.verificationId);
+      if (number != null && code != null && code.length() == 6 && number.endsWith(code)) {
+        uid = number;
       }
     } else if (credential instanceof GoogleAuthProvider.GoogleCredential) {
       uid = ((GoogleAuthProvider.GoogleCredential) credential).idToken;

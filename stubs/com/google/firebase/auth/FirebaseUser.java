@@ -7,7 +7,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for Firebase Auth's FirebaseUser: a signed-in user whose id token is made here, since
- * no Firebase server issues one. zzf() is the library's own name for the token response as JSON.
+ * no Firebase server issues one: its provider and uid ("phone:+447700900123" for a phone sign-in,
+ * whose uid is its number). zzf() is the library's own name for the token response as JSON.
  */
 public class FirebaseUser {
   private final String uid;

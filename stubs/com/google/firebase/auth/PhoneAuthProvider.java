@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.firebase.FirebaseException;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for Firebase Auth's PhoneAuthProvider. No SMS is sent: a number in E.164 form ("+"
  * then digits) gets a new verification id through onCodeSent, on the main thread as Firebase
- * answers; any other number fails with onVerificationFailed.
+ * answers, and the id keeps its number; any other number fails with onVerificationFailed.
  */
 public class PhoneAuthProvider {
   public static final String PROVIDER_ID = "phone";
   private static final PhoneAuthProvider instance = new PhoneAuthProvider();
-  private static final Set<String> issuedIds = new HashSet<>();
+  private static final Map<String, String> issuedIds = new HashMap<>(); // verification id -> number
 
   public static PhoneAuthProvider getInstance() {
     return instance;
@@ -27,8 +27,8 @@ public class PhoneAuthProvider {
     return new PhoneAuthCredential(verificationId, smsCode);
   }
 
-  static synchronized boolean issued(String verificationId) {
-    return issuedIds.contains(verificationId);
+  static synchronized String phoneOf(String verificationId) {
+    return issuedIds.get(verificationId);
   }
 
   public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
@@ -46,7 +46,7 @@ public class PhoneAuthProvider {
     }
     String verificationId = UUID.randomUUID().toString();
     synchronized (PhoneAuthProvider.class) {
-      issuedIds.add(verificationId);
+      issuedIds.put(verificationId, phoneNumber);
     }
     main.post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));
   }
