@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -50,15 +49,7 @@ public final class BackendStandIn {
         ssl.init(kmf.getKeyManagers(), null, null);
 
         int port = Integer.getInteger("backend.port", 443);
-        HttpsServer server = null;
-        for (int wait = 0; server == null; wait++) {
-            try {
-                server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            } catch (BindException e) { // another test process on this machine holds the port: wait for it
-                if (wait == 300) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", BackendStandIn::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
