@@ -123,6 +123,7 @@ public final class Gql {
         Map<String, Object> c = new HashMap<>(State.bill(u));
         c.put("id", String.valueOf(u.cart.id));
         c.put("instruction", u.cart.instruction);
+        c.put("order_type", u.cart.orderType);
         c.put("cartProducts", State.lines(u));
         c.put("isAllCartProductAvailable", true);
         c.put("user", profile(u));
@@ -147,6 +148,7 @@ public final class Gql {
         r.put("payments", List.of(m("status", o.payment, "method", o.method, "amount", o.bill.get("netAmount"))));
         r.put("orderProducts", o.lines);
         r.put("store", State.store(1));
+        r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
         return r;
     }
 
@@ -210,7 +212,8 @@ public final class Gql {
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
             return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
-        q.put("appOrderDetail", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("cartId"), 0));
+        q.put("appOrderDetail", e -> { State.Order o = null; // the app passes the order's cart id; its latest order
+            for (State.Order x : State.ORDERS.values()) if (x.cartId == num(e.getArgument("cartId"), 0) && (o == null || x.id > o.id)) o = x;
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
         q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
         q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
@@ -285,8 +288,9 @@ public final class Gql {
             List<String> addOns = new ArrayList<>();
             if (in.get("addOnProducts") instanceof Collection) for (Object a : (Collection<Object>) in.get("addOnProducts"))
                 addOns.add(String.valueOf(a instanceof Map ? ((Map<?, ?>) a).get("id") : num(a, 0)));
-            State.Line l = product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
-            if (product != null && l == null) return fail("No such product");
+            int lineId = num(in.get("cartItemId"), 0);
+            State.Line l = lineId > 0 ? State.setQuantity(u, lineId, num(in.get("quantity"), 1)) : product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
+            if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
             Map<String, Object> b = State.bill(u);
             return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });
         q.put("removeCartItem", e -> { State.User u = user(e);

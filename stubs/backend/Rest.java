@@ -147,11 +147,11 @@ final class Rest {
                 }
                 case "GET /api/v1/order/status": {
                     State.Order o = State.ORDERS.get(Gql.num(q.get("orderId"), 0));
-                    return o == null ? null : m("order_id", o.id, "status", o.status, "title", "Order " + o.status.toLowerCase(), "subtitle", "Order #" + o.id);
+                    return o == null ? null : m("order_id", o.id, "status", "PAID".equals(o.payment) ? "SUCCESS" : "PROCESSING", "title", "Order " + o.status.toLowerCase(), "subtitle", "Order #" + o.id);
                 }
                 case "GET /api/v1/order/payment/status": {
                     State.Order o = State.ORDERS.get(Gql.num(q.get("orderId"), 0));
-                    return o == null ? null : m("order_id", o.id, "user_id", Integer.parseInt(u.id), "payment_status", o.payment,
+                    return o == null ? null : m("order_id", o.id, "user_id", Integer.parseInt(u.id), "payment_status", "PAID".equals(o.payment) ? "CHARGED" : "NEW", // the app's TransactionStatus names
                             "title", "PAID".equals(o.payment) ? "Payment successful" : "Payment pending", "subtitle", "Order #" + o.id);
                 }
                 case "GET /api/v1/wallet/transaction": {
@@ -204,7 +204,13 @@ final class Rest {
                 case "GET /api/v1/wallet/wave_coin/balance":
                     return m("message", "Success", "data", m("header_detail", m("title", "Wave coins", "amount_title", "Balance", "amount", String.valueOf(u.waveCoins)),
                             "transaction_details", m("header_title", "History", "view_all_text", "View all")));
-                case "GET /api/v1/cart": return m("message", "Success", "data", Gql.ok(Gql.cartData(u)));
+                case "GET /api/v1/cart": {
+                    Map<String, Object> d = Gql.cartData(u), b = State.bill(u);
+                    d.put("billDetails", List.of(m("entityName", "Item total", "entityValue", "₹" + b.get("itemTotal")),
+                            m("entityName", "Discount", "entityValue", "-₹" + b.get("totalDiscountAmount")), m("entityName", "Wave coins", "entityValue", "-₹" + b.get("redeemWaveCoin")),
+                            m("entityName", "Taxes", "entityValue", "₹" + b.get("taxAmount")), m("entityName", "To pay", "entityValue", "₹" + b.get("netAmount"), "isTotalItem", true)));
+                    return m("message", "Success", "data", Gql.ok(d));
+                }
                 default:
                     if (path.startsWith("/api/v1/menu/customisation/")) {
                         Map<String, Object> it = State.item(path.substring("/api/v1/menu/customisation/".length()));

@@ -87,6 +87,7 @@ final class State {
         final Map<String, Object> bill;
         final List<Map<String, Object>> lines;
         String status = "PENDING", payment = "UNPAID", method;
+        int cartId;
         Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
             this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
         }
@@ -191,6 +192,12 @@ final class State {
         return l;
     }
 
+    /** Sets a cart line's quantity (the app sends the line's new total); null when there is no such line. */
+    static Line setQuantity(User u, int lineId, int quantity) {
+        for (Line l : u.cart.lines) if (l.id == lineId && quantity > 0) { l.quantity = quantity; return l; }
+        return null;
+    }
+
     /** Removes one of the line (or all of it when delete); false when there is no such line. */
     static boolean remove(User u, int lineId, boolean delete) {
         for (Line l : u.cart.lines)
@@ -264,6 +271,7 @@ final class State {
             u.cart.redeemCoins = 0;
         }
         o.method = method;
+        o.cartId = u.cart.id;
         ORDERS.put(o.id, o);
         if ("wallet".equalsIgnoreCase(method) && !"WALLET".equals(o.purchaseType)) payFromWallet(u, o);
         return o;

@@ -57,7 +57,11 @@ import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
 import `in`.welteren.android.presentation.reviewOrder.adapter.CartItemsAdapter
 import `in`.welteren.android.presentation.payment.ProcessSdkData
+import `in`.welteren.android.presentation.review.handler.ReviewNudgeHandler
 import `in`.welteren.android.presentation.review.handler.ReviewOrderHandler
+import `in`.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet
+import `in`.welteren.android.domain.usecase.orderType.OrderTypeItem
+import `in`.welteren.android.domain.usecase.reviewOrder.ReviewOrderNudgeData
 import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
 import `in`.welteren.android.type.CartInput
 import `in`.welteren.android.type.ProductInput
@@ -141,6 +145,18 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
 
     private val paymentResultCallback = PaymentResultCallback { startPaymentFromListener() }
 
+    /** The order type sheet's answers: its payment buttons place the order. */
+    private val nudgeHandler = object : ReviewNudgeHandler {
+        override fun bindNudge(nudge: ReviewOrderNudgeData?) {}
+        override fun onNudgeShown() {}
+        override fun onNudgeAccepted() = placeOrder("WALLET")
+        override fun onNudgeDismissed() = placeOrder("ONLINE")
+        override fun onCouponApplied() = showLoader()
+        override fun onCouponRemoved() {}
+        override fun onPlaceOrder() = placeOrder("ONLINE")
+        override fun onCancel() = setLoading(false)
+    }
+
     private val promoCodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) refreshCartData()
     }
@@ -159,6 +175,11 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         binding.switchToggle.setOnCheckedChangeListener { _, checked -> redeemWaveCoins(checked) }
         binding.cardAddress.setOnClickListener { placeOrder("ONLINE") }
         binding.layoutSection.setOnClickListener { placeOrder("WALLET") }
+        binding.includeEmptyState.root.setOnClickListener {
+            OrderLevelInstructionBottomSheet().apply { setCallback(TextInputListener(this@ReviewOrderActivityV2)) }
+                .let { it.show(supportFragmentManager, it.tag) }
+        }
+        binding.includeFooter?.let { reviewOrderHandler.showSheet(it.root, nudgeHandler, this, supportFragmentManager) }
         reviewOrderViewModel.cartLiveData.observe(this) { resource -> handleCartResource(resource) }
         analyticsTracker.logScreenEvent("Review Order", mutableMapOf<String, Any>())
         refreshCartData()
@@ -213,6 +234,14 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         bindPromo(current)
         bindBill(detail.billDetails)
         binding.textError.text = current?.store?.name
+        binding.includeEmptyState.labelText.text = current?.instruction
+        val orderType = current?.orderType.orEmpty()
+        reviewOrderHandler.onNudge(ReviewOrderNudgeData.build(
+            listOf(OrderTypeItem(orderType, isEnable = true, isSelected = true, title = orderType)),
+            selectedStoreId = current?.store?.id?.toIntOrNull() ?: 0, selectedStoreName = current?.store?.name.orEmpty(),
+            cartItemTotalAmount = payableAmount, cartId = cartId, isSubscription = current?.isSubscription() == true,
+            remoteConfigHandler = preferenceStore, selOrderType = orderType
+        ))
     }
 
     private fun bindPromo(current: CartResponse?) {
@@ -273,6 +302,8 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
             binding.layoutRelativeMain.show()
         } else {
             binding.layoutRelativeMain.hide()
+            // The answer has come: the rows take taps again.
+            (binding.listShimmer.adapter as? CartItemsAdapter)?.isActionLocked = false
         }
     }
 
