@@ -116,12 +116,16 @@ public final class Gql {
                 "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
                 "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
-                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0);
+                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0, "birthday", u.birthday,
+                "verificationStatus", u.businessEmail.isEmpty() ? "None" : u.businessVerified ? "Verified" : "Verification Pending",
+                "isResendEmailEnabled", !u.businessEmail.isEmpty() && !u.businessVerified, "isResetDisabled", false, "organization", u.businessEmail.isEmpty()
+                        ? List.of() : List.of(m("id", String.valueOf(u.businessEmail.substring(u.businessEmail.indexOf('@') + 1).hashCode() & 0xffff), "name", u.businessEmail.substring(u.businessEmail.indexOf('@') + 1))));
     }
 
     static Map<String, Object> cart(State.User u) {
         Map<String, Object> c = new HashMap<>(State.bill(u));
         c.put("id", String.valueOf(u.cart.id));
+        c.put("purchaseType", "ORDER");
         c.put("instruction", u.cart.instruction);
         c.put("order_type", u.cart.orderType);
         c.put("cartProducts", State.lines(u));
@@ -142,7 +146,9 @@ public final class Gql {
         Map<String, Object> r = new HashMap<>(o.bill);
         r.put("id", String.valueOf(o.id));
         r.put("purchaseType", o.purchaseType);
-        r.put("orderStatus", o.status);
+        r.put("orderStatus", "PAID".equals(o.payment) ? "SUCCESS" : o.status);
+        r.put("orderFrom", "Mobile");
+        r.putIfAbsent("feedbackStatus", false);
         r.put("pickUpOrderStatus", o.status);
         r.put("paidAmount", "PAID".equals(o.payment) ? o.bill.get("netAmount") : 0.0);
         r.put("payments", List.of(m("status", o.payment, "method", o.method, "amount", o.bill.get("netAmount"))));
@@ -160,9 +166,12 @@ public final class Gql {
         return out;
     }
 
+    /** Offers by id (a number, as the app reads it): the promo codes in name order, from 1. */
+    static List<String> offerCodes() { return new ArrayList<>(new java.util.TreeSet<>(State.PROMOS.keySet())); }
+
     static Map<String, Object> discounts() {
         List<Map<String, Object>> d = new ArrayList<>();
-        State.PROMOS.forEach((code, p) -> d.add(m("id", code, "name", code, "code", code, "title", code,
+        State.PROMOS.forEach((code, p) -> d.add(m("id", String.valueOf(offerCodes().indexOf(code) + 1), "name", code, "code", code, "title", code,
                 "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active")));
         return m("discounts", d, "todaysOffers", d, "claimableOffers", List.of());
     }
@@ -197,7 +206,7 @@ public final class Gql {
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
                 l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),
-                        "productGroupImage", i.get("productImage"), "status", "active"));
+                        "productGroupImage", i.get("productImage"), "status", true));
             return ok(m("productGroups", page(l, e), "totalCount", l.size())); });
         q.put("goesWellProductGroup", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if ("Food".equals(i.get("category"))) l.add(m("id", i.get("id"), "title", i.get("title"), "productPrice", i.get("price")));
@@ -210,7 +219,8 @@ public final class Gql {
         q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
             if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
-            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
+            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders",
+                    "orderInProgressMsg", l.isEmpty() ? null : "Order #" + l.get(0).get("id") + " is being prepared")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
         q.put("appOrderDetail", e -> { State.Order o = null; // the app passes the order's cart id; its latest order
             for (State.Order x : State.ORDERS.values()) if (x.cartId == num(e.getArgument("cartId"), 0) && (o == null || x.id > o.id)) o = x;
@@ -245,7 +255,11 @@ public final class Gql {
         q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
         q.put("referLogHistory", e -> ok(m("referrals", List.of())));
         for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
-        q.put("discountSummary", e -> ok(m("summary", "Offer " + e.getArgument("discountId") + " applies to your cart")));
+        q.put("discountSummary", e -> { int id = num(e.getArgument("discountId"), 0); List<String> codes = offerCodes();
+            if (id < 1 || id > codes.size()) return fail("No such offer");
+            double[] p = State.PROMOS.get(codes.get(id - 1)); double items = State.itemTotal(user(e).cart);
+            return ok(m("summary", BackendStandIn.GSON.toJson(List.of(m("applicable", true, "message", p[0] > 0 ? (int) p[0] + "% off your order" : (int) p[1] + " off your order"),
+                    m("applicable", items >= p[2], "message", "On an item total of " + (int) p[2] + " or more"))))); });
         return q;
     }
 
@@ -262,6 +276,7 @@ public final class Gql {
             if (in.get("lastName") != null) u.lastName = in.get("lastName").toString();
             if (in.get("email") != null) u.email = in.get("email").toString();
             if (in.get("gender") != null) u.gender = in.get("gender").toString();
+            if (in.get("birthday") != null) u.birthday = in.get("birthday").toString();
             u.registered = true;
             return ok(m("user", profile(u))); };
         q.put("register", edit);
@@ -271,13 +286,15 @@ public final class Gql {
         q.put("clearAppCart", queries().get("clearAppCart"));
         q.put("updateNotificationStatus", e -> { boolean all = "all".equalsIgnoreCase(e.getArgument("selection"));
             for (Map<String, Object> n : user(e).notifications)
-                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) { n.put("isRead", true); n.put("status", "READ"); }
+                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) n.put("status", 1.0);
             return ok(null); });
         q.put("updateSetting", e -> { user(e).allowNotification = e.getArgument("allowNotification"); return ok(null); });
         q.put("updateFreshChatInfo", e -> { user(e).fcRestoreId = e.getArgument("fc_restoreId"); return ok(null); });
-        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); return ok(m("user", profile(u))); });
-        q.put("checkBusinessEmailLink", e -> ok(null));
-        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; return ok(null); });
+        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); u.businessVerified = false; return ok(m("user", profile(u))); });
+        q.put("checkBusinessEmailLink", e -> { State.User u = user(e);
+            if (u.businessEmail.isEmpty() || !u.businessEmail.equalsIgnoreCase(e.getArgument("businessEmail"))) return fail("This link is not valid");
+            u.businessVerified = true; return ok(null); });
+        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; user(e).businessVerified = false; return ok(null); });
         q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
             for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) return ok(null);
             return fail("Invalid referral code"); });

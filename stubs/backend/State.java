@@ -56,8 +56,8 @@ final class State {
 
     static final class User {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
-        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "";
-        boolean allowNotification = true, registered;
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday;
+        boolean allowNotification = true, registered, businessVerified;
         double wallet;
         int waveCoins, orders;
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
@@ -245,7 +245,7 @@ final class State {
             Map<String, Object> it = item(l.productId);
             List<Map<String, Object>> addOns = new ArrayList<>();
             for (String a : l.addOns)
-                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "cartProductAvailable", true, "product", x));
+                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "quantity", l.quantity, "cartProductAvailable", true, "product", x));
             Map<String, Object> grind = null;
             for (Map<String, Object> g : GRINDS) if (g.get("id").equals(l.grindTypeId)) grind = g;
             out.add(m("id", String.valueOf(l.id), "cartProductId", l.id, "quantity", l.quantity, "basePrice", it.get("price"),
@@ -311,11 +311,12 @@ final class State {
         int coins = (int) (net(o) / 10);
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
         u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
-        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.", "ORDER-COMPLETE");
     }
 
-    static void notify(User u, String title, String body) {
-        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false, "status", "UNREAD"));
+    static void notify(User u, String title, String body, String screen) {
+        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "body", body, "screen", screen, "status", 0.0,
+                "createdAt", java.time.Instant.now().toString()));
     }
 
     static Map<String, Object> level(User u) {
