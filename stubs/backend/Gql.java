@@ -170,7 +170,7 @@ public final class Gql {
     static Map<String, Object> discounts() {
         List<Map<String, Object>> d = new ArrayList<>();
         State.PROMOS.forEach((code, p) -> d.add(m("id", String.valueOf(offerCodes().indexOf(code) + 1), "name", code, "code", code, "title", code,
-                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active")));
+                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active", "referralCount", 0, "freeBeverageCount", 0)));
         return m("discounts", d, "todaysOffers", d, "claimableOffers", List.of());
     }
 
@@ -197,7 +197,7 @@ public final class Gql {
             if (c > u.waveCoins) return fail("Not enough wave coins");
             u.cart.redeemCoins = c; return ok(m("cart", cart(u), "tax", m("taxName", "GST"))); });
         q.put("getProfile", e -> { State.User u = user(e); Map<String, Object> p = profile(u);
-            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
+            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
         q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
         q.put("reSendEmail", e -> ok(null));
         q.put("products", e -> ok(m("products", State.ITEMS.get(0), "totalProductCount", State.ITEMS.size())));

@@ -5,22 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.RemoteMessage;
 import in.welteren.android.Host;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CartActionsBinding;
 import in.welteren.android.databinding.NotificationListBinding;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.databinding.TextCardBinding;
+import in.welteren.android.fcm.MyFirebaseMessagingService;
 import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings, from the screen that opens each part: the notifications inbox, logout, the business email row; a web page by deep link. */
+/** Settings, from the screen that opens each part: notifications on/off, the inbox, logout, the business email row; a web page by deep link; a push with an image. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     /** Signs in by phone and OTP as SignInTest does; the app keeps the session token. */
-    static void signIn(String phone) throws Exception {
+    static AuthenticationActivity signIn(String phone) throws Exception {
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         OtpVerificationBaseBinding b = (OtpVerificationBaseBinding) auth.getViewDataBinding();
         b.loginWithPhoneButton.performClick();
@@ -45,6 +55,7 @@ public class SettingsTest {
         b.otpView.setText(phone.substring(phone.length() - 6));
         b.primaryButton.performClick();
         await(() -> new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken().length() > 0);
+        return auth;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -91,6 +102,35 @@ public class SettingsTest {
         await(() -> list2.getAdapter().getItemCount() == 2);
         assertEquals(Color.parseColor("#FAFAFA"), row(list2, 1).cardNotification.getCardBackgroundColor().getDefaultColor()); // read
         assertEquals(Color.parseColor("#F7F7F7"), row(list2, 0).cardNotification.getCardBackgroundColor().getDefaultColor()); // unread
+    }
+
+    @Test
+    public void notificationSwitchTurnsTheAccountsNotificationsOff() throws Exception {
+        Host.start();
+        signIn("9876502004");
+        PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        helper.putString("adv_id", "ad-2004");
+        AccountSettingActivity settings = settings();
+        settings.binding.switchTwo.setChecked(false);
+        await(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        Robolectric.buildActivity(ViewProfileActivity.class, new Intent()).setup().visible();
+        await(() -> !helper.getBoolean("allowNotification", true)); // the profile's flag, as fetched
+    }
+
+    @Test
+    public void imagePushShowsItsPicture() throws Exception {
+        Host.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        File picture = new File(app.getCacheDir(), "cold-brew.png");
+        javax.imageio.ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", picture);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("pushes@fcm.example").setData(Map.of("title", "Cold brew is back", "body", "Try it today",
+                "screen", "PROFILE", "channel", "Offers", "id", "41", "image", Uri.fromFile(picture).toString())).build());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).getAllNotifications().size() == 1);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(Notification.BigPictureStyle.class.getName(), shown.extras.getString(Notification.EXTRA_TEMPLATE));
     }
 
     @Test

@@ -1,0 +1,108 @@
+package in.welteren.android.views.activities;
+
+import static in.welteren.android.views.activities.SettingsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.adapters.ProfileOfferAdapter;
+import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.databinding.HomeScreenBinding;
+import in.welteren.android.databinding.ProfileEditBinding;
+import in.welteren.android.views.fragments.HomePageFragment;
+import in.welteren.android.views.fragments.ProfileFragment;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The profile: its offers and an offer's summary from Home's profile icon; editing name and email from the profile's action row. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    /** A user registered through sign-in and RegisterActivity (name, email, birthday), with the advertising id the splash stores. */
+    private static void register(String phone, String name, String email) throws Exception {
+        Intent next = shadowOf(SettingsTest.signIn(phone)).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        register.vm.getPassword().setValue(name);
+        register.vm.getEmail().setValue(email);
+        register.onDateSet(new DatePickerDialog(), 1990, 0, 5);
+        register.vm.onContinueClick();
+        PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        await(() -> helper.getInt("is_Register") == 1);
+        helper.putString("adv_id", "ad-" + phone);
+    }
+
+    private static HomeScreenBinding profile(ViewProfileActivity activity) throws Exception {
+        ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_view_cart);
+        await(() -> fragment.mBinding.tvName.getText().length() > 0); // FetchProfile answered
+        return fragment.mBinding;
+    }
+
+    @Test
+    public void profileListsOffersAndAChosenOfferShowsItsSummary() throws Exception {
+        Host.start();
+        register("9876503001", "Ana Rao", "ana@mail.example");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        Host.settle(5);
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof HomePageFragment) ((HomePageFragment) f).binding.includedRating.ivProfile.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        while (open != null && !ViewProfileActivity.class.getName().equals(open.getComponent().getClassName())) open = shadowOf(home).getNextStartedActivity();
+        ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, open).setup().visible().get();
+        HomeScreenBinding profile = profile(activity);
+        assertEquals("Ana Rao", profile.tvName.getText().toString());
+
+        RecyclerView offers = profile.rvOfferCoupon;
+        await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        offers.layout(0, 0, 1080, 1920);
+        ((ProfileOfferAdapter.OfferViewHolder) offers.findViewHolderForAdapterPosition(0)).getBinding().image.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView summary = sheet.findViewById(R.id.rv_offer_desc_list);
+        await(() -> summary.getAdapter() != null && summary.getAdapter().getItemCount() == 2); // the offer's rules, from DiscountSummary
+    }
+
+    @Test
+    public void editedNameAndEmailShowOnTheProfileAndAnEmptyNameIsRefused() throws Exception {
+        Host.start();
+        register("9876503002", "Ravi Nair", "ravi@mail.example");
+        ActivityController<ViewProfileActivity> controller = Robolectric.buildActivity(ViewProfileActivity.class, new Intent()).setup().visible();
+        HomeScreenBinding profile = profile(controller.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((ViewGroup) profile.getRoot()).getChildAt(3).performClick(); // the action row
+        Intent edit = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();
+        ProfileEditBinding form = (ProfileEditBinding) editor.getViewDataBinding();
+        View save = ((ViewGroup) form.getRoot()).getChildAt(6);
+        assertEquals("Ravi Nair", form.nameInput.getText().toString());
+        form.nameInput.setText("");
+        save.performClick();
+        assertEquals("Please enter your full name", ShadowToast.getTextOfLatestToast());
+
+        form.nameInput.setText("Ravi Menon");
+        form.emailInput.setText("ravi.menon@mail.example");
+        save.performClick();
+        await(() -> "Update profile".equals(ShadowToast.getTextOfLatestToast()));
+        controller.pause().resume();
+        await(() -> "Ravi Menon".contentEquals(profile.tvName.getText()));
+        assertEquals("ravi.menon@mail.example", new PreferenceHelper(RuntimeEnvironment.getApplication()).getString("email")); // the profile's email, as fetched
+    }
+}
