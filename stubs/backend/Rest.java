@@ -351,6 +351,8 @@ final class Rest {
                 for (Map<String, Object> s : State.STORES.subList(from, Math.min(State.STORES.size(), from + limit))) {
                     Map<String, Object> r = new HashMap<>(s);
                     r.put("isFavourite", u.favourites.contains(Gql.num(s.get("id"), 0)));
+                    r.put("nearby", ((Map<?, ?>) s.get("city")).get("name"));
+                    r.put("json", m("tags", List.of("Pick up", "Dine in")));
                     rows.add(r);
                 }
                 w.put("widget_data", m("title", "Explore our cafés", "rows", rows, "totalRecords", State.STORES.size()));
