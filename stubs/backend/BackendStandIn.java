@@ -68,6 +68,11 @@ public final class BackendStandIn {
         synchronized (State.class) { State.pay(orderId); }
     }
 
+    /** The café hands a paid order over (its pick-up status becomes Dispatched): no café acts unless a test's own call does. */
+    public static void dispatch(int orderId) {
+        synchronized (State.class) { State.dispatch(orderId); }
+    }
+
     /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */
     private static void makeCertificate(File dir, File keys, File trust) throws Exception {
         dir.mkdirs();

@@ -137,24 +137,46 @@ public final class Gql {
                 "totalSavingAmount", bill.get("totalDiscountAmount"), "tax", m("taxName", "GST", "taxRate", State.TAX * 100));
     }
 
+    /** An order as the app reads it: paid orders are "Success" with a pick-up status (Confirmed, then Dispatched) and a rating sheet. */
     static Map<String, Object> order(State.Order o) {
         Map<String, Object> r = new HashMap<>(o.bill);
+        boolean paid = "PAID".equals(o.payment);
         r.put("id", String.valueOf(o.id));
+        r.put("cartId", o.cartId);
         r.put("purchaseType", o.purchaseType);
-        r.put("orderStatus", o.status);
-        r.put("pickUpOrderStatus", o.status);
-        r.put("paidAmount", "PAID".equals(o.payment) ? o.bill.get("netAmount") : 0.0);
-        r.put("payments", List.of(m("status", o.payment, "method", o.method, "amount", o.bill.get("netAmount"))));
+        r.put("orderFrom", "Mobile");
+        r.put("orderType", o.orderType);
+        r.put("orderDate", o.date);
+        r.put("orderStatus", paid ? "Success" : "Pending");
+        r.put("pickUpOrderStatus", paid ? o.status.charAt(0) + o.status.substring(1).toLowerCase(Locale.ROOT) : null);
+        r.put("paidAmount", paid ? o.bill.get("netAmount") : 0.0);
+        r.put("earnedWaveCoin", paid ? (double) (int) (State.net(o) / 10) : 0.0);
+        r.put("payments", List.of(m("status", o.payment, "paymentStatus", o.payment, "method", o.method, "paymentType", o.method, "amount", o.bill.get("netAmount"))));
         r.put("orderProducts", o.lines);
-        r.put("store", State.store(1));
+        r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
+        Map<String, Object> store = new HashMap<>(State.store(o.storeId));
+        store.put("currentDate", java.time.Instant.now().toString());
+        store.put("storeDistance", "");
+        r.put("store", store);
+        r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
+        r.put("feedbackStatus", paid ? o.rating != null : null);
+        r.put("orderRating", o.rating == null ? null : m("rating", o.rating));
+        r.put("feedbackMaster", m("id", "1"));
+        r.put("orderFeedBackTitle", "How was your order?");
+        r.put("orderFeedBackSubTitle", "Order #" + o.id);
+        r.put("orderFeedbackDetails", State.FEEDBACK);
         return r;
     }
 
+    /** The user's orders, newest first: purchase type Business or the rest (Personal); activeOnly keeps those in progress. */
     static List<Map<String, Object>> orders(DataFetchingEnvironment e, boolean activeOnly) {
         State.User u = user(e);
+        boolean business = "Business".equalsIgnoreCase(e.getArgument("purchaseType"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (State.Order o : State.ORDERS.values())
-            if (o.userPhone.equals(u.phone) && !"WALLET".equals(o.purchaseType) && (!activeOnly || "CONFIRMED".equals(o.status))) out.add(0, order(o));
+            if (o.userPhone.equals(u.phone) && !"WALLET".equals(o.purchaseType) && (!activeOnly || "CONFIRMED".equals(o.status))
+                    && (activeOnly || business == "Business".equalsIgnoreCase(o.purchaseType))) out.add(order(o));
+        out.sort((a, b) -> num(b.get("id"), 0) - num(a.get("id"), 0));
         return out;
     }
 
@@ -210,7 +232,8 @@ public final class Gql {
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
             return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
-        q.put("appOrderDetail", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("cartId"), 0));
+        q.put("appOrderDetail", e -> { State.Order o = null; int cart = num(e.getArgument("cartId"), 0);
+            for (State.Order x : State.ORDERS.values()) if (x.cartId == cart) o = x;
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
         q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
         q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
@@ -230,7 +253,8 @@ public final class Gql {
             return ok(m("levels", cur, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
                     "levelTransactions", (double) u.orders, "levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
-        q.put("faqCategory", e -> ok(m("faqCategories", State.FAQ)));
+        q.put("faqCategory", e -> { List<Map<String, Object>> l = new ArrayList<>(State.FAQ); l.removeIf(c -> c.get("id").equals(0)); // 0: an order's questions
+            return ok(m("faqCategories", l)); });
         q.put("faq", e -> { for (Map<String, Object> c : State.FAQ) if (c.get("id").equals(e.getArgument("id"))) return ok(c); return fail("No such category"); });
         q.put("getContent", e -> ok(m("contentData", List.of(m("type", "about", "content", List.of("Coffee roasted in small batches."))))));
         q.put("getBannersList", e -> { List<Map<String, Object>> l = new ArrayList<>();
@@ -307,7 +331,11 @@ public final class Gql {
                 p.put("status", "pause".equalsIgnoreCase(e.getArgument("mode")) ? "paused" : "active"); return ok(null); }
             return fail("No such pack"); });
         q.put("updateOrderFeedbackStatus", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("orderId"), 0));
-            if (o == null) return fail("Order not found"); o.bill.put("feedbackStatus", e.getArgument("feedbackStatus")); return ok(m("nudgeUserForAppRating", true)); });
+            if (o == null || !o.userPhone.equals(user(e).phone)) return fail("Order not found");
+            if (o.rating != null) return fail("This order is already rated");
+            Map<String, Object> in = e.getArgument("feedbackObj");
+            if (Boolean.TRUE.equals(e.getArgument("feedbackReject")) || in == null) { o.bill.put("feedbackReject", true); return ok(m("nudgeUserForAppRating", false)); }
+            o.rating = num(in.get("rating"), 0); return ok(m("nudgeUserForAppRating", o.rating >= 4)); });
         return q;
     }
 }

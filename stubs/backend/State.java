@@ -48,8 +48,17 @@ final class State {
     static final List<Map<String, Object>> LEVELS = List.of(
             m("id", "1", "name", "Green", "minOrders", 0), m("id", "2", "name", "Silver", "minOrders", 5), m("id", "3", "name", "Gold", "minOrders", 20));
     static final List<Map<String, Object>> FAQ = List.of(
+            m("id", 0, "name", "Help with an order", "faqs", List.of(m("question", "My order is taking too long", "answer", "Chat with us and we will check with the café."),
+                    m("question", "An item was missing from my order", "answer", "Chat with us with your order id."))),
             m("id", 1, "name", "Orders", "faqs", List.of(m("question", "How do I track my order?", "answer", "Open Orders to see its status."))),
             m("id", 2, "name", "Wallet", "faqs", List.of(m("question", "How do I add money?", "answer", "Tap Add Money in the wallet."))));
+    /** The order rating sheet: one entry per star, its chips comma-separated; feedback master 1. */
+    static final List<Map<String, Object>> FEEDBACK = List.of(
+            m("rating", 1, "ratingType", "order", "ratingTitle", "Terrible", "ratingDes", "What went wrong?", "suggestion", "Order was late,Items were missing,Taste"),
+            m("rating", 2, "ratingType", "order", "ratingTitle", "Bad", "ratingDes", "What went wrong?", "suggestion", "Order was late,Items were missing,Taste"),
+            m("rating", 3, "ratingType", "order", "ratingTitle", "Okay", "ratingDes", "What could be better?", "suggestion", "Waiting time,Packaging,Taste"),
+            m("rating", 4, "ratingType", "order", "ratingTitle", "Good", "ratingDes", "What did you like?", "suggestion", "Taste,Quick service,Packaging"),
+            m("rating", 5, "ratingType", "order", "ratingTitle", "Loved it", "ratingDes", "What did you like?", "suggestion", "Taste,Quick service,Packaging"));
     static final List<Map<String, Object>> BANNERS = List.of(
             m("id", "1", "title", "Cold Brew season", "image", m("id", "1", "fullPath", "https://cdn.brew.example/b1.png", "dominantColor", "#2E4A3F")),
             m("id", "2", "title", "Refer a friend", "image", m("id", "2", "fullPath", "https://cdn.brew.example/b2.png", "dominantColor", "#7A4E2D")));
@@ -68,7 +77,7 @@ final class State {
     }
 
     static final class Cart {
-        final int id = IDS.incrementAndGet();
+        int id = IDS.incrementAndGet();
         final List<Line> lines = new ArrayList<>();
         int storeId = 1, redeemCoins;
         String promo, instruction = "", orderType = "PICKUP", table = "";
@@ -86,6 +95,10 @@ final class State {
         final String userPhone, purchaseType;
         final Map<String, Object> bill;
         final List<Map<String, Object>> lines;
+        final String date = java.time.Instant.now().toString();
+        int cartId, storeId = 1;
+        String orderType = "PICKUP";
+        Integer rating;
         String status = "PENDING", payment = "UNPAID", method;
         Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
             this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
@@ -259,6 +272,10 @@ final class State {
         } else {
             if (u.cart.lines.isEmpty()) return null;
             o = new Order(u.phone, purchaseType == null ? "ORDER" : purchaseType, bill(u), lines(u));
+            o.cartId = u.cart.id;
+            o.storeId = u.cart.storeId;
+            o.orderType = u.cart.orderType;
+            u.cart.id = IDS.incrementAndGet(); // the ordered cart is closed; the next order fills a new one
             u.cart.lines.clear();
             u.cart.promo = null;
             u.cart.redeemCoins = 0;
@@ -304,6 +321,12 @@ final class State {
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
         u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
         notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+    }
+
+    /** The café hands a paid order over: it leaves the orders in progress and can be rated. */
+    static void dispatch(int orderId) {
+        Order o = ORDERS.get(orderId);
+        if (o != null && "CONFIRMED".equals(o.status)) o.status = "DISPATCHED";
     }
 
     static void notify(User u, String title, String body) {

@@ -7,12 +7,13 @@ import java.util.UUID;
 /**
  * Stand-in for Freshchat's Freshchat entry point (the Freshchat SDK is not served). There is no chat
  * server: the user is kept in memory, identifyUser gives a user without a restore id a new one,
- * and messages and the conversation screen go nowhere. A push is Freshchat's when its data
+ * messages sent are kept in memory (sent), and the conversation screen shows nothing. A push is Freshchat's when its data
  * says source=freshchat.
  */
 public class Freshchat {
   private static Freshchat instance;
   private FreshchatUser user = new FreshchatUser();
+  public static final java.util.List<FreshchatMessage> sent = new java.util.ArrayList<>();
 
   private Freshchat() {
   }
@@ -49,6 +50,7 @@ public class Freshchat {
   }
 
   public static void sendMessage(Context context, FreshchatMessage message) {
+    sent.add(message);
   }
 
   public static void showConversations(Context context) {

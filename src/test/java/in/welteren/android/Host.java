@@ -20,7 +20,9 @@ public final class Host {
 
     public static void start() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
-        backend.BackendStandIn.start();
+        for (int i = 0; ; i++) { // another test JVM on this machine may hold the stand-in's port for a while
+            try { backend.BackendStandIn.start(); break; } catch (java.net.BindException e) { if (i == 600) throw e; Thread.sleep(500); }
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "in.welteren.android.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "in.welteren.android.FacebookInitProvider");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60");

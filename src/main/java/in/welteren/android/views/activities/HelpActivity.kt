@@ -193,6 +193,8 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
             trackScreen("Conversation Archive")
             Freshchat.showConversations(applicationContext)
         }
+        // The row under the most recent order opens all past orders (openThanks).
+        mBinding.summaryLayout.setOnClickListener { vm.onRetry() }
         val recentOrderManager = LinearLayoutManager(activity)
         recentOrderManager.orientation = LinearLayoutManager.VERTICAL
         mBinding.itemList.layoutManager = recentOrderManager

@@ -67,7 +67,7 @@ class TransactionHistoryActivity :
             mBinding.titleText.setText(this.getString(R.string.res_third_wave_money_postpaid))
             personalFragment =
                 PersonalTransactionFragment.newInstance(this.getString(R.string.res_personal), "Simpl")
-            // Each branch adds a single page, so the tab strip is hidden in both.
+            // The postpaid history has a single page, so the tab strip is hidden.
             mBinding.tabLayout.hide()
             pagerAdapter?.addFragment(
                 personalFragment,
@@ -81,9 +81,9 @@ class TransactionHistoryActivity :
                 personalFragment,
                 this.getString(R.string.res_personal)
             )
-
-            mBinding.tabLayout.hide()
-
+            businessFragment =
+                PersonalTransactionFragment.newInstance(this.getString(R.string.res_business), "All")
+            pagerAdapter?.addFragment(businessFragment, this.getString(R.string.res_business))
         }
 
         val tabLayoutMediator = TabLayoutMediator(

@@ -93,9 +93,10 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
             binding?.tabLayout?.visibility = View.GONE
             pagerAdapter?.addFragment(personalFragment, getString(R.string.res_personal))
         }else {
-            binding?.tabLayout?.visibility = View.GONE
             personalFragment = PersonalTransactionFragment.newInstance(getString(R.string.res_personal), "All")
             pagerAdapter?.addFragment(personalFragment, getString(R.string.res_personal))
+            businessFragment = PersonalTransactionFragment.newInstance(getString(R.string.res_business), "All")
+            pagerAdapter?.addFragment(businessFragment, getString(R.string.res_business))
         }
 
         val tabLayout = binding?.tabLayout

@@ -1,0 +1,207 @@
+package in.welteren.android.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.adapters.OngoingOrdersAdapter;
+import in.welteren.android.adapters.OrderHistoryAdapter;
+import in.welteren.android.databinding.MilkCreamTypeBaseBinding2;
+import in.welteren.android.databinding.RefreshListBinding;
+import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
+import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
+import in.welteren.android.views.fragments.PersonalTransactionFragment;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Orders: history (newest first, paging, empty), the business tab, detail and invoice, rating, orders in progress. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private static final Gson GSON = new Gson();
+
+    // ---- a user and orders made through the stand-in's own endpoints ----
+    static Map<?, ?> call(String path, String token, Object body) throws Exception {
+        Request.Builder r = new Request.Builder().url("https://consumer-app.brew.example" + path)
+                .post(RequestBody.create(GSON.toJson(body), MediaType.get("application/json")));
+        if (token != null) r.header("access_token", token);
+        try (okhttp3.Response response = new OkHttpClient().newCall(r.build()).execute()) { return GSON.fromJson(response.body().string(), Map.class); }
+    }
+
+    static Map<?, ?> gql(String token, String doc) throws Exception { return (Map<?, ?>) call("/graphql", token, Map.of("query", doc)).get("data"); }
+
+    /** Signs a phone in (OTP = its last six digits) and stores the session as the app does after sign-in. */
+    static String signIn(String phone) throws Exception {
+        call("/api/v2/sendOTP", null, Map.of("phoneNumber", phone));
+        Map<?, ?> verified = call("/api/v1/verifyOTP", null, Map.of("phoneNumber", phone, "otp", phone.substring(phone.length() - 6)));
+        String login = (String) ((Map<?, ?>) ((List<?>) verified.get("data")).get(0)).get("loginToken");
+        Map<?, ?> data = (Map<?, ?>) ((Map<?, ?>) gql(null, "mutation { signin(authorizationCode: \"\", deviceType: \"android\", deviceToken: \"t\", deviceId: \"d\", advtId: \"a\", loginToken: \""
+                + login + "\", mode: \"otp\") { data { access_token user { id } } } }").get("signin")).get("data");
+        String token = (String) data.get("access_token");
+        RuntimeEnvironment.getApplication().getSharedPreferences("TWCR_Configs", Context.MODE_PRIVATE).edit().putString("auth", token)
+                .putString("user_id", (String) ((Map<?, ?>) data.get("user")).get("id")).putString("nationalNumber", "+91" + phone).commit();
+        return token;
+    }
+
+    /** Places an order of one cappuccino and pays it; returns {order id, cart id}. */
+    static int[] order(String token, String purchaseType) throws Exception {
+        gql(token, "mutation { addToCart(cartInput: {product: \"101\", quantity: 1}) { status } }");
+        Map<?, ?> o = (Map<?, ?>) ((List<?>) ((Map<?, ?>) ((Map<?, ?>) gql(token, "mutation { orderCheckOut(token: \"\", purchaseType: \"" + purchaseType
+                + "\", method: \"Online\", cartId: 0) { data { orders { id cartId } } } }").get("orderCheckOut")).get("data")).get("orders")).get(0);
+        int id = Integer.parseInt((String) o.get("id"));
+        backend.BackendStandIn.pay(id);
+        return new int[] {id, ((Number) o.get("cartId")).intValue()};
+    }
+
+    static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) Host.settle(1);
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The list page of a history screen, once its first page has come. */
+    private static RefreshListBinding page(TransactionHistoryActivity activity, int position) throws Exception {
+        until(() -> list(activity, position) != null && list(activity, position).loadingLayout.getVisibility() == View.GONE);
+        return list(activity, position);
+    }
+
+    private static RefreshListBinding list(TransactionHistoryActivity activity, int position) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+        return f instanceof PersonalTransactionFragment p && p.isResumed() ? p.getMBinding() : null;
+    }
+
+    private static MilkCreamTypeBaseBinding2 row(RefreshListBinding list, int position) {
+        RecyclerView rv = list.recyclerView;
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        OrderHistoryAdapter.OrderViewHolder holder = (OrderHistoryAdapter.OrderViewHolder) rv.findViewHolderForAdapterPosition(position);
+        assertTrue(holder.itemView.getWidth() > 0);
+        return holder.getBinding();
+    }
+
+    private static String orderId(RefreshListBinding list, int position) {
+        return ((OrderHistoryAdapter) list.recyclerView.getAdapter()).getItem(position).getId();
+    }
+
+    private static TransactionHistoryActivity history(Intent intent) throws Exception {
+        return Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void historyShowsNewestFirstAndPagesPastTen() throws Exception {
+        Host.start();
+        String token = signIn("9876510001");
+        int first = order(token, "Personal")[0];
+        int last = 0;
+        for (int i = 0; i < 10; i++) last = order(token, "Personal")[0];
+        RefreshListBinding list = page(history(new Intent()), 0);
+        assertEquals(10, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(String.valueOf(last), orderId(list, 0));
+        assertTrue(row(list, 0).txtOrderID.getText().toString().contains(String.valueOf(last)));
+        list.recyclerView.scrollToPosition(9);
+        until(() -> list.recyclerView.getAdapter().getItemCount() == 11);
+        assertEquals(String.valueOf(first), orderId(list, 10));
+    }
+
+    @Test
+    public void newUserSeesTheEmptyState() throws Exception {
+        Host.start();
+        signIn("9876510002");
+        RefreshListBinding list = page(history(new Intent()), 0);
+        assertEquals(View.VISIBLE, list.emptyStateLayout.getVisibility());
+        assertEquals(0, list.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void businessTabListsBusinessOrdersOnly() throws Exception {
+        Host.start();
+        String token = signIn("9876510003");
+        order(token, "Personal");
+        int business = order(token, "Business")[0];
+        // the TRANSACTION-HISTORY push hands its extras on; is_personal=false opens the business tab
+        TransactionHistoryActivity activity = history(new Intent().putExtra("is_personal", false));
+        assertEquals(2, activity.getMBinding().tabLayout.getTabCount());
+        RefreshListBinding list = page(activity, 1);
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(String.valueOf(business), orderId(list, 0));
+    }
+
+    @Test
+    public void detailOpensAndItsInvoiceLinkOpensTheInvoice() throws Exception {
+        Host.start();
+        String token = signIn("9876510004");
+        int id = order(token, "Personal")[0];
+        TransactionHistoryActivity activity = history(new Intent());
+        RefreshListBinding list = page(activity, 0);
+        row(list, 0).containerLayout.performClick();
+        Host.settle(2);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        View invoice = sheet.findViewById(R.id.tv_download_invoice);
+        assertEquals(View.VISIBLE, invoice.getVisibility());
+        invoice.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebInfoActivityV2.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().keySet().stream().anyMatch(k -> String.valueOf(next.getExtras().get(k)).endsWith("/invoice/" + id)));
+    }
+
+    @Test
+    public void aDispatchedOrderIsRatedOnceAndALowRatingWantsAComment() throws Exception {
+        Host.start();
+        String token = signIn("9876510005");
+        int id = order(token, "Personal")[0];
+        backend.BackendStandIn.dispatch(id);
+        TransactionHistoryActivity activity = history(new Intent());
+        RefreshListBinding list = page(activity, 0);
+        MilkCreamTypeBaseBinding2 row = row(list, 0);
+        assertEquals(View.VISIBLE, row.txtRateOrder.getVisibility());
+        row.txtRateOrder.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_rate_2).performClick();
+        sheet.findViewById(R.id.ll_submit_feedback).performClick(); // two stars and no comment: refused
+        Host.settle(3);
+        assertNotNull(((android.widget.EditText) sheet.findViewById(R.id.ed_tell_us_more)).getError());
+        sheet.findViewById(R.id.view_rate_5).performClick();
+        sheet.findViewById(R.id.ll_submit_feedback).performClick();
+        until(() -> !list.swipeRefresh.isRefreshing() && row(list, 0).llRatedView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(list, 0).txtRateOrder.getVisibility()); // rated: no second rating offered
+    }
+
+    @Test
+    public void anOrderInProgressOpensItsOwnCart() throws Exception {
+        Host.start();
+        String token = signIn("9876510006");
+        int[] placed = order(token, "Personal");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        HomeOrderInProgressBottomSheetFragment sheet = new HomeOrderInProgressBottomSheetFragment();
+        sheet.show(home.getSupportFragmentManager(), null);
+        until(() -> sheet.isResumed() && sheet.getBinding().shimmerRecyclerView.getAdapter() instanceof OngoingOrdersAdapter);
+        RecyclerView rv = sheet.getBinding().shimmerRecyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        ((OngoingOrdersAdapter.OrderViewHolder) rv.findViewHolderForAdapterPosition(0)).getBinding().textExtra.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(placed[1]), next.getStringExtra("order_cart_id"));
+    }
+}
