@@ -113,16 +113,21 @@ public final class Gql {
     static Map<String, Object> profile(State.User u) {
         Map<String, Object> lvl = State.level(u);
         return m("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim(),
-                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
+                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "birthday", u.birthday, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
                 "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
-                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0);
+                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0, "birthday", u.birthday,
+                "verificationStatus", u.businessEmail.isEmpty() ? "None" : u.businessVerified ? "Verified" : "Verification Pending",
+                "isResendEmailEnabled", !u.businessEmail.isEmpty() && !u.businessVerified, "isResetDisabled", false, "organization", u.businessEmail.isEmpty()
+                        ? List.of() : List.of(m("id", String.valueOf(u.businessEmail.substring(u.businessEmail.indexOf('@') + 1).hashCode() & 0xffff), "name", u.businessEmail.substring(u.businessEmail.indexOf('@') + 1))));
     }
 
     static Map<String, Object> cart(State.User u) {
         Map<String, Object> c = new HashMap<>(State.bill(u));
         c.put("id", String.valueOf(u.cart.id));
+        c.put("purchaseType", "ORDER");
         c.put("instruction", u.cart.instruction);
+        c.put("order_type", u.cart.orderType);
         c.put("cartProducts", State.lines(u));
         c.put("isAllCartProductAvailable", true);
         c.put("user", profile(u));
@@ -180,10 +185,13 @@ public final class Gql {
         return out;
     }
 
+    /** Offers by id (a number, as the app reads it): the promo codes in name order, from 1. */
+    static List<String> offerCodes() { return new ArrayList<>(new java.util.TreeSet<>(State.PROMOS.keySet())); }
+
     static Map<String, Object> discounts() {
         List<Map<String, Object>> d = new ArrayList<>();
-        State.PROMOS.forEach((code, p) -> d.add(m("id", code, "name", code, "code", code, "title", code,
-                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active")));
+        State.PROMOS.forEach((code, p) -> d.add(m("id", String.valueOf(offerCodes().indexOf(code) + 1), "name", code, "code", code, "title", code,
+                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active", "referralCount", 0, "freeBeverageCount", 0)));
         return m("discounts", d, "todaysOffers", d, "claimableOffers", List.of());
     }
 
@@ -210,14 +218,14 @@ public final class Gql {
             if (c > u.waveCoins) return fail("Not enough wave coins");
             u.cart.redeemCoins = c; return ok(m("cart", cart(u), "tax", m("taxName", "GST"))); });
         q.put("getProfile", e -> { State.User u = user(e); Map<String, Object> p = profile(u);
-            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
+            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
         q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
         q.put("reSendEmail", e -> ok(null));
         q.put("products", e -> ok(m("products", State.ITEMS.get(0), "totalProductCount", State.ITEMS.size())));
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
                 l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),
-                        "productGroupImage", i.get("productImage"), "status", "active"));
+                        "productGroupImage", i.get("productImage"), "status", true));
             return ok(m("productGroups", page(l, e), "totalCount", l.size())); });
         q.put("goesWellProductGroup", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if ("Food".equals(i.get("category"))) l.add(m("id", i.get("id"), "title", i.get("title"), "productPrice", i.get("price")));
@@ -230,10 +238,11 @@ public final class Gql {
         q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
             if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
-            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
+            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders",
+                    "orderInProgressMsg", l.isEmpty() ? null : "Order #" + l.get(0).get("id") + " is being prepared")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
-        q.put("appOrderDetail", e -> { State.Order o = null; int cart = num(e.getArgument("cartId"), 0);
-            for (State.Order x : State.ORDERS.values()) if (x.cartId == cart) o = x;
+        q.put("appOrderDetail", e -> { State.Order o = null; // the app passes the order's cart id; its latest order
+            for (State.Order x : State.ORDERS.values()) if (x.cartId == num(e.getArgument("cartId"), 0) && (o == null || x.id > o.id)) o = x;
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
         q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
         q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
@@ -260,20 +269,25 @@ public final class Gql {
         q.put("getBannersList", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> b : State.BANNERS) l.add(m("id", b.get("id"), "title", b.get("title"), "displayOn", e.getArgument("requestFrom"), "bannerImage", b.get("image")));
             return ok(m("banner", l)); });
-        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.LATEST_BUILD),
-                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.MIN_BUILD))));
+        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.latestBuild),
+                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.minBuild))));
         q.put("subscriptions", e -> ok(packs()));
         q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
         q.put("referLogHistory", e -> ok(m("referrals", List.of())));
         for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
-        q.put("discountSummary", e -> ok(m("summary", "Offer " + e.getArgument("discountId") + " applies to your cart")));
+        q.put("discountSummary", e -> { int id = num(e.getArgument("discountId"), 0); List<String> codes = offerCodes();
+            if (id < 1 || id > codes.size()) return fail("No such offer");
+            double[] p = State.PROMOS.get(codes.get(id - 1)); double items = State.itemTotal(user(e).cart);
+            return ok(m("summary", BackendStandIn.GSON.toJson(List.of(m("applicable", true, "message", p[0] > 0 ? (int) p[0] + "% off your order" : (int) p[1] + " off your order"),
+                    m("applicable", items >= p[2], "message", "On an item total of " + (int) p[2] + " or more"))))); });
         return q;
     }
 
     @SuppressWarnings("unchecked")
     static Map<String, DataFetcher<?>> mutations() {
         Map<String, DataFetcher<?>> q = new HashMap<>();
-        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String token = State.signIn(login == null || login.toString().isEmpty() ? e.getArgument("authorizationCode") : (String) login);
+        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String code = e.getArgument("authorizationCode");
+            String token = "tw-firebase".equals(e.getArgument("mode")) ? State.signInFirebase(code) : State.signIn(login == null || login.toString().isEmpty() ? code : (String) login);
             if (token == null) return fail("Invalid login token");
             State.User u = State.SESSIONS.get(token);
             return ok(m("access_token", token, "user", profile(u), "generalSettings", "{\"googleLogin\":0,\"facebookLogin\":0}")); });
@@ -283,6 +297,7 @@ public final class Gql {
             if (in.get("lastName") != null) u.lastName = in.get("lastName").toString();
             if (in.get("email") != null) u.email = in.get("email").toString();
             if (in.get("gender") != null) u.gender = in.get("gender").toString();
+            if (in.get("birthday") != null) u.birthday = in.get("birthday").toString();
             u.registered = true;
             return ok(m("user", profile(u))); };
         q.put("register", edit);
@@ -292,13 +307,15 @@ public final class Gql {
         q.put("clearAppCart", queries().get("clearAppCart"));
         q.put("updateNotificationStatus", e -> { boolean all = "all".equalsIgnoreCase(e.getArgument("selection"));
             for (Map<String, Object> n : user(e).notifications)
-                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) { n.put("isRead", true); n.put("status", "READ"); }
+                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) n.put("status", 1.0);
             return ok(null); });
         q.put("updateSetting", e -> { user(e).allowNotification = e.getArgument("allowNotification"); return ok(null); });
         q.put("updateFreshChatInfo", e -> { user(e).fcRestoreId = e.getArgument("fc_restoreId"); return ok(null); });
-        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); return ok(m("user", profile(u))); });
-        q.put("checkBusinessEmailLink", e -> ok(null));
-        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; return ok(null); });
+        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); u.businessVerified = false; return ok(m("user", profile(u))); });
+        q.put("checkBusinessEmailLink", e -> { State.User u = user(e);
+            if (u.businessEmail.isEmpty() || !u.businessEmail.equalsIgnoreCase(e.getArgument("businessEmail"))) return fail("This link is not valid");
+            u.businessVerified = true; return ok(null); });
+        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; user(e).businessVerified = false; return ok(null); });
         q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
             for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) return ok(null);
             return fail("Invalid referral code"); });
@@ -309,8 +326,9 @@ public final class Gql {
             List<String> addOns = new ArrayList<>();
             if (in.get("addOnProducts") instanceof Collection) for (Object a : (Collection<Object>) in.get("addOnProducts"))
                 addOns.add(String.valueOf(a instanceof Map ? ((Map<?, ?>) a).get("id") : num(a, 0)));
-            State.Line l = product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
-            if (product != null && l == null) return fail("No such product");
+            int lineId = num(in.get("cartItemId"), 0);
+            State.Line l = lineId > 0 ? State.setQuantity(u, lineId, num(in.get("quantity"), 1)) : product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
+            if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
             Map<String, Object> b = State.bill(u);
             return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });
         q.put("removeCartItem", e -> { State.User u = user(e);

@@ -19,7 +19,8 @@ final class State {
     static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();   // access_token -> user
     static final Map<Integer, Order> ORDERS = new ConcurrentHashMap<>();
     static final User GUEST = new User("0000000000");
-    static final String LATEST_BUILD = "290", MIN_BUILD = "200";
+    /** The newest and the oldest supported build; unset, the build the app sends is current (a test sets newer ones). */
+    static volatile String latestBuild, minBuild;
     static final double TAX = 0.05;
     static boolean healthy = true;
 
@@ -65,8 +66,8 @@ final class State {
 
     static final class User {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
-        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "";
-        boolean allowNotification = true, registered;
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday;
+        boolean allowNotification = true, registered, businessVerified;
         double wallet;
         int waveCoins, orders;
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
@@ -96,10 +97,11 @@ final class State {
         final Map<String, Object> bill;
         final List<Map<String, Object>> lines;
         final String date = java.time.Instant.now().toString();
-        int cartId, storeId = 1;
+        int storeId = 1;
         String orderType = "PICKUP";
         Integer rating;
         String status = "PENDING", payment = "UNPAID", method;
+        int cartId;
         Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
             this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
         }
@@ -148,7 +150,15 @@ final class State {
     /** Exchanges a login token for a session (access) token; null when the login token is unknown. */
     static String signIn(String loginToken) {
         String phone = loginToken == null ? null : LOGIN.remove(loginToken);
-        if (phone == null) return null;
+        return phone == null ? null : session(phone);
+    }
+
+    /** A Firebase phone-auth id token ("phone:" and the number, as the Firebase stand-in makes it) signs its number in. */
+    static String signInFirebase(String idToken) {
+        return idToken != null && idToken.matches("phone:\\+[0-9]{6,15}") ? session(idToken.substring(6)) : null;
+    }
+
+    private static String session(String phone) {
         User u = USERS.computeIfAbsent(phone, User::new);
         String token = UUID.randomUUID().toString();
         SESSIONS.put(token, u);
@@ -204,6 +214,12 @@ final class State {
         return l;
     }
 
+    /** Sets a cart line's quantity (the app sends the line's new total); null when there is no such line. */
+    static Line setQuantity(User u, int lineId, int quantity) {
+        for (Line l : u.cart.lines) if (l.id == lineId && quantity > 0) { l.quantity = quantity; return l; }
+        return null;
+    }
+
     /** Removes one of the line (or all of it when delete); false when there is no such line. */
     static boolean remove(User u, int lineId, boolean delete) {
         for (Line l : u.cart.lines)
@@ -251,7 +267,7 @@ final class State {
             Map<String, Object> it = item(l.productId);
             List<Map<String, Object>> addOns = new ArrayList<>();
             for (String a : l.addOns)
-                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "cartProductAvailable", true, "product", x));
+                for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "quantity", l.quantity, "cartProductAvailable", true, "product", x));
             Map<String, Object> grind = null;
             for (Map<String, Object> g : GRINDS) if (g.get("id").equals(l.grindTypeId)) grind = g;
             out.add(m("id", String.valueOf(l.id), "cartProductId", l.id, "quantity", l.quantity, "basePrice", it.get("price"),
@@ -272,15 +288,15 @@ final class State {
         } else {
             if (u.cart.lines.isEmpty()) return null;
             o = new Order(u.phone, purchaseType == null ? "ORDER" : purchaseType, bill(u), lines(u));
-            o.cartId = u.cart.id;
             o.storeId = u.cart.storeId;
             o.orderType = u.cart.orderType;
-            u.cart.id = IDS.incrementAndGet(); // the ordered cart is closed; the next order fills a new one
             u.cart.lines.clear();
             u.cart.promo = null;
             u.cart.redeemCoins = 0;
         }
         o.method = method;
+        o.cartId = u.cart.id;
+        if (!"WALLET".equals(o.purchaseType)) u.cart.id = IDS.incrementAndGet(); // the ordered cart is closed; the next order fills a new one
         ORDERS.put(o.id, o);
         if ("wallet".equalsIgnoreCase(method) && !"WALLET".equals(o.purchaseType)) payFromWallet(u, o);
         return o;
@@ -320,7 +336,7 @@ final class State {
         int coins = (int) (net(o) / 10);
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
         u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
-        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.", "ORDER-COMPLETE");
     }
 
     /** The café hands a paid order over: it leaves the orders in progress and can be rated. */
@@ -329,8 +345,9 @@ final class State {
         if (o != null && "CONFIRMED".equals(o.status)) o.status = "DISPATCHED";
     }
 
-    static void notify(User u, String title, String body) {
-        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false, "status", "UNREAD"));
+    static void notify(User u, String title, String body, String screen) {
+        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "body", body, "screen", screen, "status", 0.0,
+                "createdAt", java.time.Instant.now().toString()));
     }
 
     static Map<String, Object> level(User u) {
