@@ -68,6 +68,11 @@ public final class BackendStandIn {
         synchronized (State.class) { State.pay(orderId); }
     }
 
+    /** The café hands a paid order over (its pick-up status becomes Dispatched): no café acts unless a test's own call does. */
+    public static void dispatch(int orderId) {
+        synchronized (State.class) { State.dispatch(orderId); }
+    }
+
     /** Sends the user whose phone ends in these digits a notification that opens screen (as the backend's pushes do). */
     public static void notify(String phone, String title, String body, String screen) {
         synchronized (State.class) {
