@@ -106,7 +106,7 @@ final class State {
         return m("id", String.valueOf(id), "name", name, "address1", address, "lat", lat, "lng", lng, "postalCode", "560001",
                 "phoneNumber", "0800000" + id, "status", "active", "storePickUpStatus", true,
                 "city", m("id", String.valueOf(id), "name", city), "storeType", m("id", "1", "name", "Café"),
-                "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png")),
+                "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png", "dominantColor", "#6B4226")),
                 "orderTypes", List.of(m("type", "PICKUP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true)));
     }
 

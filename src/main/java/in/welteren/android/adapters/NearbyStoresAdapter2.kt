@@ -95,6 +95,7 @@ class NearbyStoresAdapter2(
             )
         }
 
+        holder.binding.cbOne.setOnCheckedChangeListener(null)
         holder.binding.cbOne.isChecked = item.isFavourite == true
         /**
          * Only an explicit false dims the row to 40% and locks it. A null status is shown like a

@@ -703,6 +703,8 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     }
 
     private fun observeViewModels() {
+        // The view model is one for the app: a result from an earlier screen is not this one's.
+        orderTypeViewModel.resultLiveData.value = null
         orderTypeViewModel.resultLiveData.observe(this) { handleDineInNudgeResult(it) }
         storeViewModel.updateCartStoreObserver = Observer { handleUpdateCartResult(it) }
     }

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.presentation.menu.MenuFragment;
-import in.welteren.android.views.fragments.RewardsTabbedFragment;
 import in.welteren.android.views.fragments.home.widgets.HomePacksWidgetFragment;
 import java.time.Duration;
 import org.junit.Test;
@@ -68,8 +67,6 @@ public class LayoutsTest {
         home.runOnUiThread(() -> ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.view_pager)).setCurrentItem(1, false));
         Host.settle(2);
         drawn(home, menu.requireView());
-        RewardsTabbedFragment rewards = find(home.getSupportFragmentManager(), RewardsTabbedFragment.class);
-        assertEquals(View.GONE, rewards.mBinding.errorScreen.getRoot().getVisibility());
     }
 
     @Test

@@ -106,8 +106,9 @@ class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun observeOrderType() {
-        // Tied to the view lifecycle so the observer goes away with the view. LiveData hands its
-        // latest value to a new observer, so a re-created view handles the last result again.
+        // Tied to the view lifecycle so the observer goes away with the view. The view model is
+        // one for the app, so the last result (an earlier sheet's or screen's) is cleared first.
+        orderTypeViewModel.resultLiveData.value = null
         orderTypeViewModel.resultLiveData.observe(viewLifecycleOwner) {
             handleResponse(it)
         }
