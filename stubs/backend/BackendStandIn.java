@@ -68,6 +68,24 @@ public final class BackendStandIn {
         synchronized (State.class) { State.pay(orderId); }
     }
 
+    /** The café hands a paid order over (its pick-up status becomes Dispatched): no café acts unless a test's own call does. */
+    public static void dispatch(int orderId) {
+        synchronized (State.class) { State.dispatch(orderId); }
+    }
+
+    /** Sends the user whose phone ends in these digits a notification that opens screen (as the backend's pushes do). */
+    public static void notify(String phone, String title, String body, String screen) {
+        synchronized (State.class) {
+            for (State.User u : State.USERS.values()) if (u.phone.endsWith(phone)) State.notify(u, title, body, screen);
+        }
+    }
+
+    /** Publishes a newer build: the app's update check then offers it (latest) or forces it (minimum); null for none. */
+    public static void release(String latest, String minimum) {
+        State.latestBuild = latest;
+        State.minBuild = minimum;
+    }
+
     /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */
     private static void makeCertificate(File dir, File keys, File trust) throws Exception {
         dir.mkdirs();

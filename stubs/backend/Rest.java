@@ -41,7 +41,7 @@ final class Rest {
     @SuppressWarnings("unchecked")
     static Object handle(String method, String path, String rawQuery, String body, String token) {
         synchronized (State.class) {
-            Map<String, Object> in = body.isBlank() ? Map.of() : BackendStandIn.GSON.fromJson(body, Map.class);
+            Map<String, Object> in = body.isBlank() || path.endsWith("/upload/log") ? Map.of() : BackendStandIn.GSON.fromJson(body, Map.class);
             Map<String, String> q = query(rawQuery);
             State.User u = State.user(token);
             boolean core = path.startsWith(CORE);
@@ -174,11 +174,11 @@ final class Rest {
                 }
                 case "GET /api/v1/order/status": {
                     State.Order o = State.ORDERS.get(Gql.num(q.get("orderId"), 0));
-                    return o == null ? null : m("order_id", o.id, "status", o.status, "title", "Order " + o.status.toLowerCase(), "subtitle", "Order #" + o.id);
+                    return o == null ? null : m("order_id", o.id, "status", "PAID".equals(o.payment) ? "SUCCESS" : "PROCESSING", "title", "Order " + o.status.toLowerCase(), "subtitle", "Order #" + o.id);
                 }
                 case "GET /api/v1/order/payment/status": {
                     State.Order o = State.ORDERS.get(Gql.num(q.get("orderId"), 0));
-                    return o == null ? null : m("order_id", o.id, "user_id", Integer.parseInt(u.id), "payment_status", o.payment,
+                    return o == null ? null : m("order_id", o.id, "user_id", Integer.parseInt(u.id), "payment_status", "PAID".equals(o.payment) ? "CHARGED" : "NEW", // the app's TransactionStatus names
                             "title", "PAID".equals(o.payment) ? "Payment successful" : "Payment pending", "subtitle", "Order #" + o.id);
                 }
                 case "GET /api/v1/wallet/transaction": {
@@ -232,7 +232,20 @@ final class Rest {
                 case "GET /api/v1/wallet/wave_coin/balance":
                     return m("message", "Success", "data", m("header_detail", m("title", "Wave coins", "amount_title", "Balance", "amount", String.valueOf(u.waveCoins)),
                             "transaction_details", m("header_title", "History", "view_all_text", "View all")));
-                case "GET /api/v1/cart": return m("message", "Success", "data", Gql.ok(Gql.cartData(u)));
+                case "GET /api/v1/cart": {
+                    Map<String, Object> d = Gql.cartData(u), b = State.bill(u);
+                    d.put("billDetails", List.of(m("entityName", "Item total", "entityValue", "₹" + b.get("itemTotal")),
+                            m("entityName", "Discount", "entityValue", "-₹" + b.get("totalDiscountAmount")), m("entityName", "Wave coins", "entityValue", "-₹" + b.get("redeemWaveCoin")),
+                            m("entityName", "Taxes", "entityValue", "₹" + b.get("taxAmount")), m("entityName", "To pay", "entityValue", "₹" + b.get("netAmount"), "isTotalItem", true)));
+                    return m("message", "Success", "data", Gql.ok(d));
+                }
+                case "POST /api/file/upload/log": { // multipart: the name of each "files" part comes back as uploaded
+                    List<Map<String, Object>> files = new ArrayList<>();
+                    java.util.regex.Matcher f = java.util.regex.Pattern.compile("name=\"files\"; filename=\"([^\"]+)\"").matcher(body);
+                    while (f.find()) files.add(m("fileName", f.group(1)));
+                    if (files.isEmpty()) return error(400, "No file");
+                    return m("message", "Success", "data", m("data", files));
+                }
                 default:
                     if (path.startsWith("/api/v1/menu/customisation/")) {
                         Map<String, Object> it = State.item(path.substring("/api/v1/menu/customisation/".length()));
@@ -351,6 +364,8 @@ final class Rest {
                 for (Map<String, Object> s : State.STORES.subList(from, Math.min(State.STORES.size(), from + limit))) {
                     Map<String, Object> r = new HashMap<>(s);
                     r.put("isFavourite", u.favourites.contains(Gql.num(s.get("id"), 0)));
+                    r.put("nearby", ((Map<?, ?>) s.get("city")).get("name"));
+                    r.put("json", m("tags", List.of("Pick up", "Dine in")));
                     rows.add(r);
                 }
                 w.put("widget_data", m("title", "Explore our cafés", "rows", rows, "totalRecords", State.STORES.size()));

@@ -19,7 +19,8 @@ final class State {
     static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();   // access_token -> user
     static final Map<Integer, Order> ORDERS = new ConcurrentHashMap<>();
     static final User GUEST = new User("0000000000");
-    static final String LATEST_BUILD = "290", MIN_BUILD = "200";
+    /** The newest and the oldest supported build; unset, the build the app sends is current (a test sets newer ones). */
+    static volatile String latestBuild, minBuild;
     static final double TAX = 0.05;
     static boolean healthy = true;
 
@@ -48,16 +49,25 @@ final class State {
     static final List<Map<String, Object>> LEVELS = List.of(
             m("id", "1", "name", "Green", "minOrders", 0), m("id", "2", "name", "Silver", "minOrders", 5), m("id", "3", "name", "Gold", "minOrders", 20));
     static final List<Map<String, Object>> FAQ = List.of(
+            m("id", 0, "name", "Help with an order", "faqs", List.of(m("question", "My order is taking too long", "answer", "Chat with us and we will check with the café."),
+                    m("question", "An item was missing from my order", "answer", "Chat with us with your order id."))),
             m("id", 1, "name", "Orders", "faqs", List.of(m("question", "How do I track my order?", "answer", "Open Orders to see its status."))),
             m("id", 2, "name", "Wallet", "faqs", List.of(m("question", "How do I add money?", "answer", "Tap Add Money in the wallet."))));
+    /** The order rating sheet: one entry per star, its chips comma-separated; feedback master 1. */
+    static final List<Map<String, Object>> FEEDBACK = List.of(
+            m("rating", 1, "ratingType", "order", "ratingTitle", "Terrible", "ratingDes", "What went wrong?", "suggestion", "Order was late,Items were missing,Taste"),
+            m("rating", 2, "ratingType", "order", "ratingTitle", "Bad", "ratingDes", "What went wrong?", "suggestion", "Order was late,Items were missing,Taste"),
+            m("rating", 3, "ratingType", "order", "ratingTitle", "Okay", "ratingDes", "What could be better?", "suggestion", "Waiting time,Packaging,Taste"),
+            m("rating", 4, "ratingType", "order", "ratingTitle", "Good", "ratingDes", "What did you like?", "suggestion", "Taste,Quick service,Packaging"),
+            m("rating", 5, "ratingType", "order", "ratingTitle", "Loved it", "ratingDes", "What did you like?", "suggestion", "Taste,Quick service,Packaging"));
     static final List<Map<String, Object>> BANNERS = List.of(
             m("id", "1", "title", "Cold Brew season", "image", m("id", "1", "fullPath", "https://cdn.brew.example/b1.png", "dominantColor", "#2E4A3F")),
             m("id", "2", "title", "Refer a friend", "image", m("id", "2", "fullPath", "https://cdn.brew.example/b2.png", "dominantColor", "#7A4E2D")));
 
     static final class User {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
-        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "";
-        boolean allowNotification = true, registered;
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday;
+        boolean allowNotification = true, registered, businessVerified;
         double wallet;
         int waveCoins, orders;
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
@@ -68,7 +78,7 @@ final class State {
     }
 
     static final class Cart {
-        final int id = IDS.incrementAndGet();
+        int id = IDS.incrementAndGet();
         final List<Line> lines = new ArrayList<>();
         int storeId = 1, redeemCoins;
         String promo, instruction = "", orderType = "PICKUP", table = "";
@@ -86,7 +96,12 @@ final class State {
         final String userPhone, purchaseType;
         final Map<String, Object> bill;
         final List<Map<String, Object>> lines;
+        final String date = java.time.Instant.now().toString();
+        int storeId = 1;
+        String orderType = "PICKUP";
+        Integer rating;
         String status = "PENDING", payment = "UNPAID", method;
+        int cartId;
         Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
             this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
         }
@@ -135,7 +150,15 @@ final class State {
     /** Exchanges a login token for a session (access) token; null when the login token is unknown. */
     static String signIn(String loginToken) {
         String phone = loginToken == null ? null : LOGIN.remove(loginToken);
-        if (phone == null) return null;
+        return phone == null ? null : session(phone);
+    }
+
+    /** A Firebase phone-auth id token ("phone:" and the number, as the Firebase stand-in makes it) signs its number in. */
+    static String signInFirebase(String idToken) {
+        return idToken != null && idToken.matches("phone:\\+[0-9]{6,15}") ? session(idToken.substring(6)) : null;
+    }
+
+    private static String session(String phone) {
         User u = USERS.computeIfAbsent(phone, User::new);
         String token = UUID.randomUUID().toString();
         SESSIONS.put(token, u);
@@ -189,6 +212,12 @@ final class State {
         l.productId = productId; l.quantity = quantity; l.addOns = addOns; l.grindTypeId = grind;
         u.cart.lines.add(l);
         return l;
+    }
+
+    /** Sets a cart line's quantity (the app sends the line's new total); null when there is no such line. */
+    static Line setQuantity(User u, int lineId, int quantity) {
+        for (Line l : u.cart.lines) if (l.id == lineId && quantity > 0) { l.quantity = quantity; return l; }
+        return null;
     }
 
     /** Removes one of the line (or all of it when delete); false when there is no such line. */
@@ -259,11 +288,15 @@ final class State {
         } else {
             if (u.cart.lines.isEmpty()) return null;
             o = new Order(u.phone, purchaseType == null ? "ORDER" : purchaseType, bill(u), lines(u));
+            o.storeId = u.cart.storeId;
+            o.orderType = u.cart.orderType;
             u.cart.lines.clear();
             u.cart.promo = null;
             u.cart.redeemCoins = 0;
         }
         o.method = method;
+        o.cartId = u.cart.id;
+        if (!"WALLET".equals(o.purchaseType)) u.cart.id = IDS.incrementAndGet(); // the ordered cart is closed; the next order fills a new one
         ORDERS.put(o.id, o);
         if ("wallet".equalsIgnoreCase(method) && !"WALLET".equals(o.purchaseType)) payFromWallet(u, o);
         return o;
@@ -303,11 +336,18 @@ final class State {
         int coins = (int) (net(o) / 10);
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
         u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
-        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+        notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.", "ORDER-COMPLETE");
     }
 
-    static void notify(User u, String title, String body) {
-        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "description", body, "isRead", false, "status", "UNREAD"));
+    /** The café hands a paid order over: it leaves the orders in progress and can be rated. */
+    static void dispatch(int orderId) {
+        Order o = ORDERS.get(orderId);
+        if (o != null && "CONFIRMED".equals(o.status)) o.status = "DISPATCHED";
+    }
+
+    static void notify(User u, String title, String body, String screen) {
+        u.notifications.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "title", title, "body", body, "screen", screen, "status", 0.0,
+                "createdAt", java.time.Instant.now().toString()));
     }
 
     static Map<String, Object> level(User u) {
