@@ -1,0 +1,148 @@
+package in.welteren.android.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import com.karumi.dexter.DexterActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import in.welteren.android.Host;
+import in.welteren.android.databinding.AllSetBinding;
+import in.welteren.android.databinding.EditToolbarBinding;
+import in.welteren.android.databinding.LocationBinding;
+import in.welteren.android.databinding.LoginFormBinding;
+import in.welteren.android.databinding.OtpVerificationBaseBinding;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** A new user's way in: a link from outside, registration, a referral code, location. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("https://mobile-api.brew.example" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = http.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
+    /** The screen the activity starts next, waited for (the first network calls of a JVM are slow). */
+    static Intent next(android.app.Activity from, Class<?> expected) throws InterruptedException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        for (int i = 0; i < 30 && next == null; i++) {
+            Host.settle(1);
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Lets two seconds pass, so the next tap is not taken for a double tap. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aWhatsAppLinkOpensTheAppAndSignsIn() throws Exception {
+        Host.start();
+        // The backend's WhatsApp reply carries a login token for the number, as its OTP check issues one.
+        post("/api/v2/sendOTP", "{\"phoneNumber\":\"9876503333\"}");
+        Matcher token = Pattern.compile("\"loginToken\":\"([^\"]+)\"").matcher(post("/api/v1/verifyOTP", "{\"phoneNumber\":\"9876503333\",\"otp\":\"503333\"}"));
+        assertTrue(token.find());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand.example/wa?data=" + token.group(1))).addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> handlers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, 0);
+        assertEquals(SplashActivity.class.getName(), handlers.get(0).activityInfo.name);
+        Intent branchLink = new Intent(Intent.ACTION_VIEW, Uri.parse("https://brand.app.link/cafe")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(branchLink, 0).size());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link.setClassName(RuntimeEnvironment.getApplication(), handlers.get(0).activityInfo.name)).setup().get();
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, next(splash, AuthenticationActivity.class)).setup().get();
+        next(activity, RegisterActivity.class);
+    }
+
+    @Test
+    public void registrationKeepsTheBirthdayAndAReferralCodeIsConfirmed() throws Exception {
+        Host.start();
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
+        OtpVerificationBaseBinding otp = SignInTest.requestOtp(auth, "9876502468");
+        otp.otpView.setText("502468");
+        otp.primaryButton.performClick();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next(auth, RegisterActivity.class)).setup().get();
+        LoginFormBinding form = register.getViewDataBinding();
+        form.passwordInput.setText("Asha Rao");
+        form.emailInput.setText("asha@example.com");
+        register.onDateSet(DatePickerDialog.newInstance(register), 1990, 0, 5);
+        form.firstRadio.setChecked(true);
+        form.rememberCheckBox.setChecked(true);
+        pause();
+        form.continueButton.performClick();
+        ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, next(register, ReferralActivity.class)).setup().get();
+        SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("TWCR_Configs", Context.MODE_PRIVATE);
+        assertEquals("1990-01-05", saved.getString("birthday", null));
+        EditToolbarBinding screen = (EditToolbarBinding) referral.getViewDataBinding();
+        assertEquals("Have a referral code?", screen.title.getText().toString());
+        assertEquals("Submit", screen.actionButton.getText().toString());
+        screen.input.setText(saved.getString("referralCode", ""));
+        pause();
+        screen.actionButton.performClick();
+        next(referral, LocationPermissionActivity.class);
+        assertEquals("Referral code applied!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void locationAllowAsksThroughDexterAndAllSetLeadsHome() throws Exception {
+        Host.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPermissionActivity.class).putExtra("is_register", true);
+        LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
+        LocationBinding buttons = location.getViewDataBinding();
+        assertEquals("Allow", buttons.btnAllowLocationSetting.getText().toString());
+        assertEquals("Not now", buttons.btnCancel.getText().toString());
+        pause();
+        buttons.btnAllowLocationSetting.performClick();
+        Intent dexter = next(location, DexterActivity.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(dexter, 0));
+        DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, dexter).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Host.settle(3);
+        assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
+
+        // Play services' fused location never answers here: the user goes on with "Not now".
+        pause();
+        buttons.btnCancel.performClick();
+        AllSetActivity allSet = Robolectric.buildActivity(AllSetActivity.class, next(location, AllSetActivity.class)).setup().get();
+        AllSetBinding done = allSet.getViewDataBinding();
+        assertEquals("Let's go", done.button.getText().toString());
+        pause();
+        done.button.performClick();
+        next(allSet, HomeActivity.class);
+    }
+}
