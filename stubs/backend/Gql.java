@@ -155,6 +155,8 @@ public final class Gql {
         r.put("orderProducts", o.lines);
         r.put("store", State.store(1));
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
+        r.put("orderDate", o.date);
+        r.put("updatedAt", o.date);
         return r;
     }
 

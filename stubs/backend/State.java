@@ -89,6 +89,7 @@ final class State {
         final List<Map<String, Object>> lines;
         String status = "PENDING", payment = "UNPAID", method;
         int cartId;
+        final String date = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
             this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
         }

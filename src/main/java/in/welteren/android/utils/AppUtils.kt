@@ -148,7 +148,7 @@ fun distanceLabel(
 
 fun formatUtcDate(utcDate: String,dateFormat:String):String{
 
-    val originalFormat = SimpleDateFormat("", Locale.getDefault())
+    val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     originalFormat.timeZone = TimeZone.getTimeZone("UTC")
     var date: Date? = null
     try {
@@ -162,7 +162,7 @@ fun formatUtcDate(utcDate: String,dateFormat:String):String{
 }
 
 fun formatUtcDateTime(utcDate: String):String{
-    val originalFormat = SimpleDateFormat("", Locale.getDefault())
+    val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     originalFormat.timeZone = TimeZone.getTimeZone("UTC")
     var date: Date? = null
     try {

@@ -89,30 +89,33 @@ public class CheckoutTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static void plus(ReviewOrderActivityV2 review, int row) throws InterruptedException {
+    private static void tap(ReviewOrderActivityV2 review, int row, boolean plus) throws InterruptedException {
         RecyclerView list = review.getBinding().listShimmer;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight()); // a layout pass rebinds the rows the cart's answer changed
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
         assertNotNull("row " + row + " of " + list.getAdapter().getItemCount(), holder);
-        ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardTwo.performClick();
+        (plus ? ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardTwo : ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardOne).performClick();
         waitFor(() -> review.getBinding().layoutRelativeMain.getVisibility() != View.VISIBLE);
         Host.settle(4);
     }
 
     @Test
-    public void reviewShowsLinesAndBillAndTakesPlusOnTwoRowsInTurn() throws Exception {
+    public void reviewShowsLinesAndBillAndTakesPlusOnTwoRowsInTurnThenMinus() throws Exception {
         signInWithCart("9876511001");
         ReviewOrderActivityV2 review = review();
         assertEquals(2, review.getBinding().listShimmer.getAdapter().getItemCount());
         assertEquals("₹ 661.5", review.getBinding().textAmount.getText().toString());
         assertEquals(5, review.getBinding().layoutCart.getChildCount());
-        plus(review, 0);
-        plus(review, 1);
+        tap(review, 0, true);
+        tap(review, 1, true);
         JsonObject cart = gql("{ viewCart { data { totalCartItems carts { netAmount } } } }").getAsJsonObject("viewCart").getAsJsonObject("data");
         assertEquals(5, cart.get("totalCartItems").getAsInt()); // Cappuccino ×3, Almond Croissant ×2, no duplicate line
         assertEquals(2, review.getBinding().listShimmer.getAdapter().getItemCount());
         assertEquals(1092.0, cart.getAsJsonArray("carts").get(0).getAsJsonObject().get("netAmount").getAsDouble(), 0.001);
+        tap(review, 1, false); // − takes the line out
+        assertEquals(1, review.getBinding().listShimmer.getAdapter().getItemCount());
+        assertEquals("₹ 693.0", review.getBinding().textAmount.getText().toString());
     }
 
     @Test
@@ -218,5 +221,26 @@ public class CheckoutTest {
         waitFor(() -> success.getMBinding().codeText.getText().length() > 0);
         assertTrue(success.getMBinding().codeText.getText().toString(), success.getMBinding().codeText.getText().toString().contains("661.5"));
         assertFalse(success.isFinishing());
+    }
+
+    @Test
+    public void liveOrderSummaryLoadsOverItsChannelAndABadIdIsRefused() throws Exception {
+        Host.start();
+        in.welteren.android.flutter.OrderSummaryActivity bad = Robolectric.buildActivity(in.welteren.android.flutter.OrderSummaryActivity.class,
+                new Intent().putExtra("cart_id", 0)).setup().get();
+        assertTrue(bad.isFinishing());
+        assertEquals("Invalid Order Id", ShadowToast.getTextOfLatestToast());
+
+        in.welteren.android.flutter.OrderSummaryActivity summary = Robolectric.buildActivity(in.welteren.android.flutter.OrderSummaryActivity.class,
+                new Intent().putExtra("cart_id", 4321).putExtra("is_from_payment", true)).setup().get();
+        io.flutter.plugin.common.BinaryMessenger dart = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("twcr_engine_order_summary").getDartExecutor().getDartMessenger();
+        String channel = "in.welteren.twcr_flutter_module/order_summary_channel";
+        java.util.List<Object> loads = new java.util.ArrayList<>();
+        dart.setMessageHandler(channel, (call, result) -> loads.add(call.method + " " + call.arguments));
+        dart.send(channel, new io.flutter.plugin.common.MethodCall("refreshOrderSummary", null), null);
+        assertEquals(java.util.List.of("loadOrderSummary {cartId=4321}"), loads);
+        dart.send(channel, new io.flutter.plugin.common.MethodCall("orderSummaryContinueToHomeClicked", null), null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
     }
 }
