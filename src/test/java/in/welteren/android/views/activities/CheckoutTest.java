@@ -215,8 +215,6 @@ public class CheckoutTest {
         Intent confirmed = shadowOf(status).getNextStartedActivity();
         while (confirmed != null && !confirmed.getComponent().getClassName().equals(OrderSuccessActivity.class.getName())) confirmed = shadowOf(status).getNextStartedActivity();
         assertNotNull(confirmed);
-        try { androidx.work.WorkManager.getInstance(status); } catch (IllegalStateException e) { // TODO(shared): the manifest's WorkManager initializer
-            androidx.work.WorkManager.initialize(status, new androidx.work.Configuration.Builder().build()); }
         OrderSuccessActivity success = Robolectric.buildActivity(OrderSuccessActivity.class, confirmed).setup().visible().get();
         waitFor(() -> success.getMBinding().codeText.getText().length() > 0);
         assertTrue(success.getMBinding().codeText.getText().toString(), success.getMBinding().codeText.getText().toString().contains("661.5"));
