@@ -159,6 +159,7 @@ public final class Gql {
         r.put("payments", List.of(m("status", o.payment, "paymentStatus", o.payment, "method", o.method, "paymentType", o.method, "amount", o.bill.get("netAmount"))));
         r.put("orderProducts", o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
+        r.put("updatedAt", o.date);
         Map<String, Object> store = new HashMap<>(State.store(o.storeId));
         store.put("currentDate", java.time.Instant.now().toString());
         store.put("storeDistance", "");
