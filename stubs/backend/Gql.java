@@ -245,15 +245,20 @@ public final class Gql {
             for (State.Order x : State.ORDERS.values()) if (x.cartId == num(e.getArgument("cartId"), 0) && (o == null || x.id > o.id)) o = x;
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
         q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
-        q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
+        q.put("getWalletBalance", e -> { List<Map<String, Object>> b = new ArrayList<>();
+            for (Map<String, Object> x : State.BANNERS) b.add(m("id", x.get("id"), "title", x.get("title"), "isActive", true, "bannerImage", x.get("image")));
+            return ok(m("walletData", List.of(m("bucketType", "Main Balance", "amount", user(e).wallet), m("bucketType", "Wave Coins", "amount", (double) user(e).waveCoins)), "banners", b)); });
         q.put("getPayMethods", e -> ok(m("paymentMethod", List.of(m("id", "1", "paymentType", "wallet", "slug", "wallet", "isEnabled", true, "totalBalance", user(e).wallet),
                 m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
-        q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = user(e).transactions;
-            return ok(m("walletTransactions", m("date", java.time.LocalDate.now().toString(), "transactions", page(l, e)), "totalCount", l.size())); });
+        q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> x : user(e).transactions) l.add(m("transactionId", x.get("id"), "transactionType", x.get("type"), "transactionLabel", x.get("title"),
+                    "transactionPostDate", java.time.Instant.now().toString(), "transactionAmount", String.valueOf(x.get("amount"))));
+            List<Map<String, Object>> p = page(l, e);
+            return ok(m("walletTransactions", p.isEmpty() ? List.of() : List.of(m("date", java.time.Instant.now().toString(), "transactions", p)), "totalCount", l.size())); });
         q.put("loadMoney", e -> { double amt; try { amt = Double.parseDouble(e.getArgument("amount")); } catch (RuntimeException x) { return fail("Invalid amount"); }
             if (amt <= 0) return fail("Invalid amount");
             State.Order o = State.checkout(user(e), "WALLET", e.getArgument("type"), amt);
-            return ok(m("carts", List.of(m("id", String.valueOf(o.id), "purchaseType", "WALLET", "netAmount", amt)))); });
+            return ok(m("carts", List.of(m("id", String.valueOf(o.id), "purchaseType", "WALLET", "cartType", "WALLET", "totalPrice", amt, "netAmount", amt)))); });
         q.put("getWaveCoinList", e -> ok(m("rewardsPointSetup", user(e).coinLog)));
         q.put("getRewardsPointSetups", e -> { List<Map<String, Object>> l = List.of(m("id", "1", "rewardPoint", 100.0, "rewardItem", "Free Cappuccino"),
                 m("id", "2", "rewardPoint", 250.0, "rewardItem", "Free Cold Brew + Croissant"));

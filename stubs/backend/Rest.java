@@ -16,7 +16,7 @@ import java.util.Map;
 
 final class Rest {
     /** Gift cards: number -> {pin, amount}; each loads once. */
-    static final Map<String, String[]> GIFT_CARDS = new HashMap<>(Map.of("GC1000", new String[] {"1234", "1000"}, "GC500", new String[] {"5678", "500"}));
+    static final Map<String, String[]> GIFT_CARDS = new HashMap<>(Map.of("4000100020003000", new String[] {"123456", "1000"}, "4000100020005000", new String[] {"567890", "500"}));
     private static final String CORE = "/consumer-app-core-service";
 
     private Rest() {}
@@ -68,8 +68,14 @@ final class Rest {
                 }
                 case "POST /api/v1/homepage/get-data": return app(widget(String.valueOf(in.get("type")), u, in));
                 case "GET /health-check/health-status.json": return m("data", m("is_healthy", State.healthy));
-                case "GET /layout": return app(m("widgets", List.of(m("widget_name", "wallet_balance", "layout_url", "/layout", "data_url", "/data"))));
-                case "GET /data": return app(m("wallet_balance", u.wallet, "wave_coins", u.waveCoins));
+                case "GET /layout": // a wallet widget's view tree (ViewTypeResponse): its title and balance, as keys of its data
+                    return m("widget_name", q.get("widget_name"), "type", "LinearLayout", "style_properties", m("orientation", "vertical"),
+                            "children", List.of(m("type", "TextView", "text", "title"), m("type", "TextView", "text", "balance")));
+                case "GET /data": {
+                    String w = q.get("widget_name");
+                    Object balance = "wave_coin_balance".equals(w) ? u.waveCoins : "wallet_balance".equals(w) ? State.round(u.wallet) : 0;
+                    return m("widget_name", w, "data", m("title", "wave_coin_balance".equals(w) ? "Wave coins" : "wallet_balance".equals(w) ? "Main Balance" : "Promotional Balance", "balance", String.valueOf(balance)));
+                }
                 case "GET /api/v1/rewards/myrewards":
                     return app(m("contentWidgets", List.of(m("id", 0, "type", "header", "title", u.waveCoins + " wave coins", "data", m("card_items", List.of())),
                             m("id", 1, "type", "rewards_detail_card", "title", "Your rewards", "data", m("card_items", rewards(u))))));
@@ -128,7 +134,7 @@ final class Rest {
                 }
                 case "POST /api/v1/gc/link": {
                     String[] card = GIFT_CARDS.get(String.valueOf(in.get("card_number")));
-                    if (card == null || !card[0].equals(in.get("pin"))) return m("error_msg", "Invalid card number or PIN", "balance", String.valueOf(u.wallet));
+                    if (card == null || !card[0].equals(in.get("pin"))) return m("error_msg", "Invalid card number or PIN", "balance", String.valueOf(u.wallet), "cardNumber", "", "amount_loaded", "");
                     GIFT_CARDS.remove(String.valueOf(in.get("card_number")));
                     double amount = Double.parseDouble(card[1]);
                     u.wallet = State.round(u.wallet + amount);
@@ -157,8 +163,10 @@ final class Rest {
                             "recharge_options", List.of(m("amount", "500", "tag", ""), m("amount", "1000", "tag", "Popular"), m("amount", "2000", "tag", "")));
                 case "GET /api/v1/wallet/wave_coin/dynamic_skeleton":
                 case "GET /api/v1/wallet/dynamic_skeleton":
-                case "GET /api/v1/wallet/promo/dynamic_skeleton":
-                    return m("widgets", List.of(m("widget_name", "balance", "layout_url", "https://mock-api.brew.example/layout", "data_url", "https://mock-api.brew.example/data", "widget_height", 120)));
+                case "GET /api/v1/wallet/promo/dynamic_skeleton": {
+                    String w = path.contains("wave_coin") ? "wave_coin_balance" : path.contains("promo") ? "promo_balance" : "wallet_balance";
+                    return m("widgets", List.of(m("widget_name", w, "layout_url", "https://mock-api.brew.example/layout?widget_name=" + w, "data_url", "https://mock-api.brew.example/data?widget_name=" + w, "widget_height", 120)));
+                }
                 case "POST /api/v1/order/wallet": {
                     double amount;
                     try { amount = Double.parseDouble(String.valueOf(in.get("amount"))); } catch (NumberFormatException e) { amount = 0; }
@@ -181,10 +189,17 @@ final class Rest {
                     return o == null ? null : m("order_id", o.id, "user_id", Integer.parseInt(u.id), "payment_status", "PAID".equals(o.payment) ? "CHARGED" : "NEW", // the app's TransactionStatus names
                             "title", "PAID".equals(o.payment) ? "Payment successful" : "Payment pending", "subtitle", "Order #" + o.id);
                 }
+                case "POST /dortarix/session": { // the payment session of a wallet top-up (loadMoney's cart id is its order id)
+                    State.Order o = State.ORDERS.get(Gql.num(in.get("cartId"), 0));
+                    if (o == null || !o.userPhone.equals(u.phone)) return error(404, "No such cart");
+                    return app(m("order_id", String.valueOf(o.id), "sdk_payload", checkoutAnswer(o).get("payment_meta_data")));
+                }
                 case "GET /api/v1/wallet/transaction": {
                     List<Map<String, Object>> t = new ArrayList<>();
-                    for (Map<String, Object> x : u.transactions)
-                        t.add(m("transactionId", x.get("id"), "transactionType", x.get("type"), "transactionLabel", x.get("title"), "transactionAmount", String.valueOf(x.get("amount")), "transactionPostDate", now()));
+                    boolean coins = "wave_coin".equals(q.get("wallet_type"));
+                    for (Map<String, Object> x : coins ? u.coinLog : "wallet".equals(q.get("wallet_type")) ? u.transactions : List.<Map<String, Object>>of())
+                        t.add(m("title", x.get("title"), "subtitle", coins ? "Wave coins" : x.get("type"), "transaction_amount", String.valueOf(coins ? x.get("coins") : x.get("amount")),
+                                "transaction_date", now(), "order_id", x.get("orderId") == null ? null : String.valueOf(x.get("orderId"))));
                     return m("title", "Transactions", "selected_tab_id", 1, "tab_list", List.of(m("id", 1, "title", "All")), "selected_tab_data", m("transaction_list", t));
                 }
                 case "GET /api/v1/delivery/detail":
@@ -256,6 +271,10 @@ final class Rest {
                         return app(m("title", it.get("title"), "imageUrl", ((Map<?, ?>) it.get("productImage")).get("fullPath"), "customizations", List.of(
                                 m("type", "add_on", "title", "Add-ons", "selectionType", "multiple", "isMandatory", false, "options", addOns),
                                 m("type", "grind", "title", "Grind", "selectionType", "single", "isMandatory", false, "options", grinds))));
+                    }
+                    if (path.startsWith("/dortarix/paymentStatus/")) {
+                        State.Order o = State.ORDERS.get(Gql.num(path.split("/")[3], 0));
+                        return o == null ? null : m("data", "PAID".equals(o.payment) ? "charged" : "new");
                     }
                     if (path.startsWith("/api/v1/item/")) {
                         Map<String, Object> it = State.item(path.substring("/api/v1/item/".length()));

@@ -1,0 +1,248 @@
+package in.welteren.android.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
+import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.presentation.giftcard.RedeemGiftCardActivity;
+import in.welteren.android.presentation.wallet.PromoWalletActivity;
+import in.welteren.android.presentation.wallet.WalletActivity;
+import in.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity;
+import in.welteren.android.views.fragments.LoadMoneyBottomSheetFragment;
+import in.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment;
+import in.welteren.android.views.fragments.WalletFragment;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The wallet: balance and transactions, adding money, wave coins, gift cards. Each test's user is made at the
+ * stand-in through its own endpoints and signed in the way AuthenticationActivity saves a sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> post(String path, String token, Object body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://mobile-api.brew.example" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("access_token", token);
+        c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> gql(String token, String query) throws Exception {
+        return (Map<String, Object>) post("/graphql", token, Map.of("query", query)).get("data");
+    }
+
+    /** Signs a new user in with wallet top-ups paid at the stand-in and, when order is set, one order paid from the wallet. */
+    @SuppressWarnings("unchecked")
+    static String signIn(String phone, boolean order, String... topUps) throws Exception {
+        post("/api/v2/sendOTP", null, Map.of("phoneNumber", phone));
+        Map<String, Object> otp = post("/api/v1/verifyOTP", null, Map.of("phoneNumber", phone, "otp", phone.substring(phone.length() - 6)));
+        String login = (String) ((List<Map<String, Object>>) otp.get("data")).get(0).get("loginToken");
+        Map<String, Object> in = (Map<String, Object>) ((Map<String, Object>) gql(null, "mutation { signin(authorizationCode: \"\", deviceType: \"android\", deviceToken: \"\", deviceId: \"\", advtId: \"\", loginToken: \""
+                + login + "\", mode: \"phone\") { data { access_token user { id } } } }").get("signin")).get("data");
+        String token = (String) in.get("access_token");
+        for (String amount : topUps) {
+            Map<String, Object> load = (Map<String, Object>) ((Map<String, Object>) gql(token, "{ loadMoney(amount: \"" + amount + "\", type: \"upi\") { data { carts { id } } } }").get("loadMoney")).get("data");
+            backend.BackendStandIn.pay(Integer.parseInt((String) ((List<Map<String, Object>>) load.get("carts")).get(0).get("id")));
+        }
+        if (order) {
+            gql(token, "mutation { addToCart(cartInput: {product: 101, quantity: 1}) { status } }");
+            gql(token, "mutation { orderCheckOut(token: \"\", purchaseType: \"ORDER\", method: \"wallet\", cartId: 0) { status } }");
+        }
+        PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        helper.putString("auth", token);
+        helper.putString("user_id", (String) ((Map<String, Object>) in.get("user")).get("id"));
+        helper.putInt("is_guest", 0);
+        return token;
+    }
+
+    @SuppressWarnings("unchecked")
+    static double balance(String token) throws Exception {
+        Map<String, Object> b = (Map<String, Object>) ((Map<String, Object>) gql(token, "{ getWalletBalance { data { walletData { bucketType amount } } } }").get("getWalletBalance")).get("data");
+        return (Double) ((List<Map<String, Object>>) b.get("walletData")).get(0).get("amount");
+    }
+
+    /** The text of every shown TextView under the view. */
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static String dump(View v, String in) {
+        StringBuilder b = new StringBuilder(in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + "\n");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), in + " "));
+        return b.toString();
+    }
+
+    static String screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    static void until(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 60 && !done.call(); i++) Host.settle(1);
+    }
+
+    static Intent started(Activity from, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) if (next.getComponent().getClassName().equals(type.getName())) return next;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+
+    @Test
+    public void homeWalletShowsBalanceAndTransactions() throws Exception {
+        Host.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        signIn("9876500001", true, "600", "400.25");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        Host.settle(4);
+        home.handleScreenName("pay_page");
+        Host.settle(1);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, started(home, WalletActivity.class)).setup().visible().get();
+        until(() -> screen(wallet).contains("Order #"));
+        String shown = screen(wallet);
+        System.out.println("DUMP " + dump(wallet.getWindow().getDecorView(), ""));
+        assertTrue(shown, shown.contains("Main Balance") && shown.contains("769.25")); // 600 + 400.25 - 231 (cappuccino and tax)
+        assertEquals(shown, 2, shown.split("Money added").length - 1);
+        assertTrue(shown, shown.contains("231.0"));
+    }
+
+    @Test
+    public void addMoneyIsCreditedOnlyWhenPaid() throws Exception {
+        Host.start();
+        String token = signIn("9876500002", false, "100");
+        ViewWalletActivity activity = Robolectric.buildActivity(ViewWalletActivity.class, new Intent()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.mBinding.container.performClick();
+        Host.settle(2);
+        LoadMoneyBottomSheetFragment sheet = fragment(activity, LoadMoneyBottomSheetFragment.class);
+        sheet.binding.btnPayNow.performClick();
+        Host.settle(1);
+        assertEquals(activity.getString(R.string.res_enter_amount), ShadowToast.getTextOfLatestToast());
+        sheet.binding.inputText.setText("99");
+        Host.settle(8); // the pay button is off for 2 s after each tap
+        sheet.binding.btnPayNow.performClick();
+        Host.settle(1);
+        assertEquals(activity.getString(R.string.min_amount), ShadowToast.getTextOfLatestToast());
+        sheet.binding.cardFiveHundred.performClick();
+        Host.settle(8);
+        sheet.binding.btnPayNow.performClick();
+        until(() -> activity.getString(R.string.res_payment_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.res_payment_failed), ShadowToast.getTextOfLatestToast()); // the payment stand-in answers unpaid
+        assertEquals(100.0, balance(token), 0.001);
+
+        PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        helper.putString("cart_id", "");
+        activity.showLoadMoneySheet();
+        Host.settle(2);
+        LoadMoneyBottomSheetFragment again = fragment(activity, LoadMoneyBottomSheetFragment.class);
+        again.binding.inputText.setText("500");
+        again.binding.btnPayNow.performClick();
+        for (int i = 0; i < 60 && helper.getString("cart_id").isEmpty(); i++) Host.settle(1);
+        backend.BackendStandIn.pay(Integer.parseInt(helper.getString("cart_id"))); // the payment went through
+        until(() -> activity.getString(R.string.res_amount_added).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.res_amount_added), ShadowToast.getTextOfLatestToast());
+        assertEquals(600.0, balance(token), 0.001);
+    }
+
+    @Test
+    public void walletFragmentShowsMainBalanceAndHistory() throws Exception {
+        Host.start();
+        signIn("9876500003", true, "1000");
+        ViewWalletActivity activity = Robolectric.buildActivity(ViewWalletActivity.class, new Intent()).setup().visible().get();
+        WalletFragment wallet = fragment(activity, WalletFragment.class);
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date());
+        until(() -> wallet.mBinding.headerTitle.getText().toString().contains("769.00") && screen(activity).contains(today));
+        assertTrue(wallet.mBinding.headerTitle.getText().toString(), wallet.mBinding.headerTitle.getText().toString().contains("769.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        wallet.mBinding.footerText.performClick();
+        Host.settle(1);
+        WalletTransactionHistoryActivity history = Robolectric.buildActivity(WalletTransactionHistoryActivity.class,
+                started(activity, WalletTransactionHistoryActivity.class)).setup().visible().get();
+        until(() -> screen(history).contains(today));
+        assertTrue(screen(history), screen(history).contains(today));
+    }
+
+    @Test
+    public void waveCoinsShowDatedRows() throws Exception {
+        Host.start();
+        signIn("9876500004", true, "500");
+        PromoWalletActivity coins = Robolectric.buildActivity(PromoWalletActivity.class,
+                new Intent().putExtra("wallet_type_key", "wave_coin")).setup().visible().get();
+        until(() -> screen(coins).contains("Earned on order"));
+        String shown = screen(coins);
+        assertTrue(shown, shown.contains("Wave coins") && shown.contains("23")); // 1 coin per 10 of the order's 231
+        WaveCoinHistoryActivity history = Robolectric.buildActivity(WaveCoinHistoryActivity.class, new Intent()).setup().visible().get();
+        until(() -> screen(history).contains("Earned on order"));
+        shown = screen(history);
+        assertTrue(shown, shown.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date())));
+    }
+
+    @Test
+    public void giftCardCreditsWalletAndWrongPinIsRefused() throws Exception {
+        Host.start();
+        String token = signIn("9876500005", false);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String[][] cards = {{"4000100020005000", "000000"}, {"4000100020005000", "567890"}};
+        for (String[] card : cards) {
+            wallet.findViewById(R.id.txtRedeemNow).performClick();
+            Host.settle(2);
+            RedeemGiftCardBottomSheetFragment sheet = fragment(wallet, RedeemGiftCardBottomSheetFragment.class);
+            sheet.mBinding.etUsername.setText(card[0]);
+            sheet.mBinding.etPassword.setText(card[1]);
+            sheet.mBinding.mcvButton.performClick();
+            Host.settle(2);
+            Intent redeem = started(wallet, RedeemGiftCardActivity.class);
+            assertNotNull(redeem);
+            RedeemGiftCardActivity activity = Robolectric.buildActivity(RedeemGiftCardActivity.class, redeem).setup().visible().get();
+            Host.settle(12);
+            Intent back = started(activity, WalletActivity.class);
+            if (card[1].equals("000000")) {
+                assertEquals(null, back); // refused: the screen says why and closes
+                assertEquals(0.0, balance(token), 0.001);
+            } else {
+                assertNotNull(back);
+                assertEquals(500.0, balance(token), 0.001);
+            }
+        }
+    }
+}
