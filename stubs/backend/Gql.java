@@ -182,7 +182,8 @@ public final class Gql {
             return s == null ? fail("Store not found") : ok(m("stores", List.of(s), "storeOffers", List.of())); });
         q.put("viewCart", e -> ok(cartData(user(e))));
         q.put("getCartInfo", e -> { State.User u = user(e); Map<String, Object> b = State.bill(u);
-            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", State.store(u.cart.storeId))); });
+            boolean packsOnly = u.cart.lines.stream().allMatch(l -> "Pack".equals(State.item(l.productId).get("category"))); // a pack cart has no café
+            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", packsOnly ? null : State.store(u.cart.storeId))); });
         q.put("clearAppCart", e -> { user(e).cart.lines.clear(); user(e).cart.promo = null; return ok(null); });
         q.put("deductWaveCash", e -> { State.User u = user(e); int c = e.getArgument("redeemWaveCoin");
             if (c > u.waveCoins) return fail("Not enough wave coins");
@@ -212,7 +213,9 @@ public final class Gql {
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
         q.put("appOrderDetail", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("cartId"), 0));
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
-        q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
+        q.put("redemptionHistory", e -> { List<Map<String, Object>> l = orders(e, false); String id = String.valueOf((Object) e.getArgument("mappingId"));
+            l.removeIf(o -> ((List<?>) o.get("orderProducts")).stream().noneMatch(x -> x instanceof Map<?, ?> p && p.get("subscriptionUserPlan") instanceof Map<?, ?> s && id.equals(s.get("id"))));
+            return ok(m("orders", l)); });
         q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
         q.put("getPayMethods", e -> ok(m("paymentMethod", List.of(m("id", "1", "paymentType", "wallet", "slug", "wallet", "isEnabled", true, "totalBalance", user(e).wallet),
                 m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
@@ -226,9 +229,16 @@ public final class Gql {
         q.put("getRewardsPointSetups", e -> { List<Map<String, Object>> l = List.of(m("id", "1", "rewardPoint", 100.0, "rewardItem", "Free Cappuccino"),
                 m("id", "2", "rewardPoint", 250.0, "rewardItem", "Free Cold Brew + Croissant"));
             return ok(m("rewardsPointSetup", l, "totalCount", l.size())); });
-        q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u);
-            return ok(m("levels", cur, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
-                    "levelTransactions", (double) u.orders, "levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)))); });
+        q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u); List<Map<String, Object>> l = new ArrayList<>(); List<Object> faqs = new ArrayList<>();
+            for (Map<String, Object> x : State.LEVELS) { int min = (Integer) x.get("minOrders");
+                l.add(m("id", x.get("id"), "level", "Level " + x.get("id"), "name", x.get("name"), "description", x.get("name") + " member", "criteria", "From " + min + " orders",
+                        "achievementTransaction", min, "achievementDays", 90, "maintenanceTransaction", min, "maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days",
+                        "remainingTransactions", (double) Math.max(0, min - u.orders), "remainingDays", 90)); }
+            for (Map<String, Object> c : State.FAQ) faqs.addAll((List<?>) c.get("faqs"));
+            String today = java.time.LocalDate.now() + "T00:00:00";
+            return ok(m("levels", l, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
+                    "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(Math.min(100, u.orders * 100 / 20)),
+                    "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "mailUs", "care@brew.example"))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
         q.put("faqCategory", e -> ok(m("faqCategories", State.FAQ)));
         q.put("faq", e -> { for (Map<String, Object> c : State.FAQ) if (c.get("id").equals(e.getArgument("id"))) return ok(c); return fail("No such category"); });
@@ -239,8 +249,9 @@ public final class Gql {
         q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.LATEST_BUILD),
                 "forceUpdate", State.updateAvailable(e.getArgument("build"), State.MIN_BUILD))));
         q.put("subscriptions", e -> ok(packs()));
-        q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
-        q.put("referLogHistory", e -> ok(m("referrals", List.of())));
+        q.put("userSubscriptions", e -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> p : user(e).packs) l.add(State.mapping(p));
+            return ok(m("activeSubscriptions", l, "offers", List.of())); });
+        q.put("referLogHistory", e -> ok(m("referrals", user(e).referrals)));
         for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
         q.put("discountSummary", e -> ok(m("summary", "Offer " + e.getArgument("discountId") + " applies to your cart")));
         return q;
@@ -276,7 +287,11 @@ public final class Gql {
         q.put("checkBusinessEmailLink", e -> ok(null));
         q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; return ok(null); });
         q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
-            for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) return ok(null);
+            State.User friend = user(e);
+            for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) {
+                u.referrals.add(0, m("id", String.valueOf(State.IDS.incrementAndGet()), "availStatus", "pending", "endDate", java.time.LocalDate.now().plusDays(30) + "T00:00:00",
+                        "referralUser", m("id", friend.id, "name", (friend.firstName + " " + friend.lastName).trim())));
+                return ok(null); }
             return fail("Invalid referral code"); });
         q.put("addToCart", e -> { State.User u = user(e); Map<String, Object> in = e.getArgument("cartInput");
             if (in.get("storeId") != null) u.cart.storeId = num(in.get("storeId"), u.cart.storeId);
@@ -303,8 +318,10 @@ public final class Gql {
             Map<String, Object> r = ok(null); r.put("isFavourite", fav); return r; });
         q.put("addUserSearchItem", e -> { Map<String, Object> in = new HashMap<>((Map<String, Object>) e.getArgument("searchItem"));
             in.put("id", String.valueOf(State.IDS.incrementAndGet())); user(e).searches.add(0, in); return ok(m("searchItem", in)); });
-        q.put("updateActiveSubscription", e -> { for (Map<String, Object> p : user(e).packs) if (p.get("id").equals(String.valueOf(e.getArgument("mappingId")))) {
-                p.put("status", "pause".equalsIgnoreCase(e.getArgument("mode")) ? "paused" : "active"); return ok(null); }
+        q.put("updateActiveSubscription", e -> { for (Map<String, Object> p : user(e).packs) if (p.get("id").equals(String.valueOf((Object) e.getArgument("mappingId")))) {
+                boolean pause = "pause".equalsIgnoreCase(e.getArgument("mode"));
+                if (pause) p.put("usedPauseCount", (Integer) p.get("usedPauseCount") + 1);
+                p.put("status", pause ? "paused" : "active"); return ok(null); }
             return fail("No such pack"); });
         q.put("updateOrderFeedbackStatus", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("orderId"), 0));
             if (o == null) return fail("Order not found"); o.bill.put("feedbackStatus", e.getArgument("feedbackStatus")); return ok(m("nudgeUserForAppRating", true)); });

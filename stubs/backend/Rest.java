@@ -70,14 +70,25 @@ final class Rest {
                 case "GET /layout": return app(m("widgets", List.of(m("widget_name", "wallet_balance", "layout_url", "/layout", "data_url", "/data"))));
                 case "GET /data": return app(m("wallet_balance", u.wallet, "wave_coins", u.waveCoins));
                 case "GET /api/v1/rewards/myrewards":
-                    return app(m("contentWidgets", List.of(m("id", 0, "type", "header", "title", u.waveCoins + " wave coins", "data", m("card_items", List.of())),
-                            m("id", 1, "type", "rewards_detail_card", "title", "Your rewards", "data", m("card_items", rewards(u))))));
-                case "POST /api/v1/rewards/explore": return app(m("contentWidgets", rewards(u)));
+                    return app(m("contentWidgets", List.of(m("id", 0, "type", "header", "title", u.waveCoins + " wave coins", "data", m("cardItems", List.of())),
+                            m("id", 1, "type", "rewards_detail_card", "title", "Your rewards", "data", m("cardItems", rewards(u))))));
+                case "POST /api/v1/rewards/explore": {
+                    List<Map<String, Object>> r = rewards(u);
+                    return app(m("contentWidgets", List.of(m("id", 1, "type", "app_offers", "title", "Rewards for you", "data", m("cardItems", r.subList(0, 1))),
+                            m("id", 2, "type", "store_offers", "title", "Your level", "data", m("cardItems", r.subList(1, 2))))));
+                }
                 case "GET /api/v1/rewards/metadata":
                     return app(m("header", m("title", "Rewards", "subTitle", u.waveCoins + " wave coins", "data", String.valueOf(u.waveCoins)), "metadata",
-                            List.of(m("id", 1, "title", "My rewards", "type", "my_rewards"), m("id", 2, "title", "Explore", "type", "explore_rewards"))));
-                case "GET /api/v1/rewards/details":
-                    return app(m("bottomSheetData", m("bottomSheetHeader", m("title", "Reward " + q.get("id"), "subTitle", "Redeem with " + u.waveCoins + " wave coins"))));
+                            List.of(m("id", 1, "title", "Explore", "type", "explore_rewards"), m("id", 2, "title", "My rewards", "type", "my_rewards"))));
+                case "GET /api/v1/rewards/details": {
+                    for (Map<String, Object> r : rewards(u))
+                        if (String.valueOf(r.get("id")).equals(q.get("id")))
+                            return app(m("bottomSheetData", m("bottomSheetHeader", m("title", r.get("title"), "subTitle", r.get("subTitle"), "cardType", r.get("cardType"), "chips", List.of(m("title", r.get("data")))),
+                                    "redemptionDetail", m("title", "How to redeem", "subTitle", r.get("subTitle"), "items", List.of(m("title", "Add a drink to your cart"),
+                                            m("title", "Apply your " + r.get("data") + " at checkout"), m("title", "Pick it up at your café"))),
+                                    "cta", m("title", "Order now", "ctaUrl", "pickup_page"))));
+                    return error(404, "No such reward");
+                }
                 case "POST /api/v1/campaign/validate-campaign":
                 case "POST /api/v1/campaign/apply-campaign": {
                     String code = String.valueOf(in.get("campaign_code"));
@@ -252,8 +263,9 @@ final class Rest {
     }
 
     static List<Map<String, Object>> rewards(State.User u) {
-        return List.of(m("id", 1, "type", "coins", "title", u.waveCoins + " wave coins", "subTitle", "Earn 1 coin for every 10 spent"),
-                m("id", 2, "type", "level", "title", State.level(u).get("name") + " member", "subTitle", u.orders + " orders placed"));
+        String details = "https://consumer-app.brew.example/api/v1/rewards/details?id=";
+        return List.of(m("id", 1, "cardType", "wave_coin", "data", "Wave coins", "title", u.waveCoins + " wave coins", "subTitle", "Earn 1 coin for every 10 spent", "cta", m("ctaUrl", details + 1)),
+                m("id", 2, "cardType", "beverage", "data", "Level reward", "title", State.level(u).get("name") + " member", "subTitle", u.orders + " orders placed", "cta", m("ctaUrl", details + 2)));
     }
 
     static Map<String, Object> loyaltyProgram(State.User u) {

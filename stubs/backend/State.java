@@ -40,10 +40,10 @@ final class State {
     /** Promo code -> {percent off, flat off, minimum item total}. */
     static final Map<String, double[]> PROMOS = Map.of("WELCOME10", new double[] {10, 0, 0}, "FLAT50", new double[] {0, 50, 300});
     static final List<Map<String, Object>> PACKS = List.of(
-            m("id", "301", "title", "Coffee Pack 10", "subTitle", "10 cups in 30 days", "status", "active", "plans",
-                    List.of(m("id", "311", "quantity", 10, "uom", "cup", "validityInDays", 30, "price", 1800.0, "comparePrice", 2200.0))),
-            m("id", "302", "title", "Coffee Pack 30", "subTitle", "30 cups in 60 days", "status", "active", "plans",
-                    List.of(m("id", "312", "quantity", 30, "uom", "cup", "validityInDays", 60, "price", 4800.0, "comparePrice", 6600.0))));
+            m("id", "301", "title", "Coffee Pack 10", "subTitle", "10 cups in 30 days", "status", "active", "subscriptionType", "coffee", "plans",
+                    List.of(plan("311", 10, 30, 1800.0, 2200.0), plan("313", 20, 45, 3400.0, 4400.0))),
+            m("id", "302", "title", "Coffee Pack 30", "subTitle", "30 cups in 60 days", "status", "active", "subscriptionType", "coffee", "plans",
+                    List.of(plan("312", 30, 60, 4800.0, 6600.0), plan("314", 50, 90, 7500.0, 11000.0))));
     /** Membership levels by orders placed. */
     static final List<Map<String, Object>> LEVELS = List.of(
             m("id", "1", "name", "Green", "minOrders", 0), m("id", "2", "name", "Silver", "minOrders", 5), m("id", "3", "name", "Gold", "minOrders", 20));
@@ -63,6 +63,7 @@ final class State {
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
                 coinLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
         final List<Integer> favourites = new ArrayList<>();
+        final List<Map<String, Object>> referrals = new ArrayList<>(); // friends who signed up with this user's code
         final Cart cart = new Cart();
         User(String phone) { this.phone = phone; }
     }
@@ -108,6 +109,12 @@ final class State {
                 "city", m("id", String.valueOf(id), "name", city), "storeType", m("id", "1", "name", "Café"),
                 "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png")),
                 "orderTypes", List.of(m("type", "PICKUP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true)));
+    }
+
+    /** A pack's plan: cups, days, price and the price it compares with, each per cup too; it can be paused twice. */
+    private static Map<String, Object> plan(String id, int cups, int days, double price, double comparePrice) {
+        return m("id", id, "quantity", cups, "uom", "cup", "validityInDays", days, "price", price, "comparePrice", comparePrice,
+                "pricePerQuantity", price / cups, "comparePricePerQuantity", comparePrice / cups, "canBePausedTimes", 2);
     }
 
     private static Map<String, Object> item(int id, String title, String category, double price, boolean veg) {
@@ -298,12 +305,45 @@ final class State {
         for (Map<String, Object> l : o.lines) {
             Map<?, ?> plan = (Map<?, ?>) ((Map<?, ?>) l.get("product")).get("plan");
             if (plan != null) u.packs.add(m("id", String.valueOf(IDS.incrementAndGet()), "totalQuantity", plan.get("quantity"), "usedQuantity", 0,
-                    "uom", plan.get("uom"), "validityInDays", plan.get("validityInDays"), "status", "active", "plans", List.of(plan)));
+                    "uom", plan.get("uom"), "validityInDays", plan.get("validityInDays"), "status", "active", "plans", List.of(packPlan(plan)),
+                    "pauseCount", plan.get("canBePausedTimes"), "usedPauseCount", 0, "startDay", java.time.LocalDate.now().toEpochDay()));
+            else redeem(u, l);
         }
         int coins = (int) (net(o) / 10);
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
         u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
         notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.");
+    }
+
+    /** A plan with the pack it belongs to, as my packs show it. */
+    static Map<String, Object> packPlan(Map<?, ?> plan) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        plan.forEach((k, v) -> r.put((String) k, v));
+        for (Map<String, Object> p : PACKS)
+            if (((List<?>) p.get("plans")).contains(plan)) r.put("subscription", m("id", p.get("id"), "title", p.get("title"), "subTitle", p.get("subTitle"), "status", p.get("status"), "subscriptionType", p.get("subscriptionType")));
+        return r;
+    }
+
+    /** A paid coffee comes off the first active pack with cups left: its line names the pack (redemption history). */
+    static void redeem(User u, Map<String, Object> line) {
+        Map<String, Object> it = item(((Map<?, ?>) line.get("product")).get("id"));
+        if (it == null || !String.valueOf(it.get("category")).contains("Coffee")) return;
+        for (Map<String, Object> p : u.packs) {
+            int used = (Integer) p.get("usedQuantity"), left = (Integer) p.get("totalQuantity") - used;
+            if (!"active".equals(p.get("status")) || left <= 0) continue;
+            p.put("usedQuantity", used + Math.min(left, (Integer) line.get("quantity")));
+            line.put("subscriptionUserPlan", m("id", p.get("id"), "uom", p.get("uom")));
+            return;
+        }
+    }
+
+    /** A pack as my packs read it: one plan, and the cups and days it has left. */
+    static Map<String, Object> mapping(Map<String, Object> p) {
+        Map<String, Object> r = new LinkedHashMap<>(p);
+        r.put("plans", ((List<?>) p.get("plans")).get(0));
+        r.put("remainingCups", (Integer) p.get("totalQuantity") - (Integer) p.get("usedQuantity"));
+        r.put("remainingDays", (int) Math.max(0, (Integer) p.get("validityInDays") - (java.time.LocalDate.now().toEpochDay() - (Long) p.get("startDay"))));
+        return r;
     }
 
     static void notify(User u, String title, String body) {

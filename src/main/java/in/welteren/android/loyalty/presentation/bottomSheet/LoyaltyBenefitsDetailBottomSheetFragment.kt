@@ -58,8 +58,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.loyalty_bottom_sheet_dialog)
-        // Injection runs in onCreate, so the lateinit viewModel is set before onCreateDialog and
-        // onCreateView use it.
+        // Injection runs in onCreate, so the lateinit viewModel is set before onCreateView uses it.
         injectMembers()
     }
 
@@ -86,7 +85,6 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        viewModel.loadBenefitDetails(benefitsId ?: -1, benefitsType ?: "")
         return dialog
     }
 
@@ -105,6 +103,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         readArguments()
         observeViewModel()
+        viewModel.loadBenefitDetails(benefitsId ?: -1, benefitsType ?: "")
         return mBinding.root
     }
 

@@ -1,0 +1,117 @@
+package in.welteren.android.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.Session;
+import in.welteren.android.databinding.CheckoutBinding;
+import in.welteren.android.databinding.EditToolbarBinding;
+import in.welteren.android.databinding.HomeFragmentBinding4;
+import in.welteren.android.databinding.RecyclerToolbarBinding;
+import in.welteren.android.databinding.ShimmerLoyaltyBinding2;
+import in.welteren.android.views.fragments.ExploreRewardsFragment;
+import in.welteren.android.views.fragments.HowToRedeemBottomSheetFragment;
+import in.welteren.android.views.fragments.MyRewardsFragment;
+import in.welteren.android.views.fragments.RewardsBottomSheetFragment;
+import in.welteren.android.views.fragments.RewardsTabbedFragment;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Membership levels, rewards (mine, explore, a reward's detail and how to redeem) and referral history. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    /** A new user's Home, after it follows a deep link to the screen named. */
+    private static HomeActivity home(String phone, String screen) throws Exception {
+        Host.start();
+        Session.signIn(phone).use();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        home.handleScreenName(screen);
+        return home;
+    }
+
+    @Test
+    public void membershipLevelsShowFromHomesLink() throws Exception {
+        HomeActivity home = home("9876533001", "memberLevel_page");
+        Intent next = Session.started(home, LoyaltyActivity.class);
+        assertNotNull(next);
+        LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
+        HomeFragmentBinding4 page = (HomeFragmentBinding4) loyalty.getViewDataBinding();
+        assertTrue(Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE));
+        assertEquals("Green Silver Level 3", page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText());
+    }
+
+    @Test
+    public void myRewardsOpenARewardAndHowToRedeemIt() throws Exception {
+        HomeActivity home = home("9876533002", "my_reward_page");
+        RewardsTabbedFragment tabs = Session.shown(home.getSupportFragmentManager(), RewardsTabbedFragment.class);
+        assertTrue(Session.await(() -> tabs.mBinding.tabLayout.getTabCount() == 2));
+        tabs.mBinding.tabLayout.getTabAt(1).select(); // My rewards
+        MyRewardsFragment mine = Session.shown(home.getSupportFragmentManager(), MyRewardsFragment.class);
+        RecyclerView widgets = ((ShimmerLoyaltyBinding2) mine.getViewDataBinding()).shimmerList;
+        assertTrue(Session.state(widgets), Session.await(() -> Session.count(widgets, "MyRewardsWidgetAdapter") == 1));
+        RecyclerView ledger = (RecyclerView) Session.row(widgets, 0, "shimmerList");
+        assertEquals(2, Session.count(ledger, "RewardsLedgerAdapter"));
+        assertEquals("0 wave coins", ((TextView) Session.row(ledger, 0, "priceText")).getText().toString());
+
+        Session.row(ledger, 0, "card").performClick();
+        RewardsBottomSheetFragment reward = Session.shown(home.getSupportFragmentManager(), RewardsBottomSheetFragment.class);
+        CheckoutBinding detail = reward.binding;
+        assertTrue(Session.await(() -> detail.btnRedeemView.getVisibility() == View.VISIBLE));
+        assertEquals("0 wave coins", detail.labelText.getText().toString());
+        Host.settle(5);
+        detail.btnRedeemView.performClick();
+        HowToRedeemBottomSheetFragment howTo = Session.shown(home.getSupportFragmentManager(), HowToRedeemBottomSheetFragment.class);
+        assertEquals("Add a drink to your cart", howTo.binding.textOne.getText().toString());
+    }
+
+    @Test
+    public void exploreRewardsShowsEachRow() throws Exception {
+        HomeActivity home = home("9876533003", "explore_reward_page");
+        ExploreRewardsFragment explore = Session.shown(home.getSupportFragmentManager(), ExploreRewardsFragment.class);
+        RecyclerView rows = explore.mBinding.itemList;
+        assertTrue(Session.state(rows), Session.await(() -> Session.count(rows, "ExploreRewardsWidgetAdapter") == 2));
+        assertEquals("Rewards for you", ((TextView) Session.row(rows, 0, "subtitleText")).getText().toString());
+        assertEquals("Your level", ((TextView) Session.row(rows, 1, "subtitleText")).getText().toString());
+        assertEquals(View.VISIBLE, Session.row(rows, 1, "shimmerList").getVisibility());
+    }
+
+    /** ReferralHistoryActivity has no place in the app that opens it; the test opens it as its referrer would see it. */
+    @Test
+    public void referralHistoryListsAFriendWhoUsedTheCode() throws Exception {
+        Host.start();
+        Session referrer = Session.signIn("9876533004"), friend = Session.signIn("9876533005");
+        friend.graphql("mutation($u: UserInput!) { register(user: $u) { status } }", Map.of("u", Map.of("firstName", "Asha", "lastName", "Rao")));
+        friend.use();
+        ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, new Intent().putExtra("from", "register")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        EditToolbarBinding form = (EditToolbarBinding) referral.getViewDataBinding();
+        form.input.setText("REF" + referrer.id);
+        form.actionButton.performClick();
+        assertTrue(Session.await(() -> referral.getString(R.string.res_referral_msg).equals(ShadowToast.getTextOfLatestToast())));
+
+        referrer.use();
+        ReferralHistoryActivity history = Robolectric.buildActivity(ReferralHistoryActivity.class, new Intent()).setup().visible().get();
+        RecyclerView list = ((RecyclerToolbarBinding) history.getViewDataBinding()).recyclerView;
+        assertTrue(Session.state(list), Session.await(() -> Session.count(list, "ReferralUserAdapter") == 1));
+        assertEquals("Asha Rao", ((TextView) Session.row(list, 0, "codeText")).getText().toString());
+    }
+}
