@@ -48,6 +48,16 @@ public class RewardsTest {
         return home;
     }
 
+    /** The rewards tabs at a tab (0 explore, 1 mine): no screen hosts them (README), so the test adds them to Home's window. */
+    private static HomeActivity rewards(String phone, int tab) throws Exception {
+        HomeActivity home = home(phone, "home_page");
+        RewardsTabbedFragment tabs = new RewardsTabbedFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        assertTrue(Session.await(() -> tabs.mBinding.tabLayout.getTabCount() == 2));
+        tabs.mBinding.tabLayout.getTabAt(tab).select();
+        return home;
+    }
+
     @Test
     public void membershipLevelsShowFromHomesLink() throws Exception {
         HomeActivity home = home("9876533001", "memberLevel_page");
@@ -61,10 +71,7 @@ public class RewardsTest {
 
     @Test
     public void myRewardsOpenARewardAndHowToRedeemIt() throws Exception {
-        HomeActivity home = home("9876533002", "my_reward_page");
-        RewardsTabbedFragment tabs = Session.shown(home.getSupportFragmentManager(), RewardsTabbedFragment.class);
-        assertTrue(Session.await(() -> tabs.mBinding.tabLayout.getTabCount() == 2));
-        tabs.mBinding.tabLayout.getTabAt(1).select(); // My rewards
+        HomeActivity home = rewards("9876533002", 1);
         MyRewardsFragment mine = Session.shown(home.getSupportFragmentManager(), MyRewardsFragment.class);
         RecyclerView widgets = ((ShimmerLoyaltyBinding2) mine.getViewDataBinding()).shimmerList;
         assertTrue(Session.state(widgets), Session.await(() -> Session.count(widgets, "MyRewardsWidgetAdapter") == 1));
@@ -85,7 +92,7 @@ public class RewardsTest {
 
     @Test
     public void exploreRewardsShowsEachRow() throws Exception {
-        HomeActivity home = home("9876533003", "explore_reward_page");
+        HomeActivity home = rewards("9876533003", 0);
         ExploreRewardsFragment explore = Session.shown(home.getSupportFragmentManager(), ExploreRewardsFragment.class);
         RecyclerView rows = explore.mBinding.itemList;
         assertTrue(Session.state(rows), Session.await(() -> Session.count(rows, "ExploreRewardsWidgetAdapter") == 2));
