@@ -113,16 +113,21 @@ public final class Gql {
     static Map<String, Object> profile(State.User u) {
         Map<String, Object> lvl = State.level(u);
         return m("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim(),
-                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "businessEmail", u.businessEmail,
+                "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "birthday", u.birthday, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
                 "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
-                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0);
+                "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0, "birthday", u.birthday,
+                "verificationStatus", u.businessEmail.isEmpty() ? "None" : u.businessVerified ? "Verified" : "Verification Pending",
+                "isResendEmailEnabled", !u.businessEmail.isEmpty() && !u.businessVerified, "isResetDisabled", false, "organization", u.businessEmail.isEmpty()
+                        ? List.of() : List.of(m("id", String.valueOf(u.businessEmail.substring(u.businessEmail.indexOf('@') + 1).hashCode() & 0xffff), "name", u.businessEmail.substring(u.businessEmail.indexOf('@') + 1))));
     }
 
     static Map<String, Object> cart(State.User u) {
         Map<String, Object> c = new HashMap<>(State.bill(u));
         c.put("id", String.valueOf(u.cart.id));
+        c.put("purchaseType", "ORDER");
         c.put("instruction", u.cart.instruction);
+        c.put("order_type", u.cart.orderType);
         c.put("cartProducts", State.lines(u));
         c.put("isAllCartProductAvailable", true);
         c.put("user", profile(u));
@@ -137,31 +142,56 @@ public final class Gql {
                 "totalSavingAmount", bill.get("totalDiscountAmount"), "tax", m("taxName", "GST", "taxRate", State.TAX * 100));
     }
 
+    /** An order as the app reads it: paid orders are "Success" with a pick-up status (Confirmed, then Dispatched) and a rating sheet. */
     static Map<String, Object> order(State.Order o) {
         Map<String, Object> r = new HashMap<>(o.bill);
+        boolean paid = "PAID".equals(o.payment);
         r.put("id", String.valueOf(o.id));
+        r.put("cartId", o.cartId);
         r.put("purchaseType", o.purchaseType);
-        r.put("orderStatus", o.status);
-        r.put("pickUpOrderStatus", o.status);
-        r.put("paidAmount", "PAID".equals(o.payment) ? o.bill.get("netAmount") : 0.0);
-        r.put("payments", List.of(m("status", o.payment, "method", o.method, "amount", o.bill.get("netAmount"))));
+        r.put("orderFrom", "Mobile");
+        r.put("orderType", o.orderType);
+        r.put("orderDate", o.date);
+        r.put("orderStatus", paid ? "Success" : "Pending");
+        r.put("pickUpOrderStatus", paid ? o.status.charAt(0) + o.status.substring(1).toLowerCase(Locale.ROOT) : null);
+        r.put("paidAmount", paid ? o.bill.get("netAmount") : 0.0);
+        r.put("earnedWaveCoin", paid ? (double) (int) (State.net(o) / 10) : 0.0);
+        r.put("payments", List.of(m("status", o.payment, "paymentStatus", o.payment, "method", o.method, "paymentType", o.method, "amount", o.bill.get("netAmount"))));
         r.put("orderProducts", o.lines);
-        r.put("store", State.store(1));
+        r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
+        Map<String, Object> store = new HashMap<>(State.store(o.storeId));
+        store.put("currentDate", java.time.Instant.now().toString());
+        store.put("storeDistance", "");
+        r.put("store", store);
+        r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
+        r.put("feedbackStatus", paid ? o.rating != null : null);
+        r.put("orderRating", o.rating == null ? null : m("rating", o.rating));
+        r.put("feedbackMaster", m("id", "1"));
+        r.put("orderFeedBackTitle", "How was your order?");
+        r.put("orderFeedBackSubTitle", "Order #" + o.id);
+        r.put("orderFeedbackDetails", State.FEEDBACK);
         return r;
     }
 
+    /** The user's orders, newest first: purchase type Business or the rest (Personal); activeOnly keeps those in progress. */
     static List<Map<String, Object>> orders(DataFetchingEnvironment e, boolean activeOnly) {
         State.User u = user(e);
+        boolean business = "Business".equalsIgnoreCase(e.getArgument("purchaseType"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (State.Order o : State.ORDERS.values())
-            if (o.userPhone.equals(u.phone) && !"WALLET".equals(o.purchaseType) && (!activeOnly || "CONFIRMED".equals(o.status))) out.add(0, order(o));
+            if (o.userPhone.equals(u.phone) && !"WALLET".equals(o.purchaseType) && (!activeOnly || "CONFIRMED".equals(o.status))
+                    && (activeOnly || business == "Business".equalsIgnoreCase(o.purchaseType))) out.add(order(o));
+        out.sort((a, b) -> num(b.get("id"), 0) - num(a.get("id"), 0));
         return out;
     }
 
+    /** Offers by id (a number, as the app reads it): the promo codes in name order, from 1. */
+    static List<String> offerCodes() { return new ArrayList<>(new java.util.TreeSet<>(State.PROMOS.keySet())); }
+
     static Map<String, Object> discounts() {
         List<Map<String, Object>> d = new ArrayList<>();
-        State.PROMOS.forEach((code, p) -> d.add(m("id", code, "name", code, "code", code, "title", code,
-                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active")));
+        State.PROMOS.forEach((code, p) -> d.add(m("id", String.valueOf(offerCodes().indexOf(code) + 1), "name", code, "code", code, "title", code,
+                "discountValue", p[0] > 0 ? p[0] : p[1], "type", p[0] > 0 ? "PERCENTAGE" : "FLAT", "minRequirementAmount", p[2], "status", "active", "referralCount", 0, "freeBeverageCount", 0)));
         return m("discounts", d, "todaysOffers", d, "claimableOffers", List.of());
     }
 
@@ -189,14 +219,14 @@ public final class Gql {
             if (c > u.waveCoins) return fail("Not enough wave coins");
             u.cart.redeemCoins = c; return ok(m("cart", cart(u), "tax", m("taxName", "GST"))); });
         q.put("getProfile", e -> { State.User u = user(e); Map<String, Object> p = profile(u);
-            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
+            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
         q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
         q.put("reSendEmail", e -> ok(null));
         q.put("products", e -> ok(m("products", State.ITEMS.get(0), "totalProductCount", State.ITEMS.size())));
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
                 l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),
-                        "productGroupImage", i.get("productImage"), "status", "active"));
+                        "productGroupImage", i.get("productImage"), "status", true));
             return ok(m("productGroups", page(l, e), "totalCount", l.size())); });
         q.put("goesWellProductGroup", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if ("Food".equals(i.get("category"))) l.add(m("id", i.get("id"), "title", i.get("title"), "productPrice", i.get("price")));
@@ -209,9 +239,11 @@ public final class Gql {
         q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
             if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
-            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders")); });
+            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders",
+                    "orderInProgressMsg", l.isEmpty() ? null : "Order #" + l.get(0).get("id") + " is being prepared")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
-        q.put("appOrderDetail", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("cartId"), 0));
+        q.put("appOrderDetail", e -> { State.Order o = null; // the app passes the order's cart id; its latest order
+            for (State.Order x : State.ORDERS.values()) if (x.cartId == num(e.getArgument("cartId"), 0) && (o == null || x.id > o.id)) o = x;
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
         q.put("redemptionHistory", e -> { List<Map<String, Object>> l = orders(e, false); String id = String.valueOf((Object) e.getArgument("mappingId"));
             l.removeIf(o -> ((List<?>) o.get("orderProducts")).stream().noneMatch(x -> x instanceof Map<?, ?> p && p.get("subscriptionUserPlan") instanceof Map<?, ?> s && id.equals(s.get("id"))));
@@ -240,27 +272,33 @@ public final class Gql {
                     "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(Math.min(100, u.orders * 100 / 20)),
                     "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "mailUs", "care@brew.example"))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
-        q.put("faqCategory", e -> ok(m("faqCategories", State.FAQ)));
+        q.put("faqCategory", e -> { List<Map<String, Object>> l = new ArrayList<>(State.FAQ); l.removeIf(c -> c.get("id").equals(0)); // 0: an order's questions
+            return ok(m("faqCategories", l)); });
         q.put("faq", e -> { for (Map<String, Object> c : State.FAQ) if (c.get("id").equals(e.getArgument("id"))) return ok(c); return fail("No such category"); });
         q.put("getContent", e -> ok(m("contentData", List.of(m("type", "about", "content", List.of("Coffee roasted in small batches."))))));
         q.put("getBannersList", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> b : State.BANNERS) l.add(m("id", b.get("id"), "title", b.get("title"), "displayOn", e.getArgument("requestFrom"), "bannerImage", b.get("image")));
             return ok(m("banner", l)); });
-        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.LATEST_BUILD),
-                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.MIN_BUILD))));
+        q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.latestBuild),
+                "forceUpdate", State.updateAvailable(e.getArgument("build"), State.minBuild))));
         q.put("subscriptions", e -> ok(packs()));
         q.put("userSubscriptions", e -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> p : user(e).packs) l.add(State.mapping(p));
             return ok(m("activeSubscriptions", l, "offers", List.of())); });
         q.put("referLogHistory", e -> ok(m("referrals", user(e).referrals)));
         for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
-        q.put("discountSummary", e -> ok(m("summary", "Offer " + e.getArgument("discountId") + " applies to your cart")));
+        q.put("discountSummary", e -> { int id = num(e.getArgument("discountId"), 0); List<String> codes = offerCodes();
+            if (id < 1 || id > codes.size()) return fail("No such offer");
+            double[] p = State.PROMOS.get(codes.get(id - 1)); double items = State.itemTotal(user(e).cart);
+            return ok(m("summary", BackendStandIn.GSON.toJson(List.of(m("applicable", true, "message", p[0] > 0 ? (int) p[0] + "% off your order" : (int) p[1] + " off your order"),
+                    m("applicable", items >= p[2], "message", "On an item total of " + (int) p[2] + " or more"))))); });
         return q;
     }
 
     @SuppressWarnings("unchecked")
     static Map<String, DataFetcher<?>> mutations() {
         Map<String, DataFetcher<?>> q = new HashMap<>();
-        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String token = State.signIn(login == null || login.toString().isEmpty() ? e.getArgument("authorizationCode") : (String) login);
+        q.put("signin", e -> { Object login = e.getArgument("loginToken"); String code = e.getArgument("authorizationCode");
+            String token = "tw-firebase".equals(e.getArgument("mode")) ? State.signInFirebase(code) : State.signIn(login == null || login.toString().isEmpty() ? code : (String) login);
             if (token == null) return fail("Invalid login token");
             State.User u = State.SESSIONS.get(token);
             return ok(m("access_token", token, "user", profile(u), "generalSettings", "{\"googleLogin\":0,\"facebookLogin\":0}")); });
@@ -270,6 +308,7 @@ public final class Gql {
             if (in.get("lastName") != null) u.lastName = in.get("lastName").toString();
             if (in.get("email") != null) u.email = in.get("email").toString();
             if (in.get("gender") != null) u.gender = in.get("gender").toString();
+            if (in.get("birthday") != null) u.birthday = in.get("birthday").toString();
             u.registered = true;
             return ok(m("user", profile(u))); };
         q.put("register", edit);
@@ -279,13 +318,15 @@ public final class Gql {
         q.put("clearAppCart", queries().get("clearAppCart"));
         q.put("updateNotificationStatus", e -> { boolean all = "all".equalsIgnoreCase(e.getArgument("selection"));
             for (Map<String, Object> n : user(e).notifications)
-                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) { n.put("isRead", true); n.put("status", "READ"); }
+                if (all || n.get("id").equals(String.valueOf(num(e.getArgument("notificationId"), 0)))) n.put("status", 1.0);
             return ok(null); });
         q.put("updateSetting", e -> { user(e).allowNotification = e.getArgument("allowNotification"); return ok(null); });
         q.put("updateFreshChatInfo", e -> { user(e).fcRestoreId = e.getArgument("fc_restoreId"); return ok(null); });
-        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); return ok(m("user", profile(u))); });
-        q.put("checkBusinessEmailLink", e -> ok(null));
-        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; return ok(null); });
+        q.put("verifyMyBusinessEmail", e -> { State.User u = user(e); u.businessEmail = e.getArgument("businessEmail"); u.businessVerified = false; return ok(m("user", profile(u))); });
+        q.put("checkBusinessEmailLink", e -> { State.User u = user(e);
+            if (u.businessEmail.isEmpty() || !u.businessEmail.equalsIgnoreCase(e.getArgument("businessEmail"))) return fail("This link is not valid");
+            u.businessVerified = true; return ok(null); });
+        q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; user(e).businessVerified = false; return ok(null); });
         q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
             State.User friend = user(e);
             for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) {
@@ -300,8 +341,9 @@ public final class Gql {
             List<String> addOns = new ArrayList<>();
             if (in.get("addOnProducts") instanceof Collection) for (Object a : (Collection<Object>) in.get("addOnProducts"))
                 addOns.add(String.valueOf(a instanceof Map ? ((Map<?, ?>) a).get("id") : num(a, 0)));
-            State.Line l = product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
-            if (product != null && l == null) return fail("No such product");
+            int lineId = num(in.get("cartItemId"), 0);
+            State.Line l = lineId > 0 ? State.setQuantity(u, lineId, num(in.get("quantity"), 1)) : product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
+            if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
             Map<String, Object> b = State.bill(u);
             return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });
         q.put("removeCartItem", e -> { State.User u = user(e);
@@ -324,7 +366,11 @@ public final class Gql {
                 p.put("status", pause ? "paused" : "active"); return ok(null); }
             return fail("No such pack"); });
         q.put("updateOrderFeedbackStatus", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("orderId"), 0));
-            if (o == null) return fail("Order not found"); o.bill.put("feedbackStatus", e.getArgument("feedbackStatus")); return ok(m("nudgeUserForAppRating", true)); });
+            if (o == null || !o.userPhone.equals(user(e).phone)) return fail("Order not found");
+            if (o.rating != null) return fail("This order is already rated");
+            Map<String, Object> in = e.getArgument("feedbackObj");
+            if (Boolean.TRUE.equals(e.getArgument("feedbackReject")) || in == null) { o.bill.put("feedbackReject", true); return ok(m("nudgeUserForAppRating", false)); }
+            o.rating = num(in.get("rating"), 0); return ok(m("nudgeUserForAppRating", o.rating >= 4)); });
         return q;
     }
 }
