@@ -18,7 +18,7 @@ class AppConfig {
             "Saturday",
             "Sunday"
         )
-        val onlyForFollowingWeekdays: Array<Int> = arrayOf(7, 2, 11, 0, 14, 5, 9, 3, 12, 1, 6, 13, 8, 4, 10)
+        val onlyForFollowingWeekdays: Array<Int> = arrayOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14)
     }
 
     object Session {
