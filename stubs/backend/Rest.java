@@ -201,7 +201,7 @@ final class Rest {
                 }
                 case "POST /api/v1/order-type": {
                     String type = String.valueOf(in.get("orderType"));
-                    if (!type.equals("PICKUP") && !type.equals("DINE_IN")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
+                    if (!type.equals("PICK_UP") && !type.equals("DINE_IN")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
                     u.cart.orderType = type;
                     return app(m("shouldShowMessage", false));
                 }

@@ -81,7 +81,7 @@ final class State {
         int id = IDS.incrementAndGet();
         final List<Line> lines = new ArrayList<>();
         int storeId = 1, redeemCoins;
-        String promo, instruction = "", orderType = "PICKUP", table = "";
+        String promo, instruction = "", orderType = "PICK_UP", table = "";
     }
 
     static final class Line {
@@ -98,7 +98,7 @@ final class State {
         final List<Map<String, Object>> lines;
         final String date = java.time.Instant.now().toString();
         int storeId = 1;
-        String orderType = "PICKUP";
+        String orderType = "PICK_UP";
         Integer rating;
         String status = "PENDING", payment = "UNPAID", method;
         int cartId;
@@ -122,7 +122,7 @@ final class State {
                 "phoneNumber", "0800000" + id, "status", "active", "storePickUpStatus", true,
                 "city", m("id", String.valueOf(id), "name", city), "storeType", m("id", "1", "name", "Café"),
                 "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png", "dominantColor", "#6B4226")),
-                "orderTypes", List.of(m("type", "PICKUP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true)));
+                "orderTypes", List.of(m("type", "PICK_UP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true)));
     }
 
     private static Map<String, Object> item(int id, String title, String category, double price, boolean veg) {

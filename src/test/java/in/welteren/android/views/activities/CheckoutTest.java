@@ -122,7 +122,7 @@ public class CheckoutTest {
     public void orderTypeSheetShowsTheCartsTypeAndTheInstructionIsKept() throws Exception {
         signInWithCart("9876511002");
         ReviewOrderActivityV2 review = review();
-        assertEquals("PICKUP", review.getBinding().includeFooter.tvOrderType.getText().toString());
+        assertEquals("PICK_UP", review.getBinding().includeFooter.tvOrderType.getText().toString());
         assertEquals("Indiranagar Café", review.getBinding().includeFooter.tvStoreTitle.getText().toString());
         review.getBinding().includeEmptyState.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
