@@ -116,7 +116,7 @@ final class State {
     private static Map<String, Object> store(int id, String name, String address, double lat, double lng, String city) {
         List<Map<String, Object>> timings = new ArrayList<>();
         for (int d = 0; d < 7; d++)
-            timings.add(m("id", String.valueOf(id * 10 + d), "openingDayOfWeek", d, "openingTime", "08:00:00", "closingDayOfWeek", d,
+            timings.add(m("id", String.valueOf(id * 10 + d), "openingDayOfWeek", d + 1, "openingTime", "08:00:00", "closingDayOfWeek", d + 1,
                     "lastOrderTime", "21:45:00", "closingTime", "22:00:00"));
         return m("id", String.valueOf(id), "name", name, "address1", address, "lat", lat, "lng", lng, "postalCode", "560001",
                 "phoneNumber", "0800000" + id, "status", "active", "storePickUpStatus", true,
