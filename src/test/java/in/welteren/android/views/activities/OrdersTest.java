@@ -179,7 +179,6 @@ public class OrdersTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.view_rate_2).performClick();
         sheet.findViewById(R.id.ll_submit_feedback).performClick(); // two stars and no comment: refused
-        Host.settle(3);
         assertNotNull(((android.widget.EditText) sheet.findViewById(R.id.ed_tell_us_more)).getError());
         sheet.findViewById(R.id.view_rate_5).performClick();
         sheet.findViewById(R.id.ll_submit_feedback).performClick();
