@@ -159,6 +159,7 @@ public final class Gql {
         r.put("payments", List.of(m("status", o.payment, "paymentStatus", o.payment, "method", o.method, "paymentType", o.method, "amount", o.bill.get("netAmount"))));
         r.put("orderProducts", o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
+        r.put("updatedAt", o.date);
         Map<String, Object> store = new HashMap<>(State.store(o.storeId));
         store.put("currentDate", java.time.Instant.now().toString());
         store.put("storeDistance", "");
@@ -212,7 +213,8 @@ public final class Gql {
             return s == null ? fail("Store not found") : ok(m("stores", List.of(s), "storeOffers", List.of())); });
         q.put("viewCart", e -> ok(cartData(user(e))));
         q.put("getCartInfo", e -> { State.User u = user(e); Map<String, Object> b = State.bill(u);
-            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", State.store(u.cart.storeId))); });
+            boolean packsOnly = u.cart.lines.stream().allMatch(l -> "Pack".equals(State.item(l.productId).get("category"))); // a pack cart has no café
+            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", packsOnly ? null : State.store(u.cart.storeId))); });
         q.put("clearAppCart", e -> { user(e).cart.lines.clear(); user(e).cart.promo = null; return ok(null); });
         q.put("deductWaveCash", e -> { State.User u = user(e); int c = e.getArgument("redeemWaveCoin");
             if (c > u.waveCoins) return fail("Not enough wave coins");
@@ -244,23 +246,37 @@ public final class Gql {
         q.put("appOrderDetail", e -> { State.Order o = null; // the app passes the order's cart id; its latest order
             for (State.Order x : State.ORDERS.values()) if (x.cartId == num(e.getArgument("cartId"), 0) && (o == null || x.id > o.id)) o = x;
             return o == null ? fail("Order not found") : ok(m("order", order(o), "banner", List.of())); });
-        q.put("redemptionHistory", e -> ok(m("orders", orders(e, false))));
-        q.put("getWalletBalance", e -> ok(m("walletData", List.of(m("bucketType", "CASH", "amount", user(e).wallet)), "banners", State.BANNERS)));
+        q.put("redemptionHistory", e -> { List<Map<String, Object>> l = orders(e, false); String id = String.valueOf((Object) e.getArgument("mappingId"));
+            l.removeIf(o -> ((List<?>) o.get("orderProducts")).stream().noneMatch(x -> x instanceof Map<?, ?> p && p.get("subscriptionUserPlan") instanceof Map<?, ?> s && id.equals(s.get("id"))));
+            return ok(m("orders", l)); });
+        q.put("getWalletBalance", e -> { List<Map<String, Object>> b = new ArrayList<>();
+            for (Map<String, Object> x : State.BANNERS) b.add(m("id", x.get("id"), "title", x.get("title"), "isActive", true, "bannerImage", x.get("image")));
+            return ok(m("walletData", List.of(m("bucketType", "Main Balance", "amount", user(e).wallet), m("bucketType", "Wave Coins", "amount", (double) user(e).waveCoins)), "banners", b)); });
         q.put("getPayMethods", e -> ok(m("paymentMethod", List.of(m("id", "1", "paymentType", "wallet", "slug", "wallet", "isEnabled", true, "totalBalance", user(e).wallet),
                 m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
-        q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = user(e).transactions;
-            return ok(m("walletTransactions", m("date", java.time.LocalDate.now().toString(), "transactions", page(l, e)), "totalCount", l.size())); });
+        q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> x : user(e).transactions) l.add(m("transactionId", x.get("id"), "transactionType", x.get("type"), "transactionLabel", x.get("title"),
+                    "transactionPostDate", java.time.Instant.now().toString(), "transactionAmount", String.valueOf(x.get("amount"))));
+            List<Map<String, Object>> p = page(l, e);
+            return ok(m("walletTransactions", p.isEmpty() ? List.of() : List.of(m("date", java.time.Instant.now().toString(), "transactions", p)), "totalCount", l.size())); });
         q.put("loadMoney", e -> { double amt; try { amt = Double.parseDouble(e.getArgument("amount")); } catch (RuntimeException x) { return fail("Invalid amount"); }
             if (amt <= 0) return fail("Invalid amount");
             State.Order o = State.checkout(user(e), "WALLET", e.getArgument("type"), amt);
-            return ok(m("carts", List.of(m("id", String.valueOf(o.id), "purchaseType", "WALLET", "netAmount", amt)))); });
+            return ok(m("carts", List.of(m("id", String.valueOf(o.id), "purchaseType", "WALLET", "cartType", "WALLET", "totalPrice", amt, "netAmount", amt)))); });
         q.put("getWaveCoinList", e -> ok(m("rewardsPointSetup", user(e).coinLog)));
         q.put("getRewardsPointSetups", e -> { List<Map<String, Object>> l = List.of(m("id", "1", "rewardPoint", 100.0, "rewardItem", "Free Cappuccino"),
                 m("id", "2", "rewardPoint", 250.0, "rewardItem", "Free Cold Brew + Croissant"));
             return ok(m("rewardsPointSetup", l, "totalCount", l.size())); });
-        q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u);
-            return ok(m("levels", cur, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
-                    "levelTransactions", (double) u.orders, "levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)))); });
+        q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u); List<Map<String, Object>> l = new ArrayList<>(); List<Object> faqs = new ArrayList<>();
+            for (Map<String, Object> x : State.LEVELS) { int min = (Integer) x.get("minOrders");
+                l.add(m("id", x.get("id"), "level", "Level " + x.get("id"), "name", x.get("name"), "description", x.get("name") + " member", "criteria", "From " + min + " orders",
+                        "achievementTransaction", min, "achievementDays", 90, "maintenanceTransaction", min, "maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days",
+                        "remainingTransactions", (double) Math.max(0, min - u.orders), "remainingDays", 90)); }
+            for (Map<String, Object> c : State.FAQ) faqs.addAll((List<?>) c.get("faqs"));
+            String today = java.time.LocalDate.now() + "T00:00:00";
+            return ok(m("levels", l, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
+                    "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(Math.min(100, u.orders * 100 / 20)),
+                    "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "mailUs", "care@brew.example"))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
         q.put("faqCategory", e -> { List<Map<String, Object>> l = new ArrayList<>(State.FAQ); l.removeIf(c -> c.get("id").equals(0)); // 0: an order's questions
             return ok(m("faqCategories", l)); });
@@ -272,8 +288,9 @@ public final class Gql {
         q.put("getLastBuildStatus", e -> ok(m("updateAvailable", State.updateAvailable(e.getArgument("build"), State.latestBuild),
                 "forceUpdate", State.updateAvailable(e.getArgument("build"), State.minBuild))));
         q.put("subscriptions", e -> ok(packs()));
-        q.put("userSubscriptions", e -> ok(m("activeSubscriptions", user(e).packs, "offers", List.of())));
-        q.put("referLogHistory", e -> ok(m("referrals", List.of())));
+        q.put("userSubscriptions", e -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> p : user(e).packs) l.add(State.mapping(p));
+            return ok(m("activeSubscriptions", l, "offers", List.of())); });
+        q.put("referLogHistory", e -> ok(m("referrals", user(e).referrals)));
         for (String d : new String[] {"myBanners", "cartOffers", "discountNudge", "offersList"}) q.put(d, e -> ok(discounts()));
         q.put("discountSummary", e -> { int id = num(e.getArgument("discountId"), 0); List<String> codes = offerCodes();
             if (id < 1 || id > codes.size()) return fail("No such offer");
@@ -317,7 +334,11 @@ public final class Gql {
             u.businessVerified = true; return ok(null); });
         q.put("resetPartnerAccount", e -> { user(e).businessEmail = ""; user(e).businessVerified = false; return ok(null); });
         q.put("validateReferral", e -> { String code = e.getArgument("referralCode");
-            for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) return ok(null);
+            State.User friend = user(e);
+            for (State.User u : State.USERS.values()) if (("REF" + u.id).equalsIgnoreCase(code)) {
+                u.referrals.add(0, m("id", String.valueOf(State.IDS.incrementAndGet()), "availStatus", "pending", "endDate", java.time.LocalDate.now().plusDays(30) + "T00:00:00",
+                        "referralUser", m("id", friend.id, "name", (friend.firstName + " " + friend.lastName).trim())));
+                return ok(null); }
             return fail("Invalid referral code"); });
         q.put("addToCart", e -> { State.User u = user(e); Map<String, Object> in = e.getArgument("cartInput");
             if (in.get("storeId") != null) u.cart.storeId = num(in.get("storeId"), u.cart.storeId);
@@ -345,8 +366,10 @@ public final class Gql {
             Map<String, Object> r = ok(null); r.put("isFavourite", fav); return r; });
         q.put("addUserSearchItem", e -> { Map<String, Object> in = new HashMap<>((Map<String, Object>) e.getArgument("searchItem"));
             in.put("id", String.valueOf(State.IDS.incrementAndGet())); user(e).searches.add(0, in); return ok(m("searchItem", in)); });
-        q.put("updateActiveSubscription", e -> { for (Map<String, Object> p : user(e).packs) if (p.get("id").equals(String.valueOf(e.getArgument("mappingId")))) {
-                p.put("status", "pause".equalsIgnoreCase(e.getArgument("mode")) ? "paused" : "active"); return ok(null); }
+        q.put("updateActiveSubscription", e -> { for (Map<String, Object> p : user(e).packs) if (p.get("id").equals(String.valueOf((Object) e.getArgument("mappingId")))) {
+                boolean pause = "pause".equalsIgnoreCase(e.getArgument("mode"));
+                if (pause) p.put("usedPauseCount", (Integer) p.get("usedPauseCount") + 1);
+                p.put("status", pause ? "paused" : "active"); return ok(null); }
             return fail("No such pack"); });
         q.put("updateOrderFeedbackStatus", e -> { State.Order o = State.ORDERS.get(num(e.getArgument("orderId"), 0));
             if (o == null || !o.userPhone.equals(user(e).phone)) return fail("Order not found");

@@ -18,7 +18,7 @@ class AppConfig {
             "Saturday",
             "Sunday"
         )
-        val onlyForFollowingWeekdays: Array<Int> = arrayOf()
+        val onlyForFollowingWeekdays: Array<Int> = arrayOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14)
     }
 
     object Session {
