@@ -151,7 +151,6 @@ public final class Gql {
         r.put("purchaseType", o.purchaseType);
         r.put("orderFrom", "Mobile");
         r.put("orderDate", o.date);
-        r.put("updatedAt", o.date);
         r.put("orderStatus", paid ? "Success" : "Pending");
         r.put("pickUpOrderStatus", paid ? o.status.charAt(0) + o.status.substring(1).toLowerCase(Locale.ROOT) : null);
         r.put("paidAmount", paid ? o.bill.get("netAmount") : 0.0);
