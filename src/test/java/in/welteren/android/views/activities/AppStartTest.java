@@ -16,6 +16,7 @@ import androidx.work.WorkManager;
 import com.bumptech.glide.Glide;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.di.modules.GlideRequestManager;
 import java.time.Duration;
 import org.junit.Test;
@@ -49,8 +50,16 @@ public class AppStartTest {
     }
 
     @Test
-    public void homeStartsQuietlyOnTheCurrentBuild() throws Exception {
-        HomeActivity home = guestHome(null, null);
+    public void homeStartsQuietlyForASignedInUserOnTheCurrentBuild() throws Exception {
+        Host.start();
+        backend.BackendStandIn.release(null, null);
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
+        SignInTest.requestOtp(auth, "9876504321").otpView.setText("504321");
+        ((OtpVerificationBaseBinding) auth.getViewDataBinding()).primaryButton.performClick();
+        OnboardingTest.next(auth, RegisterActivity.class);
+        ShadowToast.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        Host.settle(15);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(updateDialog());
         assertFalse(home.isFinishing());
