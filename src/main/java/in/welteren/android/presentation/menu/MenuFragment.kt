@@ -466,7 +466,8 @@ class MenuFragment : Fragment() {
         val index = items.indexOfFirst { it.adapterType == widget.adapterType }
         if (index < 0) return
         items[index] = widget
-        menuAdapter?.notifyItemChanged(index)
+        // Widgets report from their view holders while the list lays out: the change is posted.
+        binding?.shimmerRecyclerView?.post { menuAdapter?.notifyItemChanged(index) }
     }
 
     fun addSpotLightWidget(widget: MenuWidget) = addWidget(widget)

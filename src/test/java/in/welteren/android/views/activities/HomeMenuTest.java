@@ -1,0 +1,286 @@
+package in.welteren.android.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.pixplicity.easyprefs.library.Prefs;
+import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.presentation.menu.MenuFragment;
+import in.welteren.android.presentation.menu.MenuFragmentProductHandler;
+import in.welteren.android.presentation.menu.customView.ReorderBottomSheet;
+import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
+import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
+import in.welteren.android.views.fragments.TransactionHistoryFragment;
+import in.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home and its menu tab against the backend stand-in: widgets, search, product sheet, repeat an item, the in-progress banner, my orders. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+
+    // ---- the stand-in's own endpoints, for a user and orders made in the test ----
+    private static Map<?, ?> call(String path, Map<String, Object> body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://consumer-app.brew.example" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("access_token", token);
+        try (OutputStream out = c.getOutputStream()) { out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8)); }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+    }
+
+    private static Map<?, ?> gql(String query, String token) throws Exception {
+        return gql(query, Map.of(), token);
+    }
+
+    private static Map<?, ?> gql(String query, Map<String, Object> variables, String token) throws Exception {
+        return (Map<?, ?>) call("/graphql", Map.of("query", query, "variables", variables), token).get("data");
+    }
+
+    private static void addToCart(String token, Map<String, Object> cartInput) throws Exception {
+        gql("mutation ($c: CartInput!) { addToCart(cartInput: $c) { status } }", Map.of("c", cartInput), token);
+    }
+
+    /** Signs a phone in through OTP and returns its session token. */
+    private static String signIn(String phone) throws Exception {
+        call("/api/v2/sendOTP", Map.of("phoneNumber", phone), null);
+        Map<?, ?> otp = (Map<?, ?>) ((List<?>) call("/api/v1/verifyOTP", Map.of("phoneNumber", phone, "otp", phone.substring(phone.length() - 6)), null).get("data")).get(0);
+        Map<?, ?> signin = (Map<?, ?>) gql("mutation { signin(authorizationCode: \"\", deviceType: \"android\", deviceToken: \"\", deviceId: \"\", advtId: \"\", loginToken: \""
+                + otp.get("loginToken") + "\", mode: \"otp\") { status data { access_token } } }", null).get("signin");
+        return (String) ((Map<?, ?>) signin.get("data")).get("access_token");
+    }
+
+    /** Adds an item to the user's cart, checks out and pays: a paid order. */
+    private static void paidOrder(String token, int item) throws Exception {
+        addToCart(token, Map.of("product", Map.of("id", item), "quantity", 1));
+        Map<?, ?> out = (Map<?, ?>) gql("mutation { orderCheckOut(token: \"\", purchaseType: \"ORDER\", method: \"online\", cartId: 0) { status data { orders { id } } } }", token).get("orderCheckOut");
+        backend.BackendStandIn.pay(Integer.parseInt((String) ((Map<?, ?>) ((List<?>) ((Map<?, ?>) out.get("data")).get("orders")).get(0)).get("id")));
+    }
+
+    // ---- the app ----
+    /** Home as a guest (token null) or as a signed-in user, the way sign-in leaves the session. */
+    private static HomeActivity home(String token) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RuntimeEnvironment.getApplication().getSharedPreferences("TWCR_Configs", 0).edit()
+                .putString("auth", token == null ? "" : token).putInt("is_guest", token == null ? 1 : 0).putBoolean("isFreeCoffeeAvailed", true).commit();
+        Prefs.putString("selectedStoreID", "1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        return home;
+    }
+
+    private static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
+
+    private static <T> T await(Supplier<T> check) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            T t = check.get();
+            if (t != null && !Boolean.FALSE.equals(t)) return t;
+            Host.settle(1);
+        }
+        return check.get();
+    }
+
+    private static void views(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), out);
+    }
+
+    private static TextView text(View root, String s) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View v : all) if (v instanceof TextView t && t.getText().toString().equals(s)) return t;
+        return null;
+    }
+
+    /** Taps a view the way a finger does: the nearest view that listens for clicks gets it. */
+    private static void tap(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            List<View> all = new ArrayList<>();
+            views(p, all);
+            for (View c : all)
+                if (c.hasOnClickListeners()) {
+                    c.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+        }
+        throw new AssertionError("nothing to tap at " + v);
+    }
+
+    /** The button (by either of its ids) of the menu item that shows this title: in its row, the one nearest the title. */
+    private static View button(View title, int id, int compactId) {
+        int[] at = new int[2], there = new int[2];
+        title.getLocationOnScreen(at);
+        for (View p = (View) title.getParent(); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            List<View> all = new ArrayList<>();
+            views(p, all);
+            View best = null;
+            for (View v : all)
+                if (v.getId() == id || v.getId() == compactId) {
+                    v.getLocationOnScreen(there);
+                    int[] b = new int[2];
+                    if (best != null) best.getLocationOnScreen(b);
+                    if (best == null || Math.abs(there[0] - at[0]) < Math.abs(b[0] - at[0])) best = v;
+                }
+            if (best != null) return best;
+        }
+        return null;
+    }
+
+    /** The screen the activity started that matches, of all it started since the last look. */
+    private static Intent started(android.app.Activity activity, java.util.function.Predicate<Intent> match) {
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity())
+            if (match.test(i)) return i;
+        return null;
+    }
+
+    private static boolean opens(Intent i, Class<?> screen) {
+        return i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName());
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+            T child = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The menu's row that shows this title, scrolling the list to it (one pass). */
+    private static TextView scan(RecyclerView list, String title) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            TextView t = text(list, title);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static RecyclerView menu(HomeActivity home) throws Exception {
+        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_pickup);
+        MenuFragment menu = await(() -> shown(home.getSupportFragmentManager(), MenuFragment.class));
+        RecyclerView list = menu.getBinding().shimmerRecyclerView;
+        assertNotNull("the menu lists the backend's items", await(() -> scan(list, "Cappuccino")));
+        return list;
+    }
+
+    @Test
+    public void homeWidgetsShowTheirItemsAndOpenTheirScreens() throws Exception {
+        Host.start();
+        HomeActivity home = home(null);
+        View page = home.findViewById(R.id.view_pager);
+        assertNotNull("banner", await(() -> text(page, "For you")));
+        assertNotNull("explore cafés", await(() -> text(page, "Indiranagar Café")));
+        assertNotNull("loyalty level", await(() -> text(page, "Green")));
+        TextView refer = await(() -> text(page, "Refer a friend"));
+        tap(refer);
+        Intent share = started(home, i -> Intent.ACTION_SEND.equals(i.getAction()));
+        assertNotNull("refer shares the link", share);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://brew.example/r/REF"));
+        tap(text(page, "Indiranagar Café"));
+        assertNotNull("a café opens its page", started(home, i -> opens(i, StoreDetailActivity.class)));
+        tap(text(page, "Green"));
+        assertNotNull("the level card opens loyalty", started(home, i -> opens(i, LoyaltyActivity.class)));
+        RecyclerView banners = shown(home.getSupportFragmentManager(), HomeBannerV2WidgetFragment.class).mBinding.rcyList;
+        assertEquals(2, banners.getAdapter().getItemCount());
+        tap(banners.getChildAt(0));
+        assertEquals("a banner opens the menu", R.id.navigation_pickup, bar(home).bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void searchFindsItemsFromTheMenu() throws Exception {
+        Host.start();
+        HomeActivity home = home(signIn("9876502002"));
+        menu(home);
+        MenuFragment menu = shown(home.getSupportFragmentManager(), MenuFragment.class);
+        tap(menu.getBinding().ratingFeedback.btSearch);
+        Intent next = started(home, i -> opens(i, SearchFilterPickupActivity.class));
+        assertNotNull("search opens", next);
+        SearchFilterPickupActivity search = Robolectric.buildActivity(SearchFilterPickupActivity.class, next).setup().get();
+        search.binding.searchEditText.setText("Latte");
+        assertEquals("1 RESULT", await(() -> "1 RESULT".equals(search.binding.subtitleText.getText().toString()) ? "1 RESULT" : null));
+    }
+
+    @Test
+    public void productSheetShowsTheItemAndAWrongIdsMessage() throws Exception {
+        Host.start();
+        HomeActivity home = home(signIn("9876502003"));
+        tap(scan(menu(home), "Cappuccino"));
+        ProductItemDetailBottomSheetFragment sheet = await(() -> shown(home.getSupportFragmentManager(), ProductItemDetailBottomSheetFragment.class));
+        assertNotNull(await(() -> text(sheet.requireView(), "Cappuccino")));
+        sheet.dismiss();
+        MenuFragment menu = shown(home.getSupportFragmentManager(), MenuFragment.class);
+        ProductItemDetailBottomSheetFragment.Companion.newInstance(999, new MenuFragmentProductHandler(menu), "Menu Page").show(home.getSupportFragmentManager(), "wrong");
+        assertEquals("No such item", await(() -> ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void repeatAnItemAddsItsLastCustomisationAgain() throws Exception {
+        Host.start();
+        String token = signIn("9876502007");
+        addToCart(token, Map.of("product", Map.of("id", 101), "quantity", 1, "addOnProducts", List.of(201)));
+        HomeActivity home = home(token);
+        RecyclerView list = menu(home);
+        tap(button(scan(list, "Cappuccino"), R.id.bt_plus, R.id.bt_plus2));
+        ReorderBottomSheet repeat = await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class));
+        assertNotNull("the last customisation", await(() -> text(repeat.requireView(), "Extra Shot")));
+        tap(repeat.mBinding.card);
+        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
+        assertNotNull("two Cappuccinos with an extra shot: " + cartBar.getText(), await(() -> cartBar.getText().toString().matches("2 Items.*520.*") ? cartBar : null));
+    }
+
+    @Test
+    public void inProgressOrderShowsTheBannerAndItsSheet() throws Exception {
+        Host.start();
+        String token = signIn("9876502005");
+        paidOrder(token, 101);
+        HomeActivity home = home(token);
+        MainScreenBinding2 binding = bar(home);
+        assertTrue(await(() -> binding.llViewPickupOrder.getVisibility() == View.VISIBLE));
+        tap(binding.llViewPickupOrder);
+        assertNotNull(await(() -> shown(home.getSupportFragmentManager(), HomeOrderInProgressBottomSheetFragment.class)));
+    }
+
+    @Test
+    public void myOrdersTabShowsTransactionHistory() throws Exception {
+        Host.start();
+        HomeActivity home = home(signIn("9876502006"));
+        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_my_orders);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, bar(home).viewPager.getCurrentItem());
+        TransactionHistoryFragment history = await(() -> shown(home.getSupportFragmentManager(), TransactionHistoryFragment.class));
+        assertNotNull(history);
+        assertTrue(history.requireView().getWidth() > 0);
+    }
+}
