@@ -255,6 +255,7 @@ public class HomeMenuTest {
         ReorderBottomSheet repeat = await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class));
         assertNotNull("the last customisation", await(() -> text(repeat.requireView(), "Extra Shot")));
         tap(repeat.mBinding.card);
+        await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class) == null); // the add has answered
         bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
         TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
         assertNotNull("two Cappuccinos with an extra shot: " + cartBar.getText(), await(() -> cartBar.getText().toString().matches("2 Items.*520.*") ? cartBar : null));
