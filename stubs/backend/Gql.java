@@ -252,7 +252,8 @@ public final class Gql {
                 m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
         q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> x : user(e).transactions) l.add(m("transactionId", x.get("id"), "transactionType", x.get("type"), "transactionLabel", x.get("title"),
-                    "transactionPostDate", java.time.Instant.now().toString(), "transactionAmount", String.valueOf(x.get("amount"))));
+                    "transactionPostDate", java.time.Instant.now().toString(), "transactionAmount", String.valueOf(x.get("amount")),
+                    "notes", "CREDIT".equals(x.get("type")) ? "WALLET LOAD" : "ORDER PAYMENT"));
             List<Map<String, Object>> p = page(l, e);
             return ok(m("walletTransactions", p.isEmpty() ? List.of() : List.of(m("date", java.time.Instant.now().toString(), "transactions", p)), "totalCount", l.size())); });
         q.put("loadMoney", e -> { double amt; try { amt = Double.parseDouble(e.getArgument("amount")); } catch (RuntimeException x) { return fail("Invalid amount"); }

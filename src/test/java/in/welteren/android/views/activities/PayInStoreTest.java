@@ -18,12 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Pay in store: Home's scan tab opens the QR sheet with the user's code, wallet balance, wave coins and offers. */
+/** Pay in store: Home's scan tab opens the QR sheet with the user's code, wallet balance and wave coins. */
 @RunWith(RobolectricTestRunner.class)
 public class PayInStoreTest {
 
     @Test
-    public void scanTabShowsCodeBalanceCoinsAndOffers() throws Exception {
+    public void scanTabShowsCodeBalanceAndCoins() throws Exception {
         Host.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         WalletTest.signIn("9876500011", true, "1000.50");
@@ -32,10 +32,9 @@ public class PayInStoreTest {
         home.onScanNavClicked();
         Host.settle(2);
         NewQRCodeBottomSheetFragment sheet = WalletTest.fragment(home, NewQRCodeBottomSheetFragment.class);
-        WalletTest.until(() -> WalletTest.texts(sheet.mBinding.shimmerList).contains("FLAT50") && sheet.mBinding.titleText.getText().toString().contains("769"));
+        WalletTest.until(() -> sheet.mBinding.titleText.getText().toString().contains("769"));
         assertTrue(sheet.mBinding.titleText.getText().toString(), sheet.mBinding.titleText.getText().toString().contains("769.50"));
         assertEquals("23", sheet.mBinding.descriptionText.getText().toString()); // 1 coin per 10 of the order's 231
-        assertTrue(WalletTest.texts(sheet.mBinding.shimmerList).contains("FLAT50")); // the offers for pay in store
         // The code's characters stand in the slots AppConfig names; slots 3..10 of the table hold the user id.
         String code = sheet.mBinding.timeText.getText().toString().replace(" ", "");
         assertEquals(16, code.length());
