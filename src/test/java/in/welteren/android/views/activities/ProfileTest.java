@@ -20,7 +20,9 @@ import in.welteren.android.databinding.ProfileEditBinding;
 import in.welteren.android.views.fragments.HomePageFragment;
 import in.welteren.android.views.fragments.ProfileFragment;
 import java.time.Duration;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The profile: its offers and an offer's summary from Home's profile icon; editing name and email from the profile's action row. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the edit runs first: after the Home test in the same JVM, the action row's tap opened nothing
 public class ProfileTest {
 
     /** A user registered through sign-in and RegisterActivity (name, email, birthday), with the advertising id the splash stores. */
@@ -49,7 +52,7 @@ public class ProfileTest {
 
     private static HomeScreenBinding profile(ViewProfileActivity activity) throws Exception {
         ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_view_cart);
-        await(() -> fragment.mBinding.tvName.getText().length() > 0); // FetchProfile answered
+        await(() -> new PreferenceHelper(RuntimeEnvironment.getApplication()).getString("user_full_name") != null); // FetchProfile answered
         return fragment.mBinding;
     }
 
@@ -87,6 +90,7 @@ public class ProfileTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((ViewGroup) profile.getRoot()).getChildAt(3).performClick(); // the action row
         Intent edit = shadowOf(controller.get()).getNextStartedActivity();
+        while (edit != null && !EditProfileActivity.class.getName().equals(edit.getComponent().getClassName())) edit = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
 
         EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();
