@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import in.welteren.android.Host;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.ButtonLottieBinding;
-import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.flutter.OrderSummaryChannel;
 import in.welteren.android.presentation.payment.OrderStatusActivity;
 import in.welteren.android.presentation.payment.PaymentStatusActivity;
@@ -45,16 +44,8 @@ public class CheckoutTest {
     /** Signs a new user in through the OTP screen (the app saves the session) and fills the cart: Cappuccino ×2, Almond Croissant. */
     private void signInWithCart(String phone) throws Exception {
         Host.start();
-        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
-        OtpVerificationBaseBinding b = (OtpVerificationBaseBinding) auth.getViewDataBinding();
-        b.loginWithPhoneButton.performClick();
-        b.phoneInput.setText(phone);
-        b.secondaryButton.performClick();
-        Host.settle(10);
-        b.otpView.setText(phone.substring(phone.length() - 6));
-        b.primaryButton.performClick();
+        SettingsTest.signIn(phone);
         token = new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken();
-        for (int i = 0; i < 40 && token.isEmpty(); i++) { Host.settle(1); token = new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken(); }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // sign-in's own next screen
         gql("mutation { addToCart(cartInput: {product: 101, quantity: 2}) { status } }");
         gql("mutation { addToCart(cartInput: {product: 105, quantity: 1}) { status } }");
