@@ -82,8 +82,7 @@ public final class BackendStandIn {
 
     /** Publishes a newer build: the app's update check then offers it (latest) or forces it (minimum); null for none. */
     public static void release(String latest, String minimum) {
-        State.latestBuild = latest;
-        State.minBuild = minimum;
+        synchronized (State.class) { State.latestBuild = latest; State.minBuild = minimum; }
     }
 
     /** One self-signed certificate for all hosts, made with the JDK's keytool; its certificate alone goes to the trust store. */
