@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Pay in store: Home's scan tab opens the QR sheet with the user's code, wallet balance and wave coins. */
+/** Pay in store: Home's scan tab opens the QR sheet with the user's code, wallet balance, wave coins and offers. */
 @RunWith(RobolectricTestRunner.class)
 public class PayInStoreTest {
 
@@ -42,5 +42,10 @@ public class PayInStoreTest {
         for (int i = 3; i < 11; i++) id.append(code.charAt(AppConfig.Settings.INSTANCE.getOnlyForFollowingWeekdays()[i]));
         String userId = new PreferenceHelper(RuntimeEnvironment.getApplication()).getString("user_id");
         assertEquals(String.format("%08d", Integer.parseInt(userId)), id.toString());
+        // The offers for the QR mode, one row each.
+        WalletTest.until(() -> WalletTest.texts(sheet.mBinding.shimmerList).matches("(?s).*(WELCOME10|FLAT50).*"));
+        String offers = WalletTest.texts(sheet.mBinding.shimmerList);
+        assertTrue(offers, offers.matches("(?s).*(WELCOME10|FLAT50).*")); // the first row on screen; the list scrolls sideways
+        assertEquals(2, sheet.mBinding.shimmerList.getAdapter().getItemCount());
     }
 }

@@ -121,6 +121,21 @@ public class WalletTest {
         return null;
     }
 
+    /** Opens the add-money sheet from the wallet screen (a tap, not a double tap). */
+    static LoadMoneyBottomSheetFragment addMoneySheet(ViewWalletActivity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.mBinding.container.performClick();
+        Host.settle(2);
+        return fragment(activity, LoadMoneyBottomSheetFragment.class);
+    }
+
+    /** Picks the 500 card and pays: the pay button is off for 2 s after each tap. */
+    static void payFiveHundred(LoadMoneyBottomSheetFragment sheet) throws Exception {
+        sheet.binding.cardFiveHundred.performClick();
+        Host.settle(8);
+        sheet.binding.btnPayNow.performClick();
+    }
+
     @Test
     public void homeWalletShowsBalanceAndTransactions() throws Exception {
         Host.start();
@@ -131,10 +146,13 @@ public class WalletTest {
         home.handleScreenName("pay_page");
         Host.settle(1);
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, started(home, WalletActivity.class)).setup().visible().get();
-        until(() -> screen(wallet).contains("769.25") && screen(wallet).contains("Transactions"));
+        until(() -> screen(wallet).contains("769.25") && screen(wallet).contains("Order #"));
         String shown = screen(wallet);
         assertTrue(shown, shown.contains("Main Balance") && shown.contains("769.25")); // 600 + 400.25 - 231 (cappuccino and tax)
-        assertTrue(shown, shown.contains("Transactions")); // the transaction tabs (their page's rows are not checked here)
+        assertTrue(shown, shown.contains("Transactions")); // the transaction tabs, with a row for each top-up and the order
+        assertEquals(shown, 2, shown.split("Money added", -1).length - 1);
+        assertTrue(shown, shown.contains("600.0") && shown.contains("400.25") && shown.contains("231.0") && shown.contains("DEBIT"));
+        assertTrue(shown, shown.contains(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()));
     }
 
     @Test
@@ -142,10 +160,7 @@ public class WalletTest {
         Host.start();
         String token = signIn("9876500002", false, "100");
         ViewWalletActivity activity = Robolectric.buildActivity(ViewWalletActivity.class, new Intent()).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.mBinding.container.performClick();
-        Host.settle(2);
-        LoadMoneyBottomSheetFragment sheet = fragment(activity, LoadMoneyBottomSheetFragment.class);
+        LoadMoneyBottomSheetFragment sheet = addMoneySheet(activity);
         sheet.binding.btnPayNow.performClick();
         Host.settle(1);
         assertEquals(activity.getString(R.string.res_enter_amount), ShadowToast.getTextOfLatestToast());
@@ -154,12 +169,37 @@ public class WalletTest {
         sheet.binding.btnPayNow.performClick();
         Host.settle(1);
         assertEquals(activity.getString(R.string.min_amount), ShadowToast.getTextOfLatestToast());
-        sheet.binding.cardFiveHundred.performClick();
-        Host.settle(8);
-        sheet.binding.btnPayNow.performClick();
+        payFiveHundred(sheet);
         until(() -> activity.getString(R.string.res_payment_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.res_payment_failed), ShadowToast.getTextOfLatestToast()); // the payment stand-in answers unpaid
         assertEquals(100.0, balance(token), 0.001);
+    }
+
+    @Test
+    public void addMoneyPaidCreditsWallet() throws Exception {
+        Host.start();
+        String token = signIn("9876500006", false);
+        ViewWalletActivity activity = Robolectric.buildActivity(ViewWalletActivity.class, new Intent()).setup().visible().get();
+        LoadMoneyBottomSheetFragment sheet = addMoneySheet(activity);
+        payFiveHundred(sheet);
+        // The main thread one task at a time until loadMoney has stored its cart id (and asked for the payment session); then,
+        // with the main thread held, the top-up is paid once the session has answered, before the app checks its status.
+        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 2000 && prefs.getString("cart_id").isEmpty(); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        java.lang.reflect.Field session = ViewWalletActivity.class.getDeclaredField("orderId");
+        session.setAccessible(true);
+        for (int i = 0; i < 1000 && "0".equals(session.get(activity)); i++) Thread.sleep(5);
+        backend.BackendStandIn.pay(Integer.parseInt((String) session.get(activity)));
+        until(() -> activity.getString(R.string.res_amount_added).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.res_amount_added), ShadowToast.getTextOfLatestToast());
+        assertEquals(500.0, balance(token), 0.001);
+        ViewWalletActivity again = Robolectric.buildActivity(ViewWalletActivity.class, started(activity, ViewWalletActivity.class)).setup().visible().get();
+        WalletFragment wallet = fragment(again, WalletFragment.class);
+        until(() -> wallet.mBinding.headerTitle.getText().toString().contains("500.00"));
+        assertTrue(wallet.mBinding.headerTitle.getText().toString(), wallet.mBinding.headerTitle.getText().toString().contains("500.00"));
     }
 
     @Test
@@ -189,6 +229,7 @@ public class WalletTest {
         until(() -> screen(coins).contains("Earned on order"));
         String shown = screen(coins);
         assertTrue(shown, shown.contains("Wave coins") && shown.contains("23")); // 1 coin per 10 of the order's 231
+        assertTrue(shown, shown.contains("Earned on order"));
         WaveCoinHistoryActivity history = Robolectric.buildActivity(WaveCoinHistoryActivity.class, new Intent()).setup().visible().get();
         until(() -> screen(history).contains("Earned on order"));
         shown = screen(history);
