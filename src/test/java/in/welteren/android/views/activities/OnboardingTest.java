@@ -11,9 +11,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
 import com.karumi.dexter.DexterActivity;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import in.welteren.android.Host;
 import in.welteren.android.databinding.AllSetBinding;
@@ -23,6 +28,8 @@ import in.welteren.android.databinding.LoginFormBinding;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -116,10 +123,18 @@ public class OnboardingTest {
     }
 
     @Test
-    public void locationAllowAsksThroughDexterAndAllSetLeadsHome() throws Exception {
+    public void locationAllowSavesTheFixAndAllSetLeadsHome() throws Exception {
         Host.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPermissionActivity.class).putExtra("is_register", true);
         LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
+        // Play services' fused location never answers here: the device's answers with a fix in Bengaluru.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        Field client = LocationPermissionActivity.class.getDeclaredField("fusedLocationClient");
+        client.setAccessible(true);
+        client.set(location, Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(fix) : null));
         LocationBinding buttons = location.getViewDataBinding();
         assertEquals("Allow", buttons.btnAllowLocationSetting.getText().toString());
         assertEquals("Not now", buttons.btnCancel.getText().toString());
@@ -130,19 +145,30 @@ public class OnboardingTest {
         DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, dexter).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(prompt).getNextStartedActivity(); // the system's permission dialog
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        Host.settle(3);
-        assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
 
-        // Play services' fused location never answers here: the user goes on with "Not now".
-        pause();
-        buttons.btnCancel.performClick();
         AllSetActivity allSet = Robolectric.buildActivity(AllSetActivity.class, next(location, AllSetActivity.class)).setup().get();
+        assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
+        assertEquals(12.97, Prefs.getDouble("Lat", 0.0), 0.0);
+        assertEquals(77.59, Prefs.getDouble("Long", 0.0), 0.0);
         AllSetBinding done = allSet.getViewDataBinding();
         assertEquals("Let's go", done.button.getText().toString());
         pause();
+        assertTrue(done.button.getWidth() > 0); // laid out: the screen is shown
         done.button.performClick();
         next(allSet, HomeActivity.class);
+    }
+
+    @Test
+    public void locationNotNowGoesOnToAllSetWithoutAFix() throws Exception {
+        Host.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPermissionActivity.class).putExtra("is_register", true);
+        LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
+        pause();
+        location.getViewDataBinding().btnCancel.performClick();
+        next(location, AllSetActivity.class);
+        assertEquals(0.0, Prefs.getDouble("Lat", 0.0), 0.0);
     }
 }
