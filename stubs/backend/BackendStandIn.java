@@ -80,6 +80,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The log files the user whose phone ends in these digits has uploaded: name -> text. */
+    public static Map<String, String> logs(String phone) {
+        synchronized (State.class) {
+            for (State.User u : State.USERS.values()) if (u.phone.endsWith(phone)) return new java.util.HashMap<>(u.logs);
+            return Map.of();
+        }
+    }
+
     /** Publishes a newer build: the app's update check then offers it (latest) or forces it (minimum); null for none. */
     public static void release(String latest, String minimum) {
         synchronized (State.class) { State.latestBuild = latest; State.minBuild = minimum; }

@@ -265,10 +265,10 @@ final class Rest {
                             m("entityName", "Taxes", "entityValue", "₹" + b.get("taxAmount")), m("entityName", "To pay", "entityValue", "₹" + b.get("netAmount"), "isTotalItem", true)));
                     return m("message", "Success", "data", Gql.ok(d));
                 }
-                case "POST /api/file/upload/log": { // multipart: the name of each "files" part comes back as uploaded
+                case "POST /api/file/upload/log": { // multipart: each "files" part is kept as the user's log; its name comes back as uploaded
                     List<Map<String, Object>> files = new ArrayList<>();
-                    java.util.regex.Matcher f = java.util.regex.Pattern.compile("name=\"files\"; filename=\"([^\"]+)\"").matcher(body);
-                    while (f.find()) files.add(m("fileName", f.group(1)));
+                    java.util.regex.Matcher f = java.util.regex.Pattern.compile("name=\"files\"; filename=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", java.util.regex.Pattern.DOTALL).matcher(body);
+                    while (f.find()) { files.add(m("fileName", f.group(1))); u.logs.put(f.group(1), f.group(2)); }
                     if (files.isEmpty()) return error(400, "No file");
                     return m("message", "Success", "data", m("data", files));
                 }

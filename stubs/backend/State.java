@@ -74,6 +74,7 @@ final class State {
                 coinLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
         final List<Integer> favourites = new ArrayList<>();
         final List<Map<String, Object>> referrals = new ArrayList<>(); // friends who signed up with this user's code
+        final Map<String, String> logs = new LinkedHashMap<>(); // uploaded log files: name -> text
         final Cart cart = new Cart();
         User(String phone) { this.phone = phone; }
     }

@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,16 +22,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import in.welteren.android.Host;
+import in.welteren.android.Session;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CartActionsBinding;
 import in.welteren.android.databinding.NotificationListBinding;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.databinding.TextCardBinding;
 import in.welteren.android.fcm.MyFirebaseMessagingService;
+import in.welteren.android.helpers.FileLogger;
 import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -38,9 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings, from the screen that opens each part: notifications on/off, the inbox, logout, the business email row; a web page by deep link; a push with an image. */
+/** Settings, from the screen that opens each part: notifications on/off, the inbox, logout, the business email row; a web page by deep link; a push with an image; the day's log going up after an order. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -181,5 +191,37 @@ public class SettingsTest {
         Intent started;
         while ((started = shadowOf(home).getNextStartedActivity()) != null && !WebInfoActivityV2.class.getName().equals(started.getComponent().getClassName())) { }
         assertNotNull(started);
+    }
+
+    @Test
+    public void theDaysLogWaitsForTheNetworkThenGoesUpAfterAnOrderAndIsDeleted() throws Exception {
+        Host.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName(); // a device's default: WorkManager runs work only in the app's default process
+        Session user = Session.signIn("9876502006").use();
+        PreferenceHelper helper = new PreferenceHelper(app);
+        helper.putString("user_id", user.id); // as sign-in saves it
+        new FileLogger(app).writeLogs(new HashMap<>(Map.of("widgetOrScreenName", "Home", "orderPaymentStatus", "success")));
+        File log = new File(app.getFilesDir(), user.id + "_" + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()) + ".txt");
+        assertTrue(log.exists());
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+        shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); // not yet validated: WorkManager's "connected" is unmet
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), network);
+
+        user.graphql("mutation { addToCart(cartInput: {product: 101, quantity: 1}) { status } }", Map.of());
+        Map<?, ?> cart = (Map<?, ?>) ((List<?>) Session.path(user.graphql("{ viewCart { data { carts { id } } } }", Map.of()), "data", "viewCart", "data", "carts")).get(0);
+        user.checkout();
+        Intent confirmed = new Intent(app, OrderSuccessActivity.class).putExtra("order_cart_id", (String) cart.get("id"))
+                .putExtra("is_from_payment", true).putExtra("is_from_home", false); // as the payment's status screen opens it
+        OrderSuccessActivity success = Robolectric.buildActivity(OrderSuccessActivity.class, confirmed).setup().visible().get();
+        await(() -> success.getMBinding().codeText.getText().length() > 0 && success.getMBinding().getRoot().getWidth() > 0);
+        Host.settle(5);
+        assertTrue(log.exists() && backend.BackendStandIn.logs("9876502006").isEmpty()); // the upload waits for the network
+
+        shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), network);
+        await(() -> !log.exists()); // uploaded, then deleted by the worker
+        assertTrue(backend.BackendStandIn.logs("9876502006").get(log.getName()).contains("\"orderPaymentStatus\":\"success\""));
     }
 }
