@@ -238,8 +238,11 @@ public final class Gql {
         q.put("userSearchItems", e -> { List<Map<String, Object>> l = user(e).searches; return ok(m("searchItems", page(l, e), "totalCount", l.size())); });
         q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
             if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
-        q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true);
-            return ok(m("orders", page(l, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders",
+        q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true), shown = new ArrayList<>(l);
+            State.Order last = null; // Home's list ends with the user's last handed-over order while it is neither rated nor its prompt closed
+            for (State.Order o : State.ORDERS.values()) if (o.userPhone.equals(user(e).phone) && "DISPATCHED".equals(o.status) && (last == null || o.id > last.id)) last = o;
+            if ("home".equals(e.getArgument("screen")) && last != null && last.rating == null && last.bill.get("feedbackReject") == null) shown.add(order(last));
+            return ok(m("orders", page(shown, e), "totalCount", l.size(), "totalActivePickUpOrderCountMsg", l.size() + " active orders",
                     "orderInProgressMsg", l.isEmpty() ? null : "Order #" + l.get(0).get("id") + " is being prepared")); });
         q.put("orderInProgress", e -> ok(m("isOrderInProgress", !orders(e, true).isEmpty())));
         q.put("appOrderDetail", e -> { State.Order o = null; // the app passes the order's cart id; its latest order

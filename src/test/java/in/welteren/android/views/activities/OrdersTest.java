@@ -16,6 +16,7 @@ import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.adapters.OngoingOrdersAdapter;
 import in.welteren.android.adapters.OrderHistoryAdapter;
+import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.databinding.MilkCreamTypeBaseBinding2;
 import in.welteren.android.databinding.RefreshListBinding;
 import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Orders: history (newest first, paging, empty), the business tab, detail and invoice, rating, orders in progress. */
+/** Orders: history (newest first, paging, empty), the business tab, detail and invoice, rating (history and Home's last order), orders in progress. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private static final Gson GSON = new Gson();
@@ -71,6 +72,13 @@ public class OrdersTest {
         int id = Integer.parseInt((String) o.get("id"));
         backend.BackendStandIn.pay(id);
         return new int[] {id, ((Number) o.get("cartId")).intValue()};
+    }
+
+    /** An order placed, paid and handed over by the café; returns its id. */
+    static int dispatched(String token) throws Exception {
+        int id = order(token, "Personal")[0];
+        backend.BackendStandIn.dispatch(id);
+        return id;
     }
 
     static void until(BooleanSupplier done) throws Exception {
@@ -169,8 +177,7 @@ public class OrdersTest {
     public void aDispatchedOrderIsRatedOnceAndALowRatingWantsAComment() throws Exception {
         Host.start();
         String token = signIn("9876510005");
-        int id = order(token, "Personal")[0];
-        backend.BackendStandIn.dispatch(id);
+        int id = dispatched(token);
         TransactionHistoryActivity activity = history(new Intent());
         RefreshListBinding list = page(activity, 0);
         MilkCreamTypeBaseBinding2 row = row(list, 0);
@@ -184,6 +191,37 @@ public class OrdersTest {
         sheet.findViewById(R.id.ll_submit_feedback).performClick();
         until(() -> !list.swipeRefresh.isRefreshing() && row(list, 0).llRatedView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).txtRateOrder.getVisibility()); // rated: no second rating offered
+    }
+
+    @Test
+    public void homeAsksOnceToRateTheLastHandedOverOrder() throws Exception {
+        Host.start();
+        String token = signIn("9876510007");
+        int id = dispatched(token);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        MainScreenBinding2 bar = (MainScreenBinding2) home.getViewDataBinding();
+        until(() -> bar.llViewFeedbackRateOrder.getVisibility() == View.VISIBLE);
+        bar.llViewFeedbackRateOrder.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        android.widget.EditText comment = sheet.findViewById(R.id.ed_tell_us_more); // before the product rows, which hold fields of that id, are laid out
+        View root = sheet.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        android.widget.TextView orderNo = sheet.findViewById(R.id.tv_order_id);
+        assertTrue(sheet.isShowing() && orderNo.getWidth() > 0);
+        assertEquals("Order # " + id, orderNo.getText().toString());
+        sheet.findViewById(R.id.view_rate_2).performClick();
+        sheet.findViewById(R.id.ll_submit_feedback).performClick(); // two stars and no comment: refused
+        assertNotNull(comment.getError());
+        comment.setText("It was cold");
+        sheet.findViewById(R.id.ll_submit_feedback).performClick();
+        until(() -> !sheet.isShowing());
+        Map<?, ?> rated = (Map<?, ?>) ((List<?>) ((Map<?, ?>) ((Map<?, ?>) gql(token, "{ orderHistory(purchaseType: \"Personal\", paymentType: \"\", page: 1, limit: 10, orderId: "
+                + id + ") { data { orders { orderRating { rating } } } } }").get("orderHistory")).get("data")).get("orders")).get(0);
+        assertEquals(2.0, ((Map<?, ?>) rated.get("orderRating")).get("rating"));
+        home.fetchPickupOrders(); // Home asks again: the rated order is not offered
+        Host.settle(6);
+        assertEquals(View.GONE, bar.llViewFeedbackRateOrder.getVisibility());
     }
 
     @Test
