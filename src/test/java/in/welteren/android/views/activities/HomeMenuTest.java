@@ -269,6 +269,10 @@ public class HomeMenuTest {
         HomeActivity home = home(token);
         MainScreenBinding2 binding = bar(home);
         assertTrue(await(() -> binding.llViewPickupOrder.getVisibility() == View.VISIBLE));
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(binding.tvPickupOrderTitle.getHeight() > 0 && binding.llViewPickupOrder.getHeight() > binding.tvPickupOrderTitle.getHeight()); // the banner shows its title and subtitle
         tap(binding.llViewPickupOrder);
         assertNotNull(await(() -> shown(home.getSupportFragmentManager(), HomeOrderInProgressBottomSheetFragment.class)));
     }

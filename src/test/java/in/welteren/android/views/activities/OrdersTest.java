@@ -201,6 +201,10 @@ public class OrdersTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         MainScreenBinding2 bar = (MainScreenBinding2) home.getViewDataBinding();
         until(() -> bar.llViewFeedbackRateOrder.getVisibility() == View.VISIBLE);
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(bar.llViewFeedbackRateOrder.getHeight() > 0 && bar.ivCloseFeedbackView.getWidth() > 0); // the prompt shows, with its close
         bar.llViewFeedbackRateOrder.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         android.widget.EditText comment = sheet.findViewById(R.id.ed_tell_us_more); // before the product rows, which hold fields of that id, are laid out
