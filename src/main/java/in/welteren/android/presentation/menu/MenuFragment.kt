@@ -464,9 +464,10 @@ class MenuFragment : Fragment() {
     fun addWidget(widget: MenuWidget) {
         val items = menuAdapter?.items ?: return
         val index = items.indexOfFirst { it.adapterType == widget.adapterType }
-        if (index < 0) return
+        if (index < 0 || items[index] == widget) return
         items[index] = widget
         // Widgets report from their view holders while the list lays out: the change is posted.
+        // A widget that reports what the list already holds is left alone, or each redraw would report again.
         binding?.shimmerRecyclerView?.post { menuAdapter?.notifyItemChanged(index) }
     }
 

@@ -122,7 +122,7 @@ class MenuAdapter(
         else MenuWidget.viewType(widget.adapterType)
     }
 
-    override fun getItemCount(): Int = items.size - 1
+    override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -367,7 +367,7 @@ class MenuAdapter(
     fun resetSectionStates() {
         // The loop runs once per matching widget, but every call goes to the single saved holder.
         // Duplicate widgets therefore repeat the same refresh.
-        for ((index, widget) in items.withIndex()) {
+        for ((index, widget) in items.toList().withIndex()) {
             when (widget.adapterType) {
                 MenuWidgetType.SPOT_LIGHT.adapterType -> {
                     spotLightViewHolder?.loadSpotlight("", true)

@@ -190,7 +190,7 @@ class SpotlightViewHolder(view: View) :
             "",
             title = spinner.title,
             "",
-            adapterType = MenuWidgetType.REORDER.value,
+            adapterType = MenuWidgetType.SPOT_LIGHT.value,
             itemCount = spinner.items.size
         )
 
