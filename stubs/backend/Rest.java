@@ -280,8 +280,8 @@ final class Rest {
                         for (Map<String, Object> a : State.ADD_ONS) addOns.add(m("id", Gql.num(a.get("id"), 0), "title", a.get("title"), "price", String.valueOf(a.get("price"))));
                         for (Map<String, Object> g : State.GRINDS) grinds.add(m("id", Gql.num(g.get("id"), 0), "title", g.get("name")));
                         return app(m("title", it.get("title"), "imageUrl", ((Map<?, ?>) it.get("productImage")).get("fullPath"), "customizations", List.of(
-                                m("type", "add_on", "title", "Add-ons", "selectionType", "multiple", "isMandatory", false, "options", addOns),
-                                m("type", "grind", "title", "Grind", "selectionType", "single", "isMandatory", false, "options", grinds))));
+                                m("type", "grind", "title", "Grind", "selectionType", "single_select", "isMandatory", false, "options", grinds)),
+                                "sections", List.of(m("title", "Add-ons", "items", List.of(m("type", "add_on", "title", "Add-ons", "selectionType", "multi_select", "isMandatory", false, "options", addOns))))));
                     }
                     if (path.startsWith("/dortarix/paymentStatus/")) {
                         State.Order o = State.ORDERS.get(Gql.num(path.split("/")[3], 0));

@@ -26,10 +26,11 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
     }
 
     private final LinearLayout mboundView0;
+    private final AppCompatTextView mboundView7;
     private long mDirtyFlags = -1;
 
     public CustomisationItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CustomisationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,8 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
             , (AppCompatCheckBox) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +74,10 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
 
     public void setOption(CustomisationOption option) {
         this.option = option;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -83,5 +90,6 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (option != null) mboundView7.setText(option.getTitle());
     }
 }

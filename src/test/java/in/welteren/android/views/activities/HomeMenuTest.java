@@ -19,9 +19,16 @@ import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem;
+import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
 import in.welteren.android.presentation.menu.MenuFragment;
 import in.welteren.android.presentation.menu.MenuFragmentProductHandler;
+import in.welteren.android.presentation.menu.adapter.MenuAdapter;
+import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
 import in.welteren.android.presentation.menu.customView.ReorderBottomSheet;
+import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder;
+import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2;
+import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
 import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
 import in.welteren.android.views.fragments.TransactionHistoryFragment;
@@ -42,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home and its menu tab against the backend stand-in: widgets, search, product sheet, repeat an item, the in-progress banner, my orders. */
+/** Home and its menu tab against the backend stand-in: widgets, menu browse and filters, search, product sheet, the customisation sheet, repeat an item, the in-progress banner, my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 
@@ -186,6 +193,29 @@ public class HomeMenuTest {
         return null;
     }
 
+    /** The menu's first row of this kind (scrolled to) that shows this title: the title, or the row when title is null. */
+    private static View row(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> kind, String title) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+            if (h == null || !kind.test(h)) continue;
+            View v = title == null ? h.itemView : text(h.itemView, title);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static boolean isItem(RecyclerView.ViewHolder h) { return h instanceof MenuItemViewHolder || h instanceof MenuItemViewHolder2; }
+
+    /** The titles of the items the menu lists, as its adapter holds them. */
+    private static List<String> items(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object w : ((MenuAdapter) list.getAdapter()).getItems())
+            if (w instanceof MenuAllItemNewItem row) for (MenuAllItems it : row.getItems()) out.add(it.getTitle());
+        return out;
+    }
+
     private static RecyclerView menu(HomeActivity home) throws Exception {
         bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_pickup);
         MenuFragment menu = await(() -> shown(home.getSupportFragmentManager(), MenuFragment.class));
@@ -259,6 +289,39 @@ public class HomeMenuTest {
         bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
         TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
         assertNotNull("two Cappuccinos with an extra shot: " + cartBar.getText(), await(() -> cartBar.getText().toString().matches("2 Items.*520.*") ? cartBar : null));
+    }
+
+    @Test
+    public void menuListsItemsFiltersSpotlightAndTheReorderRow() throws Exception {
+        Host.start();
+        String token = signIn("9876502008");
+        paidOrder(token, 105);
+        RecyclerView list = menu(home(token));
+        assertNotNull("a category", scan(list, "Food"));
+        assertNotNull("the reorder row", await(() -> scan(list, "Order again")));
+        View spotlight = row(list, h -> h instanceof SpotlightViewHolder, null);
+        List<View> inside = new ArrayList<>();
+        views(spotlight, inside);
+        RecyclerView carousel = (RecyclerView) inside.stream().filter(v -> v instanceof RecyclerView).findFirst().get();
+        assertTrue("spotlight shows its two items", await(() -> spotlight.getHeight() > 0 && carousel.getAdapter().getItemCount() == 2 && carousel.getChildCount() > 0));
+        tap(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Veg"));
+        assertTrue("Veg leaves out the sandwich", await(() -> !items(list).contains("Chicken Sandwich") && items(list).contains("Almond Croissant")));
+        tap(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Coffee"));
+        assertTrue("and Coffee the croissant", await(() -> !items(list).contains("Almond Croissant") && items(list).contains("Cappuccino")));
+        assertNotNull(row(list, HomeMenuTest::isItem, "Cappuccino"));
+    }
+
+    @Test
+    public void customisationSheetShowsItsAddOnsListsAndAddButton() throws Exception {
+        Host.start();
+        RuntimeEnvironment.setQualifiers("+h915dp"); // a phone's height: the sheet does not scroll, both lists and the add button fit
+        HomeActivity home = home(signIn("9876502009"));
+        tap(button(scan(menu(home), "Cappuccino"), R.id.bt_add, R.id.bt_add2));
+        MenuCustomisationBottomSheet sheet = await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class));
+        assertNotNull("the add-on", await(() -> text(sheet.requireView(), "Extra Shot")));
+        Supplier<String> heights = () -> sheet.mBinding.listShimmerPrimary.getHeight() + " " + sheet.mBinding.listShimmerSecondary.getHeight() + " " + sheet.mBinding.cardOption.getHeight();
+        Boolean laidOut = await(() -> !heights.get().matches(".*\\b0\\b.*"));
+        assertTrue("the sheet's lists and its add button are laid out: " + heights.get(), laidOut);
     }
 
     @Test
