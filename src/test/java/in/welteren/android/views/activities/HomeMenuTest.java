@@ -151,11 +151,11 @@ public class HomeMenuTest {
             views(p, all);
             View best = null;
             for (View v : all)
-                if (v.getId() == id || v.getId() == compactId) {
+                if ((v.getId() == id || v.getId() == compactId) && v.isShown()) {
                     v.getLocationOnScreen(there);
                     int[] b = new int[2];
                     if (best != null) best.getLocationOnScreen(b);
-                    if (best == null || Math.abs(there[0] - at[0]) < Math.abs(b[0] - at[0])) best = v;
+                    if (best == null || Math.hypot(there[0] - at[0], there[1] - at[1]) < Math.hypot(b[0] - at[0], b[1] - at[1])) best = v;
                 }
             if (best != null) return best;
         }
@@ -312,7 +312,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void customisationSheetShowsItsAddOnsListsAndAddButton() throws Exception {
+    public void customiseAndAddTheCartBarFollows() throws Exception {
         Host.start();
         RuntimeEnvironment.setQualifiers("+h915dp"); // a phone's height: the sheet does not scroll, both lists and the add button fit
         HomeActivity home = home(signIn("9876502009"));
@@ -322,6 +322,13 @@ public class HomeMenuTest {
         Supplier<String> heights = () -> sheet.mBinding.listShimmerPrimary.getHeight() + " " + sheet.mBinding.listShimmerSecondary.getHeight() + " " + sheet.mBinding.cardOption.getHeight();
         Boolean laidOut = await(() -> !heights.get().matches(".*\\b0\\b.*"));
         assertTrue("the sheet's lists and its add button are laid out: " + heights.get(), laidOut);
+        tap(text(sheet.requireView(), "Extra Shot"));
+        tap(sheet.mBinding.cardOption);
+        await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
+        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        Host.settle(3);
+        TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
+        assertNotNull("a Cappuccino with an extra shot: " + cartBar.getText(), await(() -> cartBar.getText().toString().matches("1 Item .*260.*") ? cartBar : null));
     }
 
     @Test
