@@ -106,6 +106,14 @@ public class HomeMenuTest {
 
     private static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
 
+    /** Back on Home, its cart bar comes to show the cart as the pattern describes. */
+    private static void assertCartBar(HomeActivity home, String what, String pattern) throws Exception {
+        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        Host.settle(3);
+        TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
+        assertNotNull(what + ": " + cartBar.getText(), await(() -> cartBar.getText().toString().matches(pattern) ? cartBar : null));
+    }
+
     private static <T> T await(Supplier<T> check) throws Exception {
         for (int i = 0; i < 60; i++) {
             T t = check.get();
@@ -286,9 +294,7 @@ public class HomeMenuTest {
         assertNotNull("the last customisation", await(() -> text(repeat.requireView(), "Extra Shot")));
         tap(repeat.mBinding.card);
         await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class) == null); // the add has answered
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
-        TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
-        assertNotNull("two Cappuccinos with an extra shot: " + cartBar.getText(), await(() -> cartBar.getText().toString().matches("2 Items.*520.*") ? cartBar : null));
+        assertCartBar(home, "two Cappuccinos with an extra shot", "2 Items.*520.*");
     }
 
     @Test
@@ -325,10 +331,7 @@ public class HomeMenuTest {
         tap(text(sheet.requireView(), "Extra Shot"));
         tap(sheet.mBinding.cardOption);
         await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
-        Host.settle(3);
-        TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
-        assertNotNull("a Cappuccino with an extra shot: " + cartBar.getText(), await(() -> cartBar.getText().toString().matches("1 Item .*260.*") ? cartBar : null));
+        assertCartBar(home, "a Cappuccino with an extra shot", "1 Item .*260.*");
     }
 
     @Test
