@@ -135,37 +135,30 @@ public class HomeMenuTest {
         return null;
     }
 
-    /** Taps a view the way a finger does: the nearest view that listens for clicks gets it. */
+    /** Taps a view the way a finger does: the first view inside it that listens for clicks, else the nearest enclosing one that does, else the nearest one beside it. */
     private static void tap(View v) {
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            List<View> all = new ArrayList<>();
-            views(p, all);
-            for (View c : all)
-                if (c.hasOnClickListeners()) {
-                    c.performClick();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
+        List<View> all = new ArrayList<>(), around = new ArrayList<>();
+        views(v, all);
+        for (View p = v.getParent() instanceof View ? (View) v.getParent() : null; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            all.add(p);
+            views(p, around);
         }
+        all.addAll(around);
+        for (View c : all)
+            if (c.hasOnClickListeners()) {
+                c.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
         throw new AssertionError("nothing to tap at " + v);
     }
 
-    /** The button (by either of its ids) of the menu item that shows this title: in its row, the one nearest the title. */
+    /** The button (by either of its ids) of the menu item that shows this title: the first shown in the title's nearest enclosing view. */
     private static View button(View title, int id, int compactId) {
-        int[] at = new int[2], there = new int[2];
-        title.getLocationOnScreen(at);
-        for (View p = (View) title.getParent(); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+        for (View p = title; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             List<View> all = new ArrayList<>();
             views(p, all);
-            View best = null;
-            for (View v : all)
-                if ((v.getId() == id || v.getId() == compactId) && v.isShown()) {
-                    v.getLocationOnScreen(there);
-                    int[] b = new int[2];
-                    if (best != null) best.getLocationOnScreen(b);
-                    if (best == null || Math.hypot(there[0] - at[0], there[1] - at[1]) < Math.hypot(b[0] - at[0], b[1] - at[1])) best = v;
-                }
-            if (best != null) return best;
+            for (View v : all) if ((v.getId() == id || v.getId() == compactId) && v.isShown()) return v;
         }
         return null;
     }
@@ -322,16 +315,19 @@ public class HomeMenuTest {
         Host.start();
         RuntimeEnvironment.setQualifiers("+h915dp"); // a phone's height: the sheet does not scroll, both lists and the add button fit
         HomeActivity home = home(signIn("9876502009"));
-        tap(button(scan(menu(home), "Cappuccino"), R.id.bt_add, R.id.bt_add2));
-        MenuCustomisationBottomSheet sheet = await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class));
-        assertNotNull("the add-on", await(() -> text(sheet.requireView(), "Extra Shot")));
-        Supplier<String> heights = () -> sheet.mBinding.listShimmerPrimary.getHeight() + " " + sheet.mBinding.listShimmerSecondary.getHeight() + " " + sheet.mBinding.cardOption.getHeight();
-        Boolean laidOut = await(() -> !heights.get().matches(".*\\b0\\b.*"));
-        assertTrue("the sheet's lists and its add button are laid out: " + heights.get(), laidOut);
-        tap(text(sheet.requireView(), "Extra Shot"));
-        tap(sheet.mBinding.cardOption);
-        await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
-        assertCartBar(home, "a Cappuccino with an extra shot", "1 Item .*260.*");
+        RecyclerView list = menu(home);
+        for (String item : new String[] {"Cappuccino", "Café Latte"}) {
+            tap(button(scan(list, item), R.id.bt_add, R.id.bt_add2));
+            MenuCustomisationBottomSheet sheet = await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class));
+            assertNotNull("the add-on", await(() -> text(sheet.requireView(), "Extra Shot")));
+            Supplier<String> heights = () -> sheet.mBinding.listShimmerPrimary.getHeight() + " " + sheet.mBinding.listShimmerSecondary.getHeight() + " " + sheet.mBinding.cardOption.getHeight();
+            Boolean laidOut = await(() -> !heights.get().matches(".*\\b0\\b.*"));
+            assertTrue("the sheet's lists and its add button are laid out: " + heights.get(), laidOut);
+            if (item.equals("Cappuccino")) tap(text(sheet.requireView(), "Extra Shot"));
+            tap(sheet.mBinding.cardOption);
+            await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
+        }
+        assertCartBar(home, "a Cappuccino with an extra shot and a latte", "2 Items .*490.*");
     }
 
     @Test
