@@ -26,6 +26,7 @@ import in.welteren.android.views.fragments.RewardsBottomSheetFragment;
 import in.welteren.android.views.fragments.RewardsTabbedFragment;
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,8 +66,9 @@ public class RewardsTest {
         assertNotNull(next);
         LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
         HomeFragmentBinding4 page = (HomeFragmentBinding4) loyalty.getViewDataBinding();
-        assertTrue(Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE));
-        assertEquals("Green Silver Level 3", page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText());
+        Supplier<String> levels = () -> page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText();
+        boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Green Silver Level 3")); // each is posted on its own
+        assertTrue(levels.get(), shown);
     }
 
     @Test
