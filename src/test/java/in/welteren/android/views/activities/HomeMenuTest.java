@@ -137,25 +137,26 @@ public class HomeMenuTest {
 
     /** Taps a view the way a finger does: the first view inside it that listens for clicks, else the nearest enclosing one that does, else the nearest one beside it. */
     private static void tap(View v) {
-        List<View> all = new ArrayList<>(), around = new ArrayList<>();
-        views(v, all);
-        for (View p = v.getParent() instanceof View ? (View) v.getParent() : null; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            all.add(p);
-            views(p, around);
-        }
-        all.addAll(around);
-        for (View c : all)
-            if (c.hasOnClickListeners()) {
-                c.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        throw new AssertionError("nothing to tap at " + v);
+        View hit = clickable(v);
+        for (View p = parent(v); hit == null && p != null; p = parent(p)) if (p.hasOnClickListeners()) hit = p;
+        for (View p = parent(v); hit == null && p != null; p = parent(p)) hit = clickable(p);
+        if (hit == null) throw new AssertionError("nothing to tap at " + v);
+        hit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View parent(View v) { return v.getParent() instanceof View ? (View) v.getParent() : null; }
+
+    /** The first view, in the tree under root (root first), that listens for clicks. */
+    private static View clickable(View root) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        return all.stream().filter(View::hasOnClickListeners).findFirst().orElse(null);
     }
 
     /** The button (by either of its ids) of the menu item that shows this title: the first shown in the title's nearest enclosing view. */
     private static View button(View title, int id, int compactId) {
-        for (View p = title; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+        for (View p = title; p != null; p = parent(p)) {
             List<View> all = new ArrayList<>();
             views(p, all);
             for (View v : all) if ((v.getId() == id || v.getId() == compactId) && v.isShown()) return v;
