@@ -25,6 +25,8 @@ public final class BackendStandIn {
             + "test-api.brew.example,cdn.brew.example,cdn-test.brew.example,mock-api.brew.example";
     static final Gson GSON = new Gson();
     private static final String PASS = "standin";
+    /** A plain placeholder picture: one solid square. */
+    private static final byte[] IMAGE = placeholder();
 
     private BackendStandIn() {}
 
@@ -111,6 +113,14 @@ public final class BackendStandIn {
         try (FileOutputStream out = new FileOutputStream(trust)) { ts.store(out, PASS.toCharArray()); }
     }
 
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) image.setRGB(x, y, 0xB08968);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(image, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
+    }
+
     private static void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath();
@@ -118,6 +128,12 @@ public final class BackendStandIn {
             String token = ex.getRequestHeaders().getFirst("access_token");
             Object answer;
             int code = 200;
+            if (path.endsWith(".png")) { // the images its data names (banners, stores, products, packs, pushes)
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, IMAGE.length);
+                ex.getResponseBody().write(IMAGE);
+                return;
+            }
             if (path.startsWith("/graphql")) {
                 answer = Gql.execute(body, token);
             } else {

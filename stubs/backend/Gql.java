@@ -111,11 +111,12 @@ public final class Gql {
     }
 
     static Map<String, Object> profile(State.User u) {
-        Map<String, Object> lvl = State.level(u);
+        Map<String, Object> lvl = State.level(u), next = State.nextLevel(u);
         return m("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim(),
                 "email", u.email, "nationalNumber", u.phone, "gender", u.gender, "birthday", u.birthday, "businessEmail", u.businessEmail,
                 "allowNotification", u.allowNotification, "totalLoyaltyPoints", (double) u.waveCoins, "orderCounter", (double) u.orders,
-                "level", lvl, "currentLevel", lvl, "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
+                "level", State.levelDetails(lvl), "currentLevel", State.levelDetails(lvl), "nextLevel", next == null ? null : State.levelDetails(next),
+                "levelTransactions", (double) u.orders, "levelProgressInPer", (double) State.levelProgress(u), "fc_restoreId", u.fcRestoreId, "referralCode", "REF" + u.id, "userType", u.registered ? "registered" : "new",
                 "totalSubscriptionBoughts", u.packs.size(), "totalSuccessfulReferrals", 0, "totalReferrals", 0, "birthday", u.birthday,
                 "verificationStatus", u.businessEmail.isEmpty() ? "None" : u.businessVerified ? "Verified" : "Verification Pending",
                 "isResendEmailEnabled", !u.businessEmail.isEmpty() && !u.businessVerified, "isResetDisabled", false, "organization", u.businessEmail.isEmpty()
@@ -219,7 +220,7 @@ public final class Gql {
             if (c > u.waveCoins) return fail("Not enough wave coins");
             u.cart.redeemCoins = c; return ok(m("cart", cart(u), "tax", m("taxName", "GST"))); });
         q.put("getProfile", e -> { State.User u = user(e); Map<String, Object> p = profile(u);
-            p.put("levelProgressInPer", Math.min(100.0, u.orders * 100.0 / 20)); p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
+            p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
         q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
         q.put("reSendEmail", e -> ok(null));
         q.put("products", e -> ok(m("products", State.ITEMS.get(0), "totalProductCount", State.ITEMS.size())));
@@ -271,14 +272,13 @@ public final class Gql {
                 m("id", "2", "rewardPoint", 250.0, "rewardItem", "Free Cold Brew + Croissant"));
             return ok(m("rewardsPointSetup", l, "totalCount", l.size())); });
         q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u); List<Map<String, Object>> l = new ArrayList<>(); List<Object> faqs = new ArrayList<>();
-            for (Map<String, Object> x : State.LEVELS) { int min = (Integer) x.get("minOrders");
-                l.add(m("id", x.get("id"), "level", "Level " + x.get("id"), "name", x.get("name"), "description", x.get("name") + " member", "criteria", "From " + min + " orders",
-                        "achievementTransaction", min, "achievementDays", 90, "maintenanceTransaction", min, "maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days",
-                        "remainingTransactions", (double) Math.max(0, min - u.orders), "remainingDays", 90)); }
+            for (Map<String, Object> x : State.LEVELS) { int min = (Integer) x.get("minOrders"); Map<String, Object> d = new HashMap<>(State.levelDetails(x));
+                d.putAll(m("maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days", "remainingTransactions", (double) Math.max(0, min - u.orders), "remainingDays", 90));
+                l.add(d); }
             for (Map<String, Object> c : State.FAQ) faqs.addAll((List<?>) c.get("faqs"));
             String today = java.time.LocalDate.now() + "T00:00:00";
             return ok(m("levels", l, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
-                    "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(Math.min(100, u.orders * 100 / 20)),
+                    "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(State.levelProgress(u)),
                     "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "mailUs", "care@brew.example"))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
         q.put("faqCategory", e -> { List<Map<String, Object>> l = new ArrayList<>(State.FAQ); l.removeIf(c -> c.get("id").equals(0)); // 0: an order's questions

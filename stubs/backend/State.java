@@ -47,7 +47,7 @@ final class State {
                     List.of(plan("312", 30, 60, 4800.0, 6600.0), plan("314", 50, 90, 7500.0, 11000.0))));
     /** Membership levels by orders placed. */
     static final List<Map<String, Object>> LEVELS = List.of(
-            m("id", "1", "name", "Green", "minOrders", 0), m("id", "2", "name", "Silver", "minOrders", 5), m("id", "3", "name", "Gold", "minOrders", 20));
+            m("id", "1", "name", "Partner", "minOrders", 0), m("id", "2", "name", "Influencer", "minOrders", 5), m("id", "3", "name", "Ambassador", "minOrders", 20));
     static final List<Map<String, Object>> FAQ = List.of(
             m("id", 0, "name", "Help with an order", "faqs", List.of(m("question", "My order is taking too long", "answer", "Chat with us and we will check with the café."),
                     m("question", "An item was missing from my order", "answer", "Chat with us with your order id."))),
@@ -393,6 +393,29 @@ final class State {
         Map<String, Object> cur = LEVELS.get(0);
         for (Map<String, Object> l : LEVELS) if (u.orders >= (Integer) l.get("minOrders")) cur = l;
         return cur;
+    }
+
+    /** A level as the level and profile operations read it: its number, targets (orders in 90 days) and icon. */
+    static Map<String, Object> levelDetails(Map<String, Object> l) {
+        int min = (Integer) l.get("minOrders");
+        return m("id", l.get("id"), "level", "Level " + l.get("id"), "name", l.get("name"), "description", l.get("name") + " member",
+                "criteria", "From " + min + " orders", "achievementTransaction", min, "achievementDays", 90, "maintenanceTransaction", min,
+                "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00",
+                "levelIcon", m("fullPath", "https://cdn.brew.example/level" + l.get("id") + ".png", "dominantColor", "#6B4226"));
+    }
+
+    /** The level after the user's, or null at the top. */
+    static Map<String, Object> nextLevel(User u) {
+        int i = LEVELS.indexOf(level(u));
+        return i + 1 < LEVELS.size() ? LEVELS.get(i + 1) : null;
+    }
+
+    /** How far the user's orders have come from the level's start to the next level's, in percent (100 at the top). */
+    static int levelProgress(User u) {
+        Map<String, Object> next = nextLevel(u);
+        if (next == null) return 100;
+        int from = (Integer) level(u).get("minOrders"), to = (Integer) next.get("minOrders");
+        return (u.orders - from) * 100 / (to - from);
     }
 
     static boolean updateAvailable(String build, String than) {

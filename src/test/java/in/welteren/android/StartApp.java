@@ -4,11 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import in.welteren.android.views.activities.SplashActivity;
 import org.junit.Test;
@@ -21,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start: runs the launcher activity (SplashActivity) against the backend stand-in,
  * follows each activity it starts, prints each one's name and writes each screen to
- * app/target/screens/NN-Name.png. Run with
+ * app/target/screens/NN-Name.png, laid out at a phone's 1080×1920 px. Run with
  * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +41,7 @@ public class StartApp {
             }
             String name = activity.getClass().getSimpleName();
             System.out.println("Screen " + n + ": " + name);
-            View root = activity.getWindow().getDecorView().getRootView();
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
-                    Bitmap.Config.ARGB_8888);
-            root.draw(new android.graphics.Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", n, name)))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            Touch.draw(activity.getWindow().getDecorView(), new File(dir, String.format("%02d-%s.png", n, name)));
             next = shadowOf(activity).getNextStartedActivity();
             if (next == null) break;
             Class<? extends Activity> type =

@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
+import `in`.welteren.android.Host
+import `in`.welteren.android.Session
 import `in`.welteren.android.core.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +42,20 @@ class MyFirebaseMessagingServiceTest {
 
         service.onMessageReceived(message(*order, "push_from" to "moengage"))
         assertEquals(1, notifications.size())
+    }
+
+    /** An image push is shown once its picture (served by the stand-in) has loaded, with the picture. */
+    @Test
+    fun imagePushShowsItsPicture() {
+        Host.start()
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        shadowOf(service.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+
+        service.onMessageReceived(message("title" to "Cold Brew season", "body" to "It is back", "screen" to "HOME",
+            "channel" to "Offers", "image" to "https://cdn.brew.example/b1.png"))
+        Session.await { notifications.size() == 1 }
+        assertEquals("Cold Brew season", notifications.allNotifications[0].extras.getString(Notification.EXTRA_TITLE))
+        assertNotNull(notifications.allNotifications[0].extras.get(Notification.EXTRA_PICTURE))
     }
 }

@@ -59,14 +59,14 @@ class LoyaltyRepositoryTest {
 
         val program = await(BenefitsRepositoryImpl(ErrorProcessorHolder(parser, retrofit.create(BenefitsService::class.java))).fetchLoyaltyProgram()).data!!
         assertEquals("Loyalty benefits", program.headerTitle)
-        assertEquals(listOf("Green", "Silver", "Gold"), program.loyaltyBenefitsHeaderList.map { it.title })
+        assertEquals(listOf("Partner", "Influencer", "Ambassador"), program.loyaltyBenefitsHeaderList.map { it.title })
         val table = program.LoyaltyTableData
-        assertEquals(listOf("Level", "Green", "Silver", "Gold"), table.columns.map { it.tierName })
+        assertEquals(listOf("Level", "Partner", "Influencer", "Ambassador"), table.columns.map { it.tierName })
         assertEquals(1, table.columns.count { it.isUserTier })
         assertEquals(listOf("Orders to reach", "0", "5", "20"), table.rows.single().values!!.map { it.name })
 
         val details = BenefitDetailsRepositoryImpl(ErrorProcessorHolder(parser, retrofit.create(BenefitDetailsService::class.java)), Gson(), ApiCallbackImpl(parser))
-        assertEquals("Silver benefits", await(details.fetchBenefitDetails(2, "level")).data!!.getTitle())
+        assertEquals("Influencer benefits", await(details.fetchBenefitDetails(2, "level")).data!!.getTitle())
         val missing = await(details.fetchBenefitDetails(99, "level"))
         assertEquals(ResponseStatus.ERROR, missing.status)
         assertEquals("No such benefit", missing.error?.message)

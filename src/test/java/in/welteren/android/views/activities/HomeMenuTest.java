@@ -233,7 +233,7 @@ public class HomeMenuTest {
         View page = home.findViewById(R.id.view_pager);
         assertNotNull("banner", await(() -> text(page, "For you")));
         assertNotNull("explore cafés", await(() -> text(page, "Indiranagar Café")));
-        assertNotNull("loyalty level", await(() -> text(page, "Green")));
+        assertNotNull("loyalty level", await(() -> text(page, "Partner")));
         TextView refer = await(() -> text(page, "Refer a friend"));
         tap(refer);
         Intent share = started(home, i -> Intent.ACTION_SEND.equals(i.getAction()));
@@ -241,7 +241,7 @@ public class HomeMenuTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://brew.example/r/REF"));
         tap(text(page, "Indiranagar Café"));
         assertNotNull("a café opens its page", started(home, i -> opens(i, StoreDetailActivity.class)));
-        tap(text(page, "Green"));
+        tap(text(page, "Partner"));
         assertNotNull("the level card opens loyalty", started(home, i -> opens(i, LoyaltyActivity.class)));
         RecyclerView banners = shown(home.getSupportFragmentManager(), HomeBannerV2WidgetFragment.class).mBinding.rcyList;
         assertEquals(2, banners.getAdapter().getItemCount());

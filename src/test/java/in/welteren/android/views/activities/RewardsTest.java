@@ -67,8 +67,9 @@ public class RewardsTest {
         LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
         HomeFragmentBinding4 page = (HomeFragmentBinding4) loyalty.getViewDataBinding();
         Supplier<String> levels = () -> page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText();
-        boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Green Silver Level 3")); // each is posted on its own
+        boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Partner Influencer Level 3")); // each is posted on its own
         assertTrue(levels.get(), shown);
+        assertTrue("a new user is a Partner", Session.await(() -> page.llCurrentPartner.getVisibility() == View.VISIBLE && page.llCurrentAmbassador.getVisibility() != View.VISIBLE));
     }
 
     @Test
