@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.work.WorkManager;
 import com.bumptech.glide.Glide;
 import in.welteren.android.Host;
+import in.welteren.android.Touch;
 import in.welteren.android.R;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.di.modules.GlideRequestManager;
@@ -38,7 +39,7 @@ public class AppStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
-        signUp.goBack();
+        Touch.tap(signUp.getViewDataBinding().secondaryButton); // Skip
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
         Host.settle(15);
         return home;
@@ -55,7 +56,7 @@ public class AppStartTest {
         backend.BackendStandIn.release(null, null);
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         SignInTest.requestOtp(auth, "9876504321").otpView.setText("504321");
-        ((OtpVerificationBaseBinding) auth.getViewDataBinding()).primaryButton.performClick();
+        Touch.tap(((OtpVerificationBaseBinding) auth.getViewDataBinding()).primaryButton);
         OnboardingTest.next(auth, RegisterActivity.class);
         ShadowToast.reset();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
@@ -71,9 +72,22 @@ public class AppStartTest {
         Dialog dialog = updateDialog();
         assertNotNull(dialog);
         assertEquals(home.getString(R.string.res_flexi_title) + "?", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        dialog.findViewById(R.id.tv_exit_later).performClick();
+        Touch.tap(dialog.findViewById(R.id.tv_exit_later));
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void theUpdateButtonOpensTheStore() throws Exception {
+        HomeActivity home = guestHome("9999", null);
+        Dialog dialog = updateDialog();
+        assertNotNull(dialog);
+        Touch.tap(dialog.findViewById(R.id.btn_update));
+        assertFalse(dialog.isShowing());
+        Intent store = shadowOf(home).getNextStartedActivity();
+        while (store != null && store.getData() == null) store = shadowOf(home).getNextStartedActivity();
+        assertNotNull(store);
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
     }
 
     @Test
@@ -82,7 +96,7 @@ public class AppStartTest {
         Dialog dialog = updateDialog();
         assertNotNull(dialog);
         assertEquals(home.getString(R.string.res_force_desc), ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
-        dialog.findViewById(R.id.tv_exit_later).performClick();
+        Touch.tap(dialog.findViewById(R.id.tv_exit_later));
         assertTrue(home.isFinishing());
     }
 

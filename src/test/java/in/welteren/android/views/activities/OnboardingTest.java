@@ -21,6 +21,7 @@ import com.karumi.dexter.DexterActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import in.welteren.android.Host;
+import in.welteren.android.Touch;
 import in.welteren.android.databinding.AllSetBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
 import in.welteren.android.databinding.LocationBinding;
@@ -78,6 +79,9 @@ public class OnboardingTest {
     @Test
     public void aWhatsAppLinkOpensTheAppAndSignsIn() throws Exception {
         Host.start();
+        AuthenticationActivity start = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
+        Touch.tap(((OtpVerificationBaseBinding) start.getViewDataBinding()).whatsAppLoginButton);
+        assertEquals("wa.me", shadowOf(start).getNextStartedActivity().getData().getHost());
         // The backend's WhatsApp reply carries a login token for the number, as its OTP check issues one.
         post("/api/v2/sendOTP", "{\"phoneNumber\":\"9876503333\"}");
         Matcher token = Pattern.compile("\"loginToken\":\"([^\"]+)\"").matcher(post("/api/v1/verifyOTP", "{\"phoneNumber\":\"9876503333\",\"otp\":\"503333\"}"));
@@ -99,16 +103,21 @@ public class OnboardingTest {
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         OtpVerificationBaseBinding otp = SignInTest.requestOtp(auth, "9876502468");
         otp.otpView.setText("502468");
-        otp.primaryButton.performClick();
+        Touch.tap(otp.primaryButton);
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next(auth, RegisterActivity.class)).setup().get();
         LoginFormBinding form = register.getViewDataBinding();
         form.passwordInput.setText("Asha Rao");
         form.emailInput.setText("asha@example.com");
-        register.onDateSet(DatePickerDialog.newInstance(register), 1990, 0, 5);
-        form.firstRadio.setChecked(true);
-        form.rememberCheckBox.setChecked(true);
+        Touch.tap(form.phoneInput);
+        DatePickerDialog picker = (DatePickerDialog) register.getSupportFragmentManager().findFragmentByTag("BirthDate");
+        assertTrue(picker.isAdded());
+        register.onDateSet(picker, 1990, 0, 5); // the picker's answer
+        picker.dismiss();
+        Touch.tap(form.firstRadio);
+        Touch.tap(form.rememberCheckBox);
+        assertEquals("Continue", form.continueButton.getText().toString());
         pause();
-        form.continueButton.performClick();
+        Touch.tap(form.continueButton);
         ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, next(register, ReferralActivity.class)).setup().get();
         SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("TWCR_Configs", Context.MODE_PRIVATE);
         assertEquals("1990-01-05", saved.getString("birthday", null));
@@ -117,7 +126,7 @@ public class OnboardingTest {
         assertEquals("Submit", screen.actionButton.getText().toString());
         screen.input.setText(saved.getString("referralCode", ""));
         pause();
-        screen.actionButton.performClick();
+        Touch.tap(screen.actionButton);
         next(referral, LocationPermissionActivity.class);
         assertEquals("Referral code applied!", ShadowToast.getTextOfLatestToast());
     }
@@ -139,7 +148,7 @@ public class OnboardingTest {
         assertEquals("Allow", buttons.btnAllowLocationSetting.getText().toString());
         assertEquals("Not now", buttons.btnCancel.getText().toString());
         pause();
-        buttons.btnAllowLocationSetting.performClick();
+        Touch.tap(buttons.btnAllowLocationSetting);
         Intent dexter = next(location, DexterActivity.class);
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(dexter, 0));
         DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, dexter).setup().get();
@@ -156,8 +165,7 @@ public class OnboardingTest {
         AllSetBinding done = allSet.getViewDataBinding();
         assertEquals("Let's go", done.button.getText().toString());
         pause();
-        assertTrue(done.button.getWidth() > 0); // laid out: the screen is shown
-        done.button.performClick();
+        Touch.tap(done.button);
         next(allSet, HomeActivity.class);
     }
 
@@ -167,7 +175,7 @@ public class OnboardingTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPermissionActivity.class).putExtra("is_register", true);
         LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
         pause();
-        location.getViewDataBinding().btnCancel.performClick();
+        Touch.tap(location.getViewDataBinding().btnCancel);
         next(location, AllSetActivity.class);
         assertEquals(0.0, Prefs.getDouble("Lat", 0.0), 0.0);
     }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import in.welteren.android.R;
 import in.welteren.android.databinding.LinearTextPairBinding;
 import in.welteren.android.Host;
+import in.welteren.android.Touch;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +28,9 @@ public class SignInTest {
 
     static OtpVerificationBaseBinding requestOtp(AuthenticationActivity activity, String phone) throws Exception {
         OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
-        binding.loginWithPhoneButton.performClick();
+        Touch.tap(binding.loginWithPhoneButton);
         binding.phoneInput.setText(phone);
-        binding.secondaryButton.performClick();
+        Touch.tap(binding.secondaryButton);
         Host.settle(10);
         assertEquals(View.VISIBLE, binding.otpLayout.getVisibility());
         return binding;
@@ -38,8 +41,9 @@ public class SignInTest {
         Host.start();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         OtpVerificationBaseBinding binding = requestOtp(activity, "9876501234");
+        Touch.tap(binding.otpView);
         binding.otpView.setText("501234");
-        binding.primaryButton.performClick();
+        Touch.tap(binding.primaryButton);
         OnboardingTest.next(activity, RegisterActivity.class);
     }
 
@@ -49,7 +53,7 @@ public class SignInTest {
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         OtpVerificationBaseBinding binding = requestOtp(activity, "9876505555");
         binding.otpView.setText("123456");
-        binding.primaryButton.performClick();
+        Touch.tap(binding.primaryButton);
         Host.settle(10);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowToast.getTextOfLatestToast());
@@ -60,26 +64,30 @@ public class SignInTest {
         Host.start();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
-        binding.loginWithPhoneButton.performClick();
-        binding.phoneLayout.performClick();
-        RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.rv_country);
-        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        countries.layout(0, 0, 1080, 1920);
+        Touch.tap(binding.loginWithPhoneButton);
+        Touch.tap(binding.phoneLayout);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("united");
+        RecyclerView countries = picker.findViewById(R.id.rv_country);
+        Touch.layOut(countries);
         for (int i = 0; i < countries.getChildCount(); i++) {
             LinearTextPairBinding row = DataBindingUtil.getBinding(countries.getChildAt(i));
-            if ("United Kingdom".contentEquals(row.labelSecond.getText())) row.container.performClick();
+            if ("United Kingdom".contentEquals(row.labelSecond.getText())) {
+                Touch.tap(row.container);
+                break;
+            }
         }
         assertEquals("(+44)", binding.descriptionText.getText().toString());
         binding.phoneInput.setText("7400123456");
-        binding.secondaryButton.performClick();
+        Touch.tap(binding.secondaryButton);
         Host.settle(5);
         assertEquals(View.VISIBLE, binding.otpLayout.getVisibility());
         binding.otpView.setText("000000");
-        binding.primaryButton.performClick();
+        Touch.tap(binding.primaryButton);
         Host.settle(5);
         assertEquals("", binding.otpView.getText().toString()); // a wrong code is refused and cleared
         binding.otpView.setText("123456");
-        binding.primaryButton.performClick();
+        Touch.tap(binding.primaryButton);
         OnboardingTest.next(activity, RegisterActivity.class);
     }
 }
