@@ -155,7 +155,7 @@ public final class Gql {
         r.put("orderStatus", paid ? "Success" : "Pending");
         r.put("pickUpOrderStatus", paid ? o.status.charAt(0) + o.status.substring(1).toLowerCase(Locale.ROOT) : null);
         r.put("paidAmount", paid ? o.bill.get("netAmount") : 0.0);
-        r.put("earnedWaveCoin", paid ? (double) (int) (State.net(o) / 10) : 0.0);
+        r.put("earnedWaveCoin", paid && !"WALLET".equals(o.purchaseType) ? (double) (int) (State.net(o) / 10) : 0.0); // a top-up earns no coins (State.paid)
         r.put("payments", List.of(m("status", o.payment, "paymentStatus", o.payment, "method", o.method, "paymentType", o.method, "amount", o.bill.get("netAmount"))));
         r.put("orderProducts", o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
@@ -238,7 +238,8 @@ public final class Gql {
             return ok(m("feedCategory", l)); });
         q.put("userSearchItems", e -> { List<Map<String, Object>> l = user(e).searches; return ok(m("searchItems", page(l, e), "totalCount", l.size())); });
         q.put("orderHistory", e -> { List<Map<String, Object>> l = orders(e, false); int id = num(e.getArgument("orderId"), 0);
-            if (id > 0) l.removeIf(o -> num(o.get("id"), 0) != id); return ok(m("orders", page(l, e), "totalCount", l.size())); });
+            if (id > 0) { l.clear(); State.Order o = State.ORDERS.get(id); // one order by id, of any purchase type (a top-up's too)
+                if (o != null && o.userPhone.equals(user(e).phone)) l.add(order(o)); } return ok(m("orders", page(l, e), "totalCount", l.size())); });
         q.put("pickUpOrders", e -> { List<Map<String, Object>> l = orders(e, true), shown = new ArrayList<>(l);
             State.Order last = null; // Home's list ends with the user's last handed-over order while it is neither rated nor its prompt closed
             for (State.Order o : State.ORDERS.values()) if (o.userPhone.equals(user(e).phone) && "DISPATCHED".equals(o.status) && (last == null || o.id > last.id)) last = o;
@@ -259,7 +260,7 @@ public final class Gql {
                 m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
         q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> x : user(e).transactions) l.add(m("transactionId", x.get("id"), "transactionType", x.get("type"), "transactionLabel", x.get("title"),
-                    "transactionPostDate", java.time.Instant.now().toString(), "transactionAmount", String.valueOf(x.get("amount")),
+                    "transactionPostDate", Rest.shownDate(), "transactionAmount", String.valueOf(x.get("amount")),
                     "notes", "CREDIT".equals(x.get("type")) ? "WALLET LOAD" : "ORDER PAYMENT"));
             List<Map<String, Object>> p = page(l, e);
             return ok(m("walletTransactions", p.isEmpty() ? List.of() : List.of(m("date", java.time.Instant.now().toString(), "transactions", p)), "totalCount", l.size())); });

@@ -37,6 +37,9 @@ final class Rest {
 
     static String now() { return Instant.now().toString(); }
 
+    /** Today as the transaction rows show a date (AppUtils.formatDate's form), e.g. 16 Dec 2026. */
+    static String shownDate() { return java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)); }
+
     /** Answers one request, or null when no endpoint has this path. */
     @SuppressWarnings("unchecked")
     static Object handle(String method, String path, String rawQuery, String body, String token) {
@@ -208,9 +211,11 @@ final class Rest {
                 case "GET /api/v1/wallet/transaction": {
                     List<Map<String, Object>> t = new ArrayList<>();
                     boolean coins = "wave_coin".equals(q.get("wallet_type"));
-                    for (Map<String, Object> x : coins ? u.coinLog : "wallet".equals(q.get("wallet_type")) ? u.transactions : List.<Map<String, Object>>of())
+                    List<Map<String, Object>> all = coins ? u.coinLog : "wallet".equals(q.get("wallet_type")) ? u.transactions : List.of();
+                    int size = Math.max(1, Gql.num(q.get("limit"), 10)), from = Math.max(0, Gql.num(q.get("page"), 1) - 1) * size; // a page of limit rows
+                    for (Map<String, Object> x : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())))
                         t.add(m("title", x.get("title"), "subtitle", coins ? "Wave coins" : x.get("type"), "transaction_amount", String.valueOf(coins ? x.get("coins") : x.get("amount")),
-                                "transaction_date", now(), "order_id", x.get("orderId") == null ? null : String.valueOf(x.get("orderId"))));
+                                "transaction_date", shownDate(), "order_id", x.get("orderId") == null ? null : String.valueOf(x.get("orderId"))));
                     return m("title", "Transactions", "selected_tab_id", 1, "tab_list", List.of(m("id", 1, "title", "All")), "selected_tab_data", m("transaction_list", t));
                 }
                 case "GET /api/v1/delivery/detail":

@@ -343,7 +343,7 @@ final class State {
         }
         int coins = (int) (net(o) / 10);
         u.waveCoins += coins - ((Number) o.bill.get("redeemWaveCoin")).intValue();
-        u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id));
+        u.coinLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "coins", coins, "title", "Earned on order #" + o.id, "orderId", o.id));
         notify(u, "Order confirmed", "Your order #" + o.id + " is confirmed.", "ORDER-COMPLETE");
     }
 

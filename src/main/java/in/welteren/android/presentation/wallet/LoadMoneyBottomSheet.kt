@@ -228,7 +228,10 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
 
 
     private fun handleCheckoutResponse(response: Resource<*>?) {
-        if (isFragmentUnusable()) return
+        // The checkout view model is a singleton whose LiveData keeps the last checkout: a new
+        // sheet is handed the previous sheet's answer as soon as it observes, and would dismiss
+        // itself with it. Only an answer to this sheet's own pay tap (amountText set) counts.
+        if (isFragmentUnusable() || amountText.isEmpty()) return
 
         response?.let { resource ->
             when (resource.status) {

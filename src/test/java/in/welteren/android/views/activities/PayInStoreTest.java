@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.utils.AppConfig;
 import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Pay in store: Home's scan tab opens the QR sheet with the user's code, wallet balance, wave coins and offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +40,8 @@ public class PayInStoreTest {
         WalletTest.until(() -> sheet.mBinding.titleText.getText().toString().contains("769"));
         assertTrue(sheet.mBinding.titleText.getText().toString(), sheet.mBinding.titleText.getText().toString().contains("769.50"));
         assertEquals("23", sheet.mBinding.descriptionText.getText().toString()); // 1 coin per 10 of the order's 231
+        Touch.layOut(sheet.mBinding.descriptionText);
+        assertTrue(sheet.mBinding.descriptionText.getWidth() > 100); // the coins in sight, not a sliver
         // The code's characters stand in the slots AppConfig names; slots 3..10 of the table hold the user id.
         String code = sheet.mBinding.timeText.getText().toString().replace(" ", "");
         assertEquals(16, code.length());
@@ -47,5 +54,12 @@ public class PayInStoreTest {
         String offers = WalletTest.texts(sheet.mBinding.shimmerList);
         assertTrue(offers, offers.matches("(?s).*(WELCOME10|FLAT50).*")); // the first row on screen; the list scrolls sideways
         assertEquals(2, sheet.mBinding.shimmerList.getAdapter().getItemCount());
+        // An offer's tap opens its summary.
+        Touch.layOut(sheet.mBinding.shimmerList);
+        View offer = sheet.mBinding.shimmerList.getChildAt(0).findViewById(R.id.iv_offer);
+        Touch.tap(offer);
+        Host.settle(2);
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertTrue(summary != sheet.getDialog() && summary.isShowing());
     }
 }

@@ -14,13 +14,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Session;
+import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.presentation.giftcard.RedeemGiftCardActivity;
+import in.welteren.android.presentation.payment.PaymentStatusActivity;
+import in.welteren.android.presentation.wallet.LoadMoneyBottomSheet;
 import in.welteren.android.presentation.wallet.PromoWalletActivity;
+import in.welteren.android.presentation.wallet.TransactionHolderActivity;
 import in.welteren.android.presentation.wallet.WalletActivity;
+import in.welteren.android.presentation.waveCoin.OrderDetailBottomSheet;
 import in.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity;
 import in.welteren.android.views.fragments.LoadMoneyBottomSheetFragment;
 import in.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment;
@@ -101,6 +108,27 @@ public class WalletTest {
         return b.toString();
     }
 
+    /** The shown view under v whose text starts with the words, or null. */
+    static View text(View v, String words) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(words)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = text(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The view itself or the nearest enclosing one that listens for taps: where a finger on the words lands. */
+    static View tappable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    static String today() {
+        return new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date());
+    }
+
     static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -124,35 +152,49 @@ public class WalletTest {
     /** Opens the add-money sheet from the wallet screen (a tap, not a double tap). */
     static LoadMoneyBottomSheetFragment addMoneySheet(ViewWalletActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.mBinding.container.performClick();
+        Touch.tap(activity.mBinding.container);
         Host.settle(2);
         return fragment(activity, LoadMoneyBottomSheetFragment.class);
     }
 
     /** Picks the 500 card and pays: the pay button is off for 2 s after each tap. */
     static void payFiveHundred(LoadMoneyBottomSheetFragment sheet) throws Exception {
-        sheet.binding.cardFiveHundred.performClick();
+        Touch.tap(sheet.binding.cardFiveHundred);
         Host.settle(8);
-        sheet.binding.btnPayNow.performClick();
+        Touch.tap(sheet.binding.btnPayNow);
     }
 
     @Test
     public void homeWalletShowsBalanceAndTransactions() throws Exception {
         Host.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        signIn("9876500001", true, "600", "400.25");
+        signIn("9876500001", true, "600", "400.25", "100", "200");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         Host.settle(4);
         home.handleScreenName("pay_page");
         Host.settle(1);
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, started(home, WalletActivity.class)).setup().visible().get();
-        until(() -> screen(wallet).contains("769.25") && screen(wallet).contains("Order #"));
+        until(() -> screen(wallet).contains("1069.25") && screen(wallet).contains("Order #"));
         String shown = screen(wallet);
-        assertTrue(shown, shown.contains("Main Balance") && shown.contains("769.25")); // 600 + 400.25 - 231 (cappuccino and tax)
+        assertTrue(shown, shown.contains("Main Balance") && shown.contains("1069.25")); // 600 + 400.25 + 100 + 200 - 231 (cappuccino and tax)
         assertTrue(shown, shown.contains("Transactions")); // the transaction tabs, with a row for each top-up and the order
-        assertEquals(shown, 2, shown.split("Money added", -1).length - 1);
+        assertEquals(shown, 4, shown.split("Money added", -1).length - 1);
         assertTrue(shown, shown.contains("600.0") && shown.contains("400.25") && shown.contains("231.0") && shown.contains("DEBIT"));
-        assertTrue(shown, shown.contains(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()));
+        assertTrue(shown, shown.contains(today())); // each row's date as the screen shows dates
+        // A credit row opens its top-up in the order sheet.
+        Touch.tap(tappable(text(wallet.getWindow().getDecorView(), "Money added")));
+        OrderDetailBottomSheet detail = Session.shown(wallet.getSupportFragmentManager(), OrderDetailBottomSheet.class);
+        assertTrue(Session.await(() -> texts(detail.requireView()).contains("order #")));
+        detail.dismiss();
+        // View all opens the wallet's transactions on a screen of their own.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(tappable(text(wallet.getWindow().getDecorView(), "View All")));
+        TransactionHolderActivity all = Robolectric.buildActivity(TransactionHolderActivity.class, started(wallet, TransactionHolderActivity.class)).setup().visible().get();
+        until(() -> screen(all).contains("Money added"));
+        View list = text(all.getWindow().getDecorView(), "Money added");
+        Touch.layOut(list);
+        assertTrue(screen(all), list.isShown() && list.getWidth() > 0);
+        assertEquals("Transactions", ((TextView) all.findViewById(R.id.header_title)).getText().toString());
     }
 
     @Test
@@ -161,18 +203,55 @@ public class WalletTest {
         String token = signIn("9876500002", false, "100");
         ViewWalletActivity activity = Robolectric.buildActivity(ViewWalletActivity.class, new Intent()).setup().visible().get();
         LoadMoneyBottomSheetFragment sheet = addMoneySheet(activity);
-        sheet.binding.btnPayNow.performClick();
+        Touch.tap(sheet.binding.btnPayNow);
         Host.settle(1);
         assertEquals(activity.getString(R.string.res_enter_amount), ShadowToast.getTextOfLatestToast());
         sheet.binding.inputText.setText("99");
         Host.settle(8); // the pay button is off for 2 s after each tap
-        sheet.binding.btnPayNow.performClick();
+        Touch.tap(sheet.binding.btnPayNow);
         Host.settle(1);
         assertEquals(activity.getString(R.string.min_amount), ShadowToast.getTextOfLatestToast());
         payFiveHundred(sheet);
         until(() -> activity.getString(R.string.res_payment_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.res_payment_failed), ShadowToast.getTextOfLatestToast()); // the payment stand-in answers unpaid
         assertEquals(100.0, balance(token), 0.001);
+    }
+
+    @Test
+    public void addMoneyOnWalletScreenTwice() throws Exception {
+        Host.start();
+        String token = signIn("9876500007", false, "100");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().visible().get();
+        until(() -> screen(wallet).contains("Money added"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(wallet.findViewById(R.id.btnAddBalance));
+        LoadMoneyBottomSheet sheet = Session.shown(wallet.getSupportFragmentManager(), LoadMoneyBottomSheet.class);
+        until(() -> sheet.mBinding.rvList.getAdapter().getItemCount() > 0);
+        Touch.layOut(sheet.mBinding.rvList);
+        assertEquals(3, sheet.mBinding.rvList.getChildCount()); // every amount option in sight
+        assertTrue(sheet.mBinding.rvList.getChildAt(2).getWidth() > 0);
+        sheet.mBinding.etSearch.setText("50");
+        Touch.tap(sheet.mBinding.mcvRoot);
+        assertEquals(wallet.getString(R.string.message_invalid_amount, 100, 50000), ShadowToast.getTextOfLatestToast());
+        sheet.mBinding.etSearch.setText("500");
+        Touch.tap(sheet.mBinding.mcvRoot);
+        assertTrue(Session.await(() -> !sheet.isAdded())); // the checkout answered: the sheet hands its payload to the payment SDK
+        Intent status = null;
+        for (int i = 0; i < 30 && status == null; i++) { Host.settle(1); status = Session.started(wallet, PaymentStatusActivity.class); }
+        backend.BackendStandIn.pay(Integer.parseInt(status.getStringExtra("orderId")));
+        PaymentStatusActivity paid = Robolectric.buildActivity(PaymentStatusActivity.class, status).setup().visible().get();
+        assertTrue(Session.await(paid::isFinishing));
+        shadowOf(wallet).receiveResult(status, shadowOf(paid).getResultCode(), shadowOf(paid).getResultIntent());
+        until(() -> screen(wallet).split("Money added", -1).length - 1 == 2);
+        assertEquals(600.0, balance(token), 0.001);
+        String shown = screen(wallet);
+        assertEquals(shown, 1, java.util.Arrays.stream(shown.split("\n")).filter("Transactions"::equals).count()); // the reloaded list shows its section once
+        // A second tap opens a new sheet, which stays open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(wallet.findViewById(R.id.btnAddBalance));
+        Host.settle(2);
+        LoadMoneyBottomSheet again = Session.fragment(wallet.getSupportFragmentManager(), LoadMoneyBottomSheet.class);
+        assertTrue(again != null && again != sheet && again.getDialog().isShowing());
     }
 
     @Test
@@ -208,16 +287,23 @@ public class WalletTest {
         signIn("9876500003", true, "1000");
         ViewWalletActivity activity = Robolectric.buildActivity(ViewWalletActivity.class, new Intent()).setup().visible().get();
         WalletFragment wallet = fragment(activity, WalletFragment.class);
-        String today = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date());
+        String today = today();
         until(() -> wallet.mBinding.headerTitle.getText().toString().contains("769.00") && screen(activity).contains(today));
         assertTrue(wallet.mBinding.headerTitle.getText().toString(), wallet.mBinding.headerTitle.getText().toString().contains("769.00"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        wallet.mBinding.footerText.performClick();
+        View row = text(wallet.mBinding.itemList, today);
+        Touch.layOut(row);
+        assertTrue(row.getWidth() > 0 && row.isShown());
+        Touch.tap(wallet.mBinding.footerText);
         Host.settle(1);
         WalletTransactionHistoryActivity history = Robolectric.buildActivity(WalletTransactionHistoryActivity.class,
                 started(activity, WalletTransactionHistoryActivity.class)).setup().visible().get();
         until(() -> screen(history).contains(today));
         assertTrue(screen(history), screen(history).contains(today));
+        RecyclerView rows = history.mBinding.rvWalletTransaction;
+        Touch.layOut(rows);
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount()); // each day's section laid out, the list as wide as the screen
+        assertEquals(Touch.WIDTH, rows.getWidth());
     }
 
     @Test
@@ -230,6 +316,10 @@ public class WalletTest {
         String shown = screen(coins);
         assertTrue(shown, shown.contains("Wave coins") && shown.contains("23")); // 1 coin per 10 of the order's 231
         assertTrue(shown, shown.contains("Earned on order"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(tappable(text(coins.getWindow().getDecorView(), "Earned on order")));
+        OrderDetailBottomSheet detail = Session.shown(coins.getSupportFragmentManager(), OrderDetailBottomSheet.class);
+        assertTrue(Session.await(() -> texts(detail.requireView()).contains("order #")));
         WaveCoinHistoryActivity history = Robolectric.buildActivity(WaveCoinHistoryActivity.class, new Intent()).setup().visible().get();
         until(() -> screen(history).contains("Earned on order"));
         shown = screen(history);
@@ -244,12 +334,12 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         String[][] cards = {{"4000100020005000", "000000"}, {"4000100020005000", "567890"}};
         for (String[] card : cards) {
-            wallet.findViewById(R.id.txtRedeemNow).performClick();
+            Touch.tap(wallet.findViewById(R.id.txtRedeemNow));
             Host.settle(2);
             RedeemGiftCardBottomSheetFragment sheet = fragment(wallet, RedeemGiftCardBottomSheetFragment.class);
             sheet.mBinding.etUsername.setText(card[0]);
             sheet.mBinding.etPassword.setText(card[1]);
-            sheet.mBinding.mcvButton.performClick();
+            Touch.tap(sheet.mBinding.mcvButton);
             Host.settle(2);
             Intent redeem = started(wallet, RedeemGiftCardActivity.class);
             assertNotNull(redeem);

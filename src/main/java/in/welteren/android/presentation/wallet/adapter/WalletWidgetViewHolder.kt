@@ -61,11 +61,13 @@ class WalletWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * stopShimmer ends the placeholder animation; the included content stays hidden until
-     * showContent runs.
+     * showContent runs. A rebound row (the list is set again after a top-up) drops the view it
+     * built before, so each widget shows once.
      */
     fun clearContent() {
         binding.shimmerContainer.stopShimmerAnimation()
         binding.contentInclude.root.hide()
+        binding.frameContainer.removeAllViews()
     }
 
     fun showContent() {
