@@ -430,7 +430,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         mBinding.nameInput.setText(name)
         mBinding.emailInput.setText(email)
         mBinding.addressInput.setText(nationalNumber)
-        mBinding.birthdayInput.setText(birthDate?.let { Utils.formatDateShort(it) })
+        mBinding.birthdayInput.setText(birthDate?.takeIf { it.isNotEmpty() }?.let { Utils.formatDateShort(it) })
         mBinding.titleText.text = gender
         // The intent must carry birthDate. The raw value is what the mutation sends, while the
         // label above shows the formatted form.

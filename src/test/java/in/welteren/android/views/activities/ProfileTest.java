@@ -2,17 +2,18 @@ package in.welteren.android.views.activities;
 
 import static in.welteren.android.views.activities.SettingsTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Touch;
 import in.welteren.android.adapters.ProfileOfferAdapter;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.HomeScreenBinding;
@@ -36,14 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the edit runs first: after the Home test in the same JVM, the action row's tap opened nothing
 public class ProfileTest {
 
-    /** A user registered through sign-in and RegisterActivity (name, email, birthday), with the advertising id the splash stores. */
-    private static void register(String phone, String name, String email) throws Exception {
+    /** A user registered through sign-in and RegisterActivity (name, email, a birthday unless left empty), with the advertising id the splash stores. */
+    private static void register(String phone, String name, String email, boolean birthday) throws Exception {
         Intent next = shadowOf(SettingsTest.signIn(phone)).getNextStartedActivity();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         register.vm.getPassword().setValue(name);
         register.vm.getEmail().setValue(email);
-        register.onDateSet(new DatePickerDialog(), 1990, 0, 5);
+        if (birthday) register.onDateSet(new DatePickerDialog(), 1990, 0, 5);
         register.vm.onContinueClick();
         PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
         await(() -> helper.getInt("is_Register") == 1);
@@ -59,7 +60,7 @@ public class ProfileTest {
     @Test
     public void profileListsOffersAndAChosenOfferShowsItsSummary() throws Exception {
         Host.start();
-        register("9876503001", "Ana Rao", "ana@mail.example");
+        register("9876503001", "Ana Rao", "ana@mail.example", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         Host.settle(5);
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
@@ -69,41 +70,47 @@ public class ProfileTest {
         ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, open).setup().visible().get();
         HomeScreenBinding profile = profile(activity);
         assertEquals("Ana Rao", profile.tvName.getText().toString());
+        assertEquals("Influencer", profile.tvNextLevel.getText().toString()); // a new user's level, Partner, and the next one
+        assertEquals("0", profile.tvCurrentTransaction.getText().toString());
 
         RecyclerView offers = profile.rvOfferCoupon;
         await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        offers.layout(0, 0, 1080, 1920);
-        ((ProfileOfferAdapter.OfferViewHolder) offers.findViewHolderForAdapterPosition(0)).getBinding().image.performClick();
+        Touch.layOut(offers);
+        assertTrue(profile.tvMyOffer.isShown() && profile.tvMyOffer.getWidth() > 0); // "My offers" over its rows
+        Touch.tap(((ProfileOfferAdapter.OfferViewHolder) offers.findViewHolderForAdapterPosition(0)).getBinding().image);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView summary = sheet.findViewById(R.id.rv_offer_desc_list);
         await(() -> summary.getAdapter() != null && summary.getAdapter().getItemCount() == 2); // the offer's rules, from DiscountSummary
     }
 
     @Test
-    public void editedNameAndEmailShowOnTheProfileAndAnEmptyNameIsRefused() throws Exception {
+    public void editedNameAndEmailShowOnTheProfileAndAnEmptyNameOrBirthdayIsRefused() throws Exception {
         Host.start();
-        register("9876503002", "Ravi Nair", "ravi@mail.example");
+        register("9876503002", "Ravi Nair", "ravi@mail.example", false); // no birthday: the edit screen still opens
         ActivityController<ViewProfileActivity> controller = Robolectric.buildActivity(ViewProfileActivity.class, new Intent()).setup().visible();
         HomeScreenBinding profile = profile(controller.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((ViewGroup) profile.getRoot()).getChildAt(3).performClick(); // the action row
+        Touch.tap(SettingsTest.withText(profile.getRoot(), "Edit profile")); // the action row
         Intent edit = shadowOf(controller.get()).getNextStartedActivity();
         while (edit != null && !EditProfileActivity.class.getName().equals(edit.getComponent().getClassName())) edit = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
 
         EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();
         ProfileEditBinding form = (ProfileEditBinding) editor.getViewDataBinding();
-        View save = ((ViewGroup) form.getRoot()).getChildAt(6);
+        View save = SettingsTest.withText(form.getRoot(), "Save");
         assertEquals("Ravi Nair", form.nameInput.getText().toString());
+        assertEquals("", form.birthdayInput.getText().toString());
         form.nameInput.setText("");
-        save.performClick();
+        Touch.tap(save);
         assertEquals("Please enter your full name", ShadowToast.getTextOfLatestToast());
 
         form.nameInput.setText("Ravi Menon");
         form.emailInput.setText("ravi.menon@mail.example");
-        save.performClick();
+        Touch.tap(save);
+        assertEquals("Please enter your birthday", ShadowToast.getTextOfLatestToast());
+        form.birthdayInput.setText("5 Jan, 1990");
+        Touch.tap(save);
         await(() -> "Update profile".equals(ShadowToast.getTextOfLatestToast()));
         controller.pause().resume();
         await(() -> "Ravi Menon".contentEquals(profile.tvName.getText()));

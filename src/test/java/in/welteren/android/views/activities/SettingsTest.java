@@ -1,6 +1,8 @@
 package in.welteren.android.views.activities;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +20,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import in.welteren.android.Host;
+import in.welteren.android.R;
 import in.welteren.android.Session;
+import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CartActionsBinding;
 import in.welteren.android.databinding.NotificationListBinding;
@@ -79,6 +84,14 @@ public class SettingsTest {
         return settings;
     }
 
+    /** The first view under root that shows the text (a row's label: a touch on it reaches the row). */
+    static View withText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        throw new AssertionError("no view shows " + text);
+    }
+
     private static TextCardBinding row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -93,7 +106,7 @@ public class SettingsTest {
         backend.BackendStandIn.notify("9876502001", "Your coffee is ready", "Pick it up at the counter", "PROFILE");
         backend.BackendStandIn.notify("9876502001", "Money added", "Your wallet is topped up", "PAY");
         AccountSettingActivity settings = settings();
-        settings.binding.rowTwo.performClick();
+        Touch.tap(settings.binding.rowTwo);
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
 
@@ -101,7 +114,7 @@ public class SettingsTest {
         RecyclerView list = ((NotificationListBinding) inbox.getViewDataBinding()).recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Pick it up at the counter", row(list, 1).tvBody.getText().toString());
-        row(list, 1).cardNotification.performClick();
+        Touch.tap(row(list, 1).cardNotification);
         Intent screen = shadowOf(inbox).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), screen.getComponent().getClassName());
         assertEquals("PROFILE", screen.getStringExtra("notification_screen"));
@@ -121,7 +134,8 @@ public class SettingsTest {
         PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
         helper.putString("adv_id", "ad-2004");
         AccountSettingActivity settings = settings();
-        settings.binding.switchTwo.setChecked(false);
+        assertTrue(settings.binding.switchTwo.isChecked());
+        Touch.tap(settings.binding.switchTwo);
         await(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         Robolectric.buildActivity(ViewProfileActivity.class, new Intent()).setup().visible();
         await(() -> !helper.getBoolean("allowNotification", true)); // the profile's flag, as fetched
@@ -148,9 +162,9 @@ public class SettingsTest {
         Host.start();
         signIn("9876502002");
         AccountSettingActivity settings = settings();
-        ((ViewGroup) settings.binding.getRoot()).getChildAt(0).performClick();
+        Touch.tap(settings.binding.subtitleText); // the logout row
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Touch.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> "You have been logged out.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -163,19 +177,25 @@ public class SettingsTest {
         signIn("9876502003");
         AccountSettingActivity settings = settings();
         await(() -> "Link Partner Organization".contentEquals(settings.binding.titleText.getText())); // business details parsed
-        ((ViewGroup) settings.binding.getRoot()).getChildAt(1).performClick();
+        Touch.tap(settings.binding.titleText); // the business email row
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals("None", open.getStringExtra("verification_status"));
 
         BusinessAccountActivity business = Robolectric.buildActivity(BusinessAccountActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         CartActionsBinding b = (CartActionsBinding) business.getViewDataBinding();
+        Touch.layOut(b.getRoot());
+        assertEquals(List.of(true, true, false, false, false, false, false, false), List.of(b.llLinkBusinessAccount.isShown(), b.tertiaryButton.isShown(),
+                b.llVerifyPending.isShown(), b.llVerified.isShown(), b.llResend.isShown(), b.ivResendIllustration.isShown(), b.primaryButton.isShown(), b.secondaryButton.isShown()));
+        b.etEmailId.setText("ana@acme");
+        assertFalse(b.tertiaryButton.isEnabled()); // a bad email is refused
         b.etEmailId.setText("ana@acme.example");
-        b.tertiaryButton.performClick();
-        await(() -> b.llVerifyPending.getVisibility() == View.VISIBLE);
+        Touch.tap(b.tertiaryButton);
+        await(() -> b.llVerifyPending.isShown() && !b.llLinkBusinessAccount.isShown());
 
         AccountSettingActivity back = settings();
         await(() -> "Verification Pending".contentEquals(back.binding.valueTwo.getText()));
+        assertEquals("Link Partner Organization", back.binding.titleText.getText().toString());
     }
 
     @Test
@@ -191,6 +211,27 @@ public class SettingsTest {
         Intent started;
         while ((started = shadowOf(home).getNextStartedActivity()) != null && !WebInfoActivityV2.class.getName().equals(started.getComponent().getClassName())) { }
         assertNotNull(started);
+        WebInfoActivityV2 page = Robolectric.buildActivity(WebInfoActivityV2.class, started).setup().get();
+        // Robolectric's WebView measures 0×0 whatever its parent offers, so its place is read from its layout params
+        ConstraintLayout.LayoutParams place = (ConstraintLayout.LayoutParams) page.findViewById(R.id.webViewInfo).getLayoutParams();
+        assertEquals(List.of(0, 0, R.id.appBarLayout, ConstraintLayout.LayoutParams.PARENT_ID), List.of(place.width, place.height, place.topToBottom, place.bottomToBottom));
+        assertEquals("Our story", ((android.widget.TextView) page.findViewById(R.id.tv_header_title)).getText().toString());
+        Touch.tap(page.findViewById(R.id.iv_back_web_info));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void faqsOpenTheirPageBelowTheTitle() throws Exception {
+        Host.start();
+        signIn("9876502005");
+        AccountSettingActivity settings = settings();
+        Touch.tap(withText(settings.binding.getRoot(), "FAQs"));
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        WebViewActivity faqs = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        View toolbar = faqs.findViewById(R.id.toolbar);
+        Touch.layOut(toolbar);
+        ViewGroup.MarginLayoutParams place = (ViewGroup.MarginLayoutParams) faqs.findViewById(R.id.webView).getLayoutParams(); // as the web page above
+        assertEquals(List.of(MATCH_PARENT, MATCH_PARENT, toolbar.getHeight()), List.of(place.width, place.height, place.topMargin));
     }
 
     @Test
