@@ -192,6 +192,9 @@ public class SettingsTest {
         b.etEmailId.setText("ana@acme.example");
         Touch.tap(b.tertiaryButton);
         await(() -> b.llVerifyPending.isShown() && !b.llLinkBusinessAccount.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.tap(b.primaryButton); // resend the link
+        await(() -> "Verification link is sent to your email id".equals(ShadowToast.getTextOfLatestToast()) && business.isFinishing());
 
         AccountSettingActivity back = settings();
         await(() -> "Verification Pending".contentEquals(back.binding.valueTwo.getText()));
