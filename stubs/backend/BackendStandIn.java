@@ -134,6 +134,13 @@ public final class BackendStandIn {
                 ex.getResponseBody().write(IMAGE);
                 return;
             }
+            byte[] doc = path.startsWith("/invoice/") ? Rest.invoice(path.substring("/invoice/".length())) : null;
+            if (doc != null) { // an order's invoice: a page, or a PDF
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, doc.length);
+                ex.getResponseBody().write(doc);
+                return;
+            }
             if (path.startsWith("/graphql")) {
                 answer = Gql.execute(body, token);
             } else {

@@ -165,6 +165,9 @@ public final class Gql {
         store.put("storeDistance", "");
         r.put("store", store);
         r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
+        r.put("invoicePDFUrl", paid && "Business".equalsIgnoreCase(o.purchaseType) ? "https://mobile-api.brew.example/invoice/" + o.id + ".pdf" : null);
+        r.put("orderType", o.orderType);
+        r.put("billDetails", billDetails(o.bill));
         r.put("feedbackStatus", paid ? o.rating != null : null);
         r.put("orderRating", o.rating == null ? null : m("rating", o.rating));
         r.put("feedbackMaster", m("id", "1"));
@@ -172,6 +175,18 @@ public final class Gql {
         r.put("orderFeedBackSubTitle", "Order #" + o.id);
         r.put("orderFeedbackDetails", State.FEEDBACK);
         return r;
+    }
+
+    /** An order's bill as the app lists it: item total, discount and taxes where the order has them, then the total paid. */
+    static List<Map<String, Object>> billDetails(Map<String, Object> bill) {
+        List<Map<String, Object>> d = new ArrayList<>();
+        if (bill.containsKey("itemTotal")) {
+            d.add(m("entityName", "Item total", "entityValue", "₹" + bill.get("itemTotal")));
+            d.add(m("entityName", "Discount", "entityValue", "-₹" + bill.get("totalDiscountAmount")));
+            d.add(m("entityName", "Taxes", "entityValue", "₹" + bill.get("taxAmount")));
+        }
+        d.add(m("entityName", "Total", "entityValue", "₹" + bill.get("netAmount"), "isTotalItem", true));
+        return d;
     }
 
     /** The user's orders, newest first: purchase type Business or the rest (Personal); activeOnly keeps those in progress. */

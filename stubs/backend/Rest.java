@@ -296,6 +296,33 @@ final class Rest {
         }
     }
 
+    /** An order's invoice from its own lines and bill ("ID" a page, "ID.pdf" a one-page PDF), or null for no such paid order. */
+    static byte[] invoice(String name) {
+        synchronized (State.class) {
+            State.Order o = State.ORDERS.get(Gql.num(name.replace(".pdf", ""), 0));
+            if (o == null || !"PAID".equals(o.payment)) return null;
+            List<String> rows = new ArrayList<>(List.of("Invoice for order #" + o.id, o.date));
+            for (Map<String, Object> l : o.lines)
+                rows.add(l.get("quantity") + " x " + ((Map<?, ?>) l.get("product")).get("title") + "  Rs " + l.get("totalPriceWithAddOn"));
+            for (Map<String, Object> b : Gql.billDetails(o.bill)) rows.add(b.get("entityName") + "  " + String.valueOf(b.get("entityValue")).replace("₹", "Rs "));
+            if (!name.endsWith(".pdf")) return ("<html><body><p>" + String.join("</p><p>", rows) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL");
+            for (String r : rows) text.append(" (").append(r.replaceAll("[()\\\\]", "")).append(") '");
+            text.append(" ET");
+            String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                    "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            List<Integer> at = new ArrayList<>();
+            for (int i = 0; i < objects.length; i++) { at.add(pdf.length()); pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n"); }
+            int xref = pdf.length();
+            pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+            for (int a : at) pdf.append(String.format("%010d 00000 n \n", a));
+            pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        }
+    }
+
     static Map<String, Object> checkoutAnswer(State.Order o) {
         return m("order_id", String.valueOf(o.id), "payment_mode", o.method, "server_timestamp", now(),
                 "payment_meta_data", "PAID".equals(o.payment) ? null : m("requestId", "pay-" + o.id, "service", "payments", "payload", m("amount", State.net(o))));

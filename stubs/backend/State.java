@@ -100,6 +100,7 @@ final class State {
         final List<Map<String, Object>> lines;
         final String date = java.time.Instant.now().toString();
         int storeId = 1;
+        String orderType;
         Integer rating;
         String status = "PENDING", payment = "UNPAID", method;
         int cartId;
@@ -296,6 +297,7 @@ final class State {
             if (u.cart.lines.isEmpty()) return null;
             o = new Order(u.phone, purchaseType == null ? "ORDER" : purchaseType, bill(u), lines(u));
             o.storeId = u.cart.storeId;
+            o.orderType = u.cart.orderType;
             u.cart.lines.clear();
             u.cart.promo = null;
             u.cart.redeemCoins = 0;

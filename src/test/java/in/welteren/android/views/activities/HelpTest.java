@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.freshchat.consumer.sdk.Freshchat;
 import in.welteren.android.Host;
+import in.welteren.android.Touch;
 import in.welteren.android.adapters.FaqCategoryAdapter;
 import in.welteren.android.adapters.HelpIssuesAdapter;
 import in.welteren.android.adapters.OrderAdapter;
@@ -32,10 +33,9 @@ public class HelpTest {
 
     private static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
+        Touch.layOut(rv);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertTrue(h.itemView.getWidth() > 0);
+        assertTrue(h.itemView.getWidth() > 0 && h.itemView.getHeight() > 0);
         return h;
     }
 
@@ -63,14 +63,19 @@ public class HelpTest {
         // the chat user's restore id reaches the backend
         Map<?, ?> user = (Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) gql(token, "{ getBusinessDetails { data { user { fc_restoreId } } } }").get("getBusinessDetails")).get("data")).get("user");
         assertEquals(Freshchat.getInstance(help).getUser().getRestoreId(), user.get("fc_restoreId"));
-        ((OrderAdapter.OrderViewHolder) holder(help.getMBinding().itemList, 0)).getBinding().cardOrder.performClick();
+        Touch.tap(((OrderAdapter.OrderViewHolder) holder(help.getMBinding().itemList, 0)).getBinding().cardOrder);
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals(HelpIssuesActivity.class.getName(), next.getComponent().getClassName());
         ListScrollBinding issues = issues(next);
         assertEquals("Order # " + id, issues.tvOrderId.getText().toString());
         assertEquals(View.VISIBLE, issues.rvHelpQueries.getVisibility());
         assertEquals(2, issues.rvHelpQueries.getAdapter().getItemCount());
-        ((HelpIssuesAdapter.HelpIssueViewHolder) holder(issues.rvHelpQueries, 0)).getBinding().secondLayout.performClick();
+        in.welteren.android.databinding.SummaryBinding2 question = ((HelpIssuesAdapter.HelpIssueViewHolder) holder(issues.rvHelpQueries, 0)).getBinding();
+        assertTrue(issues.tvOrderId.getWidth() > 0 && issues.tvStoreName.getWidth() > 0 && issues.rvOrderItem.getHeight() > 0); // the order's id, store and items
+        assertTrue(!question.valueText.isShown()); // the answer waits for a tap on its question
+        Touch.tap(question.firstLayout);
+        assertTrue(question.valueText.isShown());
+        Touch.tap(question.secondLayout);
         assertEquals(2, Freshchat.sent.size());
         assertEquals(String.valueOf(id), Freshchat.sent.get(0).tag);
         assertEquals("OrderID: #" + id, Freshchat.sent.get(0).message);
@@ -83,7 +88,7 @@ public class HelpTest {
         order(token, "Personal");
         order(token, "Personal");
         HelpActivity help = help();
-        help.getMBinding().summaryLayout.performClick();
+        Touch.tap(help.getMBinding().summaryLayout);
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals(PastOrderActivity.class.getName(), next.getComponent().getClassName());
         PastOrdersBinding past = Robolectric.buildActivity(PastOrderActivity.class, next).setup().get().getViewDataBinding();
@@ -97,7 +102,7 @@ public class HelpTest {
         signIn("9876520003");
         HelpActivity help = help();
         assertEquals(2, help.getMBinding().categoryList.getAdapter().getItemCount());
-        ((FaqCategoryAdapter.FaqCategoryViewHolder) holder(help.getMBinding().categoryList, 1)).getBinding().containerLayout.performClick();
+        Touch.tap(((FaqCategoryAdapter.FaqCategoryViewHolder) holder(help.getMBinding().categoryList, 1)).getBinding().containerLayout);
         Intent next = shadowOf(help).getNextStartedActivity();
         ListScrollBinding wallet = issues(next);
         assertEquals("Wallet", wallet.text3.getText().toString());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Touch;
 import in.welteren.android.adapters.OngoingOrdersAdapter;
 import in.welteren.android.adapters.OrderHistoryAdapter;
 import in.welteren.android.databinding.MainScreenBinding2;
@@ -100,10 +101,9 @@ public class OrdersTest {
     private static MilkCreamTypeBaseBinding2 row(RefreshListBinding list, int position) {
         RecyclerView rv = list.recyclerView;
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        Touch.layOut(rv);
         OrderHistoryAdapter.OrderViewHolder holder = (OrderHistoryAdapter.OrderViewHolder) rv.findViewHolderForAdapterPosition(position);
-        assertTrue(holder.itemView.getWidth() > 0);
+        assertTrue(holder.itemView.getWidth() > 0 && holder.itemView.getHeight() > 0);
         return holder.getBinding();
     }
 
@@ -122,10 +122,17 @@ public class OrdersTest {
         int first = order(token, "Personal")[0];
         int last = 0;
         for (int i = 0; i < 10; i++) last = order(token, "Personal")[0];
-        RefreshListBinding list = page(history(new Intent()), 0);
+        TransactionHistoryActivity activity = history(new Intent());
+        RefreshListBinding list = page(activity, 0);
         assertEquals(10, list.recyclerView.getAdapter().getItemCount());
         assertEquals(String.valueOf(last), orderId(list, 0));
-        assertTrue(row(list, 0).txtOrderID.getText().toString().contains(String.valueOf(last)));
+        MilkCreamTypeBaseBinding2 top = row(list, 0);
+        assertTrue(top.txtOrderID.getText().toString().contains(String.valueOf(last)));
+        for (View v : new View[] {top.txtOrderID, top.txtOrderStats, top.txtStoreName, top.txtOrderDateTime, top.rcyOrderItems.getChildAt(0)})
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0); // id, status, store, date and the item with its price
+        assertTrue(list.recyclerView.getChildCount() >= 4); // a screenful of rows
+        assertEquals("My orders", activity.getMBinding().titleText.getText().toString());
+        assertTrue(activity.getMBinding().titleText.getWidth() > 0);
         list.recyclerView.scrollToPosition(9);
         until(() -> list.recyclerView.getAdapter().getItemCount() == 11);
         assertEquals(String.valueOf(first), orderId(list, 10));
@@ -138,6 +145,8 @@ public class OrdersTest {
         RefreshListBinding list = page(history(new Intent()), 0);
         assertEquals(View.VISIBLE, list.emptyStateLayout.getVisibility());
         assertEquals(0, list.recyclerView.getAdapter().getItemCount());
+        Touch.layOut(list.emptyStateLayout);
+        assertTrue(list.emptyStateLayout.getHeight() > 0); // "No orders yet"
     }
 
     @Test
@@ -152,6 +161,16 @@ public class OrdersTest {
         RefreshListBinding list = page(activity, 1);
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
         assertEquals(String.valueOf(business), orderId(list, 0));
+        // a business order's invoice is a PDF: PdfBillActivity opens it
+        Touch.tap(row(list, 0).containerLayout);
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_download_invoice));
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfBillActivity.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(get(pdf.getStringExtra("pdfFile")).startsWith("%PDF"));
+    }
+
+    private static String get(String url) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) { return response.body().string(); }
     }
 
     @Test
@@ -161,16 +180,17 @@ public class OrdersTest {
         int id = order(token, "Personal")[0];
         TransactionHistoryActivity activity = history(new Intent());
         RefreshListBinding list = page(activity, 0);
-        row(list, 0).containerLayout.performClick();
+        Touch.tap(row(list, 0).containerLayout);
         Host.settle(2);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        View invoice = sheet.findViewById(R.id.tv_download_invoice);
-        assertEquals(View.VISIBLE, invoice.getVisibility());
-        invoice.performClick();
+        android.view.ViewGroup bill = sheet.findViewById(R.id.containerBillV2); // item total, discount, taxes, total
+        assertTrue(bill.getChildCount() >= 4 && bill.getHeight() > 0);
+        Touch.tap(sheet.findViewById(R.id.tv_download_invoice));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebInfoActivityV2.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getExtras().keySet().stream().anyMatch(k -> String.valueOf(next.getExtras().get(k)).endsWith("/invoice/" + id)));
+        String url = next.getExtras().keySet().stream().map(k -> String.valueOf(next.getExtras().get(k))).filter(v -> v.endsWith("/invoice/" + id)).findFirst().get();
+        assertTrue(get(url).contains("Invoice for order #" + id));
     }
 
     @Test
@@ -182,14 +202,15 @@ public class OrdersTest {
         RefreshListBinding list = page(activity, 0);
         MilkCreamTypeBaseBinding2 row = row(list, 0);
         assertEquals(View.VISIBLE, row.txtRateOrder.getVisibility());
-        row.txtRateOrder.performClick();
+        Touch.tap(row.txtRateOrder);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.view_rate_2).performClick();
-        sheet.findViewById(R.id.ll_submit_feedback).performClick(); // two stars and no comment: refused
-        assertNotNull(((android.widget.EditText) sheet.findViewById(R.id.ed_tell_us_more)).getError());
-        sheet.findViewById(R.id.view_rate_5).performClick();
-        sheet.findViewById(R.id.ll_submit_feedback).performClick();
+        Touch.tap(sheet.findViewById(R.id.view_rate_2));
+        Touch.tap(sheet.findViewById(R.id.ll_submit_feedback)); // two stars and no comment: refused
+        assertEquals("Please tell us what went wrong", String.valueOf(((android.widget.EditText) sheet.findViewById(R.id.ed_tell_us_more)).getError()));
+        Touch.tap(sheet.findViewById(R.id.view_rate_5));
+        Touch.tap(sheet.findViewById(R.id.ll_submit_feedback));
         until(() -> !list.swipeRefresh.isRefreshing() && row(list, 0).llRatedView.getVisibility() == View.VISIBLE);
+        assertTrue(row(list, 0).llRatedView.getWidth() > 0 && row(list, 0).llRatedView.getHeight() > 0);
         assertEquals(View.GONE, row(list, 0).txtRateOrder.getVisibility()); // rated: no second rating offered
     }
 
@@ -201,24 +222,21 @@ public class OrdersTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         MainScreenBinding2 bar = (MainScreenBinding2) home.getViewDataBinding();
         until(() -> bar.llViewFeedbackRateOrder.getVisibility() == View.VISIBLE);
-        View screen = home.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        Touch.layOut(bar.llViewFeedbackRateOrder);
         assertTrue(bar.llViewFeedbackRateOrder.getHeight() > 0 && bar.ivCloseFeedbackView.getWidth() > 0); // the prompt shows, with its close
-        bar.llViewFeedbackRateOrder.performClick();
+        Touch.tap(bar.llViewFeedbackRateOrder);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        android.widget.EditText comment = sheet.findViewById(R.id.ed_tell_us_more); // before the product rows, which hold fields of that id, are laid out
-        View root = sheet.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Touch.layOut(sheet.getWindow().getDecorView());
         android.widget.TextView orderNo = sheet.findViewById(R.id.tv_order_id);
         assertTrue(sheet.isShowing() && orderNo.getWidth() > 0);
         assertEquals("Order # " + id, orderNo.getText().toString());
-        sheet.findViewById(R.id.view_rate_2).performClick();
-        sheet.findViewById(R.id.ll_submit_feedback).performClick(); // two stars and no comment: refused
-        assertNotNull(comment.getError());
+        Touch.tap(sheet.findViewById(R.id.view_rate_2));
+        Touch.tap(sheet.findViewById(R.id.ll_submit_feedback)); // two stars and no comment: refused
+        android.widget.EditText comment = sheet.findViewById(R.id.ed_tell_us_more); // the sheet's own box, not a product row's
+        assertEquals("Please tell us what went wrong", String.valueOf(comment.getError()));
+        Touch.tap(comment);
         comment.setText("It was cold");
-        sheet.findViewById(R.id.ll_submit_feedback).performClick();
+        Touch.tap(sheet.findViewById(R.id.ll_submit_feedback));
         until(() -> !sheet.isShowing());
         Map<?, ?> rated = (Map<?, ?>) ((List<?>) ((Map<?, ?>) ((Map<?, ?>) gql(token, "{ orderHistory(purchaseType: \"Personal\", paymentType: \"\", page: 1, limit: 10, orderId: "
                 + id + ") { data { orders { orderRating { rating } } } } }").get("orderHistory")).get("data")).get("orders")).get(0);
@@ -232,15 +250,22 @@ public class OrdersTest {
     public void anOrderInProgressOpensItsOwnCart() throws Exception {
         Host.start();
         String token = signIn("9876510006");
-        int[] placed = order(token, "Personal");
+        gql(token, "mutation { addToCart(cartInput: {product: \"102\", quantity: 1}) { status } }");
+        int[] placed = order(token, "Personal"); // a cold brew and a cappuccino
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         HomeOrderInProgressBottomSheetFragment sheet = new HomeOrderInProgressBottomSheetFragment();
         sheet.show(home.getSupportFragmentManager(), null);
         until(() -> sheet.isResumed() && sheet.getBinding().shimmerRecyclerView.getAdapter() instanceof OngoingOrdersAdapter);
         RecyclerView rv = sheet.getBinding().shimmerRecyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        ((OngoingOrdersAdapter.OrderViewHolder) rv.findViewHolderForAdapterPosition(0)).getBinding().textExtra.performClick();
+        Touch.layOut(rv);
+        assertEquals("Order in progress", sheet.getBinding().titleText.getText().toString());
+        assertTrue(sheet.getBinding().titleText.getWidth() > 0);
+        in.welteren.android.databinding.ShimmerRelativeBinding order = ((OngoingOrdersAdapter.OrderViewHolder) rv.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Confirmed", order.txtOrderStatus.getText().toString());
+        assertEquals(2, order.recyclerItems.getChildCount()); // both items laid out
+        assertTrue(order.recyclerItems.getChildAt(1).getHeight() > 0);
+        assertEquals("View order", order.textExtra.getText().toString());
+        Touch.tap(order.textExtra);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(OrderSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(placed[1]), next.getStringExtra("order_cart_id"));
