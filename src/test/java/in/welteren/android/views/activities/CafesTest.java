@@ -6,16 +6,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Touch;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Cafés: the list and a café's detail and gallery, picking a store and its order type, favourites, search, the address channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +55,21 @@ public class CafesTest {
     public void cafeListOpensDetailWithHoursCallDirectionsShareAndGallery() throws Exception {
         Host.start();
         savedLocation();
+        // distances show with location on and allowed; a picked store skips the device's fix (which never comes here)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Prefs.putString("selectedStoreID", "1");
         StoreListActivity list = Robolectric.buildActivity(StoreListActivity.class, new Intent()).setup().visible().get();
         RecyclerView cities = list.findViewById(R.id.rv_store_list);
         until(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 2);
         drawn(list, cities);
         RecyclerView bengaluru = cities.getChildAt(0).findViewById(R.id.recycler_view);
-        drawn(list, bengaluru.getChildAt(0).findViewById(R.id.ll_click)).performClick();
+        // a screenful shows both cities, each café with its distance
+        TextView km = bengaluru.getChildAt(1).findViewById(R.id.tv_km);
+        drawn(list, km);
+        assertTrue(km.getText().toString().endsWith("kms"));
+        drawn(list, cities.getChildAt(1).findViewById(R.id.text));
+        Touch.tap(bengaluru.getChildAt(0).findViewById(R.id.ll_click));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Bengaluru", open.getStringExtra("cafe_city"));
@@ -62,21 +78,25 @@ public class CafesTest {
         RecyclerView hours = detail.findViewById(R.id.rv_hour_list);
         until(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 7);
         drawn(detail, hours);
+        assertEquals(7, hours.getChildCount()); // every day laid out
+        drawn(detail, hours.getChildAt(6));
         assertTrue(((AppBarLayout) detail.findViewById(R.id.app_bar_layout)).getTotalScrollRange() > 0);
         View icons = detail.findViewById(R.id.ll_store_icons);
-        ((ViewGroup) icons).getChildAt(0).performClick();
+        Touch.tap(((ViewGroup) icons).getChildAt(0));
         assertEquals("tel", shadowOf(detail).getNextStartedActivity().getData().getScheme());
-        ((ViewGroup) icons).getChildAt(2).performClick();
+        Touch.tap(((ViewGroup) icons).getChildAt(2));
         assertEquals("com.google.android.apps.maps", shadowOf(detail).getNextStartedActivity().getPackage());
-        ((ViewGroup) icons).getChildAt(1).performClick();
+        Touch.tap(((ViewGroup) icons).getChildAt(1));
         assertEquals(Intent.ACTION_SEND, shadowOf(detail).getNextStartedActivity().getAction());
 
-        drawn(detail, detail.findViewById(R.id.card_slider)).performClick();
+        Touch.tap(detail.findViewById(R.id.card_slider));
         Intent gallery = shadowOf(detail).getNextStartedActivity();
         assertEquals(StoreGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         StoreGalleryActivity galleryScreen = Robolectric.buildActivity(StoreGalleryActivity.class, gallery).setup().visible().get();
         Host.settle(5);
         drawn(galleryScreen, galleryScreen.findViewById(R.id.card_slider_zoom));
+        Touch.tap(galleryScreen.findViewById(R.id.iv_close_gallery));
+        assertTrue(galleryScreen.isFinishing());
     }
 
     private static RecyclerView stores(SelectStoreActivity picker) {
@@ -102,15 +122,15 @@ public class CafesTest {
     }
 
     private static void pick(SelectStoreActivity picker, String store, int orderTypeButton) throws Exception {
-        row(picker, store).findViewById(R.id.relStoreContainer).performClick();
+        Touch.tap(row(picker, store).findViewById(R.id.relStoreContainer));
         Host.settle(1);
-        picker.findViewById(orderTypeButton).performClick();
-        picker.findViewById(R.id.footer_button).performClick();
+        Touch.tap(picker.findViewById(orderTypeButton));
+        Touch.tap(picker.findViewById(R.id.footer_button));
         until(picker::isFinishing);
     }
 
     @Test
-    public void pickStoreWithPickupThenDineInAndThePickerStaysOpenWhenOpenedAgain() throws Exception {
+    public void pickStoreWithPickupThenDineInAndThePickerStaysOpenWhenOpenedAgainAndHomeShowsIt() throws Exception {
         Host.start();
         savedLocation();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -121,6 +141,15 @@ public class CafesTest {
         assertFalse(again.isFinishing());
         pick(again, "Indiranagar Café", R.id.second_button);
         assertEquals("1", Prefs.getString("selectedStoreID", ""));
+
+        ActivityController<HomeActivity> homeScreen = openHome();
+        HomeActivity home = homeScreen.get();
+        TextView storeName = home.findViewById(R.id.tv_header_store_name);
+        until(() -> "Indiranagar Café".equals(storeName.getText().toString()));
+        Touch.tap(home.findViewById(R.id.navigation_home));
+        Touch.tap(home.findViewById(R.id.ll_store_selector));
+        assertEquals(SelectStoreActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        homeScreen.pause().stop(); // the picker covers Home, whose stop builds its dine-in banner from a vector header
     }
 
     private static List<String> favourites(SelectStoreActivity picker) {
@@ -140,11 +169,13 @@ public class CafesTest {
         savedLocation();
         Prefs.putBoolean("isLoggedIn", true);
         SelectStoreActivity picker = openPicker();
-        row(picker, "Bandra Roastery").findViewById(R.id.checkBoxFav).performClick();
+        TextView title = picker.findViewById(R.id.txtTitle);
+        assertFalse(title.getText().toString().isEmpty());
+        Touch.tap(row(picker, "Bandra Roastery").findViewById(R.id.checkBoxFav));
         Host.settle(3);
-        row(picker, "Koramangala Café").findViewById(R.id.checkBoxFav).performClick();
+        Touch.tap(row(picker, "Koramangala Café").findViewById(R.id.checkBoxFav));
         Host.settle(3);
-        row(picker, "Koramangala Café").findViewById(R.id.checkBoxFav).performClick();
+        Touch.tap(row(picker, "Koramangala Café").findViewById(R.id.checkBoxFav));
         Host.settle(3);
         EditText search = picker.findViewById(R.id.etSearchStores);
         search.setText("bandra");
@@ -152,19 +183,26 @@ public class CafesTest {
         drawn(picker, stores(picker));
         search.setText("zzqq");
         until(() -> stores(picker).getAdapter().getItemCount() == 0);
-        picker.findViewById(R.id.imgErase).performClick();
+        ViewGroup noMatch = (ViewGroup) drawn(picker, picker.findViewById(R.id.relNoStores));
+        assertEquals("No store matches your search", ((TextView) noMatch.getChildAt(0)).getText().toString());
+        Touch.tap(picker.findViewById(R.id.imgErase));
         until(() -> stores(picker).getAdapter().getItemCount() == 3);
         drawn(picker, stores(picker));
         assertEquals(List.of("Bandra Roastery"), favourites(openPicker()));
     }
 
-    @Test
-    public void addressBookChannelAnswersOnceHomeHasRun() throws Exception {
-        Host.start();
+    /** Home as a guest opens it: sign-in skipped. */
+    private static ActivityController<HomeActivity> openHome() throws Exception {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         signUp.goBack();
-        Robolectric.buildActivity(HomeActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().visible();
+    }
+
+    @Test
+    public void addressBookChannelAnswersOnceHomeHasRun() throws Exception {
+        Host.start();
+        openHome();
         Host.settle(5);
         io.flutter.plugin.common.BinaryMessenger dart = FlutterEngineCache.getInstance().get("twcr_engine_delivery_address").getDartExecutor().getDartMessenger();
         String channel = "in.welteren.twcr_flutter_module/delivery_address_channel";
