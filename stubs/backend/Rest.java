@@ -64,8 +64,8 @@ final class Rest {
                     for (int i = 0; i < widgets.length; i++)
                         sections.add(m("position", i, "type", widgets[i], "widget_type", widgets[i], "uid", "w" + i, "orientation", "vertical", "is_scrollable", false));
                     if (!u.packs.isEmpty()) sections.add(1, m("position", 1, "type", "active_pack_widget", "widget_type", "active_pack_widget", "uid", "wp"));
-                    Map<String, Object> store = State.store(u.cart.storeId); // the header names the user's store (the one the picker last confirmed)
-                    sections.add(0, m("position", -1, "type", "header", "uid", "wh", "data", m("store", m("id", u.cart.storeId, "name", store.get("name")))));
+                    if (u.store != null) // the header names the store whose order type the user last confirmed
+                        sections.add(0, m("position", -1, "type", "header", "uid", "wh", "data", m("store", m("id", u.store, "name", State.store(u.store).get("name")))));
                     return app(m("homepageSkeleton", m("sections", sections), "server_date", now()));
                 }
                 case "POST /api/v1/homepage/get-data": return app(widget(String.valueOf(in.get("type")), u, in));
@@ -231,7 +231,7 @@ final class Rest {
                     String type = String.valueOf(in.get("orderType"));
                     if (!type.equals("PICK_UP") && !type.equals("DINE_IN")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
                     u.cart.orderType = type;
-                    if (State.store(Gql.num(in.get("storeId"), 0)) != null) u.cart.storeId = Gql.num(in.get("storeId"), 0);
+                    if (State.store(Gql.num(in.get("storeId"), 0)) != null) u.store = Gql.num(in.get("storeId"), 0);
                     return app(m("shouldShowMessage", false));
                 }
                 case "POST /api/v1/cart/table-confirmation": {

@@ -70,6 +70,7 @@ final class State {
         boolean allowNotification = true, registered, businessVerified;
         double wallet;
         int waveCoins, orders;
+        Integer store; // the store whose order type the user last confirmed; none until then
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
                 coinLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
         final List<Integer> favourites = new ArrayList<>();
