@@ -132,7 +132,11 @@ public final class Gql {
         c.put("cartProducts", State.lines(u));
         c.put("isAllCartProductAvailable", true);
         c.put("user", profile(u));
-        c.put("store", State.store(u.cart.storeId));
+        Map<String, Object> store = State.store(u.cart.storeId);
+        if (store != null) { store = new HashMap<>(store); List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> t : (List<Map<String, Object>>) store.get("orderTypes")) { Map<String, Object> s = new HashMap<>(t); s.put("isSelected", t.get("type").equals(u.cart.orderType)); types.add(s); }
+            store.put("orderTypes", types); }
+        c.put("store", store);
         if (u.cart.promo != null) c.put("cartDiscounts", List.of(m("discounts", m("name", u.cart.promo, "code", u.cart.promo))));
         return c;
     }
@@ -355,9 +359,14 @@ public final class Gql {
             if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
             Map<String, Object> b = State.bill(u);
             return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });
-        q.put("removeCartItem", e -> { State.User u = user(e);
-            if (!State.remove(u, num(e.getArgument("cartProductId"), 0), !Boolean.FALSE.equals(e.getArgument("isDelete")))) return fail("No such cart item");
-            return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", State.bill(u).get("totalCartItems"))); });
+        q.put("removeCartItem", e -> { State.User u = user(e); int lineId = num(e.getArgument("cartProductId"), 0), product = 0, left = 0;
+            for (State.Line l : u.cart.lines) if (l.id == lineId) product = l.productId;
+            if (!State.remove(u, lineId, Boolean.TRUE.equals(e.getArgument("isDelete")))) return fail("No such cart item");
+            List<Object> ids = new ArrayList<>(); // the product's lines that remain, as its counter reads them
+            for (State.Line l : u.cart.lines) if (l.productId == product) { ids.add(l.id); left += l.quantity; }
+            List<Map<String, Object>> same = new ArrayList<>();
+            for (Map<String, Object> l : State.lines(u)) if (ids.contains(l.get("cartProductId"))) same.add(l);
+            return ok(m("cart", cart(u), "cartProducts", same, "totalProductQuantity", left, "totalCartItems", State.bill(u).get("totalCartItems"))); });
         q.put("addCartInstruction", e -> { user(e).cart.instruction = e.getArgument("instruction"); return ok(null); });
         q.put("verifyPromoCode", e -> { String err = State.applyPromo(user(e), e.getArgument("promoCode")); return err == null ? ok(null) : fail(err); });
         q.put("removePromoCode", e -> { user(e).cart.promo = null; return ok(null); });

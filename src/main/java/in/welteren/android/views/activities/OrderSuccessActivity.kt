@@ -556,7 +556,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                 LinearLayoutManager.VERTICAL
         }
         mBinding.shimmerList.setLayoutManager(layoutManager)
-        mBinding.shimmerList.setHasFixedSize(true)
+        mBinding.shimmerList.setHasFixedSize(false)
         // The adapter is given orderItems itself, so later changes to the list feed it directly.
         orderConfirmedItemsAdapter = (OrderItemsAdapter(activity, orderItems))
 

@@ -23,7 +23,7 @@ import `in`.welteren.android.ClearAppCartQuery
 import `in`.welteren.android.DeductWaveCashQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.api.ApiUrls
-import `in`.welteren.android.RemoveCartItemMutation
+import `in`.welteren.android.RemoveCartMutation
 import `in`.welteren.android.RemovePromoCodeMutation
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.formatRupee
@@ -61,6 +61,8 @@ import `in`.welteren.android.presentation.review.handler.ReviewNudgeHandler
 import `in`.welteren.android.presentation.review.handler.ReviewOrderHandler
 import `in`.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeItem
+import `in`.welteren.android.domain.usecase.orderType.OrderTypeNudgeData
+import `in`.welteren.android.presentation.orderType.customView.DineInNudgeBottomSheetFragment
 import `in`.welteren.android.domain.usecase.reviewOrder.ReviewOrderNudgeData
 import `in`.welteren.android.presentation.reviewOrder.viewmodel.ReviewOrderViewModel
 import `in`.welteren.android.type.CartInput
@@ -73,6 +75,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 /**
@@ -147,7 +152,12 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
 
     /** The order type sheet's answers: its payment buttons place the order. */
     private val nudgeHandler = object : ReviewNudgeHandler {
-        override fun bindNudge(nudge: ReviewOrderNudgeData?) {}
+        override fun bindNudge(nudge: ReviewOrderNudgeData?) {
+            val data = nudge ?: return
+            DineInNudgeBottomSheetFragment.newInstance(
+                OrderTypeNudgeData(data.selectedStoreId, data.selectedStoreName, data.selectedStoreDist, orderTypes = data.orderTypes)
+            ).let { it.show(supportFragmentManager, it.tag) }
+        }
         override fun onNudgeShown() {}
         override fun onNudgeAccepted() = placeOrder("WALLET")
         override fun onNudgeDismissed() = placeOrder("ONLINE")
@@ -188,7 +198,17 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         paymentProcessor.startPayment(this, paymentResultCallback)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The order type sheet posts its data once the new type is saved: the cart shows it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: OrderTypeNudgeData) = refreshCartData()
 
     // region cart loading
 
@@ -237,7 +257,7 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         binding.includeEmptyState.labelText.text = current?.instruction
         val orderType = current?.orderType.orEmpty()
         reviewOrderHandler.onNudge(ReviewOrderNudgeData.build(
-            listOf(OrderTypeItem(orderType, isEnable = true, isSelected = true, title = orderType)),
+            current?.store?.orderTypes.orEmpty().map { OrderTypeItem.buildFromReviewOrder(it) },
             selectedStoreId = current?.store?.id?.toIntOrNull() ?: 0, selectedStoreName = current?.store?.name.orEmpty(),
             cartItemTotalAmount = payableAmount, cartId = cartId, isSubscription = current?.isSubscription() == true,
             remoteConfigHandler = preferenceStore, selOrderType = orderType
@@ -398,18 +418,15 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     /** Removes the whole cart line. */
     fun deleteCartItem(cartItemId: Int) {
         showLoader()
-        cartViewModel.removeFromCart(RemoveCartItemMutation(cartItemId), object : CartActionCallback {
-            override fun onAdded(response: ApolloResponse<*>) {}
-            override fun onRemoved(response: ApolloResponse<*>) {
-                lifecycleScope.launch { RemoveCartSuccessHandler(this@ReviewOrderActivityV2).onSuccess(response, -1) }
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val response = apolloClient.mutation(RemoveCartMutation(cartItemId, true)).execute()
+                withContext(Dispatchers.Main) { RemoveCartSuccessHandler(this@ReviewOrderActivityV2).onSuccess(response, -1) }
+            } catch (e: ApolloException) {
+                setLoadingOnMain(false)
+                RemoveCartFailureHandler(this@ReviewOrderActivityV2).onError(e)
             }
-            override fun onCleared() {}
-            override fun onUpdated(response: ApolloResponse<*>) {}
-            override fun onError(error: Throwable) {
-                setLoading(false)
-                AppUtils.showToast(this@ReviewOrderActivityV2, error.toString())
-            }
-        })
+        }
     }
 
     /** An unavailable line can only be taken out of the cart. */
@@ -488,7 +505,8 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         val id = cartId.toIntOrNull() ?: return
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                apolloClient.mutation(AddCartInstructionMutation(text, id)).execute()
+                val response = apolloClient.mutation(AddCartInstructionMutation(text, id)).execute()
+                withContext(Dispatchers.Main) { onCartUpdateResponse(response) }
             } catch (e: ApolloException) {
                 Log.e(cartId, "-------AddCartInstruction - API FAILED-------: $e")
             }

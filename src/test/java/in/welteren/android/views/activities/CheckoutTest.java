@@ -15,14 +15,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.Session;
+import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.ButtonLottieBinding;
+import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.flutter.OrderSummaryChannel;
+import in.welteren.android.presentation.menu.MenuFragment;
+import in.welteren.android.presentation.menu.MenuFragmentProductHandler;
+import in.welteren.android.presentation.orderType.customView.DineInNudgeBottomSheetFragment;
 import in.welteren.android.presentation.payment.OrderStatusActivity;
 import in.welteren.android.presentation.payment.PaymentStatusActivity;
 import in.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet;
 import in.welteren.android.presentation.reviewOrder.adapter.CartItemsAdapter;
+import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Checkout: review order (rows, bill, + on rows, order type, instruction), paying online or from the wallet, order confirmed. */
+/** Checkout: review order (rows, bill, + and − on rows, clear, order type, instruction), − on the product sheet, paying online or from the wallet, order confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private String token;
@@ -72,6 +81,7 @@ public class CheckoutTest {
         ReviewOrderActivityV2 review = Robolectric.buildActivity(ReviewOrderActivityV2.class, new Intent()).setup().visible().get();
         waitFor(() -> review.getBinding().listShimmer.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.layOut(review.getBinding().listShimmer);
         assertTrue(review.getBinding().listShimmer.getWidth() > 0 && review.getBinding().listShimmer.getChildCount() > 0);
         return review;
     }
@@ -82,22 +92,22 @@ public class CheckoutTest {
 
     private static void tap(ReviewOrderActivityV2 review, int row, boolean plus) throws InterruptedException {
         RecyclerView list = review.getBinding().listShimmer;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight()); // a layout pass rebinds the rows the cart's answer changed
+        Touch.layOut(list); // a layout pass rebinds the rows the cart's answer changed
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
         assertNotNull("row " + row + " of " + list.getAdapter().getItemCount(), holder);
-        (plus ? ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardTwo : ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardOne).performClick();
+        Touch.tap(plus ? ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardTwo : ((CartItemsAdapter.CartItemViewHolder) holder).getItemBinding().cardOne);
         waitFor(() -> review.getBinding().layoutRelativeMain.getVisibility() != View.VISIBLE);
         Host.settle(4);
     }
 
     @Test
-    public void reviewShowsLinesAndBillAndTakesPlusOnTwoRowsInTurnThenMinus() throws Exception {
+    public void reviewShowsLinesAndBillAndTakesPlusOnTwoRowsInTurnThenMinusAndClear() throws Exception {
         signInWithCart("9876511001");
         ReviewOrderActivityV2 review = review();
         assertEquals(2, review.getBinding().listShimmer.getAdapter().getItemCount());
         assertEquals("₹ 661.5", review.getBinding().textAmount.getText().toString());
         assertEquals(5, review.getBinding().layoutCart.getChildCount());
+        for (int i = 0; i < 5; i++) assertTrue("bill row " + i, review.getBinding().layoutCart.getChildAt(i).getWidth() > 0);
         tap(review, 0, true);
         tap(review, 1, true);
         JsonObject cart = gql("{ viewCart { data { totalCartItems carts { netAmount } } } }").getAsJsonObject("viewCart").getAsJsonObject("data");
@@ -107,24 +117,62 @@ public class CheckoutTest {
         tap(review, 1, false); // − takes the line out
         assertEquals(1, review.getBinding().listShimmer.getAdapter().getItemCount());
         assertEquals("₹ 693.0", review.getBinding().textAmount.getText().toString());
+        Touch.tap(review.getBinding().layoutPrimary); // clear
+        waitFor(review::isFinishing);
+        assertEquals(0, gql("{ viewCart { data { totalCartItems } } }").getAsJsonObject("viewCart").getAsJsonObject("data").get("totalCartItems").getAsInt());
+    }
+
+    /** How many of the product the cart holds, over its lines. */
+    private int quantity(int product) {
+        int n = 0;
+        try {
+            for (com.google.gson.JsonElement line : gql("{ viewCart { data { carts { cartProducts { quantity product { id } } } } } }").getAsJsonObject("viewCart")
+                    .getAsJsonObject("data").getAsJsonArray("carts").get(0).getAsJsonObject().getAsJsonArray("cartProducts"))
+                if (line.getAsJsonObject().getAsJsonObject("product").get("id").getAsInt() == product) n += line.getAsJsonObject().get("quantity").getAsInt();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return n;
+    }
+
+    @Test
+    public void minusOnTheProductSheetTakesOneOff() throws Exception {
+        signInWithCart("9876511006");
+        gql("mutation { addToCart(cartInput: {product: 104, quantity: 3}) { status } }");
+        Prefs.putString("selectedStoreID", "1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        ((MainScreenBinding2) home.getViewDataBinding()).bottomNavigation.setSelectedItemId(R.id.navigation_pickup);
+        MenuFragment menu = Session.shown(home.getSupportFragmentManager(), MenuFragment.class);
+        ProductItemDetailBottomSheetFragment.Companion.newInstance(104, new MenuFragmentProductHandler(menu), "Menu Page").show(home.getSupportFragmentManager(), "item");
+        ProductItemDetailBottomSheetFragment sheet = Session.shown(home.getSupportFragmentManager(), ProductItemDetailBottomSheetFragment.class);
+        assertTrue(Session.await(() -> sheet.getView() != null && sheet.requireView().findViewById(R.id.bt_minus).isShown()));
+        Touch.tap(sheet.requireView().findViewById(R.id.bt_minus));
+        assertTrue("one off", Session.await(() -> quantity(104) == 2));
+        Host.settle(2);
+        Touch.tap(sheet.requireView().findViewById(R.id.bt_minus));
+        assertTrue("one more off", Session.await(() -> quantity(104) == 1));
+        assertEquals(2, quantity(101));
     }
 
     @Test
     public void orderTypeSheetShowsTheCartsTypeAndTheInstructionIsKept() throws Exception {
         signInWithCart("9876511002");
         ReviewOrderActivityV2 review = review();
-        assertEquals("PICK_UP", review.getBinding().includeFooter.tvOrderType.getText().toString());
+        assertEquals("Pick up", review.getBinding().includeFooter.tvOrderType.getText().toString());
         assertEquals("Indiranagar Café", review.getBinding().includeFooter.tvStoreTitle.getText().toString());
-        review.getBinding().includeEmptyState.getRoot().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderLevelInstructionBottomSheet sheet = (OrderLevelInstructionBottomSheet) review.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderLevelInstructionBottomSheet).findFirst().orElse(null);
+        Touch.tap(review.getBinding().includeFooter.llOrderDetail);
+        DineInNudgeBottomSheetFragment types = Session.shown(review.getSupportFragmentManager(), DineInNudgeBottomSheetFragment.class);
+        assertNotNull(types);
+        types.dismiss();
+        Touch.tap(review.getBinding().includeEmptyState.getRoot());
+        OrderLevelInstructionBottomSheet sheet = Session.shown(review.getSupportFragmentManager(), OrderLevelInstructionBottomSheet.class);
         assertNotNull(sheet);
         sheet.getMBinding().inputEditText.setText("Less sugar");
-        sheet.getMBinding().rootLayout.performClick();
-        Host.settle(10);
-        JsonObject cart = gql("{ viewCart { data { carts { instruction } } } }").getAsJsonObject("viewCart").getAsJsonObject("data");
-        assertEquals("Less sugar", cart.getAsJsonArray("carts").get(0).getAsJsonObject().get("instruction").getAsString());
+        Touch.tap(sheet.getMBinding().rootLayout);
+        assertTrue(Session.await(() -> review.getBinding().includeEmptyState.labelText.getText().toString().equals("Less sugar")));
+        Touch.layOut(review.getBinding().includeEmptyState.labelText);
+        assertTrue(review.getBinding().includeEmptyState.labelText.getHeight() > 0);
     }
 
     private static View clickable(View v) {
@@ -140,22 +188,22 @@ public class CheckoutTest {
     public void promoCodeIsRefusedOrLowersThePayableAndRemovingRestoresIt() throws Exception {
         signInWithCart("9876511005");
         ReviewOrderActivityV2 review = review();
-        review.getBinding().cardTertiary.performClick();
+        Touch.tap(review.getBinding().cardTertiary);
         Intent open = shadowOf(review).getNextStartedActivity();
-        PromoCodeActivity promo = Robolectric.buildActivity(PromoCodeActivity.class, open).setup().get();
+        PromoCodeActivity promo = Robolectric.buildActivity(PromoCodeActivity.class, open).setup().visible().get();
         View apply = clickable(promo.getMBinding().getRoot());
         promo.getMBinding().input.setText("BOGUS99");
-        apply.performClick();
+        Touch.tap(apply);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(promo.isFinishing());
         promo.getMBinding().input.setText("WELCOME10");
-        apply.performClick();
+        Touch.tap(apply);
         waitFor(promo::isFinishing);
         assertEquals(AppCompatActivity.RESULT_OK, shadowOf(promo).getResultCode());
         shadowOf(review).receiveResult(open, AppCompatActivity.RESULT_OK, null);
         waitFor(() -> !review.getBinding().textAmount.getText().toString().equals("₹ 661.5"));
         assertEquals("₹ 595.35", review.getBinding().textAmount.getText().toString()); // (630 − 10%) + 5% tax
-        review.getBinding().cardButton.performClick();
+        Touch.tap(review.getBinding().cardButton);
         waitFor(() -> review.getBinding().textAmount.getText().toString().equals("₹ 661.5"));
         assertEquals("₹ 661.5", review.getBinding().textAmount.getText().toString());
     }
@@ -164,7 +212,7 @@ public class CheckoutTest {
     private Intent payOnline(String phone) throws Exception {
         signInWithCart(phone);
         ReviewOrderActivityV2 review = review();
-        review.getBinding().cardAddress.performClick();
+        Touch.tap(review.getBinding().cardAddress);
         waitFor(() -> shadowOf(review).peekNextStartedActivity() != null);
         Intent next = shadowOf(review).getNextStartedActivity();
         assertEquals(PaymentStatusActivity.class.getName(), next.getComponent().getClassName());
@@ -192,7 +240,7 @@ public class CheckoutTest {
                 .getAsJsonObject("data").getAsJsonArray("carts").get(0).getAsJsonObject().get("id").getAsString();
         backend.BackendStandIn.pay(Integer.parseInt(topUp));
         ReviewOrderActivityV2 review = review();
-        review.getBinding().layoutSection.performClick();
+        Touch.tap(review.getBinding().layoutSection);
         waitFor(() -> shadowOf(review).peekNextStartedActivity() != null);
         Intent next = shadowOf(review).getNextStartedActivity();
         assertEquals(OrderStatusActivity.class.getName(), next.getComponent().getClassName());
@@ -210,6 +258,10 @@ public class CheckoutTest {
         waitFor(() -> success.getMBinding().codeText.getText().length() > 0);
         assertTrue(success.getMBinding().codeText.getText().toString(), success.getMBinding().codeText.getText().toString().contains("661.5"));
         assertFalse(success.isFinishing());
+        RecyclerView lines = success.getMBinding().shimmerList; // every line of the order shows
+        Touch.layOut(lines);
+        assertEquals(2, lines.getChildCount());
+        for (int i = 0; i < 2; i++) assertTrue(lines.getChildAt(i).getHeight() > 0 && lines.getChildAt(i).getBottom() <= lines.getHeight());
     }
 
     @Test
