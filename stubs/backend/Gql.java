@@ -223,7 +223,9 @@ public final class Gql {
             p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
         q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
         q.put("reSendEmail", e -> ok(null));
-        q.put("products", e -> ok(m("products", State.ITEMS.get(0), "totalProductCount", State.ITEMS.size())));
+        q.put("products", e -> { List<Map<String, Object>> l = new ArrayList<>(); // a pack's cups: the coffees that come off it
+            for (Map<String, Object> i : State.ITEMS) if (i.get("category").toString().contains("Coffee")) l.add(i);
+            return ok(m("products", page(l, e), "totalProductCount", l.size())); });
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
                 l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),

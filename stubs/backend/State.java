@@ -41,10 +41,10 @@ final class State {
     /** Promo code -> {percent off, flat off, minimum item total}. */
     static final Map<String, double[]> PROMOS = Map.of("WELCOME10", new double[] {10, 0, 0}, "FLAT50", new double[] {0, 50, 300});
     static final List<Map<String, Object>> PACKS = List.of(
-            m("id", "301", "title", "Coffee Pack 10", "subTitle", "10 cups in 30 days", "status", "active", "subscriptionType", "coffee", "plans",
-                    List.of(plan("311", 10, 30, 1800.0, 2200.0), plan("313", 20, 45, 3400.0, 4400.0))),
-            m("id", "302", "title", "Coffee Pack 30", "subTitle", "30 cups in 60 days", "status", "active", "subscriptionType", "coffee", "plans",
-                    List.of(plan("312", 30, 60, 4800.0, 6600.0), plan("314", 50, 90, 7500.0, 11000.0))));
+            pack(m("id", "301", "title", "Coffee Pack 10", "subTitle", "10 cups in 30 days", "status", "active", "subscriptionType", "coffee", "plans",
+                    List.of(plan("311", 10, 30, 1800.0, 2200.0), plan("313", 20, 45, 3400.0, 4400.0)))),
+            pack(m("id", "302", "title", "Coffee Pack 30", "subTitle", "30 cups in 60 days", "status", "active", "subscriptionType", "coffee", "plans",
+                    List.of(plan("312", 30, 60, 4800.0, 6600.0), plan("314", 50, 90, 7500.0, 11000.0)))));
     /** Membership levels by orders placed. */
     static final List<Map<String, Object>> LEVELS = List.of(
             m("id", "1", "name", "Partner", "minOrders", 0), m("id", "2", "name", "Influencer", "minOrders", 5), m("id", "3", "name", "Ambassador", "minOrders", 20));
@@ -130,6 +130,31 @@ final class State {
     private static Map<String, Object> plan(String id, int cups, int days, double price, double comparePrice) {
         return m("id", id, "quantity", cups, "uom", "cup", "validityInDays", days, "price", price, "comparePrice", comparePrice,
                 "pricePerQuantity", price / cups, "comparePricePerQuantity", comparePrice / cups, "canBePausedTimes", 2);
+    }
+
+    /** A pack's prices from its plans: each plan's saving on its compare price, the best saving's plan the best seller and the
+     *  pack's price a cup, its lowest plan price to start at; its image, description and terms. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> pack(Map<String, Object> p) {
+        List<Map<String, Object>> plans = (List<Map<String, Object>>) p.get("plans");
+        Map<String, Object> best = plans.get(0), cheapest = plans.get(0);
+        List<String> cups = new ArrayList<>();
+        for (Map<String, Object> plan : plans) {
+            plan.put("savingUpTo", (int) Math.round(100 * (1 - (Double) plan.get("price") / (Double) plan.get("comparePrice"))));
+            if ((Integer) plan.get("savingUpTo") > (Integer) best.get("savingUpTo")) best = plan;
+            if ((Double) plan.get("price") < (Double) cheapest.get("price")) cheapest = plan;
+            cups.add(plan.get("quantity") + " cups in " + plan.get("validityInDays") + " days");
+        }
+        for (Map<String, Object> plan : plans) plan.put("isBestSeller", plan == best);
+        p.put("perItemPrice", best.get("pricePerQuantity"));
+        p.put("strikeOutPrice", best.get("comparePricePerQuantity"));
+        p.put("savingUpTo", best.get("savingUpTo"));
+        p.put("startPrice", (int) Math.round((Double) cheapest.get("price")));
+        p.put("perQuantityPrice", best.get("pricePerQuantity"));
+        p.put("description", "Any coffee on the menu: " + String.join(" or ", cups) + ".");
+        p.put("terms", "One cup an order. A pack can be paused " + best.get("canBePausedTimes") + " times.");
+        p.put("subscriptionImage", m("id", p.get("id"), "fullPath", "https://cdn.brew.example/pk" + p.get("id") + ".png", "dominantColor", "#6B4226"));
+        return p;
     }
 
     private static Map<String, Object> item(int id, String title, String category, double price, boolean veg) {
@@ -374,6 +399,7 @@ final class State {
         Map<String, Object> r = new LinkedHashMap<>(p);
         r.put("plans", ((List<?>) p.get("plans")).get(0));
         r.put("remainingCups", (Integer) p.get("totalQuantity") - (Integer) p.get("usedQuantity"));
+        r.put("voucherCode", "PK" + p.get("id"));
         r.put("remainingDays", (int) Math.max(0, (Integer) p.get("validityInDays") - (java.time.LocalDate.now().toEpochDay() - (Long) p.get("startDay"))));
         return r;
     }

@@ -848,11 +848,13 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     /**
      * The screen is resolved by the view model from both intent extras and the saved meta.
      * handleDeeplink instead uses the meta's own screen name. Both update the handler before
-     * clearing the saved params.
+     * clearing the saved params. The meta is set before the screen opens (a web page reads it)
+     * and again after, as Home's tab, selected again, clears it before the campaign is applied.
      */
     private fun handleDeeplinkMeta(deeplinkMetaData: DeeplinkMeta) {
         deeplinkHandler.deeplinkMeta = deeplinkMetaData
         handleScreenName(vm.resolveScreenName(intentExtras, deeplinkMetaData))
+        deeplinkHandler.deeplinkMeta = deeplinkMetaData
         Utils.clearDeeplinkParams(helper)
     }
 

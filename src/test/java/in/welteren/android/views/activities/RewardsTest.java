@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Session;
+import in.welteren.android.Touch;
+import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CheckoutBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
 import in.welteren.android.databinding.HomeFragmentBinding4;
@@ -32,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Membership levels, rewards (mine, explore, a reward's detail and how to redeem) and referral history. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so each control lies where a phone shows it
 public class RewardsTest {
 
     /** A new user's Home, after it follows a deep link to the screen named. */
@@ -82,13 +86,13 @@ public class RewardsTest {
         assertEquals(2, Session.count(ledger, "RewardsLedgerAdapter"));
         assertEquals("0 wave coins", ((TextView) Session.row(ledger, 0, "priceText")).getText().toString());
 
-        Session.row(ledger, 0, "card").performClick();
+        Touch.tap(Session.row(ledger, 0, "card"));
         RewardsBottomSheetFragment reward = Session.shown(home.getSupportFragmentManager(), RewardsBottomSheetFragment.class);
         CheckoutBinding detail = reward.binding;
         assertTrue(Session.await(() -> detail.btnRedeemView.getVisibility() == View.VISIBLE));
         assertEquals("0 wave coins", detail.labelText.getText().toString());
         Host.settle(5);
-        detail.btnRedeemView.performClick();
+        Touch.tap(detail.btnRedeemView);
         HowToRedeemBottomSheetFragment howTo = Session.shown(home.getSupportFragmentManager(), HowToRedeemBottomSheetFragment.class);
         assertEquals("Add a drink to your cart", howTo.binding.textOne.getText().toString());
     }
@@ -102,6 +106,8 @@ public class RewardsTest {
         assertEquals("Rewards for you", ((TextView) Session.row(rows, 0, "subtitleText")).getText().toString());
         assertEquals("Your level", ((TextView) Session.row(rows, 1, "subtitleText")).getText().toString());
         assertEquals(View.VISIBLE, Session.row(rows, 1, "shimmerList").getVisibility());
+        Touch.layOut(rows);
+        assertEquals(Touch.WIDTH, rows.getWidth());
     }
 
     /** ReferralHistoryActivity has no place in the app that opens it; the test opens it as its referrer would see it. */
@@ -115,7 +121,7 @@ public class RewardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         EditToolbarBinding form = (EditToolbarBinding) referral.getViewDataBinding();
         form.input.setText("REF" + referrer.id);
-        form.actionButton.performClick();
+        Touch.tap(form.actionButton);
         assertTrue(Session.await(() -> referral.getString(R.string.res_referral_msg).equals(ShadowToast.getTextOfLatestToast())));
 
         referrer.use();
@@ -123,5 +129,27 @@ public class RewardsTest {
         RecyclerView list = ((RecyclerToolbarBinding) history.getViewDataBinding()).recyclerView;
         assertTrue(Session.state(list), Session.await(() -> Session.count(list, "ReferralUserAdapter") == 1));
         assertEquals("Asha Rao", ((TextView) Session.row(list, 0, "codeText")).getText().toString());
+        Touch.layOut(list);
+        assertEquals(Touch.WIDTH, list.getWidth());
+    }
+
+    /** Home opened with a stored campaign link whose screen is Home applies its code, and says so. */
+    private static String campaignOnHome(String phone, String code) throws Exception {
+        Host.start();
+        Session.signIn(phone).use();
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).putString("deeplinkParams", "{\"type\":\"campaign_link\",\"campaign_code\":\"" + code + "\"}");
+        Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().visible();
+        Session.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(code) || "This code is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aCampaignLinkOnHomeAppliesItsCode() throws Exception {
+        assertEquals("WELCOME10 applied", campaignOnHome("9876533006", "WELCOME10"));
+    }
+
+    @Test
+    public void aCampaignLinkOnHomeWithAnUnknownCodeSaysSo() throws Exception {
+        assertEquals("This code is not valid", campaignOnHome("9876533007", "BOGUS99"));
     }
 }
