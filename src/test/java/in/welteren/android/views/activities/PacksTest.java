@@ -65,7 +65,12 @@ public class PacksTest {
         MyPacksFragment fragment = Session.fragment(packs.getSupportFragmentManager(), MyPacksFragment.class);
         RecyclerView list = ((ScrollableListBinding) fragment.getViewDataBinding()).shimmerList;
         assertTrue(Session.state(list), Session.await(() -> Session.count(list, "MyPacksAdapter") > 0));
-        Touch.tap(((ViewGroup) Session.fragment(packs.getSupportFragmentManager(), PacksTabbedFragment.class).mBinding.tabs.getChildAt(0)).getChildAt(1)); // Active packs
+        // Robolectric may run the tabs' posted setCurrentItem(1) before the pager has a width, leaving explore packs
+        // on screen: the user taps Explore packs, then Active packs.
+        ViewGroup tabs = (ViewGroup) Session.fragment(packs.getSupportFragmentManager(), PacksTabbedFragment.class).mBinding.tabs.getChildAt(0);
+        Touch.tap(tabs.getChildAt(0));
+        Host.settle(2);
+        Touch.tap(tabs.getChildAt(1));
         int[] at = new int[2];
         assertTrue("my packs slide in", Session.await(() -> { Touch.layOut(list); list.getLocationInWindow(at); return at[0] == 0; }));
         return list;
