@@ -82,10 +82,11 @@ class ReorderViewHolder(view: View) :
         this.reorderCallback = reorderCallback
 
         setupRecycler()
-        // The observer is registered before the fetch starts, so an early result is not missed.
+        // The observer is registered before the fetch starts, so an early result is not missed;
+        // the shimmer shows first, as a result already held comes back at once and hides it.
         observeViewModel()
-        fetchReorders()
         showShimmer()
+        fetchReorders()
     }
 
     /**

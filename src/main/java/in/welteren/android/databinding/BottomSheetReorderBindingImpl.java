@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import in.welteren.android.R;
@@ -88,6 +89,10 @@ public class BottomSheetReorderBindingImpl extends ReorderDetailBinding {
     @Override
     public void setReorderDetail(@Nullable ReorderDetail mReorderDetail) {
         this.mReorderDetail = mReorderDetail;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +102,30 @@ public class BottomSheetReorderBindingImpl extends ReorderDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ReorderDetail reorderDetail = mReorderDetail;
+        if ((dirtyFlags & 3L) != 0) {
+            // The price with the rupee sign, the item's subtitle, and the try-new CTA as the detail allows.
+            String priceText = null;
+            String titleText = null;
+            int tryNewVisibility = View.GONE;
+            if (reorderDetail != null) {
+                priceText = getRoot().getContext().getString(R.string.rs_symbol) + reorderDetail.getSellingPrice();
+                titleText = reorderDetail.getSubtitle();
+                tryNewVisibility = reorderDetail.isTryNewCustomisationVisibilty();
+            }
+            TextViewBindingAdapter.setText(this.price, priceText);
+            TextViewBindingAdapter.setText(this.title, titleText);
+            this.descText.setVisibility(tryNewVisibility);
+        }
+        if ((dirtyFlags & 1L) != 0) {
+            this.countText.setText(R.string.reorder_last_customisation);
+            this.descText.setText(R.string.reorder_try_new);
+            this.titleText.setText(R.string.reorder_repeat_last);
         }
     }
 }

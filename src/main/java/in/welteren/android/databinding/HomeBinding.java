@@ -14,11 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import in.welteren.android.R;
+import in.welteren.android.generated.callback.ClickCallback;
+import in.welteren.android.viewModels.HomeViewModel3;
 
 /**
  * Binds activity_home to the views that MainScreenBinding2 holds.
  */
-public class HomeBinding extends MainScreenBinding2 {
+public class HomeBinding extends MainScreenBinding2 implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,6 +37,8 @@ public class HomeBinding extends MainScreenBinding2 {
     }
 
     private final LinearLayout mboundView0;
+    private final View.OnClickListener mCallback1;
+    private HomeViewModel3 mViewModel;
     private long mDirtyFlags = -1;
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,6 +61,7 @@ public class HomeBinding extends MainScreenBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +85,20 @@ public class HomeBinding extends MainScreenBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (in.welteren.android.BR.viewModel == variableId) {
+            mViewModel = (HomeViewModel3) variable;
+            return true;
+        }
         return false;
+    }
+
+    /** The scan button: the home view model's onRetry, which hands the tap to the navigator's onScanNavClicked. */
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        HomeViewModel3 viewModel = mViewModel;
+        if (sourceId == 1 && viewModel != null) {
+            viewModel.onRetry();
+        }
     }
 
     @Override
@@ -90,8 +108,13 @@ public class HomeBinding extends MainScreenBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 1L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
         }
     }
 }

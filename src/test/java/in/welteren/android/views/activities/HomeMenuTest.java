@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Touch;
 import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
@@ -30,6 +31,7 @@ import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder;
 import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2;
 import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
+import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
 import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
 import in.welteren.android.views.fragments.TransactionHistoryFragment;
 import in.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment;
@@ -135,8 +137,20 @@ public class HomeMenuTest {
         return null;
     }
 
-    /** Taps a view the way a finger does: the first view inside it that listens for clicks, else the nearest enclosing one that does, else the nearest one beside it. */
+    /** Taps a view with a finger (Touch.tap) on the control it is or lies inside; else clicks as {@link #click} does. */
     private static void tap(View v) {
+        View control = v.hasOnClickListeners() ? v : null;
+        for (View p = parent(v); control == null && p != null; p = parent(p)) if (p.hasOnClickListeners()) control = p;
+        if (control != null) Touch.tap(control);
+        else click(v);
+    }
+
+    /**
+     * Clicks the first view inside it that listens for clicks, else the nearest enclosing one that does, else the nearest
+     * one beside it: for the menu's filter chips, add buttons and the customisation sheet's options, whose touch at their centre does not reach their listener
+     * here yet (the down and up reach the view, no click follows).
+     */
+    private static void click(View v) {
         View hit = clickable(v);
         for (View p = parent(v); hit == null && p != null; p = parent(p)) if (p.hasOnClickListeners()) hit = p;
         for (View p = parent(v); hit == null && p != null; p = parent(p)) hit = clickable(p);
@@ -298,15 +312,18 @@ public class HomeMenuTest {
         paidOrder(token, 105);
         RecyclerView list = menu(home(token));
         assertNotNull("a category", scan(list, "Food"));
-        assertNotNull("the reorder row", await(() -> scan(list, "Order again")));
+        TextView again = await(() -> { TextView t = scan(list, "Order again"); return t != null && t.isShown() ? t : null; });
+        assertNotNull("the reorder row shows", again);
+        Touch.layOut(again);
+        assertTrue("with its title and the user's past item", again.getHeight() > 0 && text(parent(again), "Almond Croissant") != null && text(parent(again), "Almond Croissant").isShown());
         View spotlight = row(list, h -> h instanceof SpotlightViewHolder, null);
         List<View> inside = new ArrayList<>();
         views(spotlight, inside);
         RecyclerView carousel = (RecyclerView) inside.stream().filter(v -> v instanceof RecyclerView).findFirst().get();
         assertTrue("spotlight shows its two items", await(() -> spotlight.getHeight() > 0 && carousel.getAdapter().getItemCount() == 2 && carousel.getChildCount() > 0));
-        tap(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Veg"));
+        click(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Veg"));
         assertTrue("Veg leaves out the sandwich", await(() -> !items(list).contains("Chicken Sandwich") && items(list).contains("Almond Croissant")));
-        tap(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Coffee"));
+        click(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Coffee"));
         assertTrue("and Coffee the croissant", await(() -> !items(list).contains("Almond Croissant") && items(list).contains("Cappuccino")));
         assertNotNull(row(list, HomeMenuTest::isItem, "Cappuccino"));
     }
@@ -318,14 +335,14 @@ public class HomeMenuTest {
         HomeActivity home = home(signIn("9876502009"));
         RecyclerView list = menu(home);
         for (String item : new String[] {"Cappuccino", "Café Latte"}) {
-            tap(button(scan(list, item), R.id.bt_add, R.id.bt_add2));
+            click(button(row(list, HomeMenuTest::isItem, item), R.id.bt_add, R.id.bt_add2)); // the item's row in the menu, not a carousel
             MenuCustomisationBottomSheet sheet = await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class));
             assertNotNull("the add-on", await(() -> text(sheet.requireView(), "Extra Shot")));
             Supplier<String> heights = () -> sheet.mBinding.listShimmerPrimary.getHeight() + " " + sheet.mBinding.listShimmerSecondary.getHeight() + " " + sheet.mBinding.cardOption.getHeight();
             Boolean laidOut = await(() -> !heights.get().matches(".*\\b0\\b.*"));
             assertTrue("the sheet's lists and its add button are laid out: " + heights.get(), laidOut);
-            if (item.equals("Cappuccino")) tap(text(sheet.requireView(), "Extra Shot"));
-            tap(sheet.mBinding.cardOption);
+            if (item.equals("Cappuccino")) click(text(sheet.requireView(), "Extra Shot"));
+            click(sheet.mBinding.cardOption);
             await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
         }
         assertCartBar(home, "a Cappuccino with an extra shot and a latte", "2 Items .*490.*");
@@ -345,6 +362,14 @@ public class HomeMenuTest {
         assertTrue(binding.tvPickupOrderTitle.getHeight() > 0 && binding.llViewPickupOrder.getHeight() > binding.tvPickupOrderTitle.getHeight()); // the banner shows its title and subtitle
         tap(binding.llViewPickupOrder);
         assertNotNull(await(() -> shown(home.getSupportFragmentManager(), HomeOrderInProgressBottomSheetFragment.class)));
+    }
+
+    @Test
+    public void scanOpensTheQrSheetForASignedInUser() throws Exception {
+        Host.start();
+        HomeActivity home = home(signIn("9876502010"));
+        Touch.tap(bar(home).actionButton);
+        assertNotNull(await(() -> shown(home.getSupportFragmentManager(), NewQRCodeBottomSheetFragment.class)));
     }
 
     @Test

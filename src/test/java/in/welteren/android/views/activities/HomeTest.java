@@ -1,15 +1,21 @@
 package in.welteren.android.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import in.welteren.android.Host;
+import in.welteren.android.R;
+import in.welteren.android.Touch;
+import in.welteren.android.databinding.MainScreenBinding2;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Home: a guest who skips sign-in lands on HomeActivity, whose page adds a widget per section the backend sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +37,8 @@ public class HomeTest {
         }
     }
 
-    @Test
-    public void guestHomeShowsTheBackendsSections() throws Exception {
+    /** A guest who skips sign-in, on Home. */
+    private static HomeActivity guestHome() throws Exception {
         Host.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
@@ -41,9 +48,29 @@ public class HomeTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         Host.settle(20);
+        return home;
+    }
+
+    @Test
+    public void guestHomeShowsTheBackendsSections() throws Exception {
+        HomeActivity home = guestHome();
         List<String> names = new ArrayList<>();
         widgets(home.getSupportFragmentManager(), names);
         assertTrue(names.toString(), names.containsAll(List.of("HomeBannerV2WidgetFragment", "HomeExploreCafeWidgetFragment",
                 "HomePacksWidgetFragment", "HomeLoyaltyLevelWidgetFragment", "HomeReferralWidgetFragment")));
+    }
+
+    @Test
+    public void theAnnouncementShowsItsBannerAndClosesAndAGuestsScanAsksToSignIn() throws Exception {
+        HomeActivity home = guestHome();
+        Dialog announcement = ShadowDialog.getLatestDialog();
+        View banner = announcement.findViewById(R.id.iv_banner);
+        Touch.layOut(banner);
+        assertTrue("the announcement's banner shows", announcement.isShowing() && banner.getHeight() > 0);
+        Touch.tap(announcement.findViewById(R.id.iv_banner_close));
+        assertFalse(announcement.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.tap(((MainScreenBinding2) home.getViewDataBinding()).actionButton);
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
