@@ -137,26 +137,32 @@ public class HomeMenuTest {
         return null;
     }
 
-    /** Taps a view with a finger (Touch.tap) on the control it is or lies inside; else clicks as {@link #click} does. */
+    /**
+     * Taps a view with a finger (Touch.tap) on the control it is or lies inside; else clicks the listener that
+     * {@link #listener} finds (Home's widget rows whose listener lies beside their texts, not laid out to take a touch yet).
+     */
     private static void tap(View v) {
         View control = v.hasOnClickListeners() ? v : null;
         for (View p = parent(v); control == null && p != null; p = parent(p)) if (p.hasOnClickListeners()) control = p;
         if (control != null) Touch.tap(control);
-        else click(v);
+        else {
+            listener(v).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
-    /**
-     * Clicks the first view inside it that listens for clicks, else the nearest enclosing one that does, else the nearest
-     * one beside it: for the menu's filter chips, add buttons and the customisation sheet's options, whose touch at their centre does not reach their listener
-     * here yet (the down and up reach the view, no click follows).
-     */
+    /** Touches (Touch.tap) the control that {@link #listener} finds: the menu's filter chips, add buttons and the sheet's options. */
     private static void click(View v) {
+        Touch.tap(listener(v));
+    }
+
+    /** The first view inside it that listens for clicks, else the nearest enclosing one that does, else the nearest one beside it. */
+    private static View listener(View v) {
         View hit = clickable(v);
         for (View p = parent(v); hit == null && p != null; p = parent(p)) if (p.hasOnClickListeners()) hit = p;
         for (View p = parent(v); hit == null && p != null; p = parent(p)) hit = clickable(p);
         if (hit == null) throw new AssertionError("nothing to tap at " + v);
-        hit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return hit;
     }
 
     private static View parent(View v) { return v.getParent() instanceof View ? (View) v.getParent() : null; }
