@@ -121,6 +121,12 @@ public final class BackendStandIn {
         return out.toByteArray();
     }
 
+    private static void reply(HttpExchange ex, int code, String type, byte[] out) throws java.io.IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, out.length);
+        ex.getResponseBody().write(out);
+    }
+
     private static void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath();
@@ -129,16 +135,12 @@ public final class BackendStandIn {
             Object answer;
             int code = 200;
             if (path.endsWith(".png")) { // the images its data names (banners, stores, products, packs, pushes)
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, IMAGE.length);
-                ex.getResponseBody().write(IMAGE);
+                reply(ex, 200, "image/png", IMAGE);
                 return;
             }
             byte[] doc = path.startsWith("/invoice/") ? Rest.invoice(path.substring("/invoice/".length())) : null;
             if (doc != null) { // an order's invoice: a page, or a PDF
-                ex.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8");
-                ex.sendResponseHeaders(200, doc.length);
-                ex.getResponseBody().write(doc);
+                reply(ex, 200, path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8", doc);
                 return;
             }
             if (path.startsWith("/graphql")) {
@@ -147,10 +149,7 @@ public final class BackendStandIn {
                 answer = Rest.handle(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), body, token);
                 if (answer == null) { code = 404; answer = Map.of("message", "no such endpoint: " + path, "code", 404, "success", false); }
             }
-            byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json");
-            ex.sendResponseHeaders(code, out.length);
-            ex.getResponseBody().write(out);
+            reply(ex, code, "application/json", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             try { ex.sendResponseHeaders(500, -1); } catch (Exception ignored) {}

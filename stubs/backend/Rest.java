@@ -40,6 +40,12 @@ final class Rest {
     /** Today as the transaction rows show a date (AppUtils.formatDate's form), e.g. 16 Dec 2026. */
     static String shownDate() { return java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)); }
 
+    /** Page number page (from 1; none is the first) of a list, size rows a page. */
+    static <T> List<T> page(List<T> all, Object page, int size) {
+        int from = Math.min(all.size(), Math.max(0, Gql.num(page, 1) - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
     /** Answers one request, or null when no endpoint has this path. */
     @SuppressWarnings("unchecked")
     static Object handle(String method, String path, String rawQuery, String body, String token) {
@@ -214,8 +220,7 @@ final class Rest {
                     List<Map<String, Object>> t = new ArrayList<>();
                     boolean coins = "wave_coin".equals(q.get("wallet_type"));
                     List<Map<String, Object>> all = coins ? u.coinLog : "wallet".equals(q.get("wallet_type")) ? u.transactions : List.of();
-                    int size = Math.max(1, Gql.num(q.get("limit"), 10)), from = Math.max(0, Gql.num(q.get("page"), 1) - 1) * size; // a page of limit rows
-                    for (Map<String, Object> x : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())))
+                    for (Map<String, Object> x : page(all, q.get("page"), Math.max(1, Gql.num(q.get("limit"), 10))))
                         t.add(m("title", x.get("title"), "subtitle", coins ? "Wave coins" : x.get("type"), "transaction_amount", String.valueOf(coins ? x.get("coins") : x.get("amount")),
                                 "transaction_date", shownDate(), "order_id", x.get("orderId") == null ? null : String.valueOf(x.get("orderId"))));
                     return m("title", "Transactions", "selected_tab_id", 1, "tab_list", List.of(m("id", 1, "title", "All")), "selected_tab_data", m("transaction_list", t));
@@ -257,9 +262,9 @@ final class Rest {
                     return app(w);
                 }
                 case "GET /api/v1/wallet/wave_coin/history": {
-                    int size = Math.max(1, Gql.num(q.get("page_size"), 20)), from = Math.max(0, Gql.num(q.get("page"), 1) - 1) * size;
+                    int size = Math.max(1, Gql.num(q.get("page_size"), 20));
                     List<Map<String, Object>> t = new ArrayList<>();
-                    for (Map<String, Object> x : u.coinLog.subList(Math.min(from, u.coinLog.size()), Math.min(from + size, u.coinLog.size())))
+                    for (Map<String, Object> x : page(u.coinLog, q.get("page"), size))
                         t.add(m("title", x.get("title"), "transaction_amount", String.valueOf(x.get("coins")), "transaction_date", now()));
                     return m("message", "Success", "data", m("total_pages", (u.coinLog.size() + size - 1) / size, "transaction_list", t));
                 }
@@ -425,9 +430,8 @@ final class Rest {
                     "description", "Share your code", "foreground_color", "#FFF3E0", "color", "#7A6356",
                     "referral_link", "https://brew.example/r/REF" + u.id, "action", m("cta", "SHARE_URLS", "title", "Refer now"))));
             case "explore_cafe_widget" -> {
-                int limit = Math.max(1, Gql.num(in.get("limit"), 10)), from = Math.min(State.STORES.size(), Math.max(0, Gql.num(in.get("page"), 1) - 1) * limit);
                 List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> s : State.STORES.subList(from, Math.min(State.STORES.size(), from + limit))) {
+                for (Map<String, Object> s : page(State.STORES, in.get("page"), Math.max(1, Gql.num(in.get("limit"), 10)))) {
                     Map<String, Object> r = new HashMap<>(s);
                     r.put("isFavourite", u.favourites.contains(Gql.num(s.get("id"), 0)));
                     r.put("nearby", ((Map<?, ?>) s.get("city")).get("name"));
