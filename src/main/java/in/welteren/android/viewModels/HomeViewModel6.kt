@@ -5,6 +5,7 @@ import `in`.welteren.android.base.APILiveData
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseViewModel2
 import `in`.welteren.android.data.repositories.home.HomeRemoteSource
+import `in`.welteren.android.models.home.apis.skeleton.HomePageSkeletonResponse
 import `in`.welteren.android.navigators.HomePageNavigator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,12 +23,15 @@ class HomeViewModel6(private val repo: HomeRemoteSource) :
 
     fun loadHome(params: HashMap<String, Any>) {
         setLoading(true)
-        // once the cached skeleton is read, successfully or not, the server's is fetched
+        // once the cached skeleton is read, successfully or not, the server's is fetched; a read
+        // that finds nothing cached (the first home) is not the page's error: only a cached
+        // skeleton is shown, and only the server's answer can show the error
         dataSource.execute(repo.fetchHomeConfig(params) as Single<AppResponse<Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { fetchHome(params) }
-            .subscribe(createObserver(skeletonLiveData))
+            .subscribe({ if ((it.data as? HomePageSkeletonResponse)?.homepageSkeleton != null) skeletonLiveData.value = it }, {})
+            .let { disposables.add(it) }
     }
 
     private fun fetchHome(params: HashMap<String, Any>) {

@@ -158,7 +158,8 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
                 OrderTypeNudgeData(data.selectedStoreId, data.selectedStoreName, data.selectedStoreDist, orderTypes = data.orderTypes)
             ).let { it.show(supportFragmentManager, it.tag) }
         }
-        override fun onNudgeShown() {}
+        /** A tap on the order detail or on the backdrop behind a typed table number closes the keyboard. */
+        override fun onNudgeShown() = AppUtils.hideKeyboard(this@ReviewOrderActivityV2)
         override fun onNudgeAccepted() = placeOrder("WALLET")
         override fun onNudgeDismissed() = placeOrder("ONLINE")
         override fun onCouponApplied() = showLoader()

@@ -122,7 +122,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         AppUtils.hide(binding.includedFooter.root)
         val skeleton = (response.data as? HomePageSkeletonResponse)?.homepageSkeleton
         if (response.throwable != null || skeleton == null) {
-            // The cached read fails when nothing is cached; only an empty page shows the error.
+            // Only an empty page shows the error.
             if (addedWidgets.isEmpty()) showError(response.throwable)
             return
         }

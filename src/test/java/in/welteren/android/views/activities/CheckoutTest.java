@@ -161,7 +161,10 @@ public class CheckoutTest {
         ReviewOrderActivityV2 review = review();
         assertEquals("Pick up", review.getBinding().includeFooter.tvOrderType.getText().toString());
         assertEquals("Indiranagar Café", review.getBinding().includeFooter.tvStoreTitle.getText().toString());
+        android.view.inputmethod.InputMethodManager keyboard = review.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(review.getBinding().getRoot(), 0);
         Touch.tap(review.getBinding().includeFooter.llOrderDetail);
+        assertFalse("the keyboard closes", shadowOf(keyboard).isSoftInputVisible());
         DineInNudgeBottomSheetFragment types = Session.shown(review.getSupportFragmentManager(), DineInNudgeBottomSheetFragment.class);
         assertNotNull(types);
         types.dismiss();
@@ -248,6 +251,14 @@ public class CheckoutTest {
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, next).setup().get();
         waitFor(() -> lottie(status).successAnimation.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, lottie(status).successAnimation.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // then the status screen goes home
+        Intent homeIntent = shadowOf(status).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().visible().get();
+        in.welteren.android.views.fragments.HomePageFragment page = Session.shown(home.getSupportFragmentManager(), in.welteren.android.views.fragments.HomePageFragment.class);
+        waitFor(() -> page.binding.leftActions.getChildCount() > 1);
+        assertTrue(page.binding.leftActions.getChildCount() > 1); // its sections, and no error (nothing was cached before this first home)
+        assertEquals("", page.binding.includedStats.primaryText.getText().toString());
 
         OrderSummaryChannel.OrderSummaryCompanion.navigateToOrderResult(status, Integer.parseInt(next.getStringExtra("cartID")), true, false,
                 new PreferenceHelper(RuntimeEnvironment.getApplication()));
