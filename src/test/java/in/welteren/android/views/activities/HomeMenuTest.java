@@ -32,6 +32,7 @@ import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2;
 import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
 import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
+import in.welteren.android.views.fragments.PackDetailsBottomSheet2;
 import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
 import in.welteren.android.views.fragments.TransactionHistoryFragment;
 import in.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment;
@@ -137,18 +138,12 @@ public class HomeMenuTest {
         return null;
     }
 
-    /**
-     * Taps a view with a finger (Touch.tap) on the control it is or lies inside; else clicks the listener that
-     * {@link #listener} finds (Home's widget rows whose listener lies beside their texts, not laid out to take a touch yet).
-     */
+    /** Taps a view with a finger (Touch.tap) on the control it is or lies inside. */
     private static void tap(View v) {
         View control = v.hasOnClickListeners() ? v : null;
         for (View p = parent(v); control == null && p != null; p = parent(p)) if (p.hasOnClickListeners()) control = p;
-        if (control != null) Touch.tap(control);
-        else {
-            listener(v).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        if (control == null) throw new AssertionError("no control holds " + v);
+        Touch.tap(control);
     }
 
     /** Touches (Touch.tap) the control that {@link #listener} finds: the menu's filter chips, add buttons and the sheet's options. */
@@ -263,6 +258,10 @@ public class HomeMenuTest {
         assertNotNull("a café opens its page", started(home, i -> opens(i, StoreDetailActivity.class)));
         tap(text(page, "Partner"));
         assertNotNull("the level card opens loyalty", started(home, i -> opens(i, LoyaltyActivity.class)));
+        tap(await(() -> text(page, "Coffee Pack 10")));
+        PackDetailsBottomSheet2 pack = await(() -> shown(home.getSupportFragmentManager(), PackDetailsBottomSheet2.class));
+        assertNotNull("a pack opens its details", pack);
+        pack.dismiss();
         RecyclerView banners = shown(home.getSupportFragmentManager(), HomeBannerV2WidgetFragment.class).mBinding.rcyList;
         assertEquals(2, banners.getAdapter().getItemCount());
         tap(banners.getChildAt(0));
