@@ -135,7 +135,7 @@ final class State {
     }
 
     /** A pack's prices from its plans: each plan's saving on its compare price, the best saving's plan the best seller and the
-     *  pack's price a cup, its lowest plan price to start at; its image, description and terms. */
+     *  pack's price a cup, its lowest plan price to start at, the coffees it holds; its image, description and terms. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> pack(Map<String, Object> p) {
         List<Map<String, Object>> plans = (List<Map<String, Object>>) p.get("plans");
@@ -152,6 +152,7 @@ final class State {
         p.put("strikeOutPrice", best.get("comparePricePerQuantity"));
         p.put("savingUpTo", best.get("savingUpTo"));
         p.put("startPrice", (int) Math.round((Double) cheapest.get("price")));
+        p.put("productCount", (int) ITEMS.stream().filter(i -> i.get("category").toString().contains("Coffee")).count()); // the coffees that come off it
         p.put("perQuantityPrice", best.get("pricePerQuantity"));
         p.put("description", "Any coffee on the menu: " + String.join(" or ", cups) + ".");
         p.put("terms", "One cup an order. A pack can be paused " + best.get("canBePausedTimes") + " times.");

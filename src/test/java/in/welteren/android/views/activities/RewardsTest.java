@@ -84,7 +84,9 @@ public class RewardsTest {
         assertTrue(Session.state(widgets), Session.await(() -> Session.count(widgets, "MyRewardsWidgetAdapter") == 1));
         RecyclerView ledger = (RecyclerView) Session.row(widgets, 0, "shimmerList");
         assertEquals(2, Session.count(ledger, "RewardsLedgerAdapter"));
-        assertEquals("0 wave coins", ((TextView) Session.row(ledger, 0, "priceText")).getText().toString());
+        TextView coins = (TextView) Session.row(ledger, 0, "priceText");
+        assertEquals("0 wave coins", coins.getText().toString());
+        assertTrue("the row's texts stand apart", coins.getBottom() <= Session.row(ledger, 0, "titleText").getTop());
 
         Touch.tap(Session.row(ledger, 0, "card"));
         RewardsBottomSheetFragment reward = Session.shown(home.getSupportFragmentManager(), RewardsBottomSheetFragment.class);
