@@ -435,7 +435,9 @@ final class Rest {
                     Map<String, Object> r = new HashMap<>(s);
                     r.put("isFavourite", u.favourites.contains(Gql.num(s.get("id"), 0)));
                     r.put("nearby", ((Map<?, ?>) s.get("city")).get("name"));
-                    r.put("json", m("tags", List.of("Pick up", "Dine in")));
+                    List<Object> images = new ArrayList<>(); // the café's pictures, its card's image pager
+                    for (Object media : (List<?>) s.get("storeMedias")) images.add(((Map<?, ?>) media).get("fullPath"));
+                    r.put("json", m("tags", List.of("Pick up", "Dine in"), "images", images));
                     rows.add(r);
                 }
                 w.put("widget_data", m("title", "Explore our cafés", "rows", rows, "totalRecords", State.STORES.size()));

@@ -248,6 +248,9 @@ public class HomeMenuTest {
         View page = home.findViewById(R.id.view_pager);
         assertNotNull("banner", await(() -> text(page, "For you")));
         assertNotNull("explore cafés", await(() -> text(page, "Indiranagar Café")));
+        List<View> all = new ArrayList<>();
+        views(page, all);
+        assertTrue("a café card shows its pictures", all.stream().anyMatch(v -> v instanceof in.welteren.android.adapters.LoopViewPager p && p.getChildCount() > 0 && p.getHeight() > 0));
         assertNotNull("loyalty level", await(() -> text(page, "Partner")));
         TextView refer = await(() -> text(page, "Refer a friend"));
         tap(refer);
