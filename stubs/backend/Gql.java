@@ -78,9 +78,7 @@ public final class Gql {
     }
 
     static <T> List<T> page(List<T> all, DataFetchingEnvironment e) {
-        int limit = num(e.getArgument("limit"), 20), page = Math.max(1, num(e.getArgument("page"), 1));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        return all.subList(from, Math.min(all.size(), from + limit));
+        return Rest.page(all, e.getArgument("page"), num(e.getArgument("limit"), 20));
     }
 
     static double km(double lat1, double lng1, double lat2, double lng2) {
@@ -242,8 +240,7 @@ public final class Gql {
             p.put("lastLevelResetOn", java.time.LocalDate.now().withDayOfYear(1).toString()); return ok(m("profileData", List.of(p), "totalLevel", State.LEVELS.size())); });
         q.put("getBusinessDetails", e -> ok(m("user", profile(user(e)))));
         q.put("reSendEmail", e -> ok(null));
-        q.put("products", e -> { List<Map<String, Object>> l = new ArrayList<>(); // a pack's cups: the coffees that come off it
-            for (Map<String, Object> i : State.ITEMS) if (i.get("category").toString().contains("Coffee")) l.add(i);
+        q.put("products", e -> { List<Map<String, Object>> l = State.coffees(); // a pack's cups
             return ok(m("products", page(l, e), "totalProductCount", l.size())); });
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))

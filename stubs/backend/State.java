@@ -152,12 +152,19 @@ final class State {
         p.put("strikeOutPrice", best.get("comparePricePerQuantity"));
         p.put("savingUpTo", best.get("savingUpTo"));
         p.put("startPrice", (int) Math.round((Double) cheapest.get("price")));
-        p.put("productCount", (int) ITEMS.stream().filter(i -> i.get("category").toString().contains("Coffee")).count()); // the coffees that come off it
+        p.put("productCount", coffees().size());
         p.put("perQuantityPrice", best.get("pricePerQuantity"));
         p.put("description", "Any coffee on the menu: " + String.join(" or ", cups) + ".");
         p.put("terms", "One cup an order. A pack can be paused " + best.get("canBePausedTimes") + " times.");
         p.put("subscriptionImage", m("id", p.get("id"), "fullPath", "https://cdn.brew.example/pk" + p.get("id") + ".png", "dominantColor", "#6B4226"));
         return p;
+    }
+
+    /** The coffees on the menu: the cups that come off a pack. */
+    static List<Map<String, Object>> coffees() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> i : ITEMS) if (i.get("category").toString().contains("Coffee")) l.add(i);
+        return l;
     }
 
     private static Map<String, Object> item(int id, String title, String category, double price, boolean veg) {
