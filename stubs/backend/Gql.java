@@ -291,8 +291,9 @@ public final class Gql {
                 m("id", "2", "rewardPoint", 250.0, "rewardItem", "Free Cold Brew + Croissant"));
             return ok(m("rewardsPointSetup", l, "totalCount", l.size())); });
         q.put("levels", e -> { State.User u = user(e); Map<String, Object> cur = State.level(u); List<Map<String, Object>> l = new ArrayList<>(); List<Object> faqs = new ArrayList<>();
-            for (Map<String, Object> x : State.LEVELS) { int min = (Integer) x.get("minOrders"); Map<String, Object> d = new HashMap<>(State.levelDetails(x));
-                d.putAll(m("maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days", "remainingTransactions", (double) Math.max(0, min - u.orders), "remainingDays", 90));
+            for (Map<String, Object> x : State.LEVELS) { int min = (Integer) x.get("minOrders"), i = State.LEVELS.indexOf(x); Map<String, Object> d = new HashMap<>(State.levelDetails(x));
+                int end = i + 1 < State.LEVELS.size() ? (Integer) State.LEVELS.get(i + 1).get("minOrders") : min; // the orders left to finish this level: the next one's start
+                d.putAll(m("maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days", "remainingTransactions", (double) Math.max(0, end - u.orders), "remainingDays", 90));
                 l.add(d); }
             for (Map<String, Object> c : State.FAQ) faqs.addAll((List<?>) c.get("faqs"));
             String today = java.time.LocalDate.now() + "T00:00:00";

@@ -66,6 +66,9 @@ public class RewardsTest {
     @Test
     public void membershipLevelsShowFromHomesLink() throws Exception {
         HomeActivity home = home("9876533001", "memberLevel_page");
+        Session orders = Session.signIn("9876533001");
+        orders.buy("101", false);
+        orders.buy("101", false); // 2 of the 5 orders that make an Influencer
         Intent next = Session.started(home, LoyaltyActivity.class);
         assertNotNull(next);
         LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
@@ -73,7 +76,9 @@ public class RewardsTest {
         Supplier<String> levels = () -> page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText();
         boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Partner Influencer Level 3")); // each is posted on its own
         assertTrue(levels.get(), shown);
-        assertTrue("a new user is a Partner", Session.await(() -> page.llCurrentPartner.getVisibility() == View.VISIBLE && page.llCurrentAmbassador.getVisibility() != View.VISIBLE));
+        assertTrue("a user with 2 orders is a Partner", Session.await(() -> page.llCurrentPartner.getVisibility() == View.VISIBLE && page.llCurrentAmbassador.getVisibility() != View.VISIBLE));
+        assertTrue("a horizontal bar at 40%", Session.await(() -> !page.pbPartnerProgress.isIndeterminate() && page.pbPartnerProgress.getProgress() == 40));
+        assertEquals("orders left to Influencer", "3", page.tvPartnerRemainingDays.getText().toString());
     }
 
     @Test
