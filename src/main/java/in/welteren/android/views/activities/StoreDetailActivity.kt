@@ -554,7 +554,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
             lastClickTime = SystemClock.elapsedRealtime()
         }
 
-        // shareLocation is assigned only by a successful response. Reading it earlier throws.
+        // shareLocation is assigned by the successful response that shows these icons (ll_store_icons).
         val uri: String = String.format(Locale.ENGLISH, shareLocation)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         // Pinned to the Maps app. If that app is missing, startActivity throws

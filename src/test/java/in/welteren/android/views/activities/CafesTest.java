@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Cafés: the list and a café's detail and gallery, picking a store and its order type, favourites, search, the address channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,14 +92,25 @@ public class CafesTest {
         Touch.tap(((ViewGroup) icons).getChildAt(1));
         assertEquals(Intent.ACTION_SEND, shadowOf(detail).getNextStartedActivity().getAction());
 
+        View photo = detail.findViewById(R.id.iv_store), header = detail.findViewById(R.id.viewpager_slider_store);
+        assertTrue(photo.getWidth() + "x" + photo.getHeight(), photo.getWidth() == header.getWidth() && photo.getHeight() == header.getHeight());
         Touch.tap(detail.findViewById(R.id.card_slider));
         Intent gallery = shadowOf(detail).getNextStartedActivity();
         assertEquals(StoreGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         StoreGalleryActivity galleryScreen = Robolectric.buildActivity(StoreGalleryActivity.class, gallery).setup().visible().get();
         Host.settle(5);
-        drawn(galleryScreen, galleryScreen.findViewById(R.id.card_slider_zoom));
+        ImageView zoom = (ImageView) drawn(galleryScreen, galleryScreen.findViewById(R.id.iv_store_zoom));
+        Rect picture = zoom.getDrawable().getBounds(); // as Glide loaded it, at the screen's size
+        int screen = zoom.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(picture.toString(), picture.width() == screen && picture.height() > screen / 2);
         Touch.tap(galleryScreen.findViewById(R.id.iv_close_gallery));
         assertTrue(galleryScreen.isFinishing());
+        Touch.tap(detail.findViewById(R.id.iv_back));
+        assertTrue(detail.isFinishing());
+
+        StoreDetailActivity unknown = Robolectric.buildActivity(StoreDetailActivity.class, new Intent(open).putExtra("cafe_id", 99)).setup().visible().get();
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Store not found"));
+        assertFalse(unknown.findViewById(R.id.ll_store_icons).isShown()); // no call, share or directions for a café not found
     }
 
     private static RecyclerView stores(SelectStoreActivity picker) {
