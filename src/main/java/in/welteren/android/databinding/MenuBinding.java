@@ -209,12 +209,13 @@ public class MenuBinding extends ToolbarListBinding {
 
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
-        // Index 0 is the root, which holds the dine-in nudge, sticky header and error screen in
-        // slots 12 to 14. The header at slot 1 holds slot 10, and the shimmer container at slot 2
-        // holds slot 11.
-        sIncludes.setIncludes(0, new String[]{"layout_menu_dine_in_nudge", "layout_menu_sticky_header", "view_error_screen"}, new int[]{12, 13, 14}, new int[]{in.welteren.android.R.layout.layout_menu_dine_in_nudge,
+        // Index 0 is the root, which holds the sticky header and error screen in slots 13 and 14.
+        // The header at slot 1 holds slot 10 and, under it, the dine-in nudge in slot 12; the
+        // shimmer container at slot 2 holds slot 11.
+        sIncludes.setIncludes(0, new String[]{"layout_menu_sticky_header", "view_error_screen"}, new int[]{13, 14}, new int[]{
             in.welteren.android.R.layout.layout_menu_sticky_header, in.welteren.android.R.layout.view_error_screen});
-        sIncludes.setIncludes(1, new String[]{"order_info_header"}, new int[]{10}, new int[]{in.welteren.android.R.layout.order_info_header});
+        sIncludes.setIncludes(1, new String[]{"order_info_header", "layout_menu_dine_in_nudge"}, new int[]{10, 12}, new int[]{in.welteren.android.R.layout.order_info_header,
+            in.welteren.android.R.layout.layout_menu_dine_in_nudge});
         sIncludes.setIncludes(2, new String[]{"item_menu_main_shimmer"}, new int[]{11}, new int[]{in.welteren.android.R.layout.item_menu_main_shimmer});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(in.welteren.android.R.id.layout_searchbar, 4);

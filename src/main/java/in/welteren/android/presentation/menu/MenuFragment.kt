@@ -441,10 +441,12 @@ class MenuFragment : Fragment() {
         }
     }
 
-    /** The checkout bar shows only while the cart holds items. */
+    /** The checkout bar shows only while the cart holds items; the cart handler fills it with the cart. */
     fun updateCartCount() {
         val cartBar = binding?.cartCheckout?.root ?: return
+        cartHandler.onItemClick(cartBar)
         if (cartHandler.isCartEmpty) cartBar.hide() else cartBar.show()
+        cartHandler.onCheckout()
     }
 
     private fun buildViewModelMap(): Map<String, Any> = mapOf(

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,6 +32,7 @@ import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder;
 import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2;
 import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
+import in.welteren.android.views.fragments.HomePageFragment;
 import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
 import in.welteren.android.views.fragments.PackDetailsBottomSheet2;
 import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
@@ -50,10 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home and its menu tab against the backend stand-in: widgets, menu browse and filters, search, product sheet, the customisation sheet, repeat an item, the in-progress banner, my orders. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the menu's list stands below its app bar and the dine-in nudge
 public class HomeMenuTest {
 
     // ---- the stand-in's own endpoints, for a user and orders made in the test ----
@@ -109,12 +113,18 @@ public class HomeMenuTest {
 
     private static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
 
-    /** Back on Home, its cart bar comes to show the cart as the pattern describes. */
-    private static void assertCartBar(HomeActivity home, String what, String pattern) throws Exception {
+    /** Home's page, its tab selected. */
+    private static Fragment homePage(HomeActivity home) throws Exception {
         bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
-        Host.settle(3);
-        TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
+        return await(() -> shown(home.getSupportFragmentManager(), HomePageFragment.class));
+    }
+
+    /** The page's cart bar comes to show the cart as the pattern describes, and a touch on it opens review order. */
+    private static void assertCartBar(HomeActivity home, Fragment page, String what, String pattern) throws Exception {
+        TextView cartBar = page.requireView().findViewById(R.id.tv_cart_item_count_and_price);
         assertNotNull(what + ": " + cartBar.getText(), await(() -> cartBar.getText().toString().matches(pattern) ? cartBar : null));
+        tap(cartBar);
+        assertNotNull(what + ": the bar opens review order", started(home, i -> opens(i, ReviewOrderActivityV2.class)));
     }
 
     private static <T> T await(Supplier<T> check) throws Exception {
@@ -281,8 +291,15 @@ public class HomeMenuTest {
         Intent next = started(home, i -> opens(i, SearchFilterPickupActivity.class));
         assertNotNull("search opens", next);
         SearchFilterPickupActivity search = Robolectric.buildActivity(SearchFilterPickupActivity.class, next).setup().get();
-        search.binding.searchEditText.setText("Latte");
+        EditText field = search.binding.searchEditText;
+        Touch.tap(field);
+        field.setText("Latte");
         assertEquals("1 RESULT", await(() -> "1 RESULT".equals(search.binding.subtitleText.getText().toString()) ? "1 RESULT" : null));
+        Touch.layOut(field);
+        TextView latte = text(search.binding.recyclerView, "Café Latte");
+        assertTrue("the count and the row show", search.binding.subtitleText.getHeight() > 0 && latte != null && latte.isShown() && latte.getHeight() > 0);
+        field.setText("Pizza");
+        assertTrue("no match shows its panel", await(() -> search.binding.contentLayout.isShown() && Touch.layOut(field) != null && search.binding.contentLayout.getHeight() > 0));
     }
 
     @Test
@@ -310,7 +327,7 @@ public class HomeMenuTest {
         assertNotNull("the last customisation", await(() -> text(repeat.requireView(), "Extra Shot")));
         tap(repeat.mBinding.card);
         await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class) == null); // the add has answered
-        assertCartBar(home, "two Cappuccinos with an extra shot", "2 Items.*520.*");
+        assertCartBar(home, homePage(home), "two Cappuccinos with an extra shot", "2 Items.*520.*");
     }
 
     @Test
@@ -353,7 +370,8 @@ public class HomeMenuTest {
             click(sheet.mBinding.cardOption);
             await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
         }
-        assertCartBar(home, "a Cappuccino with an extra shot and a latte", "2 Items .*490.*");
+        assertCartBar(home, shown(home.getSupportFragmentManager(), MenuFragment.class), "the menu's bar", "2 Items .*490.*");
+        assertCartBar(home, homePage(home), "Home's bar: a Cappuccino with an extra shot and a latte", "2 Items .*490.*");
     }
 
     @Test

@@ -40,9 +40,9 @@ class CartHandlerImpl(
     private var cartInfo : GetCartInfoQuery.Data1? = null
     private val pendingRequests = mutableMapOf<Any, Any>()
     override fun onItemClick(root: View) {
-        // Only the first root passed in is bound. Later calls return early, so listeners are never
-        // attached twice.
-        if (rootView != null) return
+        // A root already bound returns early, so its listeners are never attached twice. Another
+        // root (a page's bar, or its view made again) is bound in its place.
+        if (rootView === root) return
 
         rootView = root
         rootView!!.findViewById<LinearLayoutCompat>(R.id.ll_view_review_cart)
