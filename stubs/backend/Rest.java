@@ -247,9 +247,12 @@ final class Rest {
                 case "POST /api/v1/cart/table-confirmation": {
                     String table = String.valueOf(in.get("tableNo"));
                     if (table.isBlank() || "null".equals(table)) return app(m("orderTypeState", "TABLE_REQUIRED", "alertDetail", m("title", "Pick a table")));
+                    Map<String, Object> store = State.store(Gql.num(in.get("storeId"), u.cart.storeId));
+                    if (store == null || ((List<Map<String, Object>>) store.get("orderTypes")).stream().noneMatch(t -> t.get("tableList") instanceof List<?> l && l.contains(table)))
+                        return app(m("orderTypeState", "INVALID_TABLE", "alertDetail", m("title", "No such table", "description", "Table " + table + " is not at this café")));
                     u.cart.table = table;
                     u.cart.orderType = "DINE_IN";
-                    return app(m("orderTypeState", "CONFIRMED"));
+                    return app(m("orderTypeState", "valid"));
                 }
                 case "POST /api/v1/cart/billing_details":
                     return String.valueOf(u.cart.id).equals(String.valueOf(in.get("cart_id"))) ? m("message", "Billing state set to " + in.get("billing_state"))

@@ -125,7 +125,8 @@ final class State {
                 "phoneNumber", "0800000" + id, "status", "active", "storePickUpStatus", true,
                 "city", m("id", String.valueOf(id), "name", city), "storeType", m("id", "1", "name", "Café"),
                 "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png", "dominantColor", "#6B4226")),
-                "orderTypes", List.of(m("type", "PICK_UP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true)));
+                "orderTypes", List.of(m("type", "PICK_UP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true,
+                        "tableList", java.util.stream.IntStream.rangeClosed(1, 8 + 2 * id).mapToObj(String::valueOf).toList())));
     }
 
     /** A pack's plan: cups, days, price and the price it compares with, each per cup too; it can be paused twice. */

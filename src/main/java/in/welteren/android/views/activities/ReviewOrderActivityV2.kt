@@ -46,6 +46,7 @@ import `in`.welteren.android.flutter.GoesWellSectionChannel
 import `in`.welteren.android.flutter.PromoBalanceBridge
 import `in`.welteren.android.helpers.AnalyticsHelper
 import `in`.welteren.android.metrics.PerformanceMetricsHandlerImpl
+import `in`.welteren.android.models.StoreEvent
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
@@ -192,6 +193,7 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         }
         binding.includeFooter?.let { reviewOrderHandler.showSheet(it.root, nudgeHandler, this, supportFragmentManager) }
         reviewOrderViewModel.cartLiveData.observe(this) { resource -> handleCartResource(resource) }
+        EventBus.getDefault().register(this)
         analyticsTracker.logScreenEvent("Review Order", mutableMapOf<String, Any>())
         refreshCartData()
     }
@@ -199,17 +201,20 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         paymentProcessor.startPayment(this, paymentResultCallback)
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     /** The order type sheet posts its data once the new type is saved: the cart shows it. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OrderTypeNudgeData) = refreshCartData()
+
+    /** The store picker (opened from the order type sheet, over this screen) posts this once it has saved the store and type. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: StoreEvent) = refreshCartData()
 
     // region cart loading
 

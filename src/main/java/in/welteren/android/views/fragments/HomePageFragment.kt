@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
@@ -20,6 +21,7 @@ import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationPreference
 import `in`.welteren.android.location.LocationRepositoryImpl
+import `in`.welteren.android.models.StoreEvent
 import `in`.welteren.android.models.home.apis.skeleton.HomePageSkeletonResponse
 import `in`.welteren.android.models.home.apis.skeleton.HomepageSkeleton
 import `in`.welteren.android.models.home.apis.skeleton.Section
@@ -50,6 +52,9 @@ import `in`.welteren.android.views.fragments.home.widgets.HomeReferralWidgetFrag
 import `in`.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment
 import javax.inject.Inject
 import javax.inject.Named
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The home tab of HomeActivity. It loads the page skeleton through HomeViewModel6 and hosts one
@@ -110,6 +115,22 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
         analyticsHandler.setScreenName("Home")
         // Fetches the cart so the cart bar shows what is in it now.
         cartHandler.onCheckout()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The store picker posts this (sticky) once it has saved the picked store, which the header then names. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onMessageEvent(event: StoreEvent) {
+        binding.includedRating.tvHeaderStoreName.text = Prefs.getString("selectedStorePickup", "")
     }
 
     private fun loadSkeleton() {

@@ -103,7 +103,7 @@ public class CafesTest {
         return picker.findViewById(R.id.rcyStores);
     }
 
-    private static View row(SelectStoreActivity picker, String name) {
+    static View row(SelectStoreActivity picker, String name) {
         RecyclerView list = stores(picker);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -115,7 +115,11 @@ public class CafesTest {
     }
 
     private static SelectStoreActivity openPicker() throws Exception {
-        SelectStoreActivity picker = Robolectric.buildActivity(SelectStoreActivity.class, new Intent()).setup().visible().get();
+        return openPicker(new Intent());
+    }
+
+    static SelectStoreActivity openPicker(Intent open) throws Exception {
+        SelectStoreActivity picker = Robolectric.buildActivity(SelectStoreActivity.class, open).setup().visible().get();
         until(() -> stores(picker).getAdapter() != null && stores(picker).getAdapter().getItemCount() == 3);
         drawn(picker, stores(picker));
         return picker;
@@ -136,20 +140,23 @@ public class CafesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         pick(openPicker(), "Koramangala Café", R.id.first_button);
         assertEquals("2", Prefs.getString("selectedStoreID", ""));
-        SelectStoreActivity again = openPicker();
-        Host.settle(3);
-        assertFalse(again.isFinishing());
-        pick(again, "Indiranagar Café", R.id.second_button);
-        assertEquals("1", Prefs.getString("selectedStoreID", ""));
 
         ActivityController<HomeActivity> homeScreen = openHome();
         HomeActivity home = homeScreen.get();
         TextView storeName = home.findViewById(R.id.tv_header_store_name);
-        until(() -> "Indiranagar Café".equals(storeName.getText().toString()));
+        until(() -> "Koramangala Café".equals(storeName.getText().toString()));
         Touch.tap(home.findViewById(R.id.navigation_home));
         Touch.tap(home.findViewById(R.id.ll_store_selector));
-        assertEquals(SelectStoreActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(SelectStoreActivity.class.getName(), open.getComponent().getClassName());
         homeScreen.pause().stop(); // the picker covers Home, whose stop builds its dine-in banner from a vector header
+        SelectStoreActivity again = openPicker(open);
+        Host.settle(3);
+        assertFalse(again.isFinishing());
+        pick(again, "Indiranagar Café", R.id.second_button);
+        assertEquals("1", Prefs.getString("selectedStoreID", ""));
+        homeScreen.restart().resume(); // the picker closed: the same Home names the picked store
+        until(() -> "Indiranagar Café".equals(storeName.getText().toString()));
     }
 
     private static List<String> favourites(SelectStoreActivity picker) {

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private String token;
+    private static org.robolectric.android.controller.ActivityController<ReviewOrderActivityV2> reviewScreen;
 
     /** Signs a new user in through the OTP screen (the app saves the session) and fills the cart: Cappuccino ×2, Almond Croissant. */
     private void signInWithCart(String phone) throws Exception {
@@ -78,7 +79,8 @@ public class CheckoutTest {
 
     /** Opens review order as the cart bar does and waits until its rows are laid out and drawn. */
     private static ReviewOrderActivityV2 review() throws Exception {
-        ReviewOrderActivityV2 review = Robolectric.buildActivity(ReviewOrderActivityV2.class, new Intent()).setup().visible().get();
+        reviewScreen = Robolectric.buildActivity(ReviewOrderActivityV2.class, new Intent()).setup().visible();
+        ReviewOrderActivityV2 review = reviewScreen.get();
         waitFor(() -> review.getBinding().listShimmer.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
         Touch.layOut(review.getBinding().listShimmer);
@@ -176,6 +178,41 @@ public class CheckoutTest {
         assertTrue(Session.await(() -> review.getBinding().includeEmptyState.labelText.getText().toString().equals("Less sugar")));
         Touch.layOut(review.getBinding().includeEmptyState.labelText);
         assertTrue(review.getBinding().includeEmptyState.labelText.getHeight() > 0);
+    }
+
+    @Test
+    public void dineInAtTheStorePickedFromTheOrderTypeSheetTakesOnlyAListedTable() throws Exception {
+        signInWithCart("9876511007");
+        CafesTest.savedLocation();
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).putInt("totalCartItems", 3); // as Home's cart bar keeps the count
+        ReviewOrderActivityV2 review = review();
+        Touch.tap(review.getBinding().includeFooter.llOrderDetail);
+        DineInNudgeBottomSheetFragment types = Session.shown(review.getSupportFragmentManager(), DineInNudgeBottomSheetFragment.class);
+        Touch.tap(types.requireView().findViewById(R.id.store_detail));
+        Intent open = Session.started(review, SelectStoreActivity.class);
+        reviewScreen.pause().stop(); // the picker covers review order
+        SelectStoreActivity picker = CafesTest.openPicker(open);
+        Touch.tap(CafesTest.row(picker, "Bandra Roastery").findViewById(R.id.relStoreContainer));
+        Host.settle(1);
+        Touch.tap(picker.findViewById(R.id.second_button)); // Dine in
+        Touch.tap(picker.findViewById(R.id.footer_button));
+        waitFor(() -> "3".equals(Prefs.getString("selectedStoreID", "")));
+        Touch.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOk)); // your cart now orders from Bandra Roastery
+        assertTrue(picker.isFinishing());
+        reviewScreen.restart().resume();
+        waitFor(() -> review.getBinding().includeFooter.tvStoreTitle.getText().toString().equals("Bandra Roastery"));
+        assertEquals("Bandra Roastery", review.getBinding().includeFooter.tvStoreTitle.getText().toString());
+        assertEquals("Dine in", review.getBinding().includeFooter.tvOrderType.getText().toString());
+
+        review.getBinding().includeFooter.etTableNo.setText("15"); // Bandra Roastery's tables are 1 to 14
+        Touch.tap(review.getBinding().includeFooter.btnOther);
+        assertEquals("Invalid table number", review.getBinding().includeFooter.tvOrderTypeMessage.getText().toString());
+        assertTrue("not paid", Session.started(review, PaymentStatusActivity.class) == null);
+        Host.settle(8); // the button takes a tap again
+        review.getBinding().includeFooter.etTableNo.setText("14");
+        Touch.tap(review.getBinding().includeFooter.btnOther);
+        assertTrue(Session.await(review::isFinishing));
+        assertNotNull("the table is confirmed and the order goes on to pay", Session.started(review, PaymentStatusActivity.class));
     }
 
     private static View clickable(View v) {

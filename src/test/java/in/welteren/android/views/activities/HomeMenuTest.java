@@ -251,6 +251,11 @@ public class HomeMenuTest {
         List<View> all = new ArrayList<>();
         views(page, all);
         assertTrue("a café card shows its pictures", all.stream().anyMatch(v -> v instanceof in.welteren.android.adapters.LoopViewPager p && p.getChildCount() > 0 && p.getHeight() > 0));
+        RecyclerView cafes = shown(home.getSupportFragmentManager(), in.welteren.android.views.fragments.home.widgets.HomeExploreCafeWidgetFragment.class).mBinding.shimmerList;
+        Touch.tap(home.findViewById(R.id.navigation_pickup)); // leave Home for the menu, then come back
+        Touch.tap(home.findViewById(R.id.navigation_home));
+        Host.settle(3);
+        assertEquals("the cafés are listed once", 3, cafes.getAdapter().getItemCount());
         assertNotNull("loyalty level", await(() -> text(page, "Partner")));
         TextView refer = await(() -> text(page, "Refer a friend"));
         tap(refer);
