@@ -372,8 +372,9 @@ public final class Gql {
             int lineId = num(in.get("cartItemId"), 0);
             State.Line l = lineId > 0 ? State.setQuantity(u, lineId, num(in.get("quantity"), 1)) : product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
             if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
-            Map<String, Object> b = State.bill(u);
-            return ok(m("cart", cart(u), "cartProducts", State.lines(u), "totalCartItems", b.get("totalCartItems"), "totalProductQuantity", l == null ? 0 : l.quantity)); });
+            List<Map<String, Object>> own = new ArrayList<>(); int qty = 0; // the added product's lines and quantity, which its counter reads (as removeCartItem answers)
+            for (Map<String, Object> x : State.lines(u)) if (l != null && ((Map<?, ?>) x.get("product")).get("id").equals(String.valueOf(l.productId))) { own.add(x); qty += (Integer) x.get("quantity"); }
+            return ok(m("cart", cart(u), "cartProducts", own, "totalCartItems", qty, "totalProductQuantity", qty)); });
         q.put("removeCartItem", e -> { State.User u = user(e); int lineId = num(e.getArgument("cartProductId"), 0), product = 0, left = 0;
             for (State.Line l : u.cart.lines) if (l.id == lineId) product = l.productId;
             if (!State.remove(u, lineId, Boolean.TRUE.equals(e.getArgument("isDelete")))) return fail("No such cart item");

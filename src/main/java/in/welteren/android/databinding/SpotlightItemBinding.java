@@ -184,13 +184,13 @@ public class SpotlightItemBinding extends MenuSpotlightItemBinding {
             this.badgeText.setVisibility(itemDiscountDetailVisibility);
             this.leftIcon.setVisibility(itemNonVegIconVisibility);
             this.rightIcon.setVisibility(itemVegIconVisibility);
-            TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, itemProductGroupTagTitle);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.sellingPriceText, itemSellingPrice);
             TextViewBindingAdapter.setText(this.originalPriceText, itemOriginalPrice);
             this.originalPriceText.setVisibility(itemOriginalPriceVisibility);
-            this.thumbnailImage.setVisibility(itemProductFromPackVisibility);
-            TextViewBindingAdapter.setText(this.priceText, itemProductGroupTagTitle);
+            this.actionIcon.setVisibility(itemProductFromPackVisibility);
+            TextViewBindingAdapter.setText(this.priceText, itemDescription);
         }
     }
 }

@@ -199,8 +199,10 @@ public class CheckoutTest {
         Touch.tap(apply);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(promo.isFinishing());
-        promo.getMBinding().input.setText("WELCOME10");
-        Touch.tap(apply);
+        RecyclerView offers = promo.getMBinding().shimmerList; // a touch on an offer applies its code
+        Touch.layOut(offers);
+        for (int i = 0; i < offers.getChildCount(); i++)
+            if (((android.widget.TextView) offers.getChildAt(i).findViewById(R.id.tv_get_discount)).getText().toString().equals("WELCOME10")) Touch.tap(offers.getChildAt(i).findViewById(R.id.ll_click));
         waitFor(promo::isFinishing);
         assertEquals(AppCompatActivity.RESULT_OK, shadowOf(promo).getResultCode());
         shadowOf(review).receiveResult(open, AppCompatActivity.RESULT_OK, null);
@@ -273,6 +275,10 @@ public class CheckoutTest {
         Touch.layOut(lines);
         assertEquals(2, lines.getChildCount());
         for (int i = 0; i < 2; i++) assertTrue(lines.getChildAt(i).getHeight() > 0 && lines.getChildAt(i).getBottom() <= lines.getHeight());
+        ViewGroup bill = success.getMBinding().paymentRow; // each bill row its label, then its value, under the last row
+        assertEquals("Item total", ((android.widget.TextView) bill.getChildAt(0).findViewById(R.id.tvKey)).getText().toString());
+        assertTrue(bill.getChildAt(0).findViewById(R.id.tvValue).getRight() == bill.getChildAt(0).getWidth() && bill.getChildAt(0).getWidth() > bill.getWidth() / 2);
+        for (int i = 1; i < bill.getChildCount(); i++) assertTrue("bill row " + i, bill.getChildAt(i).getTop() >= bill.getChildAt(i - 1).getBottom());
     }
 
     @Test

@@ -223,6 +223,15 @@ public class HomeMenuTest {
         return null;
     }
 
+    /** Scrolls the list until the row that holds v stands at its top (Home's bottom navigation covers the list's foot). */
+    private static View top(RecyclerView list, View v) {
+        View r = v;
+        while (parent(r) != list) r = parent(r);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(list.getChildAdapterPosition(r), 0);
+        Touch.layOut(list);
+        return v;
+    }
+
     private static boolean isItem(RecyclerView.ViewHolder h) { return h instanceof MenuItemViewHolder || h instanceof MenuItemViewHolder2; }
 
     /** The titles of the items the menu lists, as its adapter holds them. */
@@ -292,7 +301,8 @@ public class HomeMenuTest {
         tap(scan(menu(home), "Cappuccino"));
         ProductItemDetailBottomSheetFragment sheet = await(() -> shown(home.getSupportFragmentManager(), ProductItemDetailBottomSheetFragment.class));
         assertNotNull(await(() -> text(sheet.requireView(), "Cappuccino")));
-        sheet.dismiss();
+        Touch.tap(sheet.requireView().findViewById(R.id.iv_close));
+        assertTrue("the close closes the sheet", await(() -> shown(home.getSupportFragmentManager(), ProductItemDetailBottomSheetFragment.class) == null));
         MenuFragment menu = shown(home.getSupportFragmentManager(), MenuFragment.class);
         ProductItemDetailBottomSheetFragment.Companion.newInstance(999, new MenuFragmentProductHandler(menu), "Menu Page").show(home.getSupportFragmentManager(), "wrong");
         assertEquals("No such item", await(() -> ShadowToast.getTextOfLatestToast()));
@@ -318,7 +328,8 @@ public class HomeMenuTest {
         Host.start();
         String token = signIn("9876502008");
         paidOrder(token, 105);
-        RecyclerView list = menu(home(token));
+        HomeActivity home = home(token);
+        RecyclerView list = menu(home);
         assertNotNull("a category", scan(list, "Food"));
         TextView again = await(() -> { TextView t = scan(list, "Order again"); return t != null && t.isShown() ? t : null; });
         assertNotNull("the reorder row shows", again);
@@ -334,6 +345,13 @@ public class HomeMenuTest {
         click(row(list, h -> h instanceof MenuAdapter.FiltersViewHolder, "Coffee"));
         assertTrue("and Coffee the croissant", await(() -> !items(list).contains("Almond Croissant") && items(list).contains("Cappuccino")));
         assertNotNull(row(list, HomeMenuTest::isItem, "Cappuccino"));
+        TextView coldBrew = (TextView) row(list, h -> h instanceof SpotlightViewHolder, "Cold Brew");
+        assertTrue("a spotlight item's name reads", coldBrew.isShown() && coldBrew.getHeight() > 0);
+        click(button(coldBrew, R.id.bt_add, R.id.bt_add2));
+        assertNotNull("its Add opens the item's customisation", await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class)));
+        shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class).dismiss();
+        Touch.tap(parent(row(list, h -> h instanceof unnamed.ReorderViewHolder, "Order again")).findViewById(R.id.btn_reorder));
+        assertEquals("the reorder row's Add puts its item in the cart", "Item added to cart", await(ShadowToast::getTextOfLatestToast));
     }
 
     @Test
@@ -353,7 +371,10 @@ public class HomeMenuTest {
             click(sheet.mBinding.cardOption);
             await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class) == null); // the add has answered
         }
-        assertCartBar(home, "a Cappuccino with an extra shot and a latte", "2 Items .*490.*");
+        for (String item : new String[] {"Cappuccino", "Café Latte"}) // each row counts its own product's lines, not the cart's
+            assertEquals(item, "1", ((TextView) button(row(list, HomeMenuTest::isItem, item), R.id.tv_counter, R.id.tv_counter2)).getText().toString());
+        click(button(top(list, row(list, HomeMenuTest::isItem, "Café Latte")), R.id.bt_minus, R.id.bt_minus2));
+        assertCartBar(home, "− on the latte takes the latte off: a Cappuccino with an extra shot", "1 Item .*260.*");
     }
 
     @Test
