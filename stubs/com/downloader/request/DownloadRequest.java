@@ -9,9 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * Stand-in for PRDownloader's DownloadRequest. It opens no network connection: a file: URL is copied
- * to dirPath/fileName, and any other URL fails with a connection error. The listener is told before
- * start returns.
+ * Stand-in for PRDownloader's DownloadRequest: the URL (http(s) or file:) is copied to
+ * dirPath/fileName, and a failed fetch is the listener's error. The listener is told before start
+ * returns.
  */
 public class DownloadRequest {
   private static int nextId = 1;
@@ -27,17 +27,12 @@ public class DownloadRequest {
 
   public int start(OnDownloadListener listener) {
     try {
-      URI uri = URI.create(url);
-      if (!"file".equals(uri.getScheme())) {
-        listener.onError(new Error("No network connection for " + url));
-      } else {
-        File target = new File(dirPath, fileName);
-        target.getParentFile().mkdirs();
-        try (InputStream in = uri.toURL().openStream()) {
-          Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        listener.onDownloadComplete();
+      File target = new File(dirPath, fileName);
+      target.getParentFile().mkdirs();
+      try (InputStream in = URI.create(url).toURL().openStream()) {
+        Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
       }
+      listener.onDownloadComplete();
     } catch (Exception e) {
       listener.onError(new Error(String.valueOf(e)));
     }

@@ -161,12 +161,16 @@ public class OrdersTest {
         RefreshListBinding list = page(activity, 1);
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
         assertEquals(String.valueOf(business), orderId(list, 0));
-        // a business order's invoice is a PDF: PdfBillActivity opens it
+        // a business order's invoice is a PDF: PdfBillActivity downloads it and shows its page below the bar
         Touch.tap(row(list, 0).containerLayout);
         Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_download_invoice));
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfBillActivity.class.getName(), pdf.getComponent().getClassName());
-        assertTrue(get(pdf.getStringExtra("pdfFile")).startsWith("%PDF"));
+        PdfBillActivity bill = Robolectric.buildActivity(PdfBillActivity.class, pdf).setup().visible().get();
+        until(() -> Touch.layOut(bill.mBinding.pdfView) != null && bill.mBinding.pdfView.getPageCount() == 1);
+        assertTrue(bill.mBinding.pdfView.getHeight() > Touch.HEIGHT / 2);
+        Touch.tap(bill.mBinding.zoomImage); // the bar's first image closes the invoice
+        assertTrue(bill.isFinishing());
     }
 
     private static String get(String url) throws Exception {
