@@ -84,6 +84,7 @@ final class Rest {
                             "children", List.of(m("type", "TextView", "text", "title"), m("type", "TextView", "text", "balance")));
                 case "GET /data": {
                     String w = q.get("widget_name");
+                    if ("info_links".equals(w)) return m("widget_name", w, "data", m());
                     Object balance = "wave_coin_balance".equals(w) ? u.waveCoins : "wallet_balance".equals(w) ? State.round(u.wallet) : 0;
                     return m("widget_name", w, "data", m("title", "wave_coin_balance".equals(w) ? "Wave coins" : "wallet_balance".equals(w) ? "Main Balance" : "Promotional Balance", "balance", String.valueOf(balance)));
                 }
@@ -187,7 +188,10 @@ final class Rest {
                 case "GET /api/v1/wallet/dynamic_skeleton":
                 case "GET /api/v1/wallet/promo/dynamic_skeleton": {
                     String w = path.contains("wave_coin") ? "wave_coin_balance" : path.contains("promo") ? "promo_balance" : "wallet_balance";
-                    return m("widgets", List.of(m("widget_name", w, "layout_url", "https://mock-api.brew.example/layout?widget_name=" + w, "data_url", "https://mock-api.brew.example/data?widget_name=" + w, "widget_height", 120)));
+                    List<Map<String, Object>> widgets = new ArrayList<>();
+                    for (String name : "wallet_balance".equals(w) ? List.of(w, "info_links") : List.of(w)) // the wallet's FAQ links below its balance
+                        widgets.add(m("widget_name", name, "layout_url", "https://mock-api.brew.example/layout?widget_name=" + name, "data_url", "https://mock-api.brew.example/data?widget_name=" + name, "widget_height", 120));
+                    return m("widgets", widgets);
                 }
                 case "POST /api/v1/order/wallet": {
                     double amount;

@@ -1,5 +1,6 @@
 package `in`.welteren.android.presentation.wallet
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -128,6 +129,13 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
         if (intent.getBooleanExtra("SHOW_LOAD_WALLET_POPUP_KEY", false)) showLoadMoneySheet()
     }
 
+    /** A redeemed gift card brings this screen back (CLEAR_TOP|SINGLE_TOP): its widgets load again. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        widgetStates.clear()
+        walletInfoViewModel.loadTypeInfo()
+    }
+
     override fun onStart() {
         super.onStart()
         // The gateway is bound to this screen's callback before a payload can reach it.
@@ -170,7 +178,6 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
                 val key = data["widget_name"]?.asString ?: return
                 widgetStates[key] = widgetStates[key]?.first to data
                 refreshWidget(key)
-                loadNextWidget()
             }
 
             // A failed widget keeps its placeholder and the next one is requested.
@@ -192,10 +199,16 @@ class WalletActivity : DaggerAppCompatActivity(), WalletResultCallback {
         currentIndex++
     }
 
+    /**
+     * The next widget is asked for once both halves of this one are in: configs come through one
+     * LiveData's postValue, which keeps only the last of two posted together.
+     */
     private fun refreshWidget(key: String) {
         val index = skeletonItems?.indexOfFirst { it.widgetType == key } ?: -1
         val (config, data) = widgetStates[key] ?: return
-        if (index < 0 || config == null || data == null || data.isEmpty) return
+        if (config == null || data == null) return
+        loadNextWidget()
+        if (index < 0 || data.isEmpty) return
         adapterItems[index] = config to data
         adapter.updateItemAt(adapterItems, index)
     }

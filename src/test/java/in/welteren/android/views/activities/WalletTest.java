@@ -330,9 +330,10 @@ public class WalletTest {
     public void giftCardCreditsWalletAndWrongPinIsRefused() throws Exception {
         Host.start();
         String token = signIn("9876500005", false);
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<WalletActivity> screen = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().visible();
+        WalletActivity wallet = screen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        String[][] cards = {{"4000100020005000", "000000"}, {"4000100020005000", "567890"}};
+        String[][] cards = {{"4000100020005000", "000000", "0"}, {"4000100020003000", "123456", "1000"}, {"4000100020005000", "567890", "1500"}};
         for (String[] card : cards) {
             Touch.tap(wallet.findViewById(R.id.txtRedeemNow));
             Host.settle(2);
@@ -346,13 +347,16 @@ public class WalletTest {
             RedeemGiftCardActivity activity = Robolectric.buildActivity(RedeemGiftCardActivity.class, redeem).setup().visible().get();
             Host.settle(12);
             Intent back = started(activity, WalletActivity.class);
-            if (card[1].equals("000000")) {
-                assertEquals(null, back); // refused: the screen says why and closes
-                assertEquals(0.0, balance(token), 0.001);
-            } else {
-                assertNotNull(back);
-                assertEquals(500.0, balance(token), 0.001);
-            }
+            assertEquals(card[1].equals("000000"), back == null); // refused: the screen says why and closes
+            if (back != null) screen.newIntent(back); // the open wallet is brought back
+            assertEquals(Double.parseDouble(card[2]), balance(token), 0.001);
         }
+        until(() -> screen(wallet).contains("1500.0") && screen(wallet).split("Gift card", -1).length == 3);
+        String shown = screen(wallet);
+        assertTrue(shown, shown.contains("Main Balance\n1500.0")); // the balance and both gift-card rows
+        assertEquals(shown, 2, shown.split("Gift card", -1).length - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(text(wallet.getWindow().getDecorView(), wallet.getString(R.string.res_wallet_faqs)));
+        assertNotNull(started(wallet, in.welteren.android.presentation.webinfo.WebInfoActivity.class));
     }
 }

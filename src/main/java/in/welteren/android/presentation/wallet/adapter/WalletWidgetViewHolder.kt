@@ -61,18 +61,22 @@ class WalletWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * stopShimmer ends the placeholder animation; the included content stays hidden until
-     * showContent runs. A rebound row (the list is set again after a top-up) drops the view it
-     * built before, so each widget shows once.
+     * showContent runs.
      */
     fun clearContent() {
         binding.shimmerContainer.stopShimmerAnimation()
         binding.contentInclude.root.hide()
-        binding.frameContainer.removeAllViews()
     }
 
+    /**
+     * Each bind starts here: a rebound row (the list is set again after a top-up) drops the views
+     * it built before, so each widget shows once, and a links widget keeps its links beside its
+     * own view.
+     */
     fun showContent() {
         binding.shimmerContainer.stopShimmerAnimation()
         binding.contentInclude.root.setVisibility()
+        binding.frameContainer.removeAllViews()
     }
 
     /**
