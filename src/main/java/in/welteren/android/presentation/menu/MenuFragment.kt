@@ -11,9 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.apollographql.apollo3.api.ApolloResponse
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.android.support.AndroidSupportInjection
 import `in`.welteren.android.R
+import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.show
@@ -25,6 +27,7 @@ import `in`.welteren.android.databinding.MenuBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuSkeletonWidgetInterface
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
+import `in`.welteren.android.domain.usecase.orderType.OrderTypeNudgeData
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.metrics.Analytics
 import `in`.welteren.android.models.Location
@@ -38,6 +41,7 @@ import `in`.welteren.android.presentation.menu.adapter.MenuWidgetAdapterParams
 import `in`.welteren.android.presentation.menu.customView.OrderTypeHeaderPresenter
 import `in`.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
+import `in`.welteren.android.presentation.menu.viewmodel.MenuGraphQlCallback
 import `in`.welteren.android.presentation.menu.viewmodel.LocationDetailsViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel2
@@ -48,6 +52,8 @@ import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBotto
 import `in`.welteren.android.presentation.menu.customView.ReorderBottomSheet
 import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
+import `in`.welteren.android.presentation.orderType.OrderTypeNudgeListener
+import `in`.welteren.android.presentation.orderType.OrderTypeViewImpl
 import `in`.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel
 import `in`.welteren.android.presentation.serverHealth.viewmodel.ServerHealthViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
@@ -245,6 +251,7 @@ class MenuFragment : Fragment() {
         mBinding.locationButton?.btnEnableLocationFromSettings?.setOnClickListener { locationManager?.requestLocation() }
         if (!helper.getBoolean("isDineInNudgeShown", false)) {
             mBinding.cardContainer.root.show()
+            showDineInNudge(OrderTypeViewImpl(mBinding.cardContainer.includedBinding.layoutContainer, MenuFragmentOrderTypeListener(this), helper, analyticsHandler, "Menu Page"))
         }
         val refreshAction = MenuFragmentRefreshAction(this)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -517,6 +524,21 @@ class MenuFragment : Fragment() {
             DeliveryLocationCallback(this),
             false
         )
+    }
+
+    /** The dine-in nudge shows the selected store and its order types, as the store list gives them. */
+    private fun showDineInNudge(nudge: OrderTypeNudgeListener) {
+        val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
+        val selectedStoreId = Prefs.getString("selectedStoreID", "0")?.toIntOrNull() ?: 0
+        storeViewModel.executeQuery(StoreListQuery(1, 20, "Active", location.latitude, location.longitude, "", selectedStoreId), object : MenuGraphQlCallback {
+            override fun onData(data: ApolloResponse<*>) {
+                (data.data as? StoreListQuery.Data)?.stores?.data?.stores?.firstOrNull { it.id == selectedStoreId }?.let {
+                    nudge.onNudgeData(OrderTypeNudgeData.build(it, true, helper.getString("user_id") ?: "", "Menu Page", ""))
+                }
+            }
+
+            override fun error(throwable: Throwable) = Utils.logWarning(TAG, "store error: $throwable")
+        })
     }
 
     fun dismissDineInNudge() {

@@ -12,8 +12,9 @@ class MenuFragmentOrderTypeListener(private val fragment: MenuFragment) : OrderT
     }
 
     override fun onOrderTypeSelected(orderTypeId: String, radius: Int, screenName: String) {
-        // Any order type pick marks the dine-in nudge as shown, before the request is sent.
+        // Any order type pick marks the dine-in nudge as shown and hides it, before the request is sent.
         fragment.helper.putBoolean("isDineInNudgeShown", true)
+        hideDineInNudge()
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(fragment.remoteConfigHandler)
         fragment.orderTypeViewModel.submitOrderType(
             OrderTypeRequest(radius, orderTypeId, screenName, location.latitude, location.longitude)

@@ -354,6 +354,23 @@ public class HomeMenuTest {
     }
 
     @Test
+    public void dineInNudgeSubmitsItsOrderTypeAndHides() throws Exception {
+        Host.start();
+        String token = signIn("9876502011");
+        HomeActivity home = home(token);
+        menu(home);
+        View card = shown(home.getSupportFragmentManager(), MenuFragment.class).getBinding().cardContainer.getRoot();
+        TextView dineIn = await(() -> text(card, "Dine in"));
+        assertTrue("a new user's menu shows the card with the store and its order types", card.isShown() && dineIn != null && text(card, "Pick up") != null && text(card, "Indiranagar Café") != null);
+        tap(dineIn);
+        Touch.tap(card.findViewById(R.id.footer_button));
+        assertTrue("Confirm hides the card", await(() -> !card.isShown()));
+        String cart = "{ viewCart(lat: 0, lng: 0) { data { carts { store { orderTypes { type isSelected } } } } } }";
+        for (int i = 0; i < 30 && !gql(cart, token).toString().contains("type=DINE_IN, isSelected=true"); i++) Host.settle(1);
+        assertTrue("and the cart orders dine in", gql(cart, token).toString().contains("type=DINE_IN, isSelected=true"));
+    }
+
+    @Test
     public void customiseAndAddTheCartBarFollows() throws Exception {
         Host.start();
         RuntimeEnvironment.setQualifiers("+h915dp"); // a phone's height: the sheet does not scroll, both lists and the add button fit
