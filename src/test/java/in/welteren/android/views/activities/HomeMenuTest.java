@@ -357,6 +357,8 @@ public class HomeMenuTest {
         assertNotNull("the reorder row shows", again);
         Touch.layOut(again);
         assertTrue("with its title and the user's past item", again.getHeight() > 0 && text(parent(again), "Almond Croissant") != null && text(parent(again), "Almond Croissant").isShown());
+        Touch.tap(parent(again).findViewById(R.id.btn_reorder));
+        assertEquals("the reorder row's Add puts its item in the cart", "Item added to cart", await(ShadowToast::getTextOfLatestToast));
         View spotlight = row(list, h -> h instanceof SpotlightViewHolder, null);
         List<View> inside = new ArrayList<>();
         views(spotlight, inside);
@@ -372,8 +374,6 @@ public class HomeMenuTest {
         click(button(coldBrew, R.id.bt_add, R.id.bt_add2));
         assertNotNull("its Add opens the item's customisation", await(() -> shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class)));
         shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class).dismiss();
-        Touch.tap(parent(row(list, h -> h instanceof unnamed.ReorderViewHolder, "Order again")).findViewById(R.id.btn_reorder));
-        assertEquals("the reorder row's Add puts its item in the cart", "Item added to cart", await(ShadowToast::getTextOfLatestToast));
     }
 
     @Test
