@@ -22,7 +22,6 @@ import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.ButtonLottieBinding;
-import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.flutter.OrderSummaryChannel;
 import in.welteren.android.presentation.menu.MenuFragment;
 import in.welteren.android.presentation.menu.MenuFragmentProductHandler;
@@ -90,6 +89,15 @@ public class CheckoutTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** The text shows on a phone's screen, with a size, and starts with the words. */
+    private static void assertShown(android.widget.TextView text, String words) {
+        Touch.layOut(text);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        assertTrue(text.getText() + " shown", text.isShown() && text.getWidth() > 0 && text.getHeight() > 0 && at[1] + text.getHeight() <= Touch.HEIGHT);
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith(words));
+    }
+
     private static void tap(ReviewOrderActivityV2 review, int row, boolean plus) throws InterruptedException {
         RecyclerView list = review.getBinding().listShimmer;
         Touch.layOut(list); // a layout pass rebinds the rows the cart's answer changed
@@ -142,7 +150,7 @@ public class CheckoutTest {
         Prefs.putString("selectedStoreID", "1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
-        ((MainScreenBinding2) home.getViewDataBinding()).bottomNavigation.setSelectedItemId(R.id.navigation_pickup);
+        Touch.tap(home.findViewById(R.id.navigation_pickup));
         MenuFragment menu = Session.shown(home.getSupportFragmentManager(), MenuFragment.class);
         ProductItemDetailBottomSheetFragment.Companion.newInstance(104, new MenuFragmentProductHandler(menu), "Menu Page").show(home.getSupportFragmentManager(), "item");
         ProductItemDetailBottomSheetFragment sheet = Session.shown(home.getSupportFragmentManager(), ProductItemDetailBottomSheetFragment.class);
@@ -229,11 +237,16 @@ public class CheckoutTest {
         waitFor(() -> lottie(unpaid).errorAnimation.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, lottie(unpaid).errorAnimation.getVisibility());
         assertFalse(lottie(unpaid).successAnimation.getVisibility() == View.VISIBLE);
+        assertShown(lottie(unpaid).titleText, "Payment failed");
+        Touch.tap(lottie(unpaid).actionButton); // the failure's button hands the result back
+        assertEquals(25, shadowOf(unpaid).getResultCode());
 
         backend.BackendStandIn.pay(Integer.parseInt(status.getStringExtra("orderId")));
         PaymentStatusActivity paid = Robolectric.buildActivity(PaymentStatusActivity.class, status).setup().get();
         waitFor(() -> lottie(paid).successAnimation.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, lottie(paid).successAnimation.getVisibility());
+        assertShown(lottie(paid).titleText, "Payment successful");
+        assertShown(lottie(paid).amountText, "Amount paid");
     }
 
     @Test
@@ -251,6 +264,8 @@ public class CheckoutTest {
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, next).setup().get();
         waitFor(() -> lottie(status).successAnimation.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, lottie(status).successAnimation.getVisibility());
+        assertShown(lottie(status).titleText, "Order confirmed");
+        assertShown(lottie(status).amountText, "Amount paid");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // then the status screen goes home
         Intent homeIntent = shadowOf(status).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
