@@ -111,7 +111,7 @@ public class HomeMenuTest {
 
     /** Back on Home, its cart bar comes to show the cart as the pattern describes. */
     private static void assertCartBar(HomeActivity home, String what, String pattern) throws Exception {
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        Touch.tap(home.findViewById(R.id.navigation_home));
         Host.settle(3);
         TextView cartBar = home.findViewById(R.id.tv_cart_item_count_and_price);
         assertNotNull(what + ": " + cartBar.getText(), await(() -> cartBar.getText().toString().matches(pattern) ? cartBar : null));
@@ -234,7 +234,7 @@ public class HomeMenuTest {
     }
 
     private static RecyclerView menu(HomeActivity home) throws Exception {
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_pickup);
+        Touch.tap(home.findViewById(R.id.navigation_pickup));
         MenuFragment menu = await(() -> shown(home.getSupportFragmentManager(), MenuFragment.class));
         RecyclerView list = menu.getBinding().shimmerRecyclerView;
         assertNotNull("the menu lists the backend's items", await(() -> scan(list, "Cappuccino")));
@@ -384,7 +384,7 @@ public class HomeMenuTest {
     public void myOrdersTabShowsTransactionHistory() throws Exception {
         Host.start();
         HomeActivity home = home(signIn("9876502006"));
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_my_orders);
+        Touch.tap(home.findViewById(R.id.navigation_my_orders));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, bar(home).viewPager.getCurrentItem());
         TransactionHistoryFragment history = await(() -> shown(home.getSupportFragmentManager(), TransactionHistoryFragment.class));

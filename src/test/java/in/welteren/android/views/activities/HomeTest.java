@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import in.welteren.android.Host;
@@ -58,6 +60,13 @@ public class HomeTest {
         widgets(home.getSupportFragmentManager(), names);
         assertTrue(names.toString(), names.containsAll(List.of("HomeBannerV2WidgetFragment", "HomeExploreCafeWidgetFragment",
                 "HomePacksWidgetFragment", "HomeLoyaltyLevelWidgetFragment", "HomeReferralWidgetFragment")));
+        for (int id : new int[] {R.id.navigation_home, R.id.navigation_pickup, R.id.navigation_pay_in_store, R.id.navigation_my_orders, R.id.navigation_more}) {
+            View tab = home.findViewById(id);
+            Touch.layOut(tab);
+            ImageView icon = tab.findViewById(R.id.navigation_bar_item_icon_view);
+            TextView small = tab.findViewById(R.id.navigation_bar_item_small_label_view), word = small.isShown() ? small : tab.findViewById(R.id.navigation_bar_item_large_label_view);
+            assertTrue(word.getText() + ": its icon and its word", icon.getDrawable() != null && icon.getWidth() > 0 && word.isShown() && word.getWidth() > 0);
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.adapters.ProfileOfferAdapter;
 import in.welteren.android.core.utils.PreferenceHelper;
@@ -63,8 +64,7 @@ public class ProfileTest {
         register("9876503001", "Ana Rao", "ana@mail.example", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         Host.settle(5);
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof HomePageFragment) ((HomePageFragment) f).binding.includedRating.ivProfile.performClick();
+        Touch.tap(Session.shown(home.getSupportFragmentManager(), HomePageFragment.class).binding.includedRating.ivProfile);
         Intent open = shadowOf(home).getNextStartedActivity();
         while (open != null && !ViewProfileActivity.class.getName().equals(open.getComponent().getClassName())) open = shadowOf(home).getNextStartedActivity();
         ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, open).setup().visible().get();
