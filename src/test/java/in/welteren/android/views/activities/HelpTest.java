@@ -91,9 +91,12 @@ public class HelpTest {
         Touch.tap(help.getMBinding().summaryLayout);
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals(PastOrderActivity.class.getName(), next.getComponent().getClassName());
-        PastOrdersBinding past = Robolectric.buildActivity(PastOrderActivity.class, next).setup().get().getViewDataBinding();
+        PastOrderActivity pastOrders = Robolectric.buildActivity(PastOrderActivity.class, next).setup().get();
+        PastOrdersBinding past = pastOrders.getViewDataBinding();
         until(() -> past.recyclerView.getAdapter().getItemCount() == 2);
         holder(past.recyclerView, 1);
+        Touch.tap(past.imageView); // back
+        assertTrue(pastOrders.isFinishing());
     }
 
     @Test

@@ -61,5 +61,7 @@ public class PayInStoreTest {
         Host.settle(2);
         Dialog summary = ShadowDialog.getLatestDialog();
         assertTrue(summary != sheet.getDialog() && summary.isShowing());
+        Touch.tap(summary.findViewById(R.id.iv_close));
+        assertTrue(!summary.isShowing());
     }
 }

@@ -29,6 +29,8 @@ import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.core.views.MultiActionBottomSheetFragment;
+import in.welteren.android.databinding.ButtonToolbarBinding;
 import in.welteren.android.databinding.CartActionsBinding;
 import in.welteren.android.databinding.NotificationListBinding;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
@@ -62,13 +64,9 @@ public class SettingsTest {
     /** Signs in by phone and OTP as SignInTest does; the app keeps the session token. */
     static AuthenticationActivity signIn(String phone) throws Exception {
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
-        OtpVerificationBaseBinding b = (OtpVerificationBaseBinding) auth.getViewDataBinding();
-        b.loginWithPhoneButton.performClick();
-        b.phoneInput.setText(phone);
-        b.secondaryButton.performClick();
-        Host.settle(10);
+        OtpVerificationBaseBinding b = SignInTest.requestOtp(auth, phone);
         b.otpView.setText(phone.substring(phone.length() - 6));
-        b.primaryButton.performClick();
+        Touch.tap(b.primaryButton);
         await(() -> new PreferenceHelper(RuntimeEnvironment.getApplication()).getAuthToken().length() > 0);
         return auth;
     }
@@ -199,6 +197,32 @@ public class SettingsTest {
         AccountSettingActivity back = settings();
         await(() -> "Verification Pending".contentEquals(back.binding.valueTwo.getText()));
         assertEquals("Link Partner Organization", back.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void clearCartIsConfirmedOnItsSheetAndContactUsCallsAndWrites() throws Exception {
+        Host.start();
+        Session user = Session.signIn("9876502007").use();
+        user.graphql("mutation { addToCart(cartInput: {product: 101, quantity: 1}) { status } }", Map.of());
+        AccountSettingActivity settings = settings();
+        Touch.tap(settings.binding.rowOne);
+        MultiActionBottomSheetFragment sheet = Session.shown(settings.getSupportFragmentManager(), MultiActionBottomSheetFragment.class);
+        assertEquals("Clear cart", ((android.widget.TextView) sheet.requireView().findViewById(R.id.quantity)).getText().toString());
+        Touch.tap(sheet.requireView().findViewById(R.id.card));
+        await(() -> "Cart cleared".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((Number) Session.path(user.graphql("{ viewCart { data { totalCartItems } } }", Map.of()), "data", "viewCart", "data", "totalCartItems")).intValue());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.tap(withText(settings.binding.getRoot(), "Contact us"));
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, Session.started(settings, ContactUsActivity.class)).setup().get();
+        ButtonToolbarBinding b = (ButtonToolbarBinding) contact.getViewDataBinding();
+        assertEquals("Contact us", b.toolbar.getTitle().toString());
+        Touch.tap(withText(contact.getWindow().getDecorView(), "Call us"));
+        assertEquals("tel", shadowOf(contact).getNextStartedActivity().getData().getScheme());
+        Touch.tap(withText(contact.getWindow().getDecorView(), "Email us"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(contact).getNextStartedActivity().getAction());
+        for (int i = 0; i < b.toolbar.getChildCount(); i++) if (b.toolbar.getChildAt(i) instanceof android.widget.ImageButton) Touch.tap(b.toolbar.getChildAt(i)); // back
+        assertTrue(contact.isFinishing());
     }
 
     @Test

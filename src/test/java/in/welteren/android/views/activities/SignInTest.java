@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
@@ -15,15 +16,20 @@ import in.welteren.android.databinding.LinearTextPairBinding;
 import in.welteren.android.Host;
 import in.welteren.android.Touch;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in by phone: the backend sends an OTP, the right one signs a new user in and on to sign-up. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // a phone's density and real text widths, so the terms row lies as a phone shows it
 public class SignInTest {
 
     static OtpVerificationBaseBinding requestOtp(AuthenticationActivity activity, String phone) throws Exception {
@@ -57,6 +63,9 @@ public class SignInTest {
         Host.settle(10);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.tap(binding.helperText); // the Privacy Policy link, at the end of the terms row
+        assertEquals("https://www.brand.example/pages/privacy-policy", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

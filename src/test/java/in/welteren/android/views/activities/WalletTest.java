@@ -320,6 +320,8 @@ public class WalletTest {
         Touch.tap(tappable(text(coins.getWindow().getDecorView(), "Earned on order")));
         OrderDetailBottomSheet detail = Session.shown(coins.getSupportFragmentManager(), OrderDetailBottomSheet.class);
         assertTrue(Session.await(() -> texts(detail.requireView()).contains("order #")));
+        Touch.tap(coins.findViewById(R.id.iv_back_wave_coin));
+        assertTrue(coins.isFinishing());
         WaveCoinHistoryActivity history = Robolectric.buildActivity(WaveCoinHistoryActivity.class, new Intent()).setup().visible().get();
         until(() -> screen(history).contains("Earned on order"));
         shown = screen(history);
