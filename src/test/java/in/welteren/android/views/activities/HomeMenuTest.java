@@ -115,7 +115,7 @@ public class HomeMenuTest {
 
     /** Home's page, its tab selected. */
     private static Fragment homePage(HomeActivity home) throws Exception {
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        Touch.tap(home.findViewById(R.id.navigation_home));
         return await(() -> shown(home.getSupportFragmentManager(), HomePageFragment.class));
     }
 
@@ -253,7 +253,7 @@ public class HomeMenuTest {
     }
 
     private static RecyclerView menu(HomeActivity home) throws Exception {
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_pickup);
+        Touch.tap(home.findViewById(R.id.navigation_pickup));
         MenuFragment menu = await(() -> shown(home.getSupportFragmentManager(), MenuFragment.class));
         RecyclerView list = menu.getBinding().shimmerRecyclerView;
         assertNotNull("the menu lists the backend's items", await(() -> scan(list, "Cappuccino")));
@@ -445,7 +445,7 @@ public class HomeMenuTest {
     public void myOrdersTabShowsTransactionHistory() throws Exception {
         Host.start();
         HomeActivity home = home(signIn("9876502006"));
-        bar(home).bottomNavigation.setSelectedItemId(R.id.navigation_my_orders);
+        Touch.tap(home.findViewById(R.id.navigation_my_orders));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, bar(home).viewPager.getCurrentItem());
         TransactionHistoryFragment history = await(() -> shown(home.getSupportFragmentManager(), TransactionHistoryFragment.class));
