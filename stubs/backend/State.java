@@ -129,10 +129,10 @@ final class State {
                         "tableList", java.util.stream.IntStream.rangeClosed(1, 8 + 2 * id).mapToObj(String::valueOf).toList())));
     }
 
-    /** A pack's plan: cups, days, price and the price it compares with, each per cup too; it can be paused twice. */
+    /** A pack's plan: cups, days, price and the price it compares with, each per cup too (the price a cup also under the name Home's packs widget reads); it can be paused twice. */
     private static Map<String, Object> plan(String id, int cups, int days, double price, double comparePrice) {
         return m("id", id, "quantity", cups, "uom", "cup", "validityInDays", days, "price", price, "comparePrice", comparePrice,
-                "pricePerQuantity", price / cups, "comparePricePerQuantity", comparePrice / cups, "canBePausedTimes", 2);
+                "pricePerQuantity", price / cups, "perQuantityPrice", price / cups, "comparePricePerQuantity", comparePrice / cups, "canBePausedTimes", 2);
     }
 
     /** A pack's prices from its plans: each plan's saving on its compare price, the best saving's plan the best seller and the

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem;
@@ -288,6 +289,8 @@ public class HomeMenuTest {
         tap(await(() -> text(page, "Coffee Pack 10")));
         PackDetailsBottomSheet2 pack = await(() -> shown(home.getSupportFragmentManager(), PackDetailsBottomSheet2.class));
         assertNotNull("a pack opens its details", pack);
+        assertTrue("its plans show their price a cup", await(() -> pack.mBinding.shimmerList.getAdapter() != null && pack.mBinding.shimmerList.getAdapter().getItemCount() > 0));
+        assertTrue(((TextView) Session.row(pack.mBinding.shimmerList, 0, "tvPerQuantityPrice")).getText().toString().matches("₹\\d+"));
         pack.dismiss();
         RecyclerView banners = shown(home.getSupportFragmentManager(), HomeBannerV2WidgetFragment.class).mBinding.rcyList;
         assertEquals(2, banners.getAdapter().getItemCount());
