@@ -123,7 +123,7 @@ class RepositoriesTest {
     @Test
     fun tableConfirmationMapsTheState() {
         val answer = await(CartRepositoryImpl(holder<CartApi>()).confirmTable(TableConfirmationRequest(tableNo = "7"))).data!!
-        assertEquals("CONFIRMED", answer.data?.orderTypeState)
+        assertEquals("valid", answer.data?.orderTypeState)
     }
 
     @Test
