@@ -373,17 +373,13 @@ public final class Gql {
             int lineId = num(in.get("cartItemId"), 0);
             State.Line l = lineId > 0 ? State.setQuantity(u, lineId, num(in.get("quantity"), 1)) : product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
             if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
-            List<Map<String, Object>> own = new ArrayList<>(); int qty = 0; // the added product's lines and quantity, which its counter reads (as removeCartItem answers)
-            for (Map<String, Object> x : State.lines(u)) if (l != null && ((Map<?, ?>) x.get("product")).get("id").equals(String.valueOf(l.productId))) { own.add(x); qty += (Integer) x.get("quantity"); }
+            List<Map<String, Object>> own = l == null ? List.of() : productLines(u, l.productId); int qty = quantity(own); // the added product's own, as removeCartItem answers
             return ok(m("cart", cart(u), "cartProducts", own, "totalCartItems", qty, "totalProductQuantity", qty)); });
-        q.put("removeCartItem", e -> { State.User u = user(e); int lineId = num(e.getArgument("cartProductId"), 0), product = 0, left = 0;
+        q.put("removeCartItem", e -> { State.User u = user(e); int lineId = num(e.getArgument("cartProductId"), 0), product = 0;
             for (State.Line l : u.cart.lines) if (l.id == lineId) product = l.productId;
             if (!State.remove(u, lineId, Boolean.TRUE.equals(e.getArgument("isDelete")))) return fail("No such cart item");
-            List<Object> ids = new ArrayList<>(); // the product's lines that remain, as its counter reads them
-            for (State.Line l : u.cart.lines) if (l.productId == product) { ids.add(l.id); left += l.quantity; }
-            List<Map<String, Object>> same = new ArrayList<>();
-            for (Map<String, Object> l : State.lines(u)) if (ids.contains(l.get("cartProductId"))) same.add(l);
-            return ok(m("cart", cart(u), "cartProducts", same, "totalProductQuantity", left, "totalCartItems", State.bill(u).get("totalCartItems"))); });
+            List<Map<String, Object>> same = productLines(u, product); // the product's lines that remain
+            return ok(m("cart", cart(u), "cartProducts", same, "totalProductQuantity", quantity(same), "totalCartItems", State.bill(u).get("totalCartItems"))); });
         q.put("addCartInstruction", e -> { user(e).cart.instruction = e.getArgument("instruction"); return ok(null); });
         q.put("verifyPromoCode", e -> { String err = State.applyPromo(user(e), e.getArgument("promoCode")); return err == null ? ok(null) : fail(err); });
         q.put("removePromoCode", e -> { user(e).cart.promo = null; return ok(null); });
@@ -407,5 +403,18 @@ public final class Gql {
             if (Boolean.TRUE.equals(e.getArgument("feedbackReject")) || in == null) { o.bill.put("feedbackReject", true); return ok(m("nudgeUserForAppRating", false)); }
             o.rating = num(in.get("rating"), 0); return ok(m("nudgeUserForAppRating", o.rating >= 4)); });
         return q;
+    }
+
+    /** A product's lines in the cart, as its counter reads them (addToCart and removeCartItem answer them). */
+    private static List<Map<String, Object>> productLines(State.User u, int product) {
+        List<Object> ids = new ArrayList<>();
+        for (State.Line l : u.cart.lines) if (l.productId == product) ids.add(l.id);
+        List<Map<String, Object>> same = new ArrayList<>();
+        for (Map<String, Object> l : State.lines(u)) if (ids.contains(l.get("cartProductId"))) same.add(l);
+        return same;
+    }
+
+    private static int quantity(List<Map<String, Object>> lines) {
+        return lines.stream().mapToInt(l -> (Integer) l.get("quantity")).sum();
     }
 }
