@@ -156,7 +156,7 @@ final class State {
         p.put("productCount", coffees().size());
         p.put("perQuantityPrice", best.get("pricePerQuantity"));
         p.put("description", "Any coffee on the menu: " + String.join(" or ", cups) + ".");
-        p.put("terms", "One cup an order. A pack can be paused " + best.get("canBePausedTimes") + " times.");
+        p.put("terms", BackendStandIn.GSON.toJson(List.of("One cup an order.", "A pack can be paused " + best.get("canBePausedTimes") + " times."))); // a JSON array, one term a row
         p.put("subscriptionImage", m("id", p.get("id"), "fullPath", "https://cdn.brew.example/pk" + p.get("id") + ".png", "dominantColor", "#6B4226"));
         return p;
     }

@@ -50,9 +50,9 @@ class CartNotesAdapter(private val context: Context) :
 
     inner class CartNoteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * Null when itemView has no binding; the row then stays unchanged.
+         * The row is inflated without a binding: bind makes it, so each note's text is set.
          */
-        val binding = DataBindingUtil.getBinding<IconLinearTextBinding>(itemView)
+        val binding = DataBindingUtil.bind<IconLinearTextBinding>(itemView)
     }
 
 

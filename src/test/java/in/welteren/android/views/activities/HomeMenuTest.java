@@ -291,7 +291,9 @@ public class HomeMenuTest {
         assertNotNull("a pack opens its details", pack);
         assertTrue("its plans show their price a cup", await(() -> pack.mBinding.shimmerList.getAdapter() != null && pack.mBinding.shimmerList.getAdapter().getItemCount() > 0));
         assertTrue(((TextView) Session.row(pack.mBinding.shimmerList, 0, "tvPerQuantityPrice")).getText().toString().matches("₹\\d+"));
-        pack.dismiss();
+        Touch.tap(Session.row(pack.mBinding.shimmerList, 0, "viewPack")); // a guest picks a plan: Join now shows
+        Touch.tap(pack.mBinding.btnJoinNow);
+        assertNotNull("Join now asks a guest to sign in", started(home, i -> opens(i, AuthenticationActivity.class)));
         RecyclerView banners = shown(home.getSupportFragmentManager(), HomeBannerV2WidgetFragment.class).mBinding.rcyList;
         assertEquals(2, banners.getAdapter().getItemCount());
         tap(banners.getChildAt(0));

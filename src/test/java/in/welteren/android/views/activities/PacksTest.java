@@ -33,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Packs: browse and buy one from Home's packs link, my packs with pause and resume, a pack's redemption history. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's 1080×1920 window, the size Touch lays it out at
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so each control lies where a phone shows it
 public class PacksTest {
 
@@ -116,6 +118,11 @@ public class PacksTest {
         assertEquals(2, sheet.mBinding.shimmerList.getAdapter().getItemCount());
         assertEquals("23% 18% 23%", sheet.mBinding.statusText.getText() + " " + text(sheet.mBinding.shimmerList, 0, "tvSaving") + " " + text(sheet.mBinding.shimmerList, 1, "tvSaving"));
         assertTrue(Session.state(sheet.mBinding.shimmerGrid), Session.await(() -> Session.count(sheet.mBinding.shimmerGrid, "ProductVariationAdapter") == 3)); // the three coffees
+        Touch.layOut(sheet.mBinding.shimmerGrid);
+        assertEquals(3, sheet.mBinding.shimmerGrid.getChildCount()); // the coffees and the terms laid out
+        assertTrue(sheet.mBinding.shimmerGrid.getChildAt(2).getWidth() > 0 && sheet.mBinding.shimmerGrid.getChildAt(2).isShown());
+        assertEquals("One cup an order.", text(sheet.mBinding.recyclerList, 0, "text"));
+        assertTrue(sheet.mBinding.recyclerList.isShown() && sheet.mBinding.recyclerList.getChildAt(1).getHeight() > 0);
         Touch.tap(Session.row(sheet.mBinding.shimmerList, 1, "btnAddToCart")); // the second plan: 20 cups
         assertTrue(Session.await(() -> page.tabsLayout.getVisibility() == View.VISIBLE));
         assertEquals("1 pack", page.titleText.getText().toString());
