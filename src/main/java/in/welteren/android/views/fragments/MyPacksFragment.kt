@@ -1,5 +1,6 @@
 package `in`.welteren.android.views.fragments
 
+import android.content.Intent
 import android.location.Location
 import javax.inject.Inject
 import android.os.Bundle
@@ -198,7 +199,12 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         // The deeplink must be stored before handleDeeplink runs, because that call acts on the
         // stored deeplink. The target is the pickup page with the active packs sub-page.
         deeplinkHandler.setDeeplinkMeta(meta)
-        (baseActivity as HomeActivity).handleDeeplink(meta)
+        // My packs open in PacksActivity, over Home: Home is then brought back on that page.
+        (baseActivity as? HomeActivity)?.handleDeeplink(meta) ?: startActivity(
+            Intent(activity, HomeActivity::class.java)
+                .putExtra("branch_screen_name", meta.screenName.value)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        )
     }
 
     override fun setupViews() {

@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import in.welteren.android.Host;
+import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.databinding.CardListBinding3;
 import in.welteren.android.databinding.HomeContentBinding;
+import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.databinding.ScrollableListBinding;
 import in.welteren.android.databinding.SubscriptionDetailsBinding;
 import in.welteren.android.views.fragments.MyPacksFragment;
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Packs: browse and buy one from Home's packs link, my packs with pause and resume, a pack's redemption history. */
+/** Packs: browse and buy one from Home's packs link, my packs with pause and resume, a pack's redemption history and Redeem now. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's 1080×1920 window, the size Touch lays it out at
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so each control lies where a phone shows it
@@ -186,5 +188,10 @@ public class PacksTest {
             sheet.dismissNow();
         }
         assertEquals(List.of(1, 0), List.of(orders[0], orders[1]));
+        Host.settle(5);
+        Touch.tap(Session.row(list, 0, "layoutContainer"));
+        Touch.tap(Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow); // redeem: Home's pickup page
+        HomeActivity back = Robolectric.buildActivity(HomeActivity.class, Session.started(packs, HomeActivity.class)).setup().get();
+        assertEquals(R.id.navigation_pickup, ((MainScreenBinding2) back.getViewDataBinding()).bottomNavigation.getSelectedItemId());
     }
 }
