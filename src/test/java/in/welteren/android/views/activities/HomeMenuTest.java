@@ -112,7 +112,7 @@ public class HomeMenuTest {
         return home;
     }
 
-    private static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
+    static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
 
     /** Home's page, its tab selected. */
     private static Fragment homePage(HomeActivity home) throws Exception {

@@ -18,7 +18,6 @@ import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.databinding.CardListBinding3;
 import in.welteren.android.databinding.HomeContentBinding;
-import in.welteren.android.databinding.MainScreenBinding2;
 import in.welteren.android.databinding.ScrollableListBinding;
 import in.welteren.android.databinding.SubscriptionDetailsBinding;
 import in.welteren.android.views.fragments.MyPacksFragment;
@@ -192,6 +191,6 @@ public class PacksTest {
         Touch.tap(Session.row(list, 0, "layoutContainer"));
         Touch.tap(Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow); // redeem: Home's pickup page
         HomeActivity back = Robolectric.buildActivity(HomeActivity.class, Session.started(packs, HomeActivity.class)).setup().get();
-        assertEquals(R.id.navigation_pickup, ((MainScreenBinding2) back.getViewDataBinding()).bottomNavigation.getSelectedItemId());
+        assertEquals(R.id.navigation_pickup, HomeMenuTest.bar(back).bottomNavigation.getSelectedItemId());
     }
 }
