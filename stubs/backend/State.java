@@ -66,7 +66,7 @@ final class State {
 
     static final class User {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
-        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday;
+        String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday = "";
         boolean allowNotification = true, registered, businessVerified;
         double wallet;
         int waveCoins, orders;

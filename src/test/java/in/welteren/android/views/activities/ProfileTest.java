@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile: its offers and an offer's summary from Home's profile icon; editing name and email from the profile's action row. */
+/** The profile: its offers and an offer's summary from Home's profile icon; editing name and email from the profile's action row; a guest's edit screen. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the edit runs first: after the Home test in the same JVM, the action row's tap opened nothing
 public class ProfileTest {
@@ -115,5 +115,21 @@ public class ProfileTest {
         controller.pause().resume();
         await(() -> "Ravi Menon".contentEquals(profile.tvName.getText()));
         assertEquals("ravi.menon@mail.example", new PreferenceHelper(RuntimeEnvironment.getApplication()).getString("email")); // the profile's email, as fetched
+    }
+
+    @Test
+    public void guestsEditProfileOpensWithABlankBirthday() throws Exception {
+        Host.start();
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.tap(signUp.getViewDataBinding().secondaryButton); // Skip
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Session.started(signUp, HomeActivity.class)).setup().get();
+        Touch.tap(Session.shown(home.getSupportFragmentManager(), HomePageFragment.class).binding.includedRating.ivProfile);
+        ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, Session.started(home, ViewProfileActivity.class)).setup().visible().get();
+        View edit = SettingsTest.withText(profile(activity).getRoot(), "Edit profile");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(edit);
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, Session.started(activity, EditProfileActivity.class)).setup().get();
+        assertEquals("", ((ProfileEditBinding) editor.getViewDataBinding()).birthdayInput.getText().toString());
     }
 }
