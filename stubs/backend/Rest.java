@@ -368,7 +368,7 @@ final class Rest {
         return d;
     }
 
-    /** The items of the user's orders, one each, newest order first. */
+    /** The menu products of the user's orders (a row adds a product: a pack's plan is none), one each, newest order first. */
     static List<Map<String, Object>> reorders(State.User u) {
         List<Map<String, Object>> out = new ArrayList<>();
         List<Object> seen = new ArrayList<>();
@@ -377,7 +377,7 @@ final class Rest {
         for (State.Order o : orders)
             if (o.userPhone.equals(u.phone)) for (Map<String, Object> l : o.lines) {
                 Map<String, Object> it = State.item(((Map<?, ?>) l.get("product")).get("id"));
-                if (it == null || seen.contains(it.get("id"))) continue;
+                if (it == null || "Pack".equals(it.get("category")) || seen.contains(it.get("id"))) continue;
                 seen.add(it.get("id"));
                 Map<String, Object> r = menuItem(it, u);
                 r.put("id", Integer.parseInt((String) it.get("id")));

@@ -253,7 +253,7 @@ public class HomeMenuTest {
         return out;
     }
 
-    private static RecyclerView menu(HomeActivity home) throws Exception {
+    static RecyclerView menu(HomeActivity home) throws Exception {
         Touch.tap(home.findViewById(R.id.navigation_pickup));
         MenuFragment menu = await(() -> shown(home.getSupportFragmentManager(), MenuFragment.class));
         RecyclerView list = menu.getBinding().shimmerRecyclerView;

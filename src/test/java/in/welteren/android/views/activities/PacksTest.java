@@ -192,5 +192,6 @@ public class PacksTest {
         Touch.tap(Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow); // redeem: Home's pickup page
         HomeActivity back = Robolectric.buildActivity(HomeActivity.class, Session.started(packs, HomeActivity.class)).setup().get();
         assertEquals(R.id.navigation_pickup, HomeMenuTest.bar(back).bottomNavigation.getSelectedItemId());
+        HomeMenuTest.menu(back); // with packs bought, the menu lists its items
     }
 }
