@@ -245,7 +245,9 @@ public final class Gql {
         q.put("searchProductGroupByGrindBrewCoffeeType", e -> { String s = e.getArgument("search"); List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if (s == null || i.get("title").toString().toLowerCase().contains(s.toLowerCase()))
                 l.add(m("id", i.get("id"), "title", i.get("title"), "isVeg", i.get("isVeg"), "productPrice", i.get("price"), "description", i.get("description"),
-                        "productGroupImage", i.get("productImage"), "status", true));
+                        "productGroupImage", i.get("productImage"), "status", true, "isSingle", false, // customisable, as the menu's items are
+                        "productSizeVariants", List.of(m("id", i.get("id"), "size", "Regular", "product", m("id", i.get("id")))),
+                        "totalCartProductQty", quantity(productLines(user(e), Integer.parseInt((String) i.get("id"))))));
             return ok(m("productGroups", page(l, e), "totalCount", l.size())); });
         q.put("goesWellProductGroup", e -> { List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> i : State.ITEMS) if ("Food".equals(i.get("category"))) l.add(m("id", i.get("id"), "title", i.get("title"), "productPrice", i.get("price")));

@@ -303,7 +303,8 @@ public class HomeMenuTest {
     @Test
     public void searchFindsItemsFromTheMenu() throws Exception {
         Host.start();
-        HomeActivity home = home(signIn("9876502002"));
+        String token = signIn("9876502002");
+        HomeActivity home = home(token);
         menu(home);
         MenuFragment menu = shown(home.getSupportFragmentManager(), MenuFragment.class);
         tap(menu.getBinding().ratingFeedback.btSearch);
@@ -317,6 +318,11 @@ public class HomeMenuTest {
         Touch.layOut(field);
         TextView latte = text(search.binding.recyclerView, "Café Latte");
         assertTrue("the count and the row show", search.binding.subtitleText.getHeight() > 0 && latte != null && latte.isShown() && latte.getHeight() > 0);
+        click(button(latte, R.id.bt_add, R.id.bt_add2)); // the result's Add: the item's customisation, as the menu's Add
+        click(await(() -> shown(search.getSupportFragmentManager(), MenuCustomisationBottomSheet.class)).mBinding.cardOption);
+        String cart = "{ getCartInfo { data { cart { cartProducts { product { title } } } } } }";
+        for (int i = 0; i < 30 && !gql(cart, token).toString().contains("Café Latte"); i++) Host.settle(1);
+        assertTrue("the latte is in the cart", gql(cart, token).toString().contains("Café Latte"));
         field.setText("Pizza");
         assertTrue("no match shows its panel", await(() -> search.binding.contentLayout.isShown() && Touch.layOut(field) != null && search.binding.contentLayout.getHeight() > 0));
     }
