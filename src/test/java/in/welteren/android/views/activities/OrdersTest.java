@@ -169,6 +169,13 @@ public class OrdersTest {
         PdfBillActivity bill = Robolectric.buildActivity(PdfBillActivity.class, pdf).setup().visible().get();
         until(() -> Touch.layOut(bill.mBinding.pdfView) != null && bill.mBinding.pdfView.getPageCount() == 1);
         assertTrue(bill.mBinding.pdfView.getHeight() > Touch.HEIGHT / 2);
+        Touch.tap(bill.mBinding.shareImage); // share hands the PDF, as the app's FileProvider's content Uri, to a chooser
+        Intent chooser = shadowOf(bill).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertEquals("in.welteren.android.fileprovider", shared.getAuthority());
+        assertEquals("TWCR_" + business + ".pdf", shared.getLastPathSegment());
         Touch.tap(bill.mBinding.zoomImage); // the bar's first image closes the invoice
         assertTrue(bill.isFinishing());
     }
