@@ -159,7 +159,7 @@ public final class Gql {
         r.put("paidAmount", paid ? o.bill.get("netAmount") : 0.0);
         r.put("earnedWaveCoin", paid && !"WALLET".equals(o.purchaseType) ? (double) (int) (State.net(o) / 10) : 0.0); // a top-up earns no coins (State.paid)
         r.put("payments", List.of(m("status", o.payment, "paymentStatus", o.payment, "method", o.method, "paymentType", o.method, "amount", o.bill.get("netAmount"))));
-        r.put("orderProducts", o.lines);
+        r.put("orderProducts", "WALLET".equals(o.purchaseType) ? List.of(m("quantity", 1, "wallet", m("title", "Money added to wallet", "txn_id", paid ? "TXN" + o.id : null))) : o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
         r.put("updatedAt", o.date);
         Map<String, Object> store = new HashMap<>(State.store(o.storeId));
@@ -197,7 +197,7 @@ public final class Gql {
         boolean business = "Business".equalsIgnoreCase(e.getArgument("purchaseType"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (State.Order o : State.ORDERS.values())
-            if (o.userPhone.equals(u.phone) && !"WALLET".equals(o.purchaseType) && (!activeOnly || "CONFIRMED".equals(o.status))
+            if (o.userPhone.equals(u.phone) && (!activeOnly || "CONFIRMED".equals(o.status))
                     && (activeOnly || business == "Business".equalsIgnoreCase(o.purchaseType))) out.add(order(o));
         out.sort((a, b) -> num(b.get("id"), 0) - num(a.get("id"), 0));
         return out;
