@@ -296,10 +296,12 @@ public final class Gql {
                 d.putAll(m("maintenanceDays", 90, "maintenanceCriteria", min + " orders in 90 days", "remainingTransactions", (double) Math.max(0, end - u.orders), "remainingDays", 90));
                 l.add(d); }
             for (Map<String, Object> c : State.FAQ) faqs.addAll((List<?>) c.get("faqs"));
+            List<Object> keep = new ArrayList<>(); // what keeps each level: the Maintain level tab's rows
+            for (Map<String, Object> d : l) keep.add(m("icon", ((Map<?, ?>) d.get("levelIcon")).get("fullPath"), "title", d.get("name"), "description", d.get("maintenanceCriteria")));
             String today = java.time.LocalDate.now() + "T00:00:00";
             return ok(m("levels", l, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
                     "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(State.levelProgress(u)),
-                    "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "mailUs", "care@brew.example"))); });
+                    "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "maintainLevel", keep, "mailUs", "care@brew.example"))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
         q.put("faqCategory", e -> { List<Map<String, Object>> l = new ArrayList<>(State.FAQ); l.removeIf(c -> c.get("id").equals(0)); // 0: an order's questions
             return ok(m("faqCategories", l)); });

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,7 @@ public class RewardsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the page is taller than the window
     public void membershipLevelsShowFromHomesLink() throws Exception {
         HomeActivity home = home("9876533001", "memberLevel_page");
         Session orders = Session.signIn("9876533001");
@@ -79,6 +81,22 @@ public class RewardsTest {
         assertTrue("a user with 2 orders is a Partner", Session.await(() -> page.llCurrentPartner.getVisibility() == View.VISIBLE && page.llCurrentAmbassador.getVisibility() != View.VISIBLE));
         assertTrue("a horizontal bar at 40%", Session.await(() -> !page.pbPartnerProgress.isIndeterminate() && page.pbPartnerProgress.getProgress() == 40));
         assertEquals("orders left to Influencer", "3", page.tvPartnerRemainingDays.getText().toString());
+
+        // the page's controls, by touch: the two tabs swap their details, View benefits scrolls to the benefits, Email us mails
+        Touch.tap(page.layoutFourteen);
+        assertTrue(page.llMaintainLevelDetail.isShown() && page.rvMaintainLevel.getHeight() > 0 && !page.llUpgradeLevelDetail.isShown());
+        Touch.tap(page.layoutSixteen);
+        assertTrue(page.llUpgradeLevelDetail.isShown() && !page.llMaintainLevelDetail.isShown());
+        Touch.tap(page.layoutThree);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.nestedLoyaltyScrollView.computeScroll(); // a frame's draw runs the scroll's animation
+        int scrolled = page.nestedLoyaltyScrollView.getScrollY();
+        assertTrue(scrolled + " to the benefits header", scrolled > 0 && scrolled == page.tvLevelBenefitsHeader.getBottom());
+        while (shadowOf(loyalty).getNextStartedActivity() != null) { } // the starts before this tap
+        Touch.tap(page.layoutThirteen);
+        Intent mail = shadowOf(loyalty).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        assertEquals("care@brew.example", ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getData().getSchemeSpecificPart());
     }
 
     @Test
