@@ -297,7 +297,7 @@ final class Rest {
                         Map<String, Object> it = State.item(path.substring("/api/v1/menu/customisation/".length()));
                         if (it == null) return error(404, "No such item");
                         List<Map<String, Object>> addOns = new ArrayList<>(), grinds = new ArrayList<>();
-                        for (Map<String, Object> a : State.ADD_ONS) addOns.add(m("id", Gql.num(a.get("id"), 0), "title", a.get("title"), "price", String.valueOf(a.get("price"))));
+                        for (Map<String, Object> a : State.ADD_ONS) addOns.add(m("id", Gql.num(a.get("id"), 0), "title", a.get("title"), "price", String.valueOf(a.get("price")), "displayPrice", "₹" + Math.round((Double) a.get("price"))));
                         for (Map<String, Object> g : State.GRINDS) grinds.add(m("id", Gql.num(g.get("id"), 0), "title", g.get("name")));
                         return app(m("title", it.get("title"), "imageUrl", ((Map<?, ?>) it.get("productImage")).get("fullPath"), "customizations", List.of(
                                 m("type", "grind", "title", "Grind", "selectionType", "single_select", "isMandatory", false, "options", grinds)),

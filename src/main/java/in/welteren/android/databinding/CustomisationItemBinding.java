@@ -27,10 +27,11 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
 
     private final LinearLayout mboundView0;
     private final AppCompatTextView mboundView7;
+    private final AppCompatTextView mboundView8;
     private long mDirtyFlags = -1;
 
     public CustomisationItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CustomisationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,8 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
         this.mboundView0.setTag(null);
         this.mboundView7 = (AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,5 +94,6 @@ public class CustomisationItemBinding extends ItemMenuAddonLastlayerBinding {
             mDirtyFlags = 0;
         }
         if (option != null) mboundView7.setText(option.getTitle());
+        if (option != null) mboundView8.setText(option.getDisplayPrice());
     }
 }

@@ -250,7 +250,6 @@ class MenuFragment : Fragment() {
         mBinding.errorState?.ctaRetry?.setOnClickListener { refreshMenu() }
         mBinding.locationButton?.btnEnableLocationFromSettings?.setOnClickListener { locationManager?.requestLocation() }
         if (!helper.getBoolean("isDineInNudgeShown", false)) {
-            mBinding.cardContainer.root.show()
             showDineInNudge(OrderTypeViewImpl(mBinding.cardContainer.includedBinding.layoutContainer, MenuFragmentOrderTypeListener(this), helper, analyticsHandler, "Menu Page"))
         }
         val refreshAction = MenuFragmentRefreshAction(this)
@@ -526,13 +525,14 @@ class MenuFragment : Fragment() {
         )
     }
 
-    /** The dine-in nudge shows the selected store and its order types, as the store list gives them. */
+    /** The dine-in nudge shows the selected store and its order types, as the store list gives them; it stays hidden until then. */
     private fun showDineInNudge(nudge: OrderTypeNudgeListener) {
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val selectedStoreId = Prefs.getString("selectedStoreID", "0")?.toIntOrNull() ?: 0
         storeViewModel.executeQuery(StoreListQuery(1, 20, "Active", location.latitude, location.longitude, "", selectedStoreId), object : MenuGraphQlCallback {
             override fun onData(data: ApolloResponse<*>) {
                 (data.data as? StoreListQuery.Data)?.stores?.data?.stores?.firstOrNull { it.id == selectedStoreId }?.let {
+                    binding?.cardContainer?.root?.show()
                     nudge.onNudgeData(OrderTypeNudgeData.build(it, true, helper.getString("user_id") ?: "", "Menu Page", ""))
                 }
             }

@@ -1,12 +1,14 @@
 package in.welteren.android.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,10 +105,15 @@ public class HomeMenuTest {
     // ---- the app ----
     /** Home as a guest (token null) or as a signed-in user, the way sign-in leaves the session. */
     private static HomeActivity home(String token) throws Exception {
+        return home(token, "1");
+    }
+
+    /** Home with this store saved ("0": none picked yet, as the app starts). */
+    private static HomeActivity home(String token, String store) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         RuntimeEnvironment.getApplication().getSharedPreferences("TWCR_Configs", 0).edit()
                 .putString("auth", token == null ? "" : token).putInt("is_guest", token == null ? 1 : 0).putBoolean("isFreeCoffeeAvailed", true).commit();
-        Prefs.putString("selectedStoreID", "1");
+        Prefs.putString("selectedStoreID", store);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
         return home;
@@ -169,6 +176,12 @@ public class HomeMenuTest {
         for (View p = parent(v); hit == null && p != null; p = parent(p)) hit = clickable(p);
         if (hit == null) throw new AssertionError("nothing to tap at " + v);
         return hit;
+    }
+
+    private static Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     private static View parent(View v) { return v.getParent() instanceof View ? (View) v.getParent() : null; }
@@ -345,6 +358,8 @@ public class HomeMenuTest {
         tap(button(scan(list, "Cappuccino"), R.id.bt_plus, R.id.bt_plus2));
         ReorderBottomSheet repeat = await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class));
         assertNotNull("the last customisation", await(() -> text(repeat.requireView(), "Extra Shot")));
+        Touch.layOut(repeat.requireView());
+        assertFalse("its add-on and the add-on's subtitle read apart", Rect.intersects(bounds(text(repeat.requireView(), "Extra Shot")), bounds(text(repeat.requireView(), "Espresso"))));
         tap(repeat.mBinding.card);
         await(() -> shown(home.getSupportFragmentManager(), ReorderBottomSheet.class) == null); // the add has answered
         assertCartBar(home, homePage(home), "two Cappuccinos with an extra shot", "2 Items.*520.*");
@@ -396,6 +411,15 @@ public class HomeMenuTest {
         String cart = "{ viewCart(lat: 0, lng: 0) { data { carts { store { orderTypes { type isSelected } } } } } }";
         for (int i = 0; i < 30 && !gql(cart, token).toString().contains("type=DINE_IN, isSelected=true"); i++) Host.settle(1);
         assertTrue("and the cart orders dine in", gql(cart, token).toString().contains("type=DINE_IN, isSelected=true"));
+    }
+
+    @Test
+    public void dineInNudgeWaitsForAStore() throws Exception {
+        Host.start();
+        HomeActivity home = home(signIn("9876502012"), "0");
+        menu(home);
+        Host.settle(3); // the store list has answered
+        assertFalse("with no store saved the card is not shown", shown(home.getSupportFragmentManager(), MenuFragment.class).getBinding().cardContainer.getRoot().isShown());
     }
 
     @Test
