@@ -217,6 +217,27 @@ public final class Gql {
         return m("subscriptions", State.PACKS, "featuredPack", State.PACKS.subList(0, 1), "offers", List.of());
     }
 
+    /** The levels page's benefits: the REST loyalty page's table of levels (the orders each needs), a tick on each level the user has reached, and the orders left to each. */
+    static Map<String, Object> levelBenefits(State.User u) {
+        Map<?, ?> table = (Map<?, ?>) Rest.loyaltyProgram(u).get("benefits_details");
+        List<?> columns = (List<?>) table.get("columns"), cells = (List<?>) ((Map<?, ?>) ((List<?>) table.get("rows")).get(0)).get("values");
+        List<Object> head = new ArrayList<>(), needs = new ArrayList<>(List.of(((Map<?, ?>) cells.get(0)).get("name"))), reached = new ArrayList<>(List.of("Reached")),
+                left = new ArrayList<>(List.of("Orders left"));
+        for (Object c : columns) { head.add(((Map<?, ?>) c).get("col_title")); if (c != columns.get(0)) needs.add(((Map<?, ?>) c).get("col_subtitle")); }
+        for (Map<String, Object> l : State.LEVELS) { int more = (Integer) l.get("minOrders") - u.orders; // the app shows "1" as a tick and "0" as a cross
+            reached.add(more <= 0 ? "1" : "0"); left.add(more <= 0 ? "1" : more + (more == 1 ? " order" : " orders")); }
+        Map<?, ?> footer = (Map<?, ?>) ((List<?>) table.get("footer")).get(0);
+        return m("benefits", m("header", sections(head), "body", List.of(sections(needs), sections(reached))), "benefitsOnLevelUpgrade", m("body", List.of(sections(left))),
+                "keyPoints", List.of(footer.get("title"), footer.get("subtitle")), "levelBenefitsNotes", List.of("Each level is kept by its own count of orders in 90 days"));
+    }
+
+    /** A benefits row as the app reads it: its texts as section_1 to section_4, each a title. */
+    private static Map<String, Object> sections(List<Object> titles) {
+        Map<String, Object> s = new HashMap<>();
+        for (int i = 0; i < titles.size(); i++) s.put("section_" + (i + 1), m("title", titles.get(i)));
+        return s;
+    }
+
     static Map<String, DataFetcher<?>> queries() {
         Map<String, DataFetcher<?>> q = new HashMap<>();
         q.put("stores", e -> { List<Map<String, Object>> s = stores(e); List<Map<String, Object>> fav = new ArrayList<>();
@@ -303,7 +324,7 @@ public final class Gql {
             String today = java.time.LocalDate.now() + "T00:00:00";
             return ok(m("levels", l, "totalCount", State.LEVELS.size(), "configs", m("userName", u.firstName, "currentLevel", cur.get("name"),
                     "levelTransactions", String.valueOf(u.orders), "levelProgressInPer", String.valueOf(State.levelProgress(u)),
-                    "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "maintainLevel", keep, "mailUs", "care@brew.example"))); });
+                    "validTillDate", java.time.LocalDate.now().plusDays(90) + "T00:00:00", "LastResetDate", today, "faqs", faqs, "maintainLevel", keep, "levelBenefits", levelBenefits(u), "mailUs", "care@brew.example"))); });
         q.put("notifictaionList", e -> { List<Map<String, Object>> l = user(e).notifications; return ok(m("notifications", page(l, e), "totalCount", l.size())); });
         q.put("faqCategory", e -> { List<Map<String, Object>> l = new ArrayList<>(State.FAQ); l.removeIf(c -> c.get("id").equals(0)); // 0: an order's questions
             return ok(m("faqCategories", l)); });

@@ -92,6 +92,7 @@ public class RewardsTest {
         page.nestedLoyaltyScrollView.computeScroll(); // a frame's draw runs the scroll's animation
         int scrolled = page.nestedLoyaltyScrollView.getScrollY();
         assertTrue(scrolled + " to the benefits header", scrolled > 0 && scrolled == page.tvLevelBenefitsHeader.getBottom());
+        assertTrue("the benefits and a row of them", page.tvLevelBenefitsHeader.isShown() && page.rvBenefits.getChildCount() > 0);
         while (shadowOf(loyalty).getNextStartedActivity() != null) { } // the starts before this tap
         Touch.tap(page.layoutThirteen);
         Intent mail = shadowOf(loyalty).getNextStartedActivity();
