@@ -42,10 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Checkout: review order (rows, bill, + and − on rows, clear, order type, instruction), − on the product sheet, paying online or from the wallet, order confirmed. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real size, so each text and control lies where a phone shows it
 public class CheckoutTest {
     private String token;
     private static org.robolectric.android.controller.ActivityController<ReviewOrderActivityV2> reviewScreen;
@@ -91,8 +94,10 @@ public class CheckoutTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The text shows on a phone's screen, with a size, and starts with the words. */
+    /** The text shows on a phone's screen (scrolled into sight as a user scrolls to it), with a size, and starts with the words. */
     private static void assertShown(android.widget.TextView text, String words) {
+        Touch.layOut(text);
+        text.requestRectangleOnScreen(new android.graphics.Rect(0, 0, text.getWidth(), text.getHeight()), true);
         Touch.layOut(text);
         int[] at = new int[2];
         text.getLocationInWindow(at);
@@ -289,6 +294,7 @@ public class CheckoutTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: order confirmed's texts and controls lie as a phone shows them
     public void walletOrderShowsItsStatusThenTheOrderConfirmed() throws Exception {
         signInWithCart("9876511004");
         String topUp = gql("{ loadMoney(amount: \"1000\", type: \"upi\") { data { carts { id } } } }").getAsJsonObject("loadMoney")
@@ -331,6 +337,17 @@ public class CheckoutTest {
         assertEquals("Item total", ((android.widget.TextView) bill.getChildAt(0).findViewById(R.id.tvKey)).getText().toString());
         assertTrue(bill.getChildAt(0).findViewById(R.id.tvValue).getRight() == bill.getChildAt(0).getWidth() && bill.getChildAt(0).getWidth() > bill.getWidth() / 2);
         for (int i = 1; i < bill.getChildCount(); i++) assertTrue("bill row " + i, bill.getChildAt(i).getTop() >= bill.getChildAt(i - 1).getBottom());
+        assertShown(success.getMBinding().codeText, "₹ 661.50"); // total, store, order id and level can be read
+        assertShown(success.getMBinding().captionText, "Indiranagar Café");
+        String id = next.getStringExtra("orderId");
+        assertShown(success.getMBinding().buttonText, id.substring(Math.max(0, id.length() - 4)));
+        assertShown(success.getMBinding().infoText, "Partner");
+        assertFalse(success.getMBinding().loadingBar.isIndeterminate()); // the level bar fills to the level's progress
+        assertTrue(Session.await(() -> success.getMBinding().loadingBar.getProgress() == 20));
+        Touch.tap(success.getMBinding().bannerImage); // directions to the store
+        assertEquals(Intent.ACTION_VIEW, shadowOf(success).getNextStartedActivity().getAction());
+        Touch.tap(success.getMBinding().noteText); // back goes home
+        assertNotNull(Session.started(success, HomeActivity.class));
     }
 
     @Test
