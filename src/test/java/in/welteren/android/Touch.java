@@ -38,8 +38,7 @@ public final class Touch {
             throw new AssertionError(name(view) + " can't be touched: shown " + view.isShown() + ", " + view.getWidth() + "×" + view.getHeight());
         int[] at = centre(view);
         if (at[0] < 0 || at[0] >= WIDTH || at[1] < 0 || at[1] >= HEIGHT) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            layOut(view);
+            scrollTo(view);
             at = centre(view);
         }
         if (at[0] < 0 || at[0] >= WIDTH || at[1] < 0 || at[1] >= HEIGHT)
@@ -51,6 +50,12 @@ public final class Touch {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the laid-out view into sight, as a user scrolls to it, and lays its window out again. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut(view);
     }
 
     /** Writes what the view's window shows, laid out at a phone's size, as a PNG. */

@@ -97,8 +97,7 @@ public class CheckoutTest {
     /** The text shows on a phone's screen (scrolled into sight as a user scrolls to it), with a size, and starts with the words. */
     private static void assertShown(android.widget.TextView text, String words) {
         Touch.layOut(text);
-        text.requestRectangleOnScreen(new android.graphics.Rect(0, 0, text.getWidth(), text.getHeight()), true);
-        Touch.layOut(text);
+        Touch.scrollTo(text);
         int[] at = new int[2];
         text.getLocationInWindow(at);
         assertTrue(text.getText() + " shown", text.isShown() && text.getWidth() > 0 && text.getHeight() > 0 && at[1] + text.getHeight() <= Touch.HEIGHT);
