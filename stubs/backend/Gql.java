@@ -165,7 +165,7 @@ public final class Gql {
         Map<String, Object> store = new HashMap<>(State.store(o.storeId));
         store.put("currentDate", java.time.Instant.now().toString());
         store.put("storeDistance", "");
-        r.put("store", store);
+        r.put("store", "WALLET".equals(o.purchaseType) ? null : store); // a top-up is made at no café
         r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
         r.put("invoicePDFUrl", paid && "Business".equalsIgnoreCase(o.purchaseType) ? "https://mobile-api.brew.example/invoice/" + o.id + ".pdf" : null);
         r.put("orderType", o.orderType);
