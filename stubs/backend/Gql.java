@@ -162,7 +162,7 @@ public final class Gql {
         r.put("orderProducts", "WALLET".equals(o.purchaseType) ? List.of(m("quantity", 1, "wallet", m("title", "Money added to wallet", "txn_id", paid ? "TXN" + o.id : null))) : o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
         r.put("updatedAt", o.date);
-        Map<String, Object> store = new HashMap<>(State.store(o.storeId));
+        Map<String, Object> store = new HashMap<>(java.util.Objects.requireNonNullElse(State.store(o.storeId), Map.of()));
         store.put("currentDate", java.time.Instant.now().toString());
         store.put("storeDistance", "");
         r.put("store", store);
@@ -251,8 +251,7 @@ public final class Gql {
             return s == null ? fail("Store not found") : ok(m("stores", List.of(s), "storeOffers", List.of())); });
         q.put("viewCart", e -> ok(cartData(user(e))));
         q.put("getCartInfo", e -> { State.User u = user(e); Map<String, Object> b = State.bill(u);
-            boolean packsOnly = u.cart.lines.stream().allMatch(l -> "Pack".equals(State.item(l.productId).get("category"))); // a pack cart has no café
-            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", packsOnly ? null : State.store(u.cart.storeId))); });
+            return ok(m("totalCartPrice", b.get("netAmount"), "totalCartItems", b.get("totalCartItems"), "cart", cart(u), "store", State.packsOnly(u.cart) ? null : State.store(u.cart.storeId))); }); // a pack cart has no café
         q.put("clearAppCart", e -> { user(e).cart.lines.clear(); user(e).cart.promo = null; return ok(null); });
         q.put("deductWaveCash", e -> { State.User u = user(e); int c = e.getArgument("redeemWaveCoin");
             if (c > u.waveCoins) return fail("Not enough wave coins");
@@ -398,6 +397,9 @@ public final class Gql {
             int lineId = num(in.get("cartItemId"), 0);
             State.Line l = lineId > 0 ? State.setQuantity(u, lineId, num(in.get("quantity"), 1)) : product == null ? null : State.add(u, num(product, 0), num(in.get("quantity"), 1), addOns, in.get("grindTypeId") == null ? null : String.valueOf(num(in.get("grindTypeId"), 0)), Boolean.TRUE.equals(in.get("isNewCustomizeItem")));
             if ((product != null || lineId > 0) && l == null) return fail(lineId > 0 ? "No such cart item" : "No such product");
+            Object named = lineId > 0 && num(in.get("planId"), 0) > 0 ? in.get("planId") : in.get("product") instanceof Map<?, ?> p && num(p.get("subscriptionUserPlanId"), 0) > 0 ? p.get("subscriptionUserPlanId") : null;
+            Map<String, Object> pack = l == null || named == null && lineId > 0 ? null : State.pack(u, named == null ? l.pack : named, l.productId, l.quantity); // the named pack; else its own or another that can
+            if (l != null) l.pack = pack == null ? null : (String) pack.get("id");
             List<Map<String, Object>> own = l == null ? List.of() : productLines(u, l.productId); int qty = quantity(own); // the added product's own, as removeCartItem answers
             return ok(m("cart", cart(u), "cartProducts", own, "totalCartItems", qty, "totalProductQuantity", qty)); });
         q.put("removeCartItem", e -> { State.User u = user(e); int lineId = num(e.getArgument("cartProductId"), 0), product = 0;
@@ -408,7 +410,8 @@ public final class Gql {
         q.put("addCartInstruction", e -> { user(e).cart.instruction = e.getArgument("instruction"); return ok(null); });
         q.put("verifyPromoCode", e -> { String err = State.applyPromo(user(e), e.getArgument("promoCode")); return err == null ? ok(null) : fail(err); });
         q.put("removePromoCode", e -> { user(e).cart.promo = null; return ok(null); });
-        q.put("orderCheckOut", e -> { State.User u = user(e); State.Order o = State.checkout(u, e.getArgument("purchaseType"), e.getArgument("method"), 0);
+        q.put("orderCheckOut", e -> { State.User u = user(e); String noCafe = State.noCafe(u.cart); if (noCafe != null) return fail(noCafe);
+            State.Order o = State.checkout(u, e.getArgument("purchaseType"), e.getArgument("method"), 0);
             return o == null ? fail("Cart is empty") : ok(m("orders", List.of(order(o)), "totalLoyaltyPoints", (double) u.waveCoins,
                     "redirectionUrl", "PAID".equals(o.payment) ? null : "https://mobile-api.brew.example/pay/" + o.id)); });
         q.put("markStoreAsFav", e -> { State.User u = user(e); Integer id = num(e.getArgument("storeId"), 0);

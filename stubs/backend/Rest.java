@@ -136,6 +136,16 @@ final class Rest {
                         for (Map<String, Object> it : State.ITEMS) if ((Double) it.get("price") >= 250) items.add(menuItem(it, u));
                         return app(m("type", "spot_light", "title", "In the spotlight", "items", items));
                     }
+                    if ("active_packs".equals(q.get("type"))) { // each pack the user can pay a cup with, and the coffees it pays for
+                        List<Map<String, Object>> packs = new ArrayList<>();
+                        for (Map<String, Object> p : u.packs) {
+                            List<Map<String, Object>> items = new ArrayList<>();
+                            for (Map<String, Object> it : State.coffees())
+                                if (State.pack(u, p.get("id"), Gql.num(it.get("id"), 0), 1) != null) { Map<String, Object> r = menuItem(it, u); r.put("isProductFromPack", true); items.add(r); }
+                            if (!items.isEmpty()) packs.add(m("title", ((Map<?, ?>) ((Map<?, ?>) State.mapping(p).get("plans")).get("subscription")).get("title"), "items", items));
+                        }
+                        return app(m("type", "active_packs", "title", "Your packs", "subtitle", "Cups your packs pay for", "activePacks", packs));
+                    }
                     return app(m("title", "Order again", "subtitle", "Your recent picks", "server_date", now(), "reOrders", reorders(u)));
                 }
                 case "GET /api/v1/menu/reorder/item-detail": {
@@ -203,6 +213,8 @@ final class Rest {
                 case "POST /api/v1/order/checkout": {
                     String mode = String.valueOf(in.get("payment_mode"));
                     if (!String.valueOf(u.cart.id).equals(String.valueOf(in.get("cart_id")))) return m("error_msg", "Cart has changed", "error_code", "409");
+                    String noCafe = State.noCafe(u.cart);
+                    if (noCafe != null) return m("error_msg", noCafe, "error_code", "400");
                     State.Order o = State.checkout(u, "ORDER", mode, 0);
                     return o == null ? m("error_msg", "Cart is empty", "error_code", "400") : checkoutAnswer(o);
                 }

@@ -91,6 +91,7 @@ final class State {
         final int id = IDS.incrementAndGet();
         int productId, quantity;
         String grindTypeId;
+        String pack; // the user's pack that pays for its cups, if any
         List<String> addOns = new ArrayList<>();
     }
 
@@ -242,6 +243,21 @@ final class State {
         return p;
     }
 
+    /** What the line costs: its units at the unit price, less the menu price of the cups its pack pays for. */
+    static double linePrice(Line l) {
+        return (unitPrice(l) - (l.pack == null ? 0 : (Double) item(l.productId).get("price"))) * l.quantity;
+    }
+
+    /** The user's pack of this id (any, when id is null) that can pay for quantity cups of the product: it is active and has
+     *  the cups left, and the product is a coffee; else null. */
+    static Map<String, Object> pack(User u, Object id, int productId, int quantity) {
+        if (!coffees().contains(item(productId))) return null;
+        for (Map<String, Object> p : u.packs)
+            if ((id == null || p.get("id").equals(String.valueOf(id))) && "active".equals(p.get("status"))
+                    && (Integer) p.get("totalQuantity") - (Integer) p.get("usedQuantity") >= quantity) return p;
+        return null;
+    }
+
     /** Sets the line of a product with its customisation to quantity (the app sends the line's new total); a new
      *  customised item (more) adds quantity to it instead. */
     static Line add(User u, int productId, int quantity, List<String> addOns, String grind, boolean more) {
@@ -284,11 +300,16 @@ final class State {
 
     static double itemTotal(Cart c) {
         double t = 0;
-        for (Line l : c.lines) t += unitPrice(l) * l.quantity;
+        for (Line l : c.lines) t += linePrice(l);
         return t;
     }
 
     static double round(double v) { return Math.round(v * 100) / 100.0; }
+
+    static boolean packsOnly(Cart c) { return c.lines.stream().allMatch(l -> "Pack".equals(item(l.productId).get("category"))); }
+
+    /** Why the cart can't be ordered, or null: its items are made at a café and it names none (a cart of packs needs none). */
+    static String noCafe(Cart c) { return packsOnly(c) || store(c.storeId) != null ? null : "Pick a café to order from"; }
 
     /** Bill: item total, promo discount, wave coins redeemed (1 coin = 1), tax on the rest, net amount. */
     static Map<String, Object> bill(User u) {
@@ -311,10 +332,11 @@ final class State {
             List<Map<String, Object>> addOns = new ArrayList<>();
             for (String a : l.addOns)
                 for (Map<String, Object> x : ADD_ONS) if (x.get("id").equals(a)) addOns.add(m("id", a, "quantity", l.quantity, "cartProductAvailable", true, "product", x));
-            Map<String, Object> grind = null;
+            Map<String, Object> grind = null, pack = pack(u, l.pack, l.productId, l.pack == null ? l.quantity : 0); // its pack, or one that can pay
             for (Map<String, Object> g : GRINDS) if (g.get("id").equals(l.grindTypeId)) grind = g;
             out.add(m("id", String.valueOf(l.id), "cartProductId", l.id, "quantity", l.quantity, "basePrice", it.get("price"),
-                    "totalPriceWithAddOn", round(unitPrice(l) * l.quantity), "cartProductAvailable", true, "addOnProducts", addOns,
+                    "subscriptionPlan", l.pack == null ? null : m("id", l.pack), "isCartProductFromPack", pack != null, "cartProductFromPackDetail", pack == null ? null : mapping(pack),
+                    "totalPriceWithAddOn", round(linePrice(l)), "cartProductAvailable", true, "addOnProducts", addOns,
                     "grindType", grind, "product", m("id", it.get("id"), "title", it.get("title"), "subTitle", it.get("subTitle"),
                             "price", it.get("price"), "productImage", it.get("productImage"), "plan", it.get("plan"),
                             "sizeVariant", m("id", it.get("id"), "size", "Regular", "productGroup", it))));
@@ -389,19 +411,18 @@ final class State {
         Map<String, Object> r = new LinkedHashMap<>();
         plan.forEach((k, v) -> r.put((String) k, v));
         for (Map<String, Object> p : PACKS)
-            if (((List<?>) p.get("plans")).contains(plan)) r.put("subscription", m("id", p.get("id"), "title", p.get("title"), "subTitle", p.get("subTitle"), "status", p.get("status"), "subscriptionType", p.get("subscriptionType")));
+            if (((List<?>) p.get("plans")).contains(plan)) r.put("subscription", m("id", p.get("id"), "title", p.get("title"), "subTitle", p.get("subTitle"), "description", p.get("description"), "status", p.get("status"), "subscriptionType", p.get("subscriptionType")));
         return r;
     }
 
-    /** A paid coffee comes off the first active pack with cups left: its line names the pack (redemption history). */
+    /** A paid line comes off the pack that pays for it: the line names the pack as it then stands (redemption history). */
     static void redeem(User u, Map<String, Object> line) {
-        Map<String, Object> it = item(((Map<?, ?>) line.get("product")).get("id"));
-        if (it == null || !String.valueOf(it.get("category")).contains("Coffee")) return;
+        Object named = line.get("subscriptionPlan") instanceof Map<?, ?> plan ? plan.get("id") : null;
         for (Map<String, Object> p : u.packs) {
             int used = (Integer) p.get("usedQuantity"), left = (Integer) p.get("totalQuantity") - used;
-            if (!"active".equals(p.get("status")) || left <= 0) continue;
+            if (!p.get("id").equals(named)) continue;
             p.put("usedQuantity", used + Math.min(left, (Integer) line.get("quantity")));
-            line.put("subscriptionUserPlan", m("id", p.get("id"), "uom", p.get("uom")));
+            line.put("subscriptionUserPlan", mapping(p));
             return;
         }
     }

@@ -2,6 +2,7 @@ package in.welteren.android.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,20 +13,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
+import in.welteren.android.adapters.OrderHistoryAdapter;
 import in.welteren.android.databinding.CardListBinding3;
 import in.welteren.android.databinding.HomeContentBinding;
+import in.welteren.android.databinding.ItemCartItemsV2Binding;
 import in.welteren.android.databinding.ScrollableListBinding;
 import in.welteren.android.databinding.SubscriptionDetailsBinding;
+import in.welteren.android.presentation.menu.MenuFragment;
+import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
+import in.welteren.android.presentation.menu.viewholder.HorizontalMenuViewHolder;
+import in.welteren.android.presentation.payment.PaymentStatusActivity;
+import in.welteren.android.presentation.reviewOrder.adapter.CartItemsAdapter;
 import in.welteren.android.views.fragments.MyPacksFragment;
 import in.welteren.android.views.fragments.PackDetailsBottomSheet;
 import in.welteren.android.views.fragments.PackDetailsBottomSheet2;
 import in.welteren.android.views.fragments.PacksFragment;
 import in.welteren.android.views.fragments.PacksTabbedFragment;
 import in.welteren.android.views.fragments.PausePackBottomSheetFragment;
+import in.welteren.android.views.fragments.PersonalTransactionFragment;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Packs: browse and buy one from Home's packs link, my packs with pause and resume, a pack's redemption history and Redeem now. */
+/** Packs: browse and buy one from Home's packs link, my packs with pause and resume, Redeem now: a cup from the menu's Your packs paid by its pack, in its redemption history; a cart with no café. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's 1080×1920 window, the size Touch lays it out at
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so each control lies where a phone shows it
@@ -165,33 +175,126 @@ public class PacksTest {
         try { return packStatus(list); } catch (Exception e) { return ""; }
     }
 
+    /** The first text under the view that shows these words. */
+    private static TextView text(View view, String words) {
+        if (view instanceof TextView t && t.getText().toString().equals(words)) return t;
+        for (int i = 0; view instanceof ViewGroup g && i < g.getChildCount(); i++) {
+            TextView inner = text(g.getChildAt(i), words);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The control a touch on the view reaches: the view or the nearest enclosing one that listens for clicks. */
+    private static View control(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The cups of the menu's Your packs row, once it is on screen. */
+    private static RecyclerView packsRow(RecyclerView rows) throws Exception {
+        RecyclerView[] found = new RecyclerView[1];
+        assertTrue("Your packs on screen", Session.await(() -> {
+            Touch.layOut(rows);
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof HorizontalMenuViewHolder) found[0] = list(rows.getChildAt(i), "MenuItemAdapter");
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    /** The first cup of Home's menu's Your packs added (the customisation sheet's add), and review order opened from the menu's cart bar. */
+    private static ReviewOrderActivityV2 reviewAPackCup(HomeActivity home) throws Exception {
+        View window = home.getWindow().getDecorView();
+        RecyclerView rows = Session.shown(home.getSupportFragmentManager(), MenuFragment.class).getBinding().shimmerRecyclerView;
+        assertTrue("the menu", Session.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 3));
+        Host.settle(3);
+        Touch.tap(control(text(window, "Your Packs"))); // the section's chip
+        Host.settle(2);
+        RecyclerView cups = packsRow(rows);
+        Touch.layOut(cups);
+        View add = cups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_add);
+        Touch.scrollTo(add); // the row stands under the chips: the user scrolls its cups into sight
+        Touch.tap(add);
+        MenuCustomisationBottomSheet sheet = Session.shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class);
+        assertTrue(Session.await(() -> Touch.layOut(sheet.mBinding.cardOption) != null && sheet.mBinding.cardOption.isShown()));
+        Touch.tap(sheet.mBinding.cardOption);
+        View bar = Session.fragment(home.getSupportFragmentManager(), MenuFragment.class).requireView().findViewById(R.id.tv_cart_item_count_and_price);
+        assertTrue(Session.await(() -> ((TextView) bar).getText().toString().startsWith("1 "))); // one cup ("1 Pack" while the cart names no café)
+        Touch.tap(control(bar));
+        ReviewOrderActivityV2 review = Robolectric.buildActivity(ReviewOrderActivityV2.class, Session.started(home, ReviewOrderActivityV2.class)).setup().visible().get();
+        assertTrue(Session.await(() -> review.getBinding().listShimmer.getAdapter().getItemCount() == 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
+        Touch.layOut(review.getBinding().listShimmer);
+        return review;
+    }
+
     @Test
-    public void aPacksRedemptionHistoryListsOnlyItsOwnOrders() throws Exception {
+    public void aCupRedeemedFromMyPacksIsPaidByThatPackAndListedInItsHistoryOnly() throws Exception {
         Host.start();
         Session user = Session.signIn("9876522003");
         user.buy("311", true);
         user.buy("312", true);
-        user.buy("101", false); // a cappuccino: it comes off the first pack
         PacksActivity packs = openPacks(user, "my_pack_page");
+        Prefs.putString("selectedStoreID", "1"); // the café the user picked
         RecyclerView list = myPacks(packs);
-        int[] orders = new int[2];
+        Host.settle(5);
+        Touch.tap(Session.row(list, 0, "layoutContainer"));
+        Touch.tap(Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow); // redeem: Home's pickup page
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Session.started(packs, HomeActivity.class)).setup().visible().get();
+        assertEquals(R.id.navigation_pickup, HomeMenuTest.bar(home).bottomNavigation.getSelectedItemId());
+        ReviewOrderActivityV2 review = reviewAPackCup(home);
+        ItemCartItemsV2Binding line = ((CartItemsAdapter.CartItemViewHolder) review.getBinding().listShimmer.findViewHolderForAdapterPosition(0)).getItemBinding();
+        assertEquals("Cappuccino \u20b9 0.00", line.txtItemName.getText() + " " + line.labelSeven.getText()); // the pack pays for the cup
+        Touch.scrollTo(line.cardFive); // the pack that pays, below the line
+        int[] at = new int[2];
+        line.cardFive.getLocationInWindow(at);
+        assertTrue("the pack's card shown", line.cardFive.isShown() && line.cardFive.getHeight() > 0 && at[1] + line.cardFive.getHeight() <= Touch.HEIGHT);
+        assertTrue(line.packSwitch.isChecked());
+        assertEquals("Coffee Pack 10 0/10", line.labelThree.getText() + " " + line.labelOne.getText() + "/" + line.labelTwo.getText());
+        Touch.tap(review.getBinding().cardAddress); // Pay online
+        assertTrue(Session.await(() -> shadowOf(review).peekNextStartedActivity() != null));
+        String order = Session.started(review, PaymentStatusActivity.class).getStringExtra("orderId");
+        backend.BackendStandIn.pay(Integer.parseInt(order));
+
+        HomeActivity after = home(user); // Home again, after the payment
+        Touch.tap(after.findViewById(R.id.navigation_my_orders)); // the Orders tab lists the order
+        assertTrue(Session.await(() -> Session.fragment(after.getSupportFragmentManager(), PersonalTransactionFragment.class) != null
+                && Session.count(Session.fragment(after.getSupportFragmentManager(), PersonalTransactionFragment.class).getMBinding().recyclerView, "OrderHistoryAdapter") > 0));
+        OrderHistoryAdapter orders = (OrderHistoryAdapter) Session.fragment(after.getSupportFragmentManager(), PersonalTransactionFragment.class).getMBinding().recyclerView.getAdapter();
+        assertEquals(order, orders.getItem(0).getId());
+
+        packs = openPacks(after, "my_pack_page");
+        list = myPacks(packs);
+        assertEquals("9 cups remaining", packStatus(list));
+        int[] redeemed = new int[2];
         for (int i = 0; i < 2; i++) {
             Host.settle(5);
             Touch.tap(Session.row(list, i, "layoutContainer"));
             PackDetailsBottomSheet sheet = Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class);
             SubscriptionDetailsBinding details = sheet.binding;
             Session.await(() -> details.headerLayout.getVisibility() == View.GONE || Session.count(details.shimmerFooter, "RedemptionHistoryAdapter") > 0);
-            orders[i] = details.headerLayout.getVisibility() == View.GONE ? 0 : Session.count(details.shimmerFooter, "RedemptionHistoryAdapter");
+            redeemed[i] = details.headerLayout.getVisibility() == View.GONE ? 0 : Session.count(details.shimmerFooter, "RedemptionHistoryAdapter");
             Touch.layOut(details.shimmerFooter);
-            if (orders[i] > 0) assertTrue("the history shown", details.shimmerFooter.isShown() && details.shimmerFooter.getWidth() > 0 && details.shimmerFooter.getHeight() > 0);
+            if (redeemed[i] > 0) assertTrue("the history shown", details.shimmerFooter.isShown() && details.shimmerFooter.getWidth() > 0 && details.shimmerFooter.getHeight() > 0);
             sheet.dismissNow();
         }
-        assertEquals(List.of(1, 0), List.of(orders[0], orders[1]));
-        Host.settle(5);
-        Touch.tap(Session.row(list, 0, "layoutContainer"));
-        Touch.tap(Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow); // redeem: Home's pickup page
-        HomeActivity back = Robolectric.buildActivity(HomeActivity.class, Session.started(packs, HomeActivity.class)).setup().get();
-        assertEquals(R.id.navigation_pickup, HomeMenuTest.bar(back).bottomNavigation.getSelectedItemId());
-        HomeMenuTest.menu(back); // with packs bought, the menu lists its items
+        assertEquals(List.of(1, 0), List.of(redeemed[0], redeemed[1]));
+    }
+
+    @Test
+    public void aCartWithNoCafeIsRefusedAtPay() throws Exception {
+        Host.start();
+        Session user = Session.signIn("9876522004");
+        user.buy("311", true);
+        Prefs.putString("selectedStoreID", "0"); // no café picked, as the app starts with location off
+        HomeActivity home = home(user);
+        Touch.tap(home.findViewById(R.id.navigation_pickup));
+        ReviewOrderActivityV2 review = reviewAPackCup(home);
+        Touch.tap(review.getBinding().cardAddress); // Pay online
+        assertTrue(Session.await(() -> "Pick a caf\u00e9 to order from".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(Session.started(review, PaymentStatusActivity.class));
+        Map<?, ?> history = user.graphql("{ orderHistory(purchaseType: \"Personal\", paymentType: \"\", page: 1, limit: 10, orderId: 0) { data { totalCount } } }", Map.of());
+        assertEquals(1.0, Session.path(history, "data", "orderHistory", "data", "totalCount")); // the pack's order alone
     }
 }
