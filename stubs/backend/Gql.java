@@ -162,10 +162,9 @@ public final class Gql {
         r.put("orderProducts", "WALLET".equals(o.purchaseType) ? List.of(m("quantity", 1, "wallet", m("title", "Money added to wallet", "txn_id", paid ? "TXN" + o.id : null))) : o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
         r.put("updatedAt", o.date);
-        Map<String, Object> store = new HashMap<>(java.util.Objects.requireNonNullElse(State.store(o.storeId), Map.of()));
-        store.put("currentDate", java.time.Instant.now().toString());
-        store.put("storeDistance", "");
-        r.put("store", "WALLET".equals(o.purchaseType) ? null : store); // a top-up is made at no café
+        Map<String, Object> store = "WALLET".equals(o.purchaseType) || State.store(o.storeId) == null ? null : new HashMap<>(State.store(o.storeId)); // a top-up (or a pack bought with no café picked) is made at no café
+        if (store != null) { store.put("currentDate", java.time.Instant.now().toString()); store.put("storeDistance", ""); }
+        r.put("store", store);
         r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
         r.put("invoicePDFUrl", paid && "Business".equalsIgnoreCase(o.purchaseType) ? "https://mobile-api.brew.example/invoice/" + o.id + ".pdf" : null);
         r.put("orderType", o.orderType);

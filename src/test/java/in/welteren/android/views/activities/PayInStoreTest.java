@@ -41,7 +41,9 @@ public class PayInStoreTest {
         assertTrue(sheet.mBinding.titleText.getText().toString(), sheet.mBinding.titleText.getText().toString().contains("769.50"));
         assertEquals("23", sheet.mBinding.descriptionText.getText().toString()); // 1 coin per 10 of the order's 231
         Touch.layOut(sheet.mBinding.descriptionText);
-        assertTrue(sheet.mBinding.descriptionText.getWidth() > 100); // the coins in sight, not a sliver
+        int[] at = new int[2];
+        sheet.mBinding.descriptionText.getLocationInWindow(at);
+        assertTrue(sheet.mBinding.descriptionText.isShown() && sheet.mBinding.descriptionText.getWidth() > 0 && at[0] + sheet.mBinding.descriptionText.getWidth() <= Touch.WIDTH); // the coins in sight, beside their word
         // The code's characters stand in the slots AppConfig names; slots 3..10 of the table hold the user id.
         String code = sheet.mBinding.timeText.getText().toString().replace(" ", "");
         assertEquals(16, code.length());
