@@ -169,6 +169,7 @@ public final class Gql {
         r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
         r.put("invoicePDFUrl", paid && "Business".equalsIgnoreCase(o.purchaseType) ? "https://mobile-api.brew.example/invoice/" + o.id + ".pdf" : null);
         r.put("orderType", o.orderType);
+        r.put("delivery_details", o.drop == null ? null : State.deliveryDetails(o));
         r.put("billDetails", billDetails(o.bill));
         r.put("feedbackStatus", paid ? o.rating != null : null);
         r.put("orderRating", o.rating == null ? null : m("rating", o.rating));

@@ -229,11 +229,13 @@ final class Rest {
                                 "transaction_date", shownDate(), "order_id", x.get("orderId") == null ? null : String.valueOf(x.get("orderId"))));
                     return m("title", "Transactions", "selected_tab_id", 1, "tab_list", List.of(m("id", 1, "title", "All")), "selected_tab_data", m("transaction_list", t));
                 }
-                case "GET /api/v1/delivery/detail":
-                    return app(m("id", "1", "address_line_1", "Pinned location", "drop_location", m("latitude", q.get("latitude"), "longitude", q.get("longitude")),
-                            "is_default", true, "type", "HOME", "eta_in_min", "30", "store_id", u.cart.storeId));
-                case "GET /api/v1/delivery/serviceability":
-                    return m("message", "Success", "data", m("is_eligible", false, "message", "Delivery is not available yet"));
+                case "GET /api/v1/delivery/detail": // the address at the location the app sent, and the café that delivers there
+                    State.drop(u, q.get("latitude"), q.get("longitude"));
+                    return u.drop == null ? error(400, "No location") : app(State.address(u.drop));
+                case "GET /api/v1/delivery/serviceability": { // the user's drop against the cart's café and how far it delivers
+                    String refusal = State.undeliverable(u);
+                    return m("message", "Success", "data", m("is_eligible", refusal == null, "message", refusal, "drop_address", refusal == null ? State.address(u.drop) : null));
+                }
                 case "POST /api/v1/cart/update-store": {
                     Map<String, Object> s = State.store(Gql.num(in.get("store_id"), 0));
                     if (s == null) return error(400, "No such store");
@@ -243,8 +245,9 @@ final class Rest {
                 }
                 case "POST /api/v1/order-type": {
                     String type = String.valueOf(in.get("orderType"));
-                    if (!type.equals("PICK_UP") && !type.equals("DINE_IN")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
+                    if (!type.equals("PICK_UP") && !type.equals("DINE_IN") && !type.equals("DELIVERY")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
                     u.cart.orderType = type;
+                    if (type.equals("DELIVERY")) State.drop(u, in.get("lat"), in.get("lng"));
                     if (State.store(Gql.num(in.get("storeId"), 0)) != null) u.store = Gql.num(in.get("storeId"), 0);
                     return app(m("shouldShowMessage", false));
                 }
@@ -279,7 +282,9 @@ final class Rest {
                     return m("message", "Success", "data", m("header_detail", m("title", "Wave coins", "amount_title", "Balance", "amount", String.valueOf(u.waveCoins)),
                             "transaction_details", m("header_title", "History", "view_all_text", "View all")));
                 case "GET /api/v1/cart": {
+                    State.drop(u, q.get("lat"), q.get("lng")); // a delivery goes where the app says the user is
                     Map<String, Object> d = Gql.cartData(u), b = State.bill(u);
+                    if ("DELIVERY".equals(u.cart.orderType) && u.drop != null) d.put("delivery_details", State.address(u.drop));
                     d.put("billDetails", List.of(m("entityName", "Item total", "entityValue", "₹" + b.get("itemTotal")),
                             m("entityName", "Discount", "entityValue", "-₹" + b.get("totalDiscountAmount")), m("entityName", "Wave coins", "entityValue", "-₹" + b.get("redeemWaveCoin")),
                             m("entityName", "Taxes", "entityValue", "₹" + b.get("taxAmount")), m("entityName", "To pay", "entityValue", "₹" + b.get("netAmount"), "isTotalItem", true)));

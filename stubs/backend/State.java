@@ -22,6 +22,8 @@ final class State {
     /** The newest and the oldest supported build; unset, the build the app sends is current (a test sets newer ones). */
     static volatile String latestBuild, minBuild;
     static final double TAX = 0.05;
+    /** The café that delivers (the order type sheets draw its second entry, Delivery), and how far from it. */
+    static final int DELIVERY_CAFE = 2, DELIVERY_KM = 3;
     static boolean healthy = true;
 
     static final List<Map<String, Object>> STORES = List.of(
@@ -71,6 +73,7 @@ final class State {
         double wallet;
         int waveCoins, orders;
         Integer store; // the store whose order type the user last confirmed; none until then
+        double[] drop; // where a delivery goes: the location the app last sent with its cart, its delivery lookup or a delivery order type
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
                 coinLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
         final List<Integer> favourites = new ArrayList<>();
@@ -105,6 +108,7 @@ final class State {
         Integer rating;
         String status = "PENDING", payment = "UNPAID", method;
         int cartId;
+        double[] drop; // a delivery order's drop location
         Order(String userPhone, String purchaseType, Map<String, Object> bill, List<Map<String, Object>> lines) {
             this.userPhone = userPhone; this.purchaseType = purchaseType; this.bill = bill; this.lines = lines;
         }
@@ -121,12 +125,14 @@ final class State {
         for (int d = 0; d < 7; d++)
             timings.add(m("id", String.valueOf(id * 10 + d), "openingDayOfWeek", d + 1, "openingTime", "08:00:00", "closingDayOfWeek", d + 1,
                     "lastOrderTime", "21:45:00", "closingTime", "22:00:00"));
+        List<Map<String, Object>> types = new ArrayList<>(List.of(m("type", "PICK_UP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true,
+                "tableList", java.util.stream.IntStream.rangeClosed(1, 8 + 2 * id).mapToObj(String::valueOf).toList())));
+        if (id == DELIVERY_CAFE) types.add(1, m("type", "DELIVERY", "title", "Delivery", "isEnabled", true));
         return m("id", String.valueOf(id), "name", name, "address1", address, "lat", lat, "lng", lng, "postalCode", "560001",
                 "phoneNumber", "0800000" + id, "status", "active", "storePickUpStatus", true,
                 "city", m("id", String.valueOf(id), "name", city), "storeType", m("id", "1", "name", "Café"),
                 "storeTimings", timings, "storeMedias", List.of(m("id", String.valueOf(id), "fullPath", "https://cdn.brew.example/s" + id + ".png", "dominantColor", "#6B4226")),
-                "orderTypes", List.of(m("type", "PICK_UP", "title", "Pick up", "isEnabled", true), m("type", "DINE_IN", "title", "Dine in", "isEnabled", true,
-                        "tableList", java.util.stream.IntStream.rangeClosed(1, 8 + 2 * id).mapToObj(String::valueOf).toList())));
+                "orderTypes", types);
     }
 
     /** A pack's plan: cups, days, price and the price it compares with, each per cup too (the price a cup also under the name Home's packs widget reads); it can be paused twice. */
@@ -333,6 +339,7 @@ final class State {
             o = new Order(u.phone, purchaseType == null ? "ORDER" : purchaseType, bill(u), lines(u));
             o.storeId = u.cart.storeId;
             o.orderType = u.cart.orderType;
+            if ("DELIVERY".equals(o.orderType)) o.drop = u.drop;
             u.cart.lines.clear();
             u.cart.promo = null;
             u.cart.redeemCoins = 0;
@@ -420,6 +427,56 @@ final class State {
     static void dispatch(int orderId) {
         Order o = ORDERS.get(orderId);
         if (o != null && "CONFIRMED".equals(o.status)) o.status = "DISPATCHED";
+    }
+
+    // ---- delivery ----
+    /** A location the app sent (0 or none is no location) becomes where the user's delivery goes. */
+    static void drop(User u, Object lat, Object lng) {
+        try {
+            double a = Double.parseDouble(String.valueOf(lat)), b = Double.parseDouble(String.valueOf(lng));
+            if (a != 0 && b != 0) u.drop = new double[] {a, b};
+        } catch (NumberFormatException e) { /* no location sent */ }
+    }
+
+    static double km(double[] at, Map<String, Object> store) { return Gql.km(at[0], at[1], (Double) store.get("lat"), (Double) store.get("lng")); }
+
+    static boolean offers(Map<String, Object> store, String orderType) {
+        return ((List<?>) store.get("orderTypes")).stream().anyMatch(t -> orderType.equals(((Map<?, ?>) t).get("type")));
+    }
+
+    /** The address at a drop location as the app reads one (its delivery lookup, cart and drop_address): the street of the café nearest
+     *  it, the point itself, the time to bring it there and the café that delivers there (store_id 0: none within reach). */
+    static Map<String, Object> address(double[] at) {
+        Map<String, Object> near = STORES.get(0), by = null;
+        for (Map<String, Object> s : STORES) {
+            if (km(at, s) < km(at, near)) near = s;
+            if (offers(s, "DELIVERY") && km(at, s) <= DELIVERY_KM && (by == null || km(at, s) < km(at, by))) by = s;
+        }
+        String point = String.format(java.util.Locale.ROOT, "%.4f, %.4f", at[0], at[1]);
+        return m("id", point, "address_line_1", "Near " + near.get("address1") + ", " + ((Map<?, ?>) near.get("city")).get("name"), "address_line_2", point,
+                "tag", "Home", "type", "HOME", "is_default", true, "drop_location", m("latitude", String.valueOf(at[0]), "longitude", String.valueOf(at[1])),
+                "eta_in_min", by == null ? null : (15 + Math.round(km(at, by) * 5)) + " min", "store_id", by == null ? 0 : Gql.num(by.get("id"), 0));
+    }
+
+    /** Why the user's cart can't be delivered to its drop, or null when its café delivers there. */
+    static String undeliverable(User u) {
+        Map<String, Object> s = store(u.cart.storeId);
+        if (u.drop == null) return "Add an address to deliver to";
+        if (!offers(s, "DELIVERY")) return s.get("name") + " does not deliver";
+        double km = km(u.drop, s);
+        return km <= DELIVERY_KM ? null : String.format(java.util.Locale.ROOT, "%s delivers within %d km: this address is %.1f km away", s.get("name"), DELIVERY_KM, km);
+    }
+
+    /** A delivery order as the app reads it: where it stands, the café's phone and, once paid, its rider's and where to track it, and its drop address. */
+    static Map<String, Object> deliveryDetails(Order o) {
+        Map<String, Object> store = store(o.storeId), drop = address(o.drop);
+        boolean paid = "PAID".equals(o.payment), out = "DISPATCHED".equals(o.status);
+        String rider = paid ? "0900000" + o.storeId : null; // the café's rider
+        return m("status", o.status, "title", out ? "Out for delivery" : paid ? "Preparing your order" : "Awaiting payment",
+                "subtitle", "From " + store.get("name") + (drop.get("eta_in_min") == null ? "" : ", in about " + drop.get("eta_in_min")),
+                "store_phone_number", store.get("phoneNumber"), "driver_phone_number", rider,
+                "driver_details", rider == null ? null : m("title", "Your rider", "subtitle", rider),
+                "track_url", paid ? "https://consumer-app.brew.example/track/" + o.id : null, "drop_address", drop);
     }
 
     static void notify(User u, String title, String body, String screen) {
