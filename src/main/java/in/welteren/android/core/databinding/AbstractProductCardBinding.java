@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class AbstractProductCardBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   @NonNull
   public final MaterialCardView card;
@@ -34,11 +34,11 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   protected AbstractProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, MaterialCardView card, AppCompatTextView ctaSecondary,
+      ConstraintLayout container, MaterialCardView card, AppCompatTextView ctaSecondary,
       AppCompatImageView ivHeader, AppCompatTextView priceText, AppCompatTextView quantityText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.container = container;
     this.card = card;
     this.ctaSecondary = ctaSecondary;
     this.ivHeader = ivHeader;
