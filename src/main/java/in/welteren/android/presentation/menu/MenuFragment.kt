@@ -27,7 +27,9 @@ import `in`.welteren.android.databinding.MenuBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuSkeletonWidgetInterface
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
+import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeNudgeData
+import `in`.welteren.android.flutter.DeliveryAddressChannel
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.metrics.Analytics
 import `in`.welteren.android.models.Location
@@ -156,6 +158,9 @@ class MenuFragment : Fragment() {
     @Inject
     lateinit var helper: PreferenceHelper
 
+    @Inject
+    lateinit var deliveryAddressChannel: DeliveryAddressChannel
+
     private var binding: MenuBinding? = null
     lateinit var locationSheet: OrderTypeHeaderPresenter
     lateinit var categoryTabHelper: CategoryTabController
@@ -249,9 +254,10 @@ class MenuFragment : Fragment() {
         locationManager = LocationRepositoryImpl(activity, LocationUpdateCallback(this))
         mBinding.errorState?.ctaRetry?.setOnClickListener { refreshMenu() }
         mBinding.locationButton?.btnEnableLocationFromSettings?.setOnClickListener { locationManager?.requestLocation() }
-        if (!helper.getBoolean("isDineInNudgeShown", false)) {
-            showDineInNudge(OrderTypeViewImpl(mBinding.cardContainer.includedBinding.layoutContainer, MenuFragmentOrderTypeListener(this), helper, analyticsHandler, "Menu Page"))
-        }
+        showDineInNudge(if (helper.getBoolean("isDineInNudgeShown", false)) null
+            else OrderTypeViewImpl(mBinding.cardContainer.includedBinding.layoutContainer, MenuFragmentOrderTypeListener(this), helper, analyticsHandler, "Menu Page"))
+        // An address chosen in the address book (its channel's onDeliveryAddressSelected) is looked up for the header.
+        deliveryAddressChannel.addressSelectedListener = ::getLocationForDelivery
         val refreshAction = MenuFragmentRefreshAction(this)
         viewLifecycleOwner.lifecycleScope.launch {
             MenuFragmentCollectFlow(Utils.menuChanged).collect { refreshAction.invokeCollect(it) }
@@ -507,6 +513,13 @@ class MenuFragment : Fragment() {
     private fun onOrderTypeChange(orderType: String) {
         MenuFragmentOrderTypeListener(this)
             .onOrderTypeSelected(orderType, 0, "Menu Page")
+        if (orderType == OrderType.DELIVERY.type) getLocationForDelivery()
+    }
+
+    /** A delivery goes to the address chosen in the address book, looked up for the header; with none chosen, to the device's location. */
+    private fun getLocationForDelivery() {
+        if (viewModel.readUserAddressSelected(helper)) onStoreTitleClicked()
+        else LocationRepositoryImpl.getSavedLocation()?.let { LocationRepositoryImpl.reverseGeocodeAddress(requireContext(), it, MenuFragmentAddressCallback(this)) }
     }
 
     /** The header's search button opens the product search. */
@@ -519,19 +532,23 @@ class MenuFragment : Fragment() {
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         locationDetailsViewModel.fetchLocationDetails(
             Location(location.latitude.toString(), location.longitude.toString()),
-            false,
+            viewModel.readUserAddressSelected(helper),
             DeliveryLocationCallback(this),
             false
         )
     }
 
-    /** The dine-in nudge shows the selected store and its order types, as the store list gives them; it stays hidden until then. */
-    private fun showDineInNudge(nudge: OrderTypeNudgeListener) {
+    /** The header's order type grid and the dine-in nudge (while not yet shown) show the selected store's order types, as the store
+     *  list gives them; the nudge stays hidden until then. */
+    private fun showDineInNudge(nudge: OrderTypeNudgeListener?) {
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val selectedStoreId = Prefs.getString("selectedStoreID", "0")?.toIntOrNull() ?: 0
         storeViewModel.executeQuery(StoreListQuery(1, 20, "Active", location.latitude, location.longitude, "", selectedStoreId), object : MenuGraphQlCallback {
             override fun onData(data: ApolloResponse<*>) {
                 (data.data as? StoreListQuery.Data)?.stores?.data?.stores?.firstOrNull { it.id == selectedStoreId }?.let {
+                    locationSheet.showItems(it.orderTypes)
+                    locationSheet.populateHeaderInfo(Pair(OrderTypeNudgeData.getSelectedOrderType(it), it.name.orEmpty()), false)
+                    nudge ?: return
                     binding?.cardContainer?.root?.show()
                     nudge.onNudgeData(OrderTypeNudgeData.build(it, true, helper.getString("user_id") ?: "", "Menu Page", ""))
                 }

@@ -383,7 +383,9 @@ public class HomeMenuTest {
         assertNotNull("the reorder row shows", again);
         Touch.layOut(again);
         assertTrue("with its title and the user's past item", again.getHeight() > 0 && text(parent(again), "Almond Croissant") != null && text(parent(again), "Almond Croissant").isShown());
-        Touch.tap(parent(again).findViewById(R.id.btn_reorder));
+        View reorder = parent(again).findViewById(R.id.btn_reorder);
+        Touch.scrollTo(reorder); // under the menu's header and its order types the row's Add lies below the list, behind the bottom bar, until scrolled up
+        Touch.tap(reorder);
         assertEquals("the reorder row's Add puts its item in the cart", "Item added to cart", await(ShadowToast::getTextOfLatestToast));
         View spotlight = row(list, h -> h instanceof SpotlightViewHolder, null);
         List<View> inside = new ArrayList<>();
