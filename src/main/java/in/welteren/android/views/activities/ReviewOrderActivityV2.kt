@@ -61,6 +61,7 @@ import `in`.welteren.android.presentation.payment.ProcessSdkData
 import `in`.welteren.android.presentation.review.handler.ReviewNudgeHandler
 import `in`.welteren.android.presentation.review.handler.ReviewOrderHandler
 import `in`.welteren.android.presentation.reviewOrder.OrderLevelInstructionBottomSheet
+import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeItem
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeNudgeData
 import `in`.welteren.android.presentation.orderType.customView.DineInNudgeBottomSheetFragment
@@ -193,6 +194,13 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         }
         binding.includeFooter?.let { reviewOrderHandler.showSheet(it.root, nudgeHandler, this, supportFragmentManager) }
         reviewOrderViewModel.cartLiveData.observe(this) { resource -> handleCartResource(resource) }
+        // A delivery's drop is checked against its café: a refusal's message stands in for the total and stops payment (this screen's own pay buttons too).
+        reviewOrderViewModel.serviceabilityLiveData.observe(this) {
+            val eligible = it?.isEligible == true
+            reviewOrderHandler.onNoteChanged(if (eligible) "" else it?.message.orEmpty(), eligible)
+            binding.cardAddress.isEnabled = eligible
+            binding.layoutSection.isEnabled = eligible
+        }
         EventBus.getDefault().register(this)
         analyticsTracker.logScreenEvent("Review Order", mutableMapOf<String, Any>())
         refreshCartData()
@@ -201,6 +209,12 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         paymentProcessor.startPayment(this, paymentResultCallback)
+    }
+
+    /** Back from the address book (or any screen over this one): the cart shows where its delivery goes now. */
+    override fun onRestart() {
+        super.onRestart()
+        refreshCartData()
     }
 
     override fun onDestroy() {
@@ -262,12 +276,15 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         binding.textError.text = current?.store?.name
         binding.includeEmptyState.labelText.text = current?.instruction
         val orderType = current?.orderType.orEmpty()
+        val drop = detail.deliveryDetails
         reviewOrderHandler.onNudge(ReviewOrderNudgeData.build(
             current?.store?.orderTypes.orEmpty().map { OrderTypeItem.buildFromReviewOrder(it) },
             selectedStoreId = current?.store?.id?.toIntOrNull() ?: 0, selectedStoreName = current?.store?.name.orEmpty(),
             cartItemTotalAmount = payableAmount, cartId = cartId, isSubscription = current?.isSubscription() == true,
-            remoteConfigHandler = preferenceStore, selOrderType = orderType
+            remoteConfigHandler = preferenceStore, deliveryAddress = drop?.addressLine1.orEmpty(), deliveryTag = drop?.tag.orEmpty(),
+            etaInMin = drop?.etaInMin.orEmpty(), deliveryAddressId = drop?.id.orEmpty(), selOrderType = orderType
         ))
+        if (orderType == OrderType.DELIVERY.type) reviewOrderViewModel.fetchServiceability()
     }
 
     private fun bindPromo(current: CartResponse?) {
@@ -526,6 +543,8 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
     private fun placeOrder(paymentMode: String) {
         if (isLoading) return
         showLoader()
+        // The order's type, under its cart's id: the live order summary opens for a delivery (OrderSummaryChannel.navigateToOrderResult).
+        preferenceHelper.putString("${cartId}_order_type_key", cart?.orderType.orEmpty())
         reviewOrderViewModel.checkoutOrder(OrderCheckoutRequest(cartId, paymentMode), CheckoutResultListener(this))
     }
 
