@@ -257,10 +257,11 @@ final class Rest {
                 }
                 case "POST /api/v1/order-type": {
                     String type = String.valueOf(in.get("orderType"));
-                    if (!type.equals("PICK_UP") && !type.equals("DINE_IN") && !type.equals("DELIVERY")) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
+                    Map<String, Object> named = State.store(Gql.num(in.get("storeId"), 0));
+                    if (!type.equals("PICK_UP") && !type.equals("DINE_IN") && !type.equals("DELIVERY") || named != null && !State.offers(named, type)) return app(m("shouldShowMessage", true, "alertDetail", m("title", "Not available", "description", type + " is not offered here")));
                     u.cart.orderType = type;
                     if (type.equals("DELIVERY")) State.drop(u, in.get("lat"), in.get("lng"));
-                    if (State.store(Gql.num(in.get("storeId"), 0)) != null) u.store = Gql.num(in.get("storeId"), 0);
+                    if (named != null) u.store = Gql.num(in.get("storeId"), 0);
                     return app(m("shouldShowMessage", false));
                 }
                 case "POST /api/v1/cart/table-confirmation": {

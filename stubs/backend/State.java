@@ -482,6 +482,7 @@ final class State {
     /** Why the user's cart can't be delivered to its drop, or null when its café delivers there. */
     static String undeliverable(User u) {
         Map<String, Object> s = store(u.cart.storeId);
+        if (s == null) return "Pick a café to order from";
         if (u.drop == null) return "Add an address to deliver to";
         if (!offers(s, "DELIVERY")) return s.get("name") + " does not deliver";
         double km = km(u.drop, s);

@@ -148,7 +148,7 @@ class RepositoriesTest {
     fun deliveryDetailMapsTheAddress() {
         val address = LocationRepositoryImpl(retrofit.create(LocationDetailApi::class.java))
             .updateLocation(Location("12.97", "77.59"), true).blockingGet().data!!
-        assertEquals("Pinned location", address.addressLine1)
+        assertEquals("Near 5 80ft Road, Bengaluru", address.addressLine1) // the street of the café nearest the point
     }
 
     @Test
@@ -162,7 +162,7 @@ class RepositoriesTest {
 
     @Test
     fun orderTypeNotOfferedCarriesAnAlert() {
-        val answer = await(OrderTypeRepositoryImpl(holder<OrderTypeApi>()).setOrderType(OrderTypeRequest(orderType = "DELIVERY"))).data!!.data!!
+        val answer = await(OrderTypeRepositoryImpl(holder<OrderTypeApi>()).setOrderType(OrderTypeRequest(storeId = 1, orderType = "DELIVERY"))).data!!.data!!
         assertEquals(true, answer.shouldShowMessage)
         assertEquals("Not available", answer.alertDetail?.title)
     }
