@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.material.card.MaterialCardView
+import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription
@@ -199,7 +200,9 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         // The deeplink must be stored before handleDeeplink runs, because that call acts on the
         // stored deeplink. The target is the pickup page with the active packs sub-page.
         deeplinkHandler.setDeeplinkMeta(meta)
-        // My packs open in PacksActivity, over Home: Home is then brought back on that page.
+        // My packs open in PacksActivity, over Home: Home is then started again on that page, and a starting Home takes
+        // its deeplink from the saved params (as a notification's), not from the handler.
+        helper.putString("deeplinkParams", Gson().toJson(meta.extraData))
         (baseActivity as? HomeActivity)?.handleDeeplink(meta) ?: startActivity(
             Intent(activity, HomeActivity::class.java)
                 .putExtra("branch_screen_name", meta.screenName.value)

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
@@ -203,18 +204,21 @@ public class PacksTest {
         return found[0];
     }
 
-    /** The first cup of Home's menu's Your packs added (the customisation sheet's add), and review order opened from the menu's cart bar. */
-    private static ReviewOrderActivityV2 reviewAPackCup(HomeActivity home) throws Exception {
+    /** The first cup of Home's menu's Your packs added (the customisation sheet's add), and review order opened from the menu's cart bar; Your packs is
+     *  reached by its chip, or else (after Redeem now) stands at the menu's top. */
+    private static ReviewOrderActivityV2 reviewAPackCup(HomeActivity home, boolean chip) throws Exception {
         View window = home.getWindow().getDecorView();
         RecyclerView rows = Session.shown(home.getSupportFragmentManager(), MenuFragment.class).getBinding().shimmerRecyclerView;
         assertTrue("the menu", Session.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 3));
         Host.settle(3);
-        Touch.tap(control(text(window, "Your Packs"))); // the section's chip
+        if (chip) Touch.tap(control(text(window, "Your Packs"))); // the section's chip
         Host.settle(2);
         RecyclerView cups = packsRow(rows);
+        View top = rows.getLayoutManager().findViewByPosition(((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
+        assertTrue("Your packs at the menu's top", chip || rows.getChildViewHolder(top) instanceof HorizontalMenuViewHolder && top.getTop() >= 0);
         Touch.layOut(cups);
         View add = cups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_add);
-        Touch.scrollTo(add); // the row stands under the chips: the user scrolls its cups into sight
+        Touch.scrollTo(add); // the user scrolls the cup's Add into sight
         Touch.tap(add);
         MenuCustomisationBottomSheet sheet = Session.shown(home.getSupportFragmentManager(), MenuCustomisationBottomSheet.class);
         assertTrue(Session.await(() -> Touch.layOut(sheet.mBinding.cardOption) != null && sheet.mBinding.cardOption.isShown()));
@@ -243,7 +247,7 @@ public class PacksTest {
         Touch.tap(Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow); // redeem: Home's pickup page
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Session.started(packs, HomeActivity.class)).setup().visible().get();
         assertEquals(R.id.navigation_pickup, HomeMenuTest.bar(home).bottomNavigation.getSelectedItemId());
-        ReviewOrderActivityV2 review = reviewAPackCup(home);
+        ReviewOrderActivityV2 review = reviewAPackCup(home, false); // Redeem now opens the menu at Your packs
         ItemCartItemsV2Binding line = ((CartItemsAdapter.CartItemViewHolder) review.getBinding().listShimmer.findViewHolderForAdapterPosition(0)).getItemBinding();
         assertEquals("Cappuccino \u20b9 0.00", line.txtItemName.getText() + " " + line.labelSeven.getText()); // the pack pays for the cup
         Touch.scrollTo(line.cardFive); // the pack that pays, below the line
@@ -290,7 +294,7 @@ public class PacksTest {
         Prefs.putString("selectedStoreID", "0"); // no café picked, as the app starts with location off
         HomeActivity home = home(user);
         Touch.tap(home.findViewById(R.id.navigation_pickup));
-        ReviewOrderActivityV2 review = reviewAPackCup(home);
+        ReviewOrderActivityV2 review = reviewAPackCup(home, true);
         Touch.tap(review.getBinding().cardAddress); // Pay online
         assertTrue(Session.await(() -> "Pick a caf\u00e9 to order from".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(Session.started(review, PaymentStatusActivity.class));
