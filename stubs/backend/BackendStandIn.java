@@ -138,8 +138,8 @@ public final class BackendStandIn {
                 reply(ex, 200, "image/png", IMAGE);
                 return;
             }
-            byte[] doc = path.startsWith("/invoice/") ? Rest.invoice(path.substring("/invoice/".length())) : null;
-            if (doc != null) { // an order's invoice: a page, or a PDF
+            byte[] doc = path.startsWith("/invoice/") ? Rest.invoice(path.substring("/invoice/".length())) : path.startsWith("/track/") ? Rest.track(path.substring("/track/".length())) : null;
+            if (doc != null) { // an order's invoice (a page, or a PDF), or a delivery's tracking page
                 reply(ex, 200, path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8", doc);
                 return;
             }

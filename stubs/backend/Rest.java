@@ -361,6 +361,17 @@ final class Rest {
         }
     }
 
+    /** A paid delivery's tracking page (its delivery details' track_url): where it stands, and where it goes. */
+    static byte[] track(String id) {
+        synchronized (State.class) {
+            State.Order o = State.ORDERS.get(Gql.num(id, 0));
+            if (o == null || o.drop == null || !"PAID".equals(o.payment)) return null;
+            Map<String, Object> d = State.deliveryDetails(o);
+            return ("<html><body><h3>" + d.get("title") + "</h3><p>" + d.get("subtitle") + "</p><p>To " + ((Map<?, ?>) d.get("drop_address")).get("address_line_1")
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
     static Map<String, Object> checkoutAnswer(State.Order o) {
         return m("order_id", String.valueOf(o.id), "payment_mode", o.method, "server_timestamp", now(),
                 "payment_meta_data", "PAID".equals(o.payment) ? null : m("requestId", "pay-" + o.id, "service", "payments", "payload", m("amount", State.net(o))));
