@@ -83,6 +83,15 @@ public final class Session {
         return o;
     }
 
+    /** A screen's own field, for a wait on data that no view tells apart from its default (a row's text, a null extra). */
+    public static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
     /** Lets the app work until the condition holds (or about 15 s pass); returns the condition. */
     public static boolean await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Host.settle(1);

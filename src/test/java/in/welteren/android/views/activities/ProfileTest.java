@@ -54,7 +54,7 @@ public class ProfileTest {
 
     private static HomeScreenBinding profile(ViewProfileActivity activity) throws Exception {
         ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_view_cart);
-        await(() -> new PreferenceHelper(RuntimeEnvironment.getApplication()).getString("user_full_name") != null); // FetchProfile answered
+        await(() -> Session.field(fragment, "userProfile") != null); // its FetchProfile answered (Home's may have stored the same name before)
         return fragment.mBinding;
     }
 

@@ -174,7 +174,8 @@ public class SettingsTest {
         Host.start();
         signIn("9876502003");
         AccountSettingActivity settings = settings();
-        await(() -> "Link Partner Organization".contentEquals(settings.binding.titleText.getText())); // business details parsed
+        await(() -> "None".equals(Session.field(settings, "_verificationStatus"))); // business details parsed (the row's title reads the same before)
+        assertEquals("Link Partner Organization", settings.binding.titleText.getText().toString());
         Touch.tap(settings.binding.titleText); // the business email row
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals("None", open.getStringExtra("verification_status"));
