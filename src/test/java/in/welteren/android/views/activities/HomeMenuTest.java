@@ -332,7 +332,10 @@ public class HomeMenuTest {
         TextView latte = text(search.binding.recyclerView, "Café Latte");
         assertTrue("the count and the row show", search.binding.subtitleText.getHeight() > 0 && latte != null && latte.isShown() && latte.getHeight() > 0);
         click(button(latte, R.id.bt_add, R.id.bt_add2)); // the result's Add: the item's customisation, as the menu's Add
-        click(await(() -> shown(search.getSupportFragmentManager(), MenuCustomisationBottomSheet.class)).mBinding.cardOption);
+        MenuCustomisationBottomSheet sheet = await(() -> shown(search.getSupportFragmentManager(), MenuCustomisationBottomSheet.class));
+        assertNotNull("the latte's customisation has come", await(() -> text(sheet.requireView(), "Extra Shot")));
+        assertTrue(await(() -> Touch.layOut(sheet.mBinding.cardOption) != null && sheet.mBinding.cardOption.getHeight() > 0));
+        click(sheet.mBinding.cardOption);
         String cart = "{ getCartInfo { data { cart { cartProducts { product { title } } } } } }";
         for (int i = 0; i < 30 && !gql(cart, token).toString().contains("Café Latte"); i++) Host.settle(1);
         assertTrue("the latte is in the cart", gql(cart, token).toString().contains("Café Latte"));
