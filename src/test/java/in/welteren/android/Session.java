@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -90,6 +92,16 @@ public final class Session {
             f.setAccessible(true);
             return f.get(owner);
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    /** The first text view under root (root too) that shows these words, or null. */
+    public static TextView text(View root, String words) {
+        if (root instanceof TextView t && t.getText().toString().equals(words)) return t;
+        for (int i = 0; root instanceof ViewGroup g && i < g.getChildCount(); i++) {
+            TextView found = text(g.getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Lets the app work until the condition holds (or about 15 s pass); returns the condition. */

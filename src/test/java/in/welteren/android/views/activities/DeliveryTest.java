@@ -2,6 +2,7 @@ package in.welteren.android.views.activities;
 
 import static in.welteren.android.Session.await;
 import static in.welteren.android.Session.started;
+import static in.welteren.android.Session.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -52,22 +52,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeliveryTest {
 
-    /** The text view under root that shows these words. */
-    private static TextView text(View root, String words) {
-        if (root instanceof TextView t && t.getText().toString().equals(words)) return t;
-        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
-            TextView found = text(g.getChildAt(i), words);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** A finger on the control that holds the view. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        Touch.tap(v);
-    }
-
     @Test
     public void deliveryIsRefusedForADropTooFarThenPaidAndFollowedFromHome() throws Exception {
         Host.start();
@@ -84,7 +68,7 @@ public class DeliveryTest {
         assertTrue("the menu's header lists the café's order types", await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 3));
         TextView cartBar = menu.requireView().findViewById(R.id.tv_cart_item_count_and_price);
         assertTrue(await(() -> cartBar.isShown() && cartBar.getText().length() > 0));
-        tap(cartBar);
+        Touch.tap(WalletTest.tappable(cartBar));
         homeScreen.pause().stop();
         ActivityController<ReviewOrderActivityV2> reviewScreen = Robolectric.buildActivity(ReviewOrderActivityV2.class, started(home, ReviewOrderActivityV2.class)).setup().visible();
         ReviewOrderActivityV2 review = reviewScreen.get();
@@ -119,7 +103,7 @@ public class DeliveryTest {
         Host.settle(4); // the button takes a tap again
         Touch.tap(pay);
         BannerBottomSheetFragment confirm = Session.shown(review.getSupportFragmentManager(), BannerBottomSheetFragment.class); // deliver to Home?
-        tap(text(confirm.requireView(), "Confirm location"));
+        Touch.tap(WalletTest.tappable(text(confirm.requireView(), "Confirm location")));
         assertTrue(await(review::isFinishing));
         Intent payment = started(review, PaymentStatusActivity.class);
         backend.BackendStandIn.pay(Integer.parseInt(payment.getStringExtra("orderId")));

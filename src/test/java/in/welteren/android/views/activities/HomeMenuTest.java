@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static in.welteren.android.Session.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -147,13 +148,6 @@ public class HomeMenuTest {
     private static void views(View v, List<View> out) {
         out.add(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), out);
-    }
-
-    private static TextView text(View root, String s) {
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        for (View v : all) if (v instanceof TextView t && t.getText().toString().equals(s)) return t;
-        return null;
     }
 
     /** Taps a view with a finger (Touch.tap) on the control it is or lies inside. */

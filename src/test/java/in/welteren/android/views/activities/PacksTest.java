@@ -176,22 +176,6 @@ public class PacksTest {
         try { return packStatus(list); } catch (Exception e) { return ""; }
     }
 
-    /** The first text under the view that shows these words. */
-    private static TextView text(View view, String words) {
-        if (view instanceof TextView t && t.getText().toString().equals(words)) return t;
-        for (int i = 0; view instanceof ViewGroup g && i < g.getChildCount(); i++) {
-            TextView inner = text(g.getChildAt(i), words);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** The control a touch on the view reaches: the view or the nearest enclosing one that listens for clicks. */
-    private static View control(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
-    }
-
     /** The cups of the menu's Your packs row, once it is on screen. */
     private static RecyclerView packsRow(RecyclerView rows) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
@@ -211,7 +195,7 @@ public class PacksTest {
         RecyclerView rows = Session.shown(home.getSupportFragmentManager(), MenuFragment.class).getBinding().shimmerRecyclerView;
         assertTrue("the menu", Session.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 3));
         Host.settle(3);
-        if (chip) Touch.tap(control(text(window, "Your Packs"))); // the section's chip
+        if (chip) Touch.tap(WalletTest.tappable(Session.text(window, "Your Packs"))); // the section's chip
         Host.settle(2);
         RecyclerView cups = packsRow(rows);
         View top = rows.getLayoutManager().findViewByPosition(((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
@@ -225,7 +209,7 @@ public class PacksTest {
         Touch.tap(sheet.mBinding.cardOption);
         View bar = Session.fragment(home.getSupportFragmentManager(), MenuFragment.class).requireView().findViewById(R.id.tv_cart_item_count_and_price);
         assertTrue(Session.await(() -> ((TextView) bar).getText().toString().startsWith("1 "))); // one cup ("1 Pack" while the cart names no café)
-        Touch.tap(control(bar));
+        Touch.tap(WalletTest.tappable(bar));
         ReviewOrderActivityV2 review = Robolectric.buildActivity(ReviewOrderActivityV2.class, Session.started(home, ReviewOrderActivityV2.class)).setup().visible().get();
         assertTrue(Session.await(() -> review.getBinding().listShimmer.getAdapter().getItemCount() == 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
