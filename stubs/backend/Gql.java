@@ -162,7 +162,8 @@ public final class Gql {
         r.put("orderProducts", "WALLET".equals(o.purchaseType) ? List.of(m("quantity", 1, "wallet", m("title", "Money added to wallet", "txn_id", paid ? "TXN" + o.id : null))) : o.lines);
         r.put("user", profile(State.USERS.getOrDefault(o.userPhone, State.GUEST)));
         r.put("updatedAt", o.date);
-        Map<String, Object> store = "WALLET".equals(o.purchaseType) || State.store(o.storeId) == null ? null : new HashMap<>(State.store(o.storeId)); // a top-up (or a pack bought with no café picked) is made at no café
+        Map<String, Object> at = "WALLET".equals(o.purchaseType) ? null : State.store(o.storeId); // a top-up (or a pack bought with no café picked) is made at no café
+        Map<String, Object> store = at == null ? null : new HashMap<>(at);
         if (store != null) { store.put("currentDate", java.time.Instant.now().toString()); store.put("storeDistance", ""); }
         r.put("store", store);
         r.put("invoicePageUrl", paid ? "https://mobile-api.brew.example/invoice/" + o.id : null);
