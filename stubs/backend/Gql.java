@@ -102,6 +102,7 @@ public final class Gql {
             c.put("storeDistance", String.format(Locale.ROOT, "%.1f km", d));
             c.put("isFavourite", u.favourites.contains(num(s.get("id"), 0)));
             c.put("isStoreOpen", "OPEN");
+            c.put("orderTypes", orderTypes(s, s.get("id").equals(String.valueOf(u.store)) ? u.cart.orderType : null)); // the type last confirmed at this café is picked
             out.add(c);
         }
         out.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
@@ -131,12 +132,17 @@ public final class Gql {
         c.put("isAllCartProductAvailable", true);
         c.put("user", profile(u));
         Map<String, Object> store = State.store(u.cart.storeId);
-        if (store != null) { store = new HashMap<>(store); List<Map<String, Object>> types = new ArrayList<>();
-            for (Map<String, Object> t : (List<Map<String, Object>>) store.get("orderTypes")) { Map<String, Object> s = new HashMap<>(t); s.put("isSelected", t.get("type").equals(u.cart.orderType)); types.add(s); }
-            store.put("orderTypes", types); }
+        if (store != null) { store = new HashMap<>(store); store.put("orderTypes", orderTypes(store, u.cart.orderType)); }
         c.put("store", store);
         if (u.cart.promo != null) c.put("cartDiscounts", List.of(m("discounts", m("name", u.cart.promo, "code", u.cart.promo))));
         return c;
+    }
+
+    /** A store's order types, the given one picked (isSelected). */
+    static List<Map<String, Object>> orderTypes(Map<String, Object> store, String picked) {
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (Map<String, Object> t : (List<Map<String, Object>>) store.get("orderTypes")) { Map<String, Object> s = new HashMap<>(t); s.put("isSelected", t.get("type").equals(picked)); types.add(s); }
+        return types;
     }
 
     static Map<String, Object> cartData(State.User u) {

@@ -258,6 +258,8 @@ class MenuFragment : Fragment() {
             else OrderTypeViewImpl(mBinding.cardContainer.includedBinding.layoutContainer, MenuFragmentOrderTypeListener(this), helper, analyticsHandler, "Menu Page"))
         // An address chosen in the address book (its channel's onDeliveryAddressSelected) is looked up for the header.
         deliveryAddressChannel.addressSelectedListener = ::getLocationForDelivery
+        // An order type confirmed (in the header, the nudge or the store picker) fills the header again: its café, the type picked.
+        orderTypeViewModel.resultLiveData.observe(viewLifecycleOwner) { if (it?.status == ResponseStatus.SUCCESS) showDineInNudge(null) }
         val refreshAction = MenuFragmentRefreshAction(this)
         viewLifecycleOwner.lifecycleScope.launch {
             MenuFragmentCollectFlow(Utils.menuChanged).collect { refreshAction.invokeCollect(it) }

@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +23,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
+import in.welteren.android.Session;
 import in.welteren.android.Touch;
+import in.welteren.android.databinding.RatingFeedbackBinding;
+import in.welteren.android.presentation.menu.MenuFragment;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -37,10 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cafés: the list and a café's detail and gallery, picking a store and its order type, favourites, search, the address channel. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the menu header's order type cards are touched
 public class CafesTest {
 
     static void until(BooleanSupplier condition) throws InterruptedException {
@@ -171,6 +177,20 @@ public class CafesTest {
         assertEquals("1", Prefs.getString("selectedStoreID", ""));
         homeScreen.restart().resume(); // the picker closed: the same Home names the picked store
         until(() -> "Indiranagar Café".equals(storeName.getText().toString()));
+        Touch.tap(home.findViewById(R.id.navigation_pickup)); // and so does its menu's header (made when Home started), dine in picked
+        RatingFeedbackBinding header = Session.shown(home.getSupportFragmentManager(), MenuFragment.class).getBinding().ratingFeedback;
+        until(() -> "Indiranagar Café".equals(header.storeTitle.getText().toString()) && header.rvItems.getAdapter().getItemCount() == 2
+                && card(header.rvItems, "Dine in").isChecked() && !card(header.rvItems, "Pick up").isChecked());
+        Touch.tap(card(header.rvItems, "Pick up"));
+        until(() -> card(header.rvItems, "Pick up").isChecked() && !card(header.rvItems, "Dine in").isChecked());
+    }
+
+    /** The radio card of the menu header's order type with this title. */
+    private static CompoundButton card(RecyclerView types, String title) {
+        Touch.layOut(types);
+        for (int i = 0; i < types.getChildCount(); i++)
+            if (Session.text(types.getChildAt(i), title) != null) return (CompoundButton) ((ViewGroup) types.getChildAt(i)).getChildAt(0);
+        throw new AssertionError(title + " not in the header");
     }
 
     private static List<String> favourites(SelectStoreActivity picker) {
