@@ -82,6 +82,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Gives the user whose phone ends in these digits promotional money with its note (as the business side does). */
+    public static void promo(String phone, double amount, String note) {
+        synchronized (State.class) {
+            for (State.User u : State.USERS.values()) if (u.phone.endsWith(phone)) State.promo(u, amount, note);
+        }
+    }
+
     /** The log files the user whose phone ends in these digits has uploaded: name -> text. */
     public static Map<String, String> logs(String phone) {
         synchronized (State.class) {

@@ -296,7 +296,8 @@ public final class Gql {
             return ok(m("orders", l)); });
         q.put("getWalletBalance", e -> { List<Map<String, Object>> b = new ArrayList<>();
             for (Map<String, Object> x : State.BANNERS) b.add(m("id", x.get("id"), "title", x.get("title"), "isActive", true, "bannerImage", x.get("image")));
-            return ok(m("walletData", List.of(m("bucketType", "Main Balance", "amount", user(e).wallet), m("bucketType", "Wave Coins", "amount", (double) user(e).waveCoins)), "banners", b)); });
+            return ok(m("walletData", List.of(m("bucketType", "Main Balance", "amount", user(e).wallet), m("bucketType", "Wave Coins", "amount", (double) user(e).waveCoins),
+                    m("bucketType", "Promotional Balance", "amount", user(e).promo)), "banners", b)); });
         q.put("getPayMethods", e -> ok(m("paymentMethod", List.of(m("id", "1", "paymentType", "wallet", "slug", "wallet", "isEnabled", true, "totalBalance", user(e).wallet),
                 m("id", "2", "paymentType", "online", "slug", "upi", "isEnabled", true)))));
         q.put("getWalletTransactions", e -> { List<Map<String, Object>> l = new ArrayList<>();

@@ -85,7 +85,7 @@ final class Rest {
                 case "GET /data": {
                     String w = q.get("widget_name");
                     if ("info_links".equals(w)) return m("widget_name", w, "data", m());
-                    Object balance = "wave_coin_balance".equals(w) ? u.waveCoins : "wallet_balance".equals(w) ? State.round(u.wallet) : 0;
+                    Object balance = "wave_coin_balance".equals(w) ? u.waveCoins : "wallet_balance".equals(w) ? State.round(u.wallet) : u.promo;
                     return m("widget_name", w, "data", m("title", "wave_coin_balance".equals(w) ? "Wave coins" : "wallet_balance".equals(w) ? "Main Balance" : "Promotional Balance", "balance", String.valueOf(balance)));
                 }
                 case "GET /api/v1/rewards/myrewards":
@@ -235,7 +235,7 @@ final class Rest {
                 case "GET /api/v1/wallet/transaction": {
                     List<Map<String, Object>> t = new ArrayList<>();
                     boolean coins = "wave_coin".equals(q.get("wallet_type"));
-                    List<Map<String, Object>> all = coins ? u.coinLog : "wallet".equals(q.get("wallet_type")) ? u.transactions : List.of();
+                    List<Map<String, Object>> all = coins ? u.coinLog : "wallet".equals(q.get("wallet_type")) ? u.transactions : "promo".equals(q.get("wallet_type")) ? u.promoLog : List.of();
                     for (Map<String, Object> x : page(all, q.get("page"), Math.max(1, Gql.num(q.get("limit"), 10))))
                         t.add(m("title", x.get("title"), "subtitle", coins ? "Wave coins" : x.get("type"), "transaction_amount", String.valueOf(coins ? x.get("coins") : x.get("amount")),
                                 "transaction_date", shownDate(), "order_id", x.get("orderId") == null ? null : String.valueOf(x.get("orderId"))));

@@ -70,12 +70,12 @@ final class State {
         final String phone, id = String.valueOf(IDS.incrementAndGet());
         String firstName = "", lastName = "", email = "", gender = "", businessEmail = "", fcRestoreId = "", birthday = "";
         boolean allowNotification = true, registered, businessVerified;
-        double wallet;
+        double wallet, promo; // promo: the promotional money the business has given
         int waveCoins, orders;
         Integer store; // the store whose order type the user last confirmed; none until then
         double[] drop; // where a delivery goes: the location the app last sent with its cart, its delivery lookup or a delivery order type
         final List<Map<String, Object>> transactions = new ArrayList<>(), notifications = new ArrayList<>(),
-                coinLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
+                coinLog = new ArrayList<>(), promoLog = new ArrayList<>(), packs = new ArrayList<>(), searches = new ArrayList<>();
         final List<Integer> favourites = new ArrayList<>();
         final List<Map<String, Object>> referrals = new ArrayList<>(); // friends who signed up with this user's code
         final Map<String, String> logs = new LinkedHashMap<>(); // uploaded log files: name -> text
@@ -393,6 +393,12 @@ final class State {
             u.transactions.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "amount", net(o), "type", "CREDIT", "title", "Money added", "orderId", o.id));
         }
         paid(u, o);
+    }
+
+    /** The business gives the user promotional money: its balance grows and its wallet lists the credit. */
+    static void promo(User u, double amount, String note) {
+        u.promo = round(u.promo + amount);
+        u.promoLog.add(0, m("id", String.valueOf(IDS.incrementAndGet()), "amount", amount, "type", "CREDIT", "title", note));
     }
 
     private static void paid(User u, Order o) {

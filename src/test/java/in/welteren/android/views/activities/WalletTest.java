@@ -30,6 +30,7 @@ import in.welteren.android.presentation.wallet.WalletActivity;
 import in.welteren.android.presentation.waveCoin.OrderDetailBottomSheet;
 import in.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity;
 import in.welteren.android.views.fragments.LoadMoneyBottomSheetFragment;
+import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
 import in.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment;
 import in.welteren.android.views.fragments.WalletFragment;
 import java.net.HttpURLConnection;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -326,6 +328,34 @@ public class WalletTest {
         until(() -> screen(history).contains("Earned on order"));
         shown = screen(history);
         assertTrue(shown, shown.contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date())));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the QR sheet's promotional card lies where a phone shows it
+    public void promotionalMoneyShowsOnItsWalletAndTheQrSheet() throws Exception {
+        Host.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        signIn("9876500008", false, "100");
+        backend.BackendStandIn.promo("9876500008", 150, "Welcome bonus");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().visible().get();
+        Host.settle(4);
+        home.handleScreenName("promo_wallet_page"); // a link or push to the promotional wallet
+        PromoWalletActivity promo = Robolectric.buildActivity(PromoWalletActivity.class, Session.started(home, PromoWalletActivity.class)).setup().visible().get();
+        assertTrue(screen(promo), Session.await(() -> screen(promo).contains("Welcome bonus")));
+        String shown = screen(promo);
+        assertTrue(shown, shown.contains("Promotional Balance\n150.0") && shown.contains("Welcome bonus\n150.0\nCREDIT"));
+        View row = text(promo.getWindow().getDecorView(), "Welcome bonus");
+        Touch.layOut(row);
+        assertTrue(row.isShown() && row.getWidth() > 0);
+        // Home's scan button opens the QR sheet, whose promotional card shows the same money.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(home.getMBinding().actionButton);
+        NewQRCodeBottomSheetFragment sheet = Session.shown(home.getSupportFragmentManager(), NewQRCodeBottomSheetFragment.class);
+        assertTrue(Session.await(() -> sheet.mBinding.secondaryCard.isShown()));
+        String card = texts(sheet.mBinding.secondaryCard);
+        assertTrue(card, card.contains("Promotional balance") && card.contains("150.00"));
+        Touch.layOut(sheet.mBinding.priceText);
+        assertTrue(sheet.mBinding.priceText.getWidth() > 0 && sheet.mBinding.secondaryCard.getHeight() > 0);
     }
 
     @Test
