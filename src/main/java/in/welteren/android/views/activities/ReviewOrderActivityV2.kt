@@ -186,8 +186,8 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
         binding.cardButton.setOnClickListener { removePromoCode() }
         binding.cardTertiary.setOnClickListener { promoCodeLauncher.launch(Intent(this, PromoCodeActivity::class.java)) }
         binding.switchToggle.setOnCheckedChangeListener { _, checked -> redeemWaveCoins(checked) }
-        binding.cardAddress.setOnClickListener { placeOrder("ONLINE") }
-        binding.layoutSection.setOnClickListener { placeOrder("WALLET") }
+        binding.cardAddress.setOnClickListener { binding.includeFooter?.btnOther?.performClick() }
+        binding.layoutSection.setOnClickListener { binding.includeFooter?.btnPayViaWallet?.performClick() }
         binding.includeEmptyState.root.setOnClickListener {
             OrderLevelInstructionBottomSheet().apply { setCallback(TextInputListener(this@ReviewOrderActivityV2)) }
                 .let { it.show(supportFragmentManager, it.tag) }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,6 +226,23 @@ public class CheckoutTest {
         Touch.tap(review.getBinding().includeFooter.btnOther);
         assertTrue(Session.await(review::isFinishing));
         assertNotNull("the table is confirmed and the order goes on to pay", Session.started(review, PaymentStatusActivity.class));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen
+    public void theScreensOwnWalletButtonAsksADineInOrderForItsTable() throws Exception {
+        signInWithCart("9876511008");
+        ReviewOrderActivityV2 review = review();
+        Touch.tap(review.getBinding().includeFooter.llOrderDetail);
+        DineInNudgeBottomSheetFragment types = Session.shown(review.getSupportFragmentManager(), DineInNudgeBottomSheetFragment.class);
+        Touch.tap(WalletTest.tappable(Session.text(types.requireView(), "Dine in")));
+        Touch.tap(types.requireView().findViewById(R.id.footer_button));
+        assertTrue(Session.await(() -> review.getBinding().includeFooter.tvOrderType.getText().toString().equals("Dine in")));
+        Touch.tap(review.getBinding().layoutSection); // the bottom Pay via wallet, no table typed
+        TextView message = review.getBinding().includeFooter.tvOrderTypeMessage;
+        assertTrue("asked for the table", Session.await(() -> message.isShown() && message.getText().toString().equals("Please enter your table number")));
+        assertFalse("no order", review.isFinishing());
+        assertEquals(3, gql("{ viewCart { data { totalCartItems } } }").getAsJsonObject("viewCart").getAsJsonObject("data").get("totalCartItems").getAsInt());
     }
 
     private static View clickable(View v) {

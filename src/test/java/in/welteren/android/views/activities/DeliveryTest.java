@@ -85,7 +85,9 @@ public class DeliveryTest {
         TextView refusal = review.findViewById(R.id.tvDeliveryErrorMessage);
         assertTrue("refused: " + refusal.getText(), await(() -> refusal.isShown() && refusal.getText().toString().contains("delivers within 3 km")));
         assertEquals("Koramangala Café delivers within 3 km: this address is 4.2 km away", refusal.getText().toString());
-        assertFalse("no payment", review.findViewById(R.id.btn_other).isEnabled() || review.getBinding().cardAddress.isEnabled());
+        var pay = review.getBinding().cardAddress; // the screen's own Pay online
+        assertFalse("no payment", review.findViewById(R.id.btn_other).isEnabled() || pay.isEnabled());
+        assertEquals("Pay online looks off", review.getColor(R.color.disabled_button), pay.getCardBackgroundColor().getColorForState(pay.getDrawableState(), 0));
 
         Touch.tap(review.findViewById(R.id.tvDeliveryTag)); // another address, from the address book
         assertNotNull(started(review, AddressBookActivity.class));
@@ -97,7 +99,6 @@ public class DeliveryTest {
         TextView header = menu.getBinding().ratingFeedback.storeTitle;
         assertTrue("the menu's header names the address: " + header.getText(), await(() -> header.getText().toString().equals("Home - Near 5 80ft Road, Bengaluru")));
         reviewScreen.restart().resume();
-        View pay = review.findViewById(R.id.btn_other);
         assertTrue(await(() -> !refusal.isShown() && pay.isEnabled()));
         assertEquals("~19 min", ((TextView) review.findViewById(R.id.tvEta)).getText().toString());
         Host.settle(4); // the button takes a tap again
