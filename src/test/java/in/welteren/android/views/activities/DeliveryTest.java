@@ -104,6 +104,7 @@ public class DeliveryTest {
         Host.settle(4); // the button takes a tap again
         Touch.tap(pay);
         BannerBottomSheetFragment confirm = Session.shown(review.getSupportFragmentManager(), BannerBottomSheetFragment.class); // deliver to Home?
+        assertNotNull("the second word is what it does", text(confirm.requireView(), "Pay online"));
         Touch.tap(WalletTest.tappable(text(confirm.requireView(), "Confirm location")));
         assertTrue(await(review::isFinishing));
         Intent payment = started(review, PaymentStatusActivity.class);
