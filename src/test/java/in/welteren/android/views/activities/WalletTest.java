@@ -185,7 +185,8 @@ public class WalletTest {
         Touch.tap(tappable(text(wallet.getWindow().getDecorView(), "Money added")));
         OrderDetailBottomSheet detail = Session.shown(wallet.getSupportFragmentManager(), OrderDetailBottomSheet.class);
         assertTrue(Session.await(() -> texts(detail.requireView()).contains("order #")));
-        detail.dismiss();
+        Touch.tap(detail.requireView().findViewById(R.id.txtOK)); // the sheet's OK closes it
+        assertTrue(Session.await(() -> !detail.isAdded()));
         // View all opens the wallet's transactions on a screen of their own.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Touch.tap(tappable(text(wallet.getWindow().getDecorView(), "View All")));
