@@ -122,7 +122,7 @@ public class SettingsTest {
         RecyclerView list2 = ((NotificationListBinding) again.getViewDataBinding()).recyclerView;
         await(() -> list2.getAdapter().getItemCount() == 2);
         assertEquals(Color.parseColor("#FAFAFA"), row(list2, 1).cardNotification.getCardBackgroundColor().getDefaultColor()); // read
-        assertEquals(Color.parseColor("#F7F7F7"), row(list2, 0).cardNotification.getCardBackgroundColor().getDefaultColor()); // unread
+        assertEquals(Color.parseColor("#FFE0C7"), row(list2, 0).cardNotification.getCardBackgroundColor().getDefaultColor()); // unread
     }
 
     @Test
