@@ -259,7 +259,9 @@ class MenuFragment : Fragment() {
         // An address chosen in the address book (its channel's onDeliveryAddressSelected) is looked up for the header.
         deliveryAddressChannel.addressSelectedListener = ::getLocationForDelivery
         // An order type confirmed (in the header, the nudge or the store picker) fills the header again: its café, the type picked.
-        orderTypeViewModel.resultLiveData.observe(viewLifecycleOwner) { if (it?.status == ResponseStatus.SUCCESS) showDineInNudge(null) }
+        // The app-wide view model still holds the last one confirmed before this view, which the header above already shows.
+        val shown = orderTypeViewModel.resultLiveData.value
+        orderTypeViewModel.resultLiveData.observe(viewLifecycleOwner) { if (it !== shown && it?.status == ResponseStatus.SUCCESS) showDineInNudge(null) }
         val refreshAction = MenuFragmentRefreshAction(this)
         viewLifecycleOwner.lifecycleScope.launch {
             MenuFragmentCollectFlow(Utils.menuChanged).collect { refreshAction.invokeCollect(it) }
