@@ -21,6 +21,7 @@ class AppConfigManager {
         executor.submit {
             syncArcusConfig(this, context, merchantId)
         }
+        executor.shutdown()
     }
 
     /*
