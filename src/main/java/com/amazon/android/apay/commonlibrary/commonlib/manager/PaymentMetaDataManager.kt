@@ -205,6 +205,7 @@ class PaymentMetaDataManager {
             val executor = Executors.newSingleThreadExecutor()
             // Each call creates a new single-thread executor for the preferences read.
             return executor.submit(Callable { getStoredDeviceDetails(this, activity) })
+                .also { executor.shutdown() }
         } catch (e: Exception){
             e.toString()
             return null
