@@ -85,17 +85,18 @@ class DeviceDetailsServiceConnection(val context: Context) : ServiceConnection {
             null
         }
         val sharedPreason : MShopDetails = MShopUtil.getMShopDetails(context)
-        // The fetch runs on the single-thread executor, but get() below waits for it, so this
-        // method returns only after the details are written.
+        // The fetch and the write both run on the single-thread executor, so this method returns
+        // without waiting for the details.
         deviceDetailsFuture = executor.submit(Callable {
-            fetchDeviceDetails(sharedPreason, this)
+            val deviceDetails = fetchDeviceDetails(sharedPreason, this)
+            val amazonDeviceDetailsPreferences = context.getSharedPreferences("AMAZON_DEVICE_DETAILS_FILE", Context.MODE_PRIVATE)
+            val deviceDetailsPreferencesEditor: SharedPreferences.Editor = amazonDeviceDetailsPreferences.edit()
+            // An empty string is stored when mShop is absent, too old or the call fails, and it
+            // overwrites any earlier value.
+            deviceDetailsPreferencesEditor.putString("AMAZON_DEVICE_DETAILS", deviceDetails)
+            deviceDetailsPreferencesEditor.apply()
+            deviceDetails
         })
-        val amazonDeviceDetailsPreferences = context.getSharedPreferences("AMAZON_DEVICE_DETAILS_FILE", Context.MODE_PRIVATE)
-        val deviceDetailsPreferencesEditor: SharedPreferences.Editor = amazonDeviceDetailsPreferences.edit()
-        // An empty string is stored when mShop is absent, too old or the call fails, and it
-        // overwrites any earlier value.
-        deviceDetailsPreferencesEditor.putString("AMAZON_DEVICE_DETAILS", deviceDetailsFuture!!.get())
-        deviceDetailsPreferencesEditor.apply()
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
