@@ -13,6 +13,7 @@ import com.amazon.android.apay.commonlibrary.interfaces.model.ClientSdkData
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 
 import org.json.JSONObject
 
@@ -47,9 +48,9 @@ internal class CrashEventsLogger(clientSdkData: ClientSdkData) {
             jsonObject.put("stackTrace", stackTrace)
             val eventMessage = jsonObject.toString()
 
-            // The name depends only on sessionId, so every crash in one session targets the same
+            // The name adds a per-event id to sessionId, so each crash in one session gets its own
             // file.
-            val eventFileName = "CrashEvent-" + sessionId + ".log"
+            val eventFileName = "CrashEvent-" + sessionId + "-" + UUID.randomUUID().toString() + ".log"
             val eventType = "CrashEvent"
             val fileList = eventWriter.listEventFiles(eventType)
             // Rotation keeps the crash folder at 30 files and runs before this write, using the
