@@ -121,7 +121,7 @@ class EventsPublisherWorker(
 
     private fun shouldPublish(filePath: String): Boolean {
         val currentTimeStamp = Timestamp(System.currentTimeMillis()).time
-        val lastPublishedEventTmStamp = fileWriter.getFileTimestamp(filePath, "MetricEvent")
+        val lastPublishedEventTmStamp = fileWriter.getFileTimestamp(filePath, eventType)
         // A .log file always qualifies. A .tmp file qualifies only when its timestamp is more than
         // 240000 ms (4 minutes) old.
         return filePath.endsWith(".log") || (currentTimeStamp - lastPublishedEventTmStamp > 240000)
