@@ -198,13 +198,19 @@ internal class CardSyncManager(private val sdkInstance: SdkInstance) {
             sdkInstance.logger.print { triggerPendingSyncLogMessage() }
             // Queued requests skip shouldTriggerImmediateSync and run with the syncType of the
             // call that drains them.
-            if (pendingImmediateSyncs.isNotEmpty()) {
-                // Takes the oldest request first.
-                val pendingSyncData: Pair<UserStateData, WeakReference<CardListener?>?> = pendingImmediateSyncs.removeAt(0)
+            val pendingSyncData: Pair<UserStateData, WeakReference<CardListener?>?>? =
+                synchronized(CardSyncManager::class.java) {
+                    if (pendingImmediateSyncs.isNotEmpty()) {
+                        // Takes the oldest request first.
+                        pendingImmediateSyncs.removeAt(0)
+                    } else {
+                        // If there are no more pending syncs, set syncInProgress to false
+                        syncInProgress = false
+                        null
+                    }
+                }
+            if (pendingSyncData != null) {
                 performSync(context, syncType, pendingSyncData.second, UserDataHelper.toIdentifiersJson(pendingSyncData.first))
-            } else {
-                // If there are no more pending syncs, set syncInProgress to false
-                syncInProgress = false
             }
         } catch (throwable: Throwable) {
             sdkInstance.logger.print(1, throwable) { triggerPendingSyncErrorLogMessage() }
