@@ -264,7 +264,7 @@ internal class CardParser(private val logger: Logger) {
             optJSONObject("show_count").jsonToShowCount(),
             optBoolean("is_clicked", false),
             optLong("first_seen", -1L),
-            optLong("first_delivered", TimeUtils.currentTimeMillis())
+            optLong("first_delivered", TimeUtils.currentTimeMillis() / 1000)
         )
     }
 
