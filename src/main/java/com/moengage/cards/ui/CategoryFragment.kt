@@ -64,6 +64,14 @@ class CategoryFragment : Fragment() {
         onCardsChanged(cardsData)
     }
 
+    /**
+     * One instance, so a repeated observe with the same view owner is ignored: a pull adds no
+     * second observer, and the last pull's value is not handed to it again.
+     */
+    private val updatesObserver = Observer<Boolean> { hasUpdates ->
+        onUpdatesChanged(hasUpdates)
+    }
+
     private fun onCardsChanged(cardsData: CardData?) {
         cardsData ?: return
         sdkInstance.logger.log {
@@ -95,9 +103,7 @@ class CategoryFragment : Fragment() {
      */
     private fun onRefresh() {
         sdkInstance.logger.log { refreshLogMessage() }
-        viewModel.repositoryCards.observe(viewLifecycleOwner) {
-            onUpdatesChanged(it)
-        }
+        viewModel.repositoryCards.observe(viewLifecycleOwner, updatesObserver)
     }
 
     private fun initViews(view: View) {
