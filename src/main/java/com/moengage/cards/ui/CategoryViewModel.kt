@@ -40,5 +40,10 @@ class CategoryViewModel(private val repository: CardRepository) : ViewModel() {
         _cardsData.postValue(cardsData)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
+    }
+
     private fun cardsLogMessage() = "$logTag cardsForCategory(): "
 }
