@@ -6,6 +6,7 @@ import com.moengage.cards.ui.internal.repository.CardUiCache
 import com.moengage.cards.ui.internal.repository.local.LocalCardRepositoryImpl
 import com.moengage.core.internal.model.SdkInstance
 import com.moengage.core.internal.utils.JsonUtils
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Holds one instance of each cache per appId so separate SDK instances never share state.
@@ -15,9 +16,9 @@ internal object CardInstanceProvider {
     /**
      * Stores CardRepository objects keyed by appId.
      */
-    private val cardListAdapters = mutableMapOf<String, CardRepository>()
-    private val cardUiCaches = mutableMapOf<String, CardUiCache>()
-    private val imageCaches = mutableMapOf<String, ImageCache>()
+    private val cardListAdapters: MutableMap<String, CardRepository> = ConcurrentHashMap()
+    private val cardUiCaches: MutableMap<String, CardUiCache> = ConcurrentHashMap()
+    private val imageCaches: MutableMap<String, ImageCache> = ConcurrentHashMap()
 
     fun getCardUiCache(sdkInstance: SdkInstance): CardUiCache {
         val appId = sdkInstance.initConfig.appId
