@@ -43,7 +43,7 @@ internal abstract class CardUtils {
          */
         fun getCardCategories(context: Context, sdkInstance: SdkInstance): List<String> {
             val cardHelper = MoECardHelper
-            val categoryList = cardHelper.getCards(context, sdkInstance.initConfig.appId)
+            val categoryList = cardHelper.getCardCategories(context, sdkInstance.initConfig.appId)
             // When cards are enabled an "All" category is added in front of the stored categories.
             // Otherwise the list is returned unchanged.
             return if (!cardHelper.isCardsEnabled(context, sdkInstance.initConfig.appId)) {
