@@ -20,12 +20,12 @@ internal class ImageCache(
     private val fileStorage: FileManager = FileManager(context, sdkInstance)
 
     /**
-     * Capacity equals the whole max heap in kilobytes; a 256 MB heap gives 262144.
+     * Capacity is an eighth of the max heap in kilobytes; a 256 MB heap gives 32768.
      */
     init {
         // Memory cache size is counted in kilobytes.
         val maxMemory = (Runtime.getRuntime().maxMemory() / 1024).toInt()
-        memoryCache = BitmapLruCache(maxMemory)
+        memoryCache = BitmapLruCache(maxMemory / 8)
     }
 
     private class BitmapLruCache(maxSize: Int) : LruCache<String, Bitmap>(maxSize) {
