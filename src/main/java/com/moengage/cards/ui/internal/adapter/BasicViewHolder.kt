@@ -99,6 +99,7 @@ internal class BasicViewHolder(
 
     private fun resetDefaultState(context: Context) {
         image.visibility = View.GONE
+        message.visibility = View.GONE
         unClickedIndicator.visibility = View.GONE
         ctaButton.visibility = View.GONE
         pinIndicator.visibility = View.GONE
@@ -178,7 +179,7 @@ internal class BasicViewHolder(
                 .into(image)
         } else {
             Glide.with(activity).load(widget.content)
-                .c()
+                .centerCrop()
                 .placeholder(placeholderDrawable)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
