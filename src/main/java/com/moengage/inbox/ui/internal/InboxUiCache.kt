@@ -8,7 +8,7 @@ import com.moengage.inbox.ui.listener.InboxListener
  */
 internal class InboxUiCache {
 
-    val listener: InboxListener? = null
+    var listener: InboxListener? = null
 
-    val adapter: InboxAdapter? = null
+    var adapter: InboxAdapter? = null
 }
