@@ -20,6 +20,8 @@ class RewardsViewHolder(
     private val binding: ShimmerDetailBinding? = DataBindingUtil.bind(itemView)
     private val cardAdapter: RewardsLedgerAdapter = RewardsLedgerAdapter(context)
     private val tagAdapter: TagTabAdapter = TagTabAdapter(context)
+    private val snapHelperStart = GravitySnapHelper(Gravity.START)
+    private val tagHelperStart = GravitySnapHelper(Gravity.START)
 
     init {
         // The listener is set once here rather than in bind, because the footer belongs to this
@@ -44,7 +46,7 @@ class RewardsViewHolder(
         binding.shimmerList.layoutManager = layoutManager
         binding.shimmerList.adapter = cardAdapter
         binding.shimmerList.setHasFixedSize(true)
-        val snapHelperStart = GravitySnapHelper(Gravity.START)
+        snapHelperStart.attachToRecyclerView(null)
         snapHelperStart.attachToRecyclerView(binding.shimmerList)
         if (data.isTags) {
             AppUtils.showView(binding.shimmerGrid)
@@ -52,7 +54,7 @@ class RewardsViewHolder(
             binding.shimmerGrid.layoutManager = tagManager
             binding.shimmerGrid.adapter = tagAdapter
             binding.shimmerGrid.setHasFixedSize(true)
-            val tagHelperStart = GravitySnapHelper(Gravity.START)
+            tagHelperStart.attachToRecyclerView(null)
             tagHelperStart.attachToRecyclerView(binding.shimmerGrid)
             data.data?.let { contentItem ->
                 contentItem.tag_items?.let {
