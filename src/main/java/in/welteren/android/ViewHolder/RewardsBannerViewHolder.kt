@@ -47,6 +47,7 @@ class RewardsBannerViewHolder(private val context: Context, itemView: View) :
                     // A fixed size lets the RecyclerView skip re-measuring itself when the
                     // adapter's contents change.
                     binding.shimmerList.setHasFixedSize(true)
+                    binding.shimmerList.onFlingListener = null
                     val gravitySnapHelper = GravitySnapHelper(Gravity.START)
                     gravitySnapHelper.attachToRecyclerView(binding.shimmerList)
                     AppUtils.show(binding.shimmerList)
