@@ -43,9 +43,9 @@ object MenuItemAdapter3 : Adapter<OrderType2> {
                 4 -> isNew = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 5 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> {
-                    // Only the list itself may be null. Each element goes through the non-null
-                    // StringAdapter, so a null entry inside tableList fails the whole read.
-                    tableList = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    // The list itself may be null. Each element goes through NullableAnyAdapter,
+                    // matching toJson, so null or non-string entries are kept as they are.
+                    tableList = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 7 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
