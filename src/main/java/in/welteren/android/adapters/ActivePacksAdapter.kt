@@ -55,7 +55,7 @@ class ActivePacksAdapter(mContext: Context) :
                 // Integer percent, e.g. 3 used of 10 gives 30. If either quantity is null, the bar
                 // shows 0.
                 val progressPercent: Int? = planModel.totalQuantity.let { totalQty ->
-                    totalQty?.toInt()?.let { total ->
+                    totalQty?.toInt()?.takeIf { it != 0 }?.let { total ->
                         planModel.usedQuantity?.let { used -> used * 100 / total }
                     }
                 }
@@ -101,8 +101,10 @@ class ActivePacksAdapter(mContext: Context) :
 
         init {
             binding?.leftCard?.setOnClickListener {
-                // The tapped row must not be null, because getItem throws on a null entry.
-                clickListener?.onItemClick(it, adapterPosition, getItem(adapterPosition))
+                // A tap on a null row, or while the position is unknown, is ignored.
+                val position = adapterPosition
+                val row = items.getOrNull(position) ?: return@setOnClickListener
+                clickListener?.onItemClick(it, position, row)
             }
         }
     }
