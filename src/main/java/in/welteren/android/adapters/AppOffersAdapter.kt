@@ -58,6 +58,8 @@ class AppOffersAdapter(val context: Context) :
 
         val binding: IconTextBinding3?
 
+        private var timer: CountDownTimer? = null
+
         fun bindCard(item: CardItem?, position: Int) {
 
             // Without a binding the card is left blank.
@@ -89,6 +91,9 @@ class AppOffersAdapter(val context: Context) :
                 )
             }
 
+            timer?.cancel()
+            timer = null
+
             if (item?.isTimer == true) {
 
                 AppUtils.show(binding.iconFrame)
@@ -102,9 +107,11 @@ class AppOffersAdapter(val context: Context) :
 
                 // A value of zero or less makes CountDownTimer call onFinish at once, hiding the
                 // tag.
-                OfferCountDownTimer(remSeconds, this).start()
+                timer = OfferCountDownTimer(remSeconds, this).start()
 
 
+            } else {
+                AppUtils.hide(binding.iconFrame)
             }
         }
 
