@@ -68,10 +68,12 @@ class BannerAdapter(private val context: Context) :
       // The position is read at click time, not bind time, and the row there must be non-null.
       // Clicks do nothing until a listener is set.
       binding?.cardView?.setOnClickListener { view ->
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
         clickListener?.onItemClick(
           view,
-          adapterPosition,
-          getItem(adapterPosition)
+          position,
+          getItem(position)
         )
       }
 
