@@ -55,8 +55,8 @@ class CafeCityAdapter(private val mContext: Context, private val latitude: Doubl
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         val recyclerView = holder.binding!!.recyclerView
         recyclerView.layoutManager = layoutManager
-        // A null cafes list leaves no adapter here, and the cast below would then throw.
-        recyclerView.adapter = city.cafes?.filterNotNull()?.let { RedeemStoreAdapter(it) }
+        // A null cafes list is shown as an empty nested list.
+        recyclerView.adapter = RedeemStoreAdapter(city.cafes.orEmpty().filterNotNull())
         holder.binding!!.recyclerView.adapter = recyclerView.adapter
         recyclerView.setRecycledViewPool(
             recyclerView.recycledViewPool
@@ -87,7 +87,7 @@ class CafeCityAdapter(private val mContext: Context, private val latitude: Doubl
         })
 
         val distanceMap = mutableMapOf<Int, Double>()
-        for (model in city.cafes!!.filterNotNull()) {
+        for (model in city.cafes.orEmpty().filterNotNull()) {
             Utils.logVerbose(logTag, "Store Locations: ${model.lat!!} ${model.lng!!}")
 
             // A position of exactly 0,0 is treated as unknown, so every cafe gets a distance of 0.
