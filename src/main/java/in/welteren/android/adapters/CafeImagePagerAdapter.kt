@@ -45,8 +45,8 @@ class CafeImagePagerAdapter(
         val cardView: MaterialCardView = imageLayout.findViewById(R.id.card_slider)!!
         cardView.setOnClickListener {
             // position is captured when the page is built. A click on a page whose URL is null
-            // throws in getImageUrl.
-            listener?.onImageClick(position, getImageUrl(position))
+            // is ignored.
+            if (imageUrls[position] != null) listener?.onImageClick(position, getImageUrl(position))
         }
 
         // The image is decoded at a fixed 336x488 size and center-cropped to fill the card.
