@@ -1,6 +1,8 @@
 package `in`.welteren.android.adapters
 
 import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,11 +47,11 @@ class CafeTimingAdapter(private val mContext: Context) : RecyclerView.Adapter<Ca
                 )?.lowercase(Locale.getDefault())
             }"
         holder.binding?.label?.setTypeface(
-            holder.binding?.label?.typeface,
+            Typeface.create(holder.binding?.label?.typeface, Typeface.NORMAL),
             isToday(AppConfig.Settings.weekdays[(selectedItem.openingDayOfWeek!! - 1)])
         )
         holder.binding?.value?.setTypeface(
-            holder.binding?.value?.typeface,
+            Typeface.create(holder.binding?.value?.typeface, Typeface.NORMAL),
             isToday(AppConfig.Settings.weekdays[(selectedItem.openingDayOfWeek!! - 1)])
         )
         // Today is found by comparing the device-locale full day name with the weekdays entry,
@@ -70,10 +72,10 @@ class CafeTimingAdapter(private val mContext: Context) : RecyclerView.Adapter<Ca
                 ContextCompat.getColor(mContext, R.color.greyish_brown)
             )
             holder.binding?.label?.setTextSize(
-                mContext.resources.getDimensionPixelSize(R.dimen.sp_6).toFloat()
+                TypedValue.COMPLEX_UNIT_PX, mContext.resources.getDimensionPixelSize(R.dimen.sp_6).toFloat()
             )
             holder.binding?.value?.setTextSize(
-                mContext.resources.getDimensionPixelSize(R.dimen.sp_6).toFloat()
+                TypedValue.COMPLEX_UNIT_PX, mContext.resources.getDimensionPixelSize(R.dimen.sp_6).toFloat()
             )
             holder.binding?.value?.setTextColor(
                 ContextCompat.getColor(mContext, R.color.greyish_brown)
@@ -82,14 +84,15 @@ class CafeTimingAdapter(private val mContext: Context) : RecyclerView.Adapter<Ca
             holder.binding?.container?.setBackgroundColor(
                 ContextCompat.getColor(mContext, R.color.white)
             )
+            holder.binding?.container?.setPadding(0, 0, 0, 0)
             holder.binding?.label?.setTextColor(
                 ContextCompat.getColor(mContext, R.color.greyish_brown_50)
             )
             holder.binding?.label?.setTextSize(
-                mContext.resources.getDimensionPixelSize(R.dimen.sp_5).toFloat()
+                TypedValue.COMPLEX_UNIT_PX, mContext.resources.getDimensionPixelSize(R.dimen.sp_5).toFloat()
             )
             holder.binding?.value?.setTextSize(
-                mContext.resources.getDimensionPixelSize(R.dimen.sp_5).toFloat()
+                TypedValue.COMPLEX_UNIT_PX, mContext.resources.getDimensionPixelSize(R.dimen.sp_5).toFloat()
             )
             holder.binding?.value?.setTextColor(
                 ContextCompat.getColor(mContext, R.color.greyish_brown_50)
