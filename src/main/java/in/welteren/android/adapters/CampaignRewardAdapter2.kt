@@ -78,6 +78,9 @@ class CampaignRewardAdapter2(val context: Context) :
                 .error(R.drawable.ic_loading_image).centerCrop().into(b.imageView)
 
             // Determine visibility: Streak vs Regular
+            b.thirdCardView.hide()
+            b.constraintLayout.hide()
+            b.secondCardView.hide()
             if (item?.campaignId != null && item.isStreak) {
                 val bottomDetail = item.bottomDetail
                 // A streak with no bottom detail is shown as completed.
@@ -115,6 +118,7 @@ class CampaignRewardAdapter2(val context: Context) :
             val completed = detail.completedSteps
 
             val rootLayout = binding?.detailLayout
+            rootLayout?.removeAllViews()
 
             // Step icon layout params (wrap content)
             val iconSize = LinearLayout.LayoutParams(
