@@ -236,6 +236,7 @@ class ChoosePackAdapter(mContext: Context) :
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(modelList: List<SubscriptionListQuery.Plan1>) {
         items = modelList
+        selectedPositions?.clear()
         selectBestSeller(modelList)
         notifyDataSetChanged()
     }
