@@ -40,6 +40,7 @@ class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdap
     // region Public Methods
     fun setPacks(modelList: MutableList<Plan>) {
         items = modelList
+        selectedPositions.clear()
         // Marks the first best seller as selected before the redraw, so it appears highlighted and
         // checked on first display.
         selectBestSeller(modelList)
