@@ -20,6 +20,16 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
 
     private var listener: ExploreCafeListener? = null
     private var items: MutableList<Row?> = ArrayList()
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        }
+
+        override fun onPageSelected(p0: Int) {
+        }
+
+        override fun onPageScrollStateChanged(p0: Int) {
+        }
+    }
 
     // region Public Methods
     fun addItems(modelList: List<Row>) {
@@ -90,16 +100,8 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
                     binding.viewPager.adapter = adapter
                     binding.viewPager.setBoundaryCaching(true)
                     binding.viewPager.clipToPadding = false
-                    binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-                        }
-
-                        override fun onPageSelected(p0: Int) {
-                        }
-
-                        override fun onPageScrollStateChanged(p0: Int) {
-                        }
-                    })
+                    binding.viewPager.removeOnPageChangeListener(pageChangeListener)
+                    binding.viewPager.addOnPageChangeListener(pageChangeListener)
                 }
                 // A badge shows only for non-empty text. Null counts as empty.
                 if ((it.leftText?.length ?: 0) > 0){
