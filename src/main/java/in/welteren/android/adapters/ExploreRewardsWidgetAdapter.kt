@@ -67,19 +67,19 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
         val item = items[position]
         when (item.type) {
             "campaign_detail" -> {
-                (campaignHolder)?.bind(item)
+                (holder as? CampaignWidgetViewHolder)?.bind(item)
             }
 
             "store_offers" -> {
-                (storeOffersHolder)?.bind(item)
+                (holder as? StoreOfferWidgetViewHolder)?.bind(item)
             }
 
             "app_offers" -> {
-                (appOffersHolder)?.bind(item)
+                (holder as? RewardsBannerViewHolder)?.bind(item)
             }
 
             "play_and_win" -> {
-                (playAndWinHolder)?.bind(item)
+                (holder as? PlayAndWinWidgetViewHolder)?.bind(item)
             }
         }
     }
@@ -134,6 +134,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
         private val binding: IndicatorShimmerBinding? = DataBindingUtil.bind(itemView)
 
         private val adapter = CampaignRewardAdapter2(context)
+        private val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
 
         fun bind(item: ContentWidget) {
             // DataBindingUtil.bind returns null when the inflated layout is not a data binding
@@ -141,10 +142,12 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
             if (binding == null) return
             if (item.title != null){
                 binding.subtitleText.text = item.title
+                binding.subtitleText.show()
             } else binding.subtitleText.hide()
 
             if (item.subtitle != null){
                 binding.titleText.text = item.subtitle
+                binding.titleText.show()
             } else binding.titleText.hide()
 
             // Shown before data is checked, so the carousel area is visible even when data or
@@ -159,7 +162,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
             binding.shimmerList.adapter = adapter
             // GravitySnapHelper with START makes a fling come to rest with a card aligned to the
             // leading edge.
-            val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
+            snapHelper.attachToRecyclerView(null)
             binding.shimmerList.setHasFixedSize(true)
             snapHelper.attachToRecyclerView(binding.shimmerList)
 
@@ -188,6 +191,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
     inner class StoreOfferWidgetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding: IndicatorShimmerBinding? = DataBindingUtil.bind(itemView)
         private val adapter = StoreOfferAdapter(context)
+        private val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
 
         fun bind(item: ContentWidget) {
             if (binding == null) return
@@ -202,7 +206,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
                 )
             binding.shimmerList.adapter = adapter
 
-            val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
+            snapHelper.attachToRecyclerView(null)
             binding.shimmerList.setHasFixedSize(true)
             snapHelper.attachToRecyclerView(binding.shimmerList)
 
@@ -236,11 +240,13 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
     inner class PlayAndWinWidgetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding: CarouselBinding? = DataBindingUtil.bind(itemView)
         private val adapter = CampaignRewardAdapter(context)
+        private val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
 
         fun bind(item: ContentWidget) {
             if (binding == null) return
             if (item.title != null){
                 binding.txtTitle.text = item.title
+                binding.txtTitle.show()
             } else binding.txtTitle.hide()
 
             binding.rvStoreList.show()
@@ -252,7 +258,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
                 )
             binding.rvStoreList.adapter = adapter
 
-            val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
+            snapHelper.attachToRecyclerView(null)
             binding.rvStoreList.setHasFixedSize(true)
             snapHelper.attachToRecyclerView(binding.rvStoreList)
 
