@@ -81,6 +81,8 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
             // Only the row at the last position hides its divider.
             if (position == itemCount - 1) {
                 divider?.let { it.hide() }
+            } else {
+                divider?.let { it.show() }
             }
         }
     }
