@@ -54,7 +54,10 @@ class FaqCategoryAdapter(private val context: Context): RecyclerView.Adapter<Faq
 
         init {
             binding?.containerLayout?.setOnClickListener { view: View? ->
-                listener?.onItemClick(view!!, adapterPosition, getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onItemClick(view!!, position, getItem(position))
+                }
             }
         }
     }
