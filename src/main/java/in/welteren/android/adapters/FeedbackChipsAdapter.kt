@@ -41,9 +41,11 @@ class FeedbackChipsAdapter(
     private fun bindChip(holder: ChipViewHolder, position: Int) {
         holder.binding?.labelText?.text = items[position]
 
-        // Colors are reset only when nothing is selected, for example after setQuery. Otherwise
-        // the row keeps the colors last set by a click or an earlier bind.
-        if (selectedValues.isEmpty()) {
+        // Colors are set from the current selection of this row's label on every bind, so a
+        // recycled row never keeps the colors of another position.
+        if (selectedValues.contains(items[position])) {
+            selectChip(holder)
+        } else {
             deselectChip(holder)
         }
         // The listener captures the position at bind time, not the holder's current position.
