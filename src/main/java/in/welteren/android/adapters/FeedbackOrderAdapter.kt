@@ -116,6 +116,7 @@ class FeedbackOrderAdapter(
                 }
             }
             val productVariant = feedbackOrder.product?.sizeVariant
+            binding?.textFirst?.text = ""
             // The add-on line shows slugDetail only when size equals slug; otherwise it is hidden, although
             // add-ons and grind are still appended to it.
             if (productVariant?.size != null) {
@@ -209,14 +210,17 @@ class FeedbackOrderAdapter(
                 onStartSelect(position, 0, "")
             }
         }
-        binding?.editText?.addTextChangedListener(object : TextWatcher {
+        viewHolder.textWatcher?.let { binding?.editText?.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Reports the whole current text with the row position captured at bind time.
                 this@FeedbackOrderAdapter.onTextChanged(position, editable.toString())
             }
-        })
+        }
+        viewHolder.textWatcher = textWatcher
+        binding?.editText?.addTextChangedListener(textWatcher)
         // Tapping the tell-us-more text marks this row as selected and swaps it for the note
         // field; updateSelection then keeps it hidden for this row.
         binding?.textThird?.setOnClickListener {
@@ -287,6 +291,7 @@ class FeedbackOrderAdapter(
 
     inner class FeedbackOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: RatingFormBinding?
+        var textWatcher: TextWatcher? = null
 
         init {
             binding = DataBindingUtil.bind(itemView)
