@@ -57,6 +57,7 @@ class FeedbackOrderAdapter2(
             binding?.imageView?.let { AppUtils.invisible(it) }
         // A plan outranks a coupon, which outranks a plain product. A plan swaps the veg mark for
         // the pack icon, and a coupon hides the icon entirely.
+        binding?.titleText?.text = ""
         if (item.plan != null) {
             binding?.imageView?.let { AppUtils.show(it) }
             binding?.imageView?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_product_from_pack))
