@@ -96,6 +96,7 @@ class FeedbackRateAdapter(
 
                 // first row
                 val variant = data.product?.sizeVariant
+                binding.textFirst.text = ""
 
                 // The first row is built only for items with no plan and no coupon. It shows the
                 // slug detail only when the variant size equals its slug.
@@ -130,8 +131,10 @@ class FeedbackRateAdapter(
             layoutManager = linearManager
             setHasFixedSize(true)
 
-            val snapHelper = GravitySnapHelper(Gravity.START)
-            snapHelper.attachToRecyclerView(this)
+            if (onFlingListener == null) {
+                val snapHelper = GravitySnapHelper(Gravity.START)
+                snapHelper.attachToRecyclerView(this)
+            }
 
             // Chip picks report the row's current adapter position, not the chip's index.
             adapter = FeedbackChipsAdapter(mContext) { position, name ->
