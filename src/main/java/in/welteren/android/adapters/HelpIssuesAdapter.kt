@@ -37,6 +37,21 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
         viewHolder.binding?.titleText?.text = currentItem.question
         viewHolder.binding?.valueText?.text = currentItem.answer
 
+        // A recycled holder may still be expanded from its previous row, so every bind starts collapsed.
+        if (!viewHolder.isExpanded())
+        {
+            viewHolder.toggleExpanded()
+        }
+        viewHolder.binding?.detailLayout?.let { AppUtils.hide(it) }
+        viewHolder.binding?.imageView?.let {
+            GlideRequestsProvider.withContext(mContext)
+                .load(R.drawable.ic_down_chat)
+                .diskCacheStrategy(
+                    DiskCacheStrategy.AUTOMATIC
+                )
+                .into(it)
+        }
+
         // This is reattached on every bind, so the lambda always captures the holder that
         // currently shows this row.
         viewHolder.binding?.firstLayout?.setOnClickListener { v ->
@@ -96,8 +111,8 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
         val binding: SummaryBinding2? = DataBindingUtil.bind(itemView)
         /**
          * This starts true, so the first tap shows the detail with the up arrow and then flips the
-         * flag to false. The flag lives on the holder rather than the item, so a recycled holder
-         * carries it into its next row.
+         * flag to false. The flag lives on the holder rather than the item, so bindItem resets it
+         * to collapsed whenever the holder is bound to a row.
          */
         private var expanded: Boolean = true
 
