@@ -37,7 +37,7 @@ class HomeActionButtonAdapter(private val context: Context) :
     override fun getItemViewType(position: Int) = position
 
     /**
-     * Throws on a null entry. Only the click handler calls this.
+     * Throws on a null entry. Nothing in this adapter calls this.
      */
     fun getItem(position: Int) = items[position]!!
 
@@ -64,7 +64,9 @@ class HomeActionButtonAdapter(private val context: Context) :
         init {
             // adapterPosition is read at tap time rather than captured at bind time.
             binding?.layoutBackground?.setOnClickListener { view: View? ->
-                listener?.onActionClick(view!!, adapterPosition, getItem(adapterPosition))
+                val position = adapterPosition
+                val item = items.getOrNull(position) ?: return@setOnClickListener
+                listener?.onActionClick(view!!, position, item)
             }
         }
 
