@@ -26,7 +26,8 @@ class HomeCategoryAdapter(private val context: Context) :
 
         init {
             binding?.contentContainer?.setOnClickListener {
-                listener?.onItemClick(it, adapterPosition, getItem(adapterPosition))
+                val item = items[adapterPosition] ?: return@setOnClickListener
+                listener?.onItemClick(it, adapterPosition, item)
             }
         }
     }
