@@ -219,6 +219,8 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
                 val announcementTitle =
                     item.productTotalOrderedCount.toString() + announcement?.title
                 binding?.titleText?.text = announcementTitle
+            } else {
+                binding?.titleText?.let { AppUtils.hide(it) }
             }
 
             // cart
