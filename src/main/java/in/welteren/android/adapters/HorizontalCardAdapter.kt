@@ -33,6 +33,7 @@ class HorizontalCardAdapter(
             // Only the first of the four margin values is set, to spacing; the other three are
             // zero.
             container.setMarginsDp(listOf(spacing, 0, 0, 0))
+            container.removeAllViews()
             val dynamicView = ViewFactory(context).createView(
                 data[position].asJsonObject, item
             )
