@@ -50,6 +50,9 @@ class LevelBenefitsAdapter(private val mContext: Context) : RecyclerView.Adapter
         // This is an exact, case-sensitive match. "Partner" colours llcThree, "Influencer" colours
         // llcTwo, and any other value colours llcOne, including before updateBenefits is first
         // called. Only one column gets a background per bind.
+        viewHolder.binding?.llcOne?.background = null
+        viewHolder.binding?.llcTwo?.background = null
+        viewHolder.binding?.llcThree?.background = null
         if (currentLevel == "Partner")
         {
             viewHolder.binding?.llcThree?.setBackgroundColor(
