@@ -55,6 +55,9 @@ class LevelBenefitsAdapter2(private val mContext: Context) :
         val benefit = benefits[position]
         holder.binding?.tvCount?.text = benefit.section_1?.title
         // set colors
+        holder.binding?.llcOne?.setBackgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent))
+        holder.binding?.llcTwo?.setBackgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent))
+        holder.binding?.llcThree?.setBackgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent))
         when (currentLevel) {
             "Partner" -> {
                 holder.binding?.llcThree?.setBackgroundColor(
