@@ -182,8 +182,13 @@ public class LoopViewPager extends ViewPager {
 
     @Override // androidx.viewpager.widget.ViewPager
     public void setAdapter(PagerAdapter adapter) {
-        // A single page gets no padding copies. Any other count, a null adapter included, loops.
-        if (adapter != null && adapter.getCount() == 1) {
+        // A single page or an empty adapter gets no padding copies. Any other count loops; null clears the pager.
+        if (adapter == null) {
+            this.loopAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
+        if (adapter.getCount() <= 1) {
             this.boundaryLooping = false;
         } else {
             this.boundaryLooping = true;
