@@ -28,7 +28,7 @@ class MyRewardsWidgetAdapter(val context: Context) :
 
     private val widgets = arrayListOf<ContentWidget>()
 
-    // Last created holder of each type; binding goes through these rather than the passed holder
+    // Last created holder of each type
     private var loyaltyViewHolder: MyLoyaltyViewHolder? = null
     private var rewardsViewHolder: RewardsViewHolder? = null
 
@@ -63,8 +63,8 @@ class MyRewardsWidgetAdapter(val context: Context) :
                 val view = LayoutInflater.from(
                     parent.context
                 ).inflate(R.layout.item_reward_widget, parent, false)
-                // Kept so onBindViewHolder can reach it. Binding for type 0 goes to this field,
-                // not to the holder it is handed.
+                // Kept as the last created loyalty holder. Binding goes to the holder passed to
+                // onBindViewHolder.
                 loyaltyViewHolder = MyLoyaltyViewHolder(view)
                 loyaltyViewHolder!!
             }
@@ -99,13 +99,12 @@ class MyRewardsWidgetAdapter(val context: Context) :
         when(val item = widgets[position]) {
             is ContentWidget -> {
                 when(item.type){
-                    "loyalty_detail_card" -> loyaltyViewHolder?.bindData(item)
-                    "rewards_detail_card" -> rewardsViewHolder?.bind(item)
-                    "balance_detail_card" -> balanceViewHolder?.bind(item)
+                    "loyalty_detail_card" -> (holder as? MyLoyaltyViewHolder)?.bindData(item)
+                    "rewards_detail_card" -> (holder as? RewardsViewHolder)?.bind(item)
+                    "balance_detail_card" -> (holder as? CurrentBalanceHolder)?.bind(item)
                     else -> {
-                        // Unknown types bind through the last created balance holder, not through
-                        // the type-3 holder made for this row.
-                        balanceViewHolder?.bind(item)
+                        // Unknown types bind through the type-3 holder made for this row.
+                        (holder as? CurrentBalanceHolder)?.bind(item)
                     }
                 }
             }
@@ -133,9 +132,10 @@ class MyRewardsWidgetAdapter(val context: Context) :
             context, LoyaltyTierBannerListener(this@MyRewardsWidgetAdapter)
         )
         /**
-         * Null when no binding is attached to itemView. bindData then does nothing.
+         * Bound to itemView, creating the binding if none is attached. bindData does nothing if
+         * it is null.
          */
-        private val binding = DataBindingUtil.getBinding<IndicatorShimmerBinding>(itemView)
+        private val binding = DataBindingUtil.bind<IndicatorShimmerBinding>(itemView)
 
         fun bindData(items: ContentWidget) {
             if (binding != null) {
@@ -160,6 +160,7 @@ class MyRewardsWidgetAdapter(val context: Context) :
                                 // Snaps the nearest card to the start edge. The indicator gets its
                                 // own PagerSnapHelper.
                                 val snapHelper = GravitySnapHelper(Gravity.START)
+                                shimmerList.onFlingListener = null
                                 snapHelper.attachToRecyclerView(shimmerList)
                             }
                             if (bannerList.size > 1) {
@@ -184,7 +185,7 @@ class MyRewardsWidgetAdapter(val context: Context) :
 
     inner class CurrentBalanceHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val binding = DataBindingUtil.getBinding<ProductCardBinding4>(itemView)
+        private val binding = DataBindingUtil.bind<ProductCardBinding4>(itemView)
 
         fun bind(items: ContentWidget) {
             // card_items needs at least two entries: get(0) and get(1) throw on a shorter list.
@@ -204,6 +205,8 @@ class MyRewardsWidgetAdapter(val context: Context) :
                 secondCardView.setCardBackgroundColor(Color.parseColor(walletItem?.bgColor))
                 secondImageView.setImageDrawable(ContextCompat.getDrawable(context, IconCodeMappingUtils.getDrawableForCode(walletItem?.iconCode)))
                 // The arrow and the click handler are added only when the card has a CTA URL.
+                ratingText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+                secondCardView.setOnClickListener(null)
                 walletItem?.cta?.ctaUrl?.let { ctaUrl ->
                     ratingText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_right_arrow_white,0)
                     secondCardView.setOnClickListener {
@@ -215,6 +218,8 @@ class MyRewardsWidgetAdapter(val context: Context) :
                 nameText.text = supportItem?.data
                 cardView.setCardBackgroundColor(Color.parseColor(supportItem?.bgColor))
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, IconCodeMappingUtils.getDrawableForCode(supportItem?.iconCode)))
+                nameText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+                cardView.setOnClickListener(null)
                 supportItem?.cta?.ctaUrl?.let { ctaUrl ->
                     nameText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_right_arrow_white,0)
                     cardView.setOnClickListener {
