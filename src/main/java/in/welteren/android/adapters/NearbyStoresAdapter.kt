@@ -89,6 +89,7 @@ class NearbyStoresAdapter(
         }
 
         // A null isFavourite shows as not favourite.
+        holder.binding.cbOne.setOnCheckedChangeListener(null)
         holder.binding.cbOne.isChecked = store.isFavourite == true
         // Disable / enable store
 
