@@ -238,7 +238,7 @@ class NearbyStoresAdapter2(
         // id.
         if (item.storePickUpStatus == true) {
             (context as SelectStoreActivity).updateFavouriteStore(
-                item.id!!, false, position
+                item.id!!, !isChecked, position
             )
         }
     }
@@ -254,6 +254,7 @@ class NearbyStoresAdapter2(
     @SuppressLint("NotifyDataSetChanged")
     fun setStores(storesListUpdated: List<StoreListQuery.Store>) {
         stores = storesListUpdated
+        filteredStores = storesListUpdated
         notifyDataSetChanged()
     }
 
