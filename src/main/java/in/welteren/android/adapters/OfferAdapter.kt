@@ -65,8 +65,7 @@ class OfferAdapter(private val context: Context) :
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(DrawableTransitionOptions.withCrossFade(200))
             .into(holder.binding?.ivOffer!!)
-        // When title is null or empty, none of the three text views is set here, so the row keeps
-        // whatever text it showed before.
+        // When title is null or empty, the three text views are cleared.
         if (!TextUtils.isEmpty(title)) {
             // Literal backslash-n sequences from the data become real line breaks.
             title = title?.replace("\\n", "\n")
@@ -100,6 +99,10 @@ class OfferAdapter(private val context: Context) :
             }
             holder.binding!!.tvOfferSubTitle.text = subtitle
             holder.binding!!.tvOfferDescription.text = expiryDate
+        } else {
+            holder.binding!!.tvOfferTitle.text = ""
+            holder.binding!!.tvOfferSubTitle.text = ""
+            holder.binding!!.tvOfferDescription.text = ""
         }
         // The position captured at bind time is reported. listener is read with !!, so setListener
         // must be called before any image is tapped.
