@@ -52,17 +52,20 @@ class OrderAdapter constructor(private val context: Context) :
         if (order.store?.name == null) {
             viewHolder.binding?.txtStoreName?.setHidden()
         } else {
+            viewHolder.binding?.txtStoreName?.show()
             viewHolder.binding?.txtStoreName?.text = order.store.name
         }
         if (order.id == null) {
             viewHolder.binding!!.txtOrderID.setGone()
         } else {
+            viewHolder.binding!!.txtOrderID.show()
             viewHolder.binding!!.txtOrderID.text =
                 viewHolder.itemView.context.getString(R.string.label_order_id, order.id)
         }
         if (order.orderDate == null) {
             viewHolder.binding!!.txtOrderDateTime.setGone()
         } else {
+            viewHolder.binding!!.txtOrderDateTime.show()
             viewHolder.binding!!.txtOrderDateTime.text = order.orderDate.toString().formatAmount()
         }
         if (order.orderStatus == null) {
@@ -215,6 +218,7 @@ class OrderAdapter constructor(private val context: Context) :
          * not reached.
          */
         private fun dispatchClick(view: View?) {
+            if (this.adapterPosition == RecyclerView.NO_POSITION) return
             this@OrderAdapter.clickListener?.onItemClick(
                 view!!,
                 this.adapterPosition,
