@@ -35,13 +35,16 @@ class OrderHistoryAdapter(private val context: Context) :
             binding?.containerLayout?.setOnClickListener {
                 // The listener is read at click time, so a listener set after this holder was
                 // created still receives the clicks.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener?.onItemClick(it, adapterPosition)
             }
             binding?.txtRateOrder?.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener?.onRateClick(
                     it,
-                    adapterPosition,
-                    items[adapterPosition]
+                    position,
+                    items[position]
                 )
             }
         }
@@ -186,10 +189,12 @@ class OrderHistoryAdapter(private val context: Context) :
                 // A missing address tag is passed as an empty string, so the label still renders.
                 val tag = order?.deliveryDetails?.dropAddress?.tag.orEmpty()
                 it.text = it.context.getString(R.string.lbl_delivery_to, tag)
+                show(it)
             }
         } else {
             order?.store?.name?.let {
                 binding?.txtStoreName?.text = it
+                binding?.txtStoreName?.let { view -> show(view) }
             } ?: run {
                 binding?.txtStoreName?.let { hide(it) }
             }
@@ -227,6 +232,7 @@ class OrderHistoryAdapter(private val context: Context) :
 
                     }
                 }
+                if (order.billDetails.isNullOrEmpty()) hide(binding.layoutBillEntry.holderBillEntry)
             }
         }
     }
@@ -259,12 +265,14 @@ class OrderHistoryAdapter(private val context: Context) :
         order.id?.let {
             binding.txtOrderID.text =
                 holder.itemView.context.getString(R.string.label_order_id, order.id)
+            show(binding.txtOrderID)
         } ?: run {
             hide(binding.txtOrderID)
         }
 
         order.orderDate?.let {
             binding.txtOrderDateTime.text = formatDate(order.orderDate.toString())
+            show(binding.txtOrderDateTime)
         } ?: run {
             hide(binding.txtOrderDateTime)
         }
@@ -299,6 +307,7 @@ class OrderHistoryAdapter(private val context: Context) :
                 if (order?.pickUpOrderStatus == "Dispatched") {
                     bindRating(order, holder)
                 } else {
+                    binding.llRatedView?.let { hide(it) }
                     hide(binding.txtRateOrder)
                 }
             } else {
@@ -307,6 +316,7 @@ class OrderHistoryAdapter(private val context: Context) :
         } else if (order?.orderFrom == "Agave" && order?.orderStatus == "Success") {
             bindRating(order, holder)
         } else {
+            binding.llRatedView?.let { hide(it) }
             hide(binding.txtRateOrder)
         }
     }
