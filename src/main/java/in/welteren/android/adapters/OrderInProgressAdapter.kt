@@ -98,8 +98,9 @@ class OrderInProgressAdapter(private val mContext: Context, private val itemsLis
 
         // The size detail is only shown when the size matches its slug
         val sizeVariant = orderProduct.product?.sizeVariant
-        // The detail is appended to the existing text rather than replacing it, so add-ons and
+        // The text is cleared first and the detail appended to it, so add-ons and
         // grind below follow it.
+        holder.binding.labelText.text = ""
         if (sizeVariant?.size != null && sizeVariant.size == sizeVariant.slug) {
             holder.binding.labelText.append(sizeVariant.slugDetail ?: "")
         } else {
