@@ -35,13 +35,12 @@ class OrderItemsAdapter(
         val sizeVariant = orderProduct.product?.sizeVariant
 
         //Product name
-        sizeVariant?.let {
+        run {
             // The product group title is preferred over the size variant, and the name is hidden
-            // when neither is set. If product.title is null, this whole block is skipped and the
-            // view keeps its current state.
-            if (sizeVariant.productGroup?.title != null) {
+            // when neither is set. This runs whether or not a size variant is set.
+            if (sizeVariant?.productGroup?.title != null) {
                 AppUtils.visible(holder.binding.txtItemName)
-                holder.binding.txtItemName.text = sizeVariant.productGroup.title
+                holder.binding.txtItemName.text = sizeVariant?.productGroup?.title
             } else if (orderProduct.product?.title != null) {
                 AppUtils.visible(holder.binding.txtItemName)
                 holder.binding.txtItemName.text = orderProduct.product.title
@@ -96,9 +95,11 @@ class OrderItemsAdapter(
         }
 
         //product description
+        holder.binding.txtItemDesc.text = ""
         if (orderProduct.product?.sizeVariant?.slug != null) {
             // The description is shown only when slug equals slugDetail.
             if (orderProduct.product.sizeVariant.slug == orderProduct.product.sizeVariant.slugDetail) {
+                AppUtils.visible(holder.binding.txtItemDesc)
                 holder.binding.txtItemDesc.append(
                     orderProduct.product.sizeVariant.size ?: ""
                 )
