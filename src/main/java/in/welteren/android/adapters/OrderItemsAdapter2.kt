@@ -80,9 +80,10 @@ class OrderItemsAdapter2(
 
 
     /**
-     * Slug detail is shown only when size equals slug. titleText is built with append, so it adds
-     * to whatever the view already holds.
+     * Slug detail is shown only when size equals slug. titleText is cleared, then built with
+     * append.
      */
+    holder.binding.titleText.text = ""
     items.product?.sizeVariant?.let {
       if (it.size != null && it.size == items.product.sizeVariant.slug) {
         holder.binding.titleText.append(it.slugDetail ?: "")
