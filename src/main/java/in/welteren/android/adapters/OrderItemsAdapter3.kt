@@ -144,6 +144,7 @@ class OrderItemsAdapter3(
                 holder.binding.txtItemDesc.text = "${item.plan?.quantity} cups"
             else holder.binding.txtItemDesc.text = "${item.plan?.quantity} cup"
         } else {
+            holder.binding.txtItemDesc.text = ""
             if (item.product?.sizeVariant?.slug != null &&
                 item.product?.sizeVariant?.size != null &&
                 item.product?.sizeVariant?.slugDetail != null
