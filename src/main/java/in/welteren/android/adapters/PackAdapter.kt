@@ -1,6 +1,7 @@
 package `in`.welteren.android.adapters
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Handler
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -46,6 +47,7 @@ class PackAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHold
 
     fun setPlans(modelList: List<Plan>) {
         plans = modelList
+        selectedPositions.clear()
         // Preselects the first best-seller plan before the rebind.
         updateBestSellerSelection(modelList)
         notifyDataSetChanged()
@@ -57,6 +59,7 @@ class PackAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHold
 
     inner class PackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: CheckoutSummaryBinding? = DataBindingUtil.bind(itemView)
+        val defaultSavingColors: ColorStateList? = binding?.tvSaving?.textColors
 
     }
 
@@ -120,6 +123,7 @@ class PackAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             binding.llBestSeller?.hide()
             binding.spaceBestSeller?.hide()
+            viewHolder.defaultSavingColors?.let { binding.tvSaving?.setTextColor(it) }
             binding.cardPack?.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,
