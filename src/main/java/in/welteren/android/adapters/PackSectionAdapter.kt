@@ -57,6 +57,8 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
         // value.
         if (!model.extraConfig?.color.isNullOrEmpty()){
             binding.cardThree.setCardBackgroundColor(Color.parseColor(model.extraConfig?.color.toString()))
+        } else {
+            binding.cardThree.setCardBackgroundColor(viewHolder.defaultCardColor)
         }
 
         if (model.isBestSeller == true)
@@ -74,12 +76,15 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
 
             binding.titleText.text = model.announcement!!.title ?: ""
 
+        } else {
+            GlideRequestsProvider.withContext(mContext).clear(binding.iconOne)
+            binding.titleText.text = ""
         }
 
         // Prices are rounded to whole rupees, with halves rounding up. For example, 249.5 shows as
         // "₹250".
-        binding.detailText.text = "\u20B9${model.startPrice?.roundToInt()}"
-        binding.subtitleText.text = "\u20B9${model.perQuantityPrice?.roundToInt()}"
+        binding.detailText.text = model.startPrice?.let { "\u20B9${it.roundToInt()}" } ?: ""
+        binding.subtitleText.text = model.perQuantityPrice?.let { "\u20B9${it.roundToInt()}" } ?: ""
         hideView(binding.footerText)
 
         GlideRequestsProvider.withContext(mContext)
@@ -101,6 +106,7 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
 
     inner class PackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: PackCardBinding? = DataBindingUtil.bind(itemView)
+        val defaultCardColor = binding?.cardThree?.cardBackgroundColor
 
         init {
             // The click listener is attached once per holder. The layout must produce a binding,
