@@ -72,11 +72,13 @@ class PacksAdapter(mContext: Context) : RecyclerView.Adapter<PacksAdapter.PackVi
             // setClickListener must be called before any tap, since the listener is dereferenced
             // with !!. The position is read at tap time.
             binding!!.frameLayout.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener!!.onItemClick(
                     it,
-                    adapterPosition,
+                    position,
                     binding!!.cardView,
-                    binding!!.imageView, getItem(adapterPosition)
+                    binding!!.imageView, getItem(position)
                 )
             }
         }
