@@ -88,7 +88,7 @@ class ProfileOfferAdapter(private val mContext: Context) :
             )
         ).into(holder.binding?.image!!)
         // Title, subtitle and expiry are set only when the title is non-empty; otherwise those
-        // views keep whatever they held.
+        // views are cleared.
         if (!TextUtils.isEmpty(discount.title)) {
             title = discount.title
             val subTitle = discount.subtitle
@@ -97,6 +97,10 @@ class ProfileOfferAdapter(private val mContext: Context) :
             // A literal backslash followed by n in the text becomes a real line break.
             holder.binding!!.textTwo.text = subTitle?.replace("\\n", "\n")
             holder.binding!!.textOne.text = expiryDate?.replace("\\n", "\n")
+        } else {
+            holder.binding!!.textThree.text = ""
+            holder.binding!!.textTwo.text = ""
+            holder.binding!!.textOne.text = ""
         }
         // Set on every bind so the click reports this bind's position and discount.
         holder.binding!!.image.setOnClickListener { view ->
