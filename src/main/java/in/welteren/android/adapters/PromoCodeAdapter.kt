@@ -97,6 +97,10 @@ class PromoCodeAdapter(private val mContext: Context, hashMap: HashMap<String?, 
 
             holder.binding?.divider?.visibility = View.VISIBLE
 
+        } else {
+            holder.binding?.recyclerView?.visibility = View.GONE
+            holder.binding?.textFour?.visibility = View.VISIBLE
+            holder.binding?.divider?.visibility = View.GONE
         }
     }
 
