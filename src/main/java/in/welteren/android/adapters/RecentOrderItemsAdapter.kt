@@ -142,12 +142,13 @@ class RecentOrderItemsAdapter(
                 holder.binding?.textFirst?.text = "${selectedItem.plan?.quantity} cups"
             }
         } else {
+            holder.binding?.textFirst?.text = ""
             if (product?.sizeVariant?.size != null) {
                 // slugDetail is added only when size equals slug; a different or missing size
                 // hides the line, even if add-ons are appended to it below.
                 if (product.sizeVariant?.size == product.sizeVariant?.slug) {
-                    // Appends rather than sets. Because each position is its own view type, a
-                    // holder is only bound again at its own position.
+                    // Appends rather than sets; the line is cleared above, so a rebind of this
+                    // holder starts from empty text.
                     holder.binding?.textFirst?.append(product.sizeVariant?.slugDetail ?: "")
                 } else {
                     holder.binding?.textFirst?.let {
