@@ -77,9 +77,9 @@ class RedeemStoreAdapter(
                 viewHolder.binding.subtitleText.text =
                     "$distance kms"
             }
-            // An exact 0.0 distance hides the subtitle and divider even though the text was just
-            // set.
-            if (storeDistances[model.id] == 0.0) {
+            // An exact 0.0 or unknown distance hides the subtitle and divider even though the text
+            // was just set.
+            if (storeDistances[model.id] == 0.0 || storeDistances[model.id] == null) {
                 viewHolder.binding.subtitleText.visibility = View.GONE
                 viewHolder.binding.divider.visibility = View.GONE
             }
