@@ -53,6 +53,8 @@ class RedemptionHistoryAdapter (private var mContext: Context): RecyclerView.Ada
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
                     recyclerView.adapter = OrderItemsAdapter2(mContext, model.orderProducts)
                 }
+            } else {
+                binding?.shimmerList?.adapter = null
             }
 
             // The card is shown only for successful orders: pickup for the mobile label, dine-in
