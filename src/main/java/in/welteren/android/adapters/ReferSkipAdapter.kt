@@ -54,10 +54,13 @@ class ReferSkipAdapter(
     }
 
     private fun onCardClick(adapter: ReferSkipAdapter, holder: ViewHolder, view: View) {
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val item = adapter.items.getOrNull(position) ?: return
         adapter.clickListener?.onReferClick(
             view,
-            holder.adapterPosition,
-            adapter.getItem(holder.adapterPosition)
+            position,
+            item
         )
     }
 
