@@ -82,7 +82,7 @@ class RewardsCardAdapter(
                     AppUtils.show(view)
                     view.text = it
                 }
-            }
+            } ?: run { binding?.titleText?.visibility = View.GONE }
 
             binding?.imageView?.setImageDrawable(
                 ContextCompat.getDrawable(
