@@ -96,6 +96,8 @@ class RewardsLedgerAdapter(
              */
             fun bind(cardItem: CardItem){
                 if (binding == null) return
+                binding.countText.text = ""
+                binding.detailText.text = ""
                 cardItem.data?.let {
                     if (it.contains("\n")) {
                         val details = it.split("\n")
@@ -110,6 +112,8 @@ class RewardsLedgerAdapter(
                 binding.subtitleText.text = cardItem.cardTypeText
                 if(cardItem.cardTypeText==null)
                     AppUtils.hide(binding.badgeIcon)
+                else
+                    binding.badgeIcon.visibility = View.VISIBLE
 
                 applyCardTheme(cardItem.cardType)
             // Sets the banner title for the whole adapter, not just this card.
