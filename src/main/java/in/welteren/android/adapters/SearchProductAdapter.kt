@@ -103,7 +103,7 @@ class SearchProductAdapter(
         val serverCartProductQty: Boolean = isSoldOut(product)
         // Falls back to 0 when any link from repeatLastCartProduct to the first cart product id is
         // null.
-        val cartId: Int = product.repeatLastCartProduct?.product?.cartProducts?.get(0)?.id?.toInt() ?: 0
+        val cartId: Int = product.repeatLastCartProduct?.product?.cartProducts?.firstOrNull()?.id?.toInt() ?: 0
 
         val cartProducts: List<CartProduct> = CartProduct.buildFromSearch(product)
 
@@ -211,6 +211,8 @@ class SearchProductAdapter(
         if (currentProduct.productPrice != null) {
             // A price of 250 shows as "₹250".
             itemBinding.tvFive.setText("₹" + currentProduct.productPrice)
+        } else {
+            itemBinding.tvFive.text = ""
         }
 
         // Taken from the same first variant and first store as savingUpTo.
@@ -291,6 +293,8 @@ class SearchProductAdapter(
     }
 
     private fun handleItemClick(productAdapter: SearchProductAdapter, productViewHolder: ProductViewHolder, view: View) {
-        productAdapter.itemClickListener?.onItemClick(view, productViewHolder.bindingAdapterPosition, productAdapter.getItem(productViewHolder.bindingAdapterPosition))
+        val position = productViewHolder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        productAdapter.itemClickListener?.onItemClick(view, position, productAdapter.getItem(position))
     }
 }
