@@ -94,6 +94,7 @@ class StoreListAdapter(
 
             val storePickupStatus = store.storePickUpStatus
 
+            cbOne.setOnCheckedChangeListener(null)
             cbOne.isChecked = store.isFavourite ?: false
 
             // Only an explicit false greys the row out. A null pickup status is treated as
@@ -160,7 +161,8 @@ class StoreListAdapter(
          // Distance is appended only when location is on and permitted. It requires non-null store
          // lat and lng. The user's position defaults to 0.0 if it was never stored.
          if (LocationRepositoryImpl.isLocationProviderEnabled(holder.binding.txtClosingTime.context) &&
-            LocationRepositoryImpl.hasLocationPermission(holder.binding.root.context)
+            LocationRepositoryImpl.hasLocationPermission(holder.binding.root.context) &&
+            store.lat != null && store.lng != null
         ) {
             holder.binding.txtClosingTime.text =
                 " ${store.isStoreOpen} \u2022 " +
