@@ -56,10 +56,12 @@ class SubcategoryAdapter(
         holder: SubcategoryAdapter.ViewHolder,
         view: View,
     ) {
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         adapter.clickListener?.onItemClick(
             view,
-            holder.adapterPosition,
-            adapter.getItem(holder.adapterPosition)
+            position,
+            adapter.getItem(position)
         )
     }
 
