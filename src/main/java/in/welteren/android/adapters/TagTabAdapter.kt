@@ -42,7 +42,7 @@ class TagTabAdapter(private val context: Context) :
      */
     fun selectFirstTab() {
         selectedTagId = items[0]?.tagId
-        customClickListener.onTagSelected(items[0]?.data?.card_items, 1)
+        customClickListener.onTagSelected(items[0]?.data?.card_items, items[0]?.tagId)
     }
 
     /**
