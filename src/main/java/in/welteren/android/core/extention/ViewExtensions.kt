@@ -163,6 +163,7 @@ fun View.animateFadeIn(duration: Long = 300L) {
     if (isFadingIn()) return
 
     setFadingIn(true)
+    visibility = View.VISIBLE
 
     ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).apply {
         this.duration = duration
@@ -279,7 +280,7 @@ fun TextView.setFontColorFromHex(color: String?) {
 }
 
 fun View?.setMarginsDp(margins: List<Int>?) {
-    (this?.layoutParams as ViewGroup.MarginLayoutParams).apply {
+    (this?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
         val leftPx = margins?.getOrNull(0)?.dpToPx()?.toInt() ?: 0
         val topPx = margins?.getOrNull(1)?.dpToPx()?.toInt() ?: 0
         val rightPx = margins?.getOrNull(2)?.dpToPx()?.toInt() ?: 0
