@@ -55,7 +55,7 @@ class BannerBottomSheetFragment : BottomSheetDialogFragment() {
             arguments?.getSerializable(DIALOG_PRIMARY_CTA_LISTENER, CTAListener::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(DIALOG_PRIMARY_CTA_LISTENER) as CTAListener
+            arguments?.getSerializable(DIALOG_PRIMARY_CTA_LISTENER) as CTAListener?
         }
     }
 
@@ -64,7 +64,7 @@ class BannerBottomSheetFragment : BottomSheetDialogFragment() {
             arguments?.getSerializable(DIALOG_SECONDARY_CTA_LISTENER, CTAListener::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(DIALOG_SECONDARY_CTA_LISTENER) as CTAListener
+            arguments?.getSerializable(DIALOG_SECONDARY_CTA_LISTENER) as CTAListener?
         }
     }
 
@@ -195,7 +195,7 @@ class BannerBottomSheetFragment : BottomSheetDialogFragment() {
             val args = Bundle()
             args.putParcelable(
                 DIALOG_HEADER_IMAGE_DRAWABLE,
-                (drawable as VectorDrawable).toBitmap()
+                drawable?.toBitmap()
             )
             args.putString(DIALOG_TITLE, title)
             args.putString(DIALOG_DESCRIPTION, description)
@@ -203,8 +203,8 @@ class BannerBottomSheetFragment : BottomSheetDialogFragment() {
             args.putString(SECONDARY_CTA_TEXT, secondaryCtaText)
             // A null shouldWrapImage is stored as false, so the key always holds a plain Boolean.
             args.putBoolean(SHOULD_WRAP_IMAGE, shouldWrapImage ?: false)
-            args.putSerializable(DIALOG_PRIMARY_CTA_LISTENER, primaryCtaListener as Serializable)
-            args.putSerializable(DIALOG_SECONDARY_CTA_LISTENER, secondaryCtaListener as Serializable)
+            args.putSerializable(DIALOG_PRIMARY_CTA_LISTENER, primaryCtaListener as Serializable?)
+            args.putSerializable(DIALOG_SECONDARY_CTA_LISTENER, secondaryCtaListener as Serializable?)
             fragment.arguments = args
             return fragment
         }
