@@ -175,7 +175,7 @@ class MultiActionBottomSheetFragment : BottomSheetDialogFragment() {
             drawable?.let {
                 args.putParcelable(
                     DIALOG_HEADER_IMAGE_DRAWABLE,
-                    (drawable as VectorDrawable).toBitmap()
+                    drawable.toBitmap()
                 )
             }
             args.putString(DIALOG_TITLE, title)
