@@ -62,8 +62,8 @@ class SingleActionBottomSheetFragment : BottomSheetDialogFragment() {
             titleText.text = ctaText
             // The listener is read back at bind time, so newInstance must have stored it as a
             // Serializable under this key.
-            val clickListener = arguments?.getSerializable(DIALOG_CLICK_LISTENER) as () -> Unit
-            card.setOnClickListener { handleCtaClick(clickListener, this@SingleActionBottomSheetFragment, it) }
+            val clickListener = arguments?.getSerializable(DIALOG_CLICK_LISTENER) as CTAListener
+            card.setOnClickListener { handleCtaClick(clickListener::onAction, this@SingleActionBottomSheetFragment, it) }
         }
     }
 
@@ -105,13 +105,14 @@ class SingleActionBottomSheetFragment : BottomSheetDialogFragment() {
             actionButtonClickListener: () -> Unit,
         ) = SingleActionBottomSheetFragment().apply {
             arguments = Bundle().apply {
-                // The header is stored as a Bitmap because a Bundle cannot hold a Drawable; the
-                // cast requires a VectorDrawable.
-                putParcelable(DIALOG_HEADER_IMAGE, (drawable as VectorDrawable).toBitmap())
+                // The header is stored as a Bitmap because a Bundle cannot hold a Drawable; a
+                // missing drawable stores no image.
+                putParcelable(DIALOG_HEADER_IMAGE, drawable?.toBitmap())
                 putString(DIALOG_TITLE, title)
                 putString(DIALOG_DESCRIPTION, description)
                 putString(DIALOG_CTA_TEXT, ctaText)
-                putSerializable(DIALOG_CLICK_LISTENER, actionButtonClickListener as Serializable)
+                // A Kotlin lambda is not Serializable, so it is stored wrapped in a CTAListener.
+                putSerializable(DIALOG_CLICK_LISTENER, CTAListener { actionButtonClickListener() })
             }
         }
 
