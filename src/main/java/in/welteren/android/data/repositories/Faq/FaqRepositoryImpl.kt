@@ -24,7 +24,7 @@ class FaqRepositoryImpl(private val configs: ErrorProcessorHolder, private val c
     override fun getFaqDetails(type: String): MutableLiveData<Resource<FaqDetailsResponse>> {
         // The v2 endpoint yields FaqDetailsResponse directly, without a BaseApiResponse wrapper.
         val faqsRequest = (configsV2.data as FaqApiV2).fetchFaqsV2(type)
-        val faqsList = ResourceCallback<FaqDetailsResponse>(configs.errorProcessor)
+        val faqsList = ResourceCallback<FaqDetailsResponse>(configsV2.errorProcessor)
         faqsRequest.enqueue(faqsList)
         return faqsList.liveData
     }
