@@ -80,7 +80,7 @@ class HomeTotalSavingsRepositoryImpl(
                         HttpMethod.GET.value
                     )
                     databaseRepo.insert(networkApiResponse)
-                    Utils.logVerbose(HomeActionButtonRepositoryImpl.TAG, "homeTotalSavingsResponse:inserted")
+                    Utils.logVerbose(TAG, "homeTotalSavingsResponse:inserted")
                 }
             }
 
