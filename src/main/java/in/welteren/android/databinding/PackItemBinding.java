@@ -186,7 +186,7 @@ public class PackItemBinding extends PackCardBinding {
 
         // Builds the price label from the rupee sign and Double.toString of the price. For
         // example, a startPrice of 149.0 gives "₹149.0", with no rounding or formatting.
-        stringDollarRowStartPrice = ("₹") + (rowStartPriceString);
+        stringDollarRowStartPrice = rowStartPriceString != null ? ("₹") + (rowStartPriceString) : null;
     }
     // This uses the same mask as the computation above, so the values written here were always
     // computed in this pass.
