@@ -145,7 +145,7 @@ public class SubscriptionItemBinding extends CardBottomSheetBinding {
                 productCountText = productCount.toString();
             }
             final String startPriceValue = (startPrice != null) ? startPrice.toString() : null;
-            startPriceText = "\u20b9" + startPriceValue;
+            startPriceText = (startPriceValue != null) ? "\u20b9" + startPriceValue : null;
         }
         if (variantDirty != 0x0L) {
             TextViewBindingAdapter.setText(this.mboundView2, productCountText);
