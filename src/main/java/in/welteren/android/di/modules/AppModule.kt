@@ -248,10 +248,10 @@ class AppModule {
         //Once time period has passed, the newly written data will not be removed before 1 hour is passed.
         val collector =
             ChuckerCollector(myApp, true, RetentionManager.Period.ONE_HOUR)
-        // Chucker's stored copies are capped at 250,000 bytes. The Auth-Token and Bearer headers
-        // are redacted there.
+        // Chucker's stored copies are capped at 250,000 bytes. The Auth-Token, Bearer and
+        // access_token headers are redacted there.
         return ChuckerInterceptor.Builder(myApp).collector(collector).maxContentLength(250000L)
-            .redactHeaders("Auth-Token", "Bearer").alwaysReadResponseBody(true).build()
+            .redactHeaders("Auth-Token", "Bearer", "access_token").alwaysReadResponseBody(true).build()
     }
 
     @Singleton
