@@ -1,6 +1,7 @@
 package `in`.welteren.android.domain.usecase.faq
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import `in`.welteren.android.core.domain.BaseUsecase
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.BaseApiResponse
@@ -15,6 +16,11 @@ class FaqUsecase(private val repository: FaqRepository) : BaseUsecase(), FaqUseC
      * One LiveData per instance; every fetchFaqs call posts into and returns this same object.
      */
     private val resultLiveData = MutableLiveData<UsecaseResult<FaqDetailsData>>()
+
+    /**
+     * Detaches the observer registered by the previous fetchFaqs call, if any.
+     */
+    private var removeActiveObserver: (() -> Unit)? = null
 
     /**
      * A null body is still posted as SUCCESS, carrying an empty FaqDetailsData rather than an
@@ -88,11 +94,19 @@ class FaqUsecase(private val repository: FaqRepository) : BaseUsecase(), FaqUseC
         // Status becomes LOADING before the type check, so a type other than "packs" or "wallet"
         // returns LiveData left at LOADING with no request made.
         changeStatus(resultLiveData, ResponseStatus.LOADING)
+        removeActiveObserver?.invoke()
+        removeActiveObserver = null
         if (type == "packs") {
-            repository.getFaqList(type).observeForever { handlePacksResponse(it) }
+            val source = repository.getFaqList(type)
+            val observer = Observer<Resource<BaseApiResponse<FaqDetailsResponse>>?> { handlePacksResponse(it) }
+            source.observeForever(observer)
+            removeActiveObserver = { source.removeObserver(observer) }
         }
         if (type == "wallet") {
-            repository.getFaqDetails(type).observeForever { handleWalletResponse(it) }
+            val source = repository.getFaqDetails(type)
+            val observer = Observer<Resource<FaqDetailsResponse>?> { handleWalletResponse(it) }
+            source.observeForever(observer)
+            removeActiveObserver = { source.removeObserver(observer) }
         }
         return resultLiveData
     }
