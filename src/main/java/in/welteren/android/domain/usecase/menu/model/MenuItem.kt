@@ -67,7 +67,7 @@ data class MenuItem(
         private fun getCategoryName(type: String, subType: String? = null): String {
             return when {
                 MenuWidgetType.ITEM_GALLERY.type == type -> {
-                    subType?.replace("-", " ") ?: "".capitalizeFirst()
+                    (subType?.replace("-", " ") ?: "").capitalizeFirst()
                 }
                 // For ACTIVE_PACKS the label comes from the widget type itself, not from subType,
                 // with both '-' and '_' turned into spaces.
