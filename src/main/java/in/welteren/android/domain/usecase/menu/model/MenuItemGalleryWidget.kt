@@ -49,7 +49,7 @@ data class MenuItemGalleryWidget(
                 response.title.orEmpty(),
                 items,
                 response.icon.orEmpty(),
-                headerImageUrlVisibility(response.icon),
+                headerImageUrlVisibility(response.bgImageUrl),
                 response.type.orEmpty(),
                 response.subType.orEmpty()
             )
