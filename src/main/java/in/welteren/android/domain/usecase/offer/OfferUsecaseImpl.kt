@@ -1,5 +1,6 @@
 package `in`.welteren.android.domain.usecase.offer
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import `in`.welteren.android.base.AppResponse
@@ -21,6 +22,7 @@ class OfferUsecaseImpl(val repo: OfferRepository, val mapper: DomainMapper) :
     BaseUsecase(), OfferUsecase {
     private val offerObserver =
         Observer<Resource<AppResponse<OfferResponse>>> { processOfferResponse(it) }
+    private var offerSource: LiveData<Resource<AppResponse<OfferResponse>>>? = null
     /**
      * Every offers() call returns this same instance, so all callers share one result stream.
      */
@@ -77,9 +79,12 @@ class OfferUsecaseImpl(val repo: OfferRepository, val mapper: DomainMapper) :
         // Publishes LOADING before subscribing, so the UI can show loading before the repository
         // emits.
         changeStatus(widgetLiveData, ResponseStatus.LOADING)
-        // observeForever needs no lifecycle owner; each call attaches another observer writing
-        // into the same LiveData.
-        repo.offers(req).observeForever { offerObserver.onChanged(it) }
+        // observeForever needs no lifecycle owner; the previous source is detached first so only
+        // one observer writes into the same LiveData.
+        offerSource?.removeObserver(offerObserver)
+        val source = repo.offers(req)
+        source.observeForever(offerObserver)
+        offerSource = source
         return widgetLiveData
     }
 }
