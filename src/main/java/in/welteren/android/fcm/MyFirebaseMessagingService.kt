@@ -143,7 +143,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // notification step below.
         if (screen == "ORDER-COMPLETE") {
             EventBus.getDefault().post(PaymentNotify(true))
-            val data = JSONObject(extra)
+            val data = if (extra.isEmpty()) JSONObject() else JSONObject(extra)
             if (data.has("totalLoyaltyPoints")) {
                 EventBus.getDefault().post(WaveCoinNotify(data.getDouble("totalLoyaltyPoints")))
                 PreferenceHelper(applicationContext).apply {
@@ -155,13 +155,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         }
         if (screen == "PICKUP-MENU" || screen == "PICKUP-ORDER" || screen == "TRANSACTION-HISTORY") {
-            val data = JSONObject(extra)
+            val data = if (extra.isEmpty()) JSONObject() else JSONObject(extra)
             if (data.has("activeOrderStatus")) {
                 EventBus.getDefault().post(ActiveOrderStatusNotify(data.getBoolean("activeOrderStatus")))
             }
         }
         if (screen == "BG-APP-UPDATE") {
-            val data = JSONObject(extra)
+            val data = if (extra.isEmpty()) JSONObject() else JSONObject(extra)
             if (data.has("build")) {
                 val build = data.getString("build")
                 // Only a build above 146 that also has a type resets last_update_checked to 0 and
