@@ -44,18 +44,22 @@ class OrderSummaryChannel(
         when (call.method) {
             "orderSummaryBackClicked" -> {
                 backListener?.invoke()
+                result.success(null)
             }
 
             "orderSummaryContactUsClicked" -> {
                 contactUsListener?.invoke()
+                result.success(null)
             }
 
             "orderSummaryContinueToHomeClicked" -> {
                 continueToHomeListener?.invoke()
+                result.success(null)
             }
 
             "refreshOrderSummary" -> {
                 refreshListener?.invoke()
+                result.success(null)
             }
 
             else -> result.notImplemented()
