@@ -54,10 +54,10 @@ class FileLogger(private val context: Context): `in`.welteren.android.helpers.An
             if (!file.exists()) {
                 file.createNewFile()
                 fileWriter = FileWriter(file, true)
-                fileWriter.write(logs.toJson())
+                fileWriter.use { it.write(logs.toJson()) }
             } else {
                 fileWriter = FileWriter(file, true)
-                fileWriter.write("," + logs.toJson())
+                fileWriter.use { it.write("," + logs.toJson()) }
             }
 
             fileWriter.close()
