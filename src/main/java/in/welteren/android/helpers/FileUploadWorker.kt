@@ -10,6 +10,7 @@ import `in`.welteren.android.api.URLManagerImpl
 import `in`.welteren.android.utils.Utils
 
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 
 import okhttp3.Call
@@ -41,12 +42,21 @@ class FileUploadWorker(
         val filePath = inputData.getString("file_path")
         val accessToken = inputData.getString("access_token")
 
-        if (isMultipleFiles)
-            uploadFiles("", filePathArray, accessToken, true)
-        else if (filePath != null)
-            uploadFiles(filePath, arrayOf(), accessToken, false)
-        // enqueue is asynchronous, so success is returned before the upload or any deletion
-        // finishes, whatever their outcome.
+        try {
+            if (isMultipleFiles)
+                uploadFiles("", filePathArray, accessToken, true)
+            else if (filePath != null)
+                uploadFiles(filePath, arrayOf(), accessToken, false)
+        } catch (e: FileNotFoundException) {
+            // The day's file is gone (already uploaded and deleted, or never written), so there is
+            // nothing to send and nothing to retry.
+            return Result.success()
+        } catch (e: IOException) {
+            // The request could not be sent; the worker runs again later.
+            return Result.retry()
+        }
+        // The request runs synchronously, so the upload and any deletion finish before
+        // success is returned.
         return Result.success()
     }
 
@@ -87,9 +97,9 @@ class FileUploadWorker(
             .post(requestBody)
             .build()
 
-        OkHttpClient()
+        val call = OkHttpClient()
             .newCall(request)
-            .enqueue(object : Callback {
+        val callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                 }
 
@@ -137,6 +147,7 @@ class FileUploadWorker(
                         Utils.logVerbose(TAG, Unit.toString())
                     }
                 }
-            })
+            }
+        callback.onResponse(call, call.execute())
     }
 }
