@@ -143,7 +143,8 @@ class LocationRepositoryImpl(
           fragment,
           fragment.getString(R.string.lbl_please_allow_location),
           222,
-          Manifest.permission.ACCESS_FINE_LOCATION
+          Manifest.permission.ACCESS_FINE_LOCATION,
+          Manifest.permission.ACCESS_COARSE_LOCATION
         )
       }
     }
@@ -235,14 +236,14 @@ class LocationRepositoryImpl(
       task.result?.let { location ->
         refreshPermissionState()
         Prefs.putDouble("LastLat", location.latitude)
-        Prefs.putDouble("LastLat", location.latitude)
+        Prefs.putDouble("LastLong", location.longitude)
         Utils.logWarning(
           "LocationRepoImpl",
           "Location (success): ${location.latitude}, ${location.longitude}"
         )
         locationResultCallback.onLocationChanged(location)
       }
-    } else {
+    } else if (!task.isCanceled) {
       // On failure this falls back to continuous updates on the main looper, delivered through
       // locationCallback until removeLocationUpdates is called.
       fusedClient?.requestLocationUpdates(
@@ -475,6 +476,11 @@ class LocationRepositoryImpl(
           Log.e("Geocoder", "No address found")
           onSuccessListener("Add address")
         }
+      }
+
+      override fun onError(errorMessage: String?) {
+        Log.e("Geocoder", "Geocoding failed: $errorMessage")
+        onSuccessListener("Add address")
       }
     }
   }
