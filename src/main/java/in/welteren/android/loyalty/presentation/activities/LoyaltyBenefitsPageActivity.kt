@@ -19,6 +19,7 @@ import `in`.welteren.android.loyalty.viewModel.BenefitsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
@@ -33,6 +34,10 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
     private lateinit var binding: LoyaltyTablePageBinding
 
     private lateinit var loyaltyHighlightAdapter: LoyaltyHighlightAdapter
+
+    private var tableSheetJob: Job? = null
+
+    private var pendingTableSheet: LoyaltyProgramData? = null
 
     /**
      * Injection must run before vm is touched. The content view must be set before findViewById
@@ -56,6 +61,19 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
         observeViewModel()
         setupRecyclerView()
         vm.fetchLoyaltyProgram()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingTableSheet?.let {
+            pendingTableSheet = null
+            showTableBottomSheet(it.LoyaltyTableData, calculateAvailableHeight())
+        }
+    }
+
+    override fun onDestroy() {
+        tableSheetJob?.cancel()
+        super.onDestroy()
     }
 
     private fun setupRecyclerView() {
@@ -89,8 +107,13 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
 
                 // The available height is computed inside the coroutine after the 600 ms delay. It
                 // therefore reads the header and footer heights at that moment, not at bind time.
-                CoroutineScope(Dispatchers.Main).launch {
+                tableSheetJob?.cancel()
+                tableSheetJob = CoroutineScope(Dispatchers.Main).launch {
                     delay(600)
+                    if (supportFragmentManager.isStateSaved) {
+                        pendingTableSheet = rewardProgram
+                        return@launch
+                    }
                     showTableBottomSheet(
                         rewardProgram.LoyaltyTableData,
                         calculateAvailableHeight()
