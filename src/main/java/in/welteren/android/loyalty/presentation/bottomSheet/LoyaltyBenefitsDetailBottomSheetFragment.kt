@@ -210,7 +210,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             // Expansion to full height waits 200 ms after the content has been bound.
             delay(200)
-            val bottomSheet = dialogLayoutOf(dialog).second
+            val bottomSheet = dialogLayoutOf(dialog ?: return@launch).second
             bottomSheet?.let {
                 BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
             }
