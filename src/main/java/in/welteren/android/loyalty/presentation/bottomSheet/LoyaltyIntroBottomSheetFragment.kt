@@ -18,6 +18,7 @@ import `in`.welteren.android.core.extention.showToast
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.core.utils.CoreUtils
+import `in`.welteren.android.core.views.CTAListener
 import `in`.welteren.android.loyalty.R
 import `in`.welteren.android.loyalty.databinding.FragmentLoyaltyIntroBinding
 import `in`.welteren.android.loyalty.domain.usecase.model.LoyaltyFoundersLetter
@@ -46,8 +47,8 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Called from onCreate, so a result can arrive before onCreateView; the nullable table views
-     * are then skipped by the ?. calls.
+     * Called from onCreate, so a result can arrive before onCreateView; such a result is then
+     * skipped by showContent until the binding exists.
      */
     private fun observeViewModel() {
         viewModel.observeResult { handleResult(it) }
@@ -75,6 +76,8 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
         // A result can land while the host activity is finishing; binding views then is skipped.
         if (activity?.isFinishing == true || activity?.isDestroyed == true)
             return
+        if (!::mBinding.isInitialized)
+            return
 
         // A successful result with no data is reported to the user as a generic error rather than
         // showing an empty sheet.
@@ -101,7 +104,7 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
         with(mBinding) {
             tvAnnouncementTitle.text = letter.announcementDetails.getFirstTitleWord()
             tvAnnouncementSubtitle.text = letter.announcementDetails.getSecondTitleWord()
-            wvAnnouncement.loadData(letter.announcementDetails.getHtmlText(), "text/html", "utf-8")
+            wvAnnouncement.loadDataWithBaseURL(null, letter.announcementDetails.getHtmlText(), "text/html", "utf-8", null)
             Glide.with(this@LoyaltyIntroBottomSheetFragment)
                 .load(letter.announcementDetails.getImageUrl())
                 .placeholder(R.drawable.ic_placeholder)
@@ -138,9 +141,12 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun bindFooter(letter: LoyaltyFoundersLetter) {
         mBinding.btFooter.setDebouncedClickListener {
-            // For a LOYALTY CTA the click leaves the sheet open; every other type closes it.
+            // For a LOYALTY CTA the click runs the action listener and leaves the sheet open; every
+            // other type closes it.
             if (letter.cta.type != RedeemType.LOYALTY.value) {
                 dismiss()
+            } else {
+                (arguments?.getSerializable("dialog_click_listener") as? CTAListener)?.onAction()
             }
         }
         mBinding.tvFooterText.text = letter.cta.text
@@ -185,7 +191,8 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
                 arguments = Bundle().apply {
                     // The key "dialog_click_listener" is what a reader of these arguments has to
                     // look up.
-                    putSerializable("dialog_click_listener", actionButtonClickListener as Serializable)
+                    // A Kotlin lambda is not Serializable, so it is stored wrapped in a CTAListener.
+                    putSerializable("dialog_click_listener", CTAListener { actionButtonClickListener() })
                 }
             }
         }
