@@ -1,5 +1,6 @@
 package `in`.welteren.android.loyalty.viewModel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
@@ -14,5 +15,9 @@ class BenefitDetailsViewModel(private val usecase: BenefitDetailsUseCase) : View
 
     fun loadBenefitDetails(id: Int, type: String) = result.addSource(usecase.fetchBenefitDetails(id, type)) { result.value = it }
 
-    fun observe(observer: (UsecaseResult<BenefitDetails>?) -> Unit) = result.observeForever { observer(it) }
+    /**
+     * The view model lives for the session, so the observer is bound to the sheet's lifecycle and
+     * goes with it.
+     */
+    fun observe(owner: LifecycleOwner, observer: (UsecaseResult<BenefitDetails>?) -> Unit) = result.observe(owner) { observer(it) }
 }

@@ -139,7 +139,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            observe { result -> handleResult(result) }
+            observe(this@LoyaltyBenefitsDetailBottomSheetFragment) { result -> handleResult(result) }
         }
     }
 
