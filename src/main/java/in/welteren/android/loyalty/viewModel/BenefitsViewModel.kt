@@ -1,5 +1,6 @@
 package `in`.welteren.android.loyalty.viewModel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
@@ -14,5 +15,9 @@ class BenefitsViewModel(private val usecase: BenefitsUseCase) : ViewModel() {
 
     fun fetchLoyaltyProgram() = result.addSource(usecase.fetchLoyaltyProgram()) { result.value = it }
 
-    fun observeLoyaltyProgram(observer: (UsecaseResult<LoyaltyProgramData>?) -> Unit) = result.observeForever { observer(it) }
+    /**
+     * The view model lives for the session, so the observer is bound to the screen's lifecycle and
+     * goes with it.
+     */
+    fun observeLoyaltyProgram(owner: LifecycleOwner, observer: (UsecaseResult<LoyaltyProgramData>?) -> Unit) = result.observe(owner) { observer(it) }
 }

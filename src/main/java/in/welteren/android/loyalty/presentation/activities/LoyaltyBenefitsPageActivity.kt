@@ -86,7 +86,7 @@ class LoyaltyBenefitsPageActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        vm.observeLoyaltyProgram { result ->
+        vm.observeLoyaltyProgram(this) { result ->
             handleResult(result)
         }
     }
