@@ -1,5 +1,6 @@
 package `in`.welteren.android.loyalty.viewModel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
@@ -14,5 +15,9 @@ class FoundersLetterViewModel(private val usecase: FoundersLetterUseCase) : View
 
     fun loadContent() = result.addSource(usecase.fetchFoundersLetter()) { result.value = it }
 
-    fun observeResult(observer: (UsecaseResult<LoyaltyFoundersLetter>?) -> Unit) = result.observeForever { observer(it) }
+    /**
+     * The view model lives for the session, so the observer is bound to the sheet's lifecycle and
+     * goes with it.
+     */
+    fun observeResult(owner: LifecycleOwner, observer: (UsecaseResult<LoyaltyFoundersLetter>?) -> Unit) = result.observe(owner) { observer(it) }
 }

@@ -47,11 +47,11 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Called from onCreate, so a result can arrive before onCreateView; such a result is then
-     * skipped by showContent until the binding exists.
+     * Called from onCreate. The observer is bound to the sheet's lifecycle, so results arrive once
+     * the sheet has started and stop when it is destroyed.
      */
     private fun observeViewModel() {
-        viewModel.observeResult { handleResult(it) }
+        viewModel.observeResult(this) { handleResult(it) }
     }
 
     private fun handleResult(result: UsecaseResult<*>?) {
