@@ -22,9 +22,10 @@ class TimeLineTestActivity : AppCompatActivity() {
 
     private fun populateTimeline(items: List<Any>) {
         // The range is inclusive: 0..100 runs 101 times, and the second call reaches index 101.
+        val list = items as MutableList<Any>
         for (index in startIndex..endIndex) {
-            TimeLineItem.create(lineId, index)
-            TimeLineItem.create(lineId, (index + 1))
+            list.add(TimeLineItem.create(lineId, index))
+            list.add(TimeLineItem.create(lineId, (index + 1)))
         }
     }
 
