@@ -515,13 +515,14 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     }
 
     /**
-     * The injected engine is destroyed before super.onDestroy. The view model is released after
+     * The injected engine is destroyed before super.onDestroy. The view models are released after
      * it.
      */
     override fun onDestroy() {
         flutterEngine.destroy()
         super.onDestroy()
         vm.clear()
+        appUpdateViewModel.clear()
     }
 
     /**
