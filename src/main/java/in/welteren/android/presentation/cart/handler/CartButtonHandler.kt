@@ -249,6 +249,7 @@ class CartButtonHandler(
             return
         }
         if (response.hasErrors()) {
+            revertPendingAdd()
             showMessage(response.errors.toString())
             return
         }
@@ -277,8 +278,15 @@ class CartButtonHandler(
                 )
             )
         } else {
+            revertPendingAdd()
             response.data?.addToCart?.message?.let { showMessage(it) }
         }
+    }
+
+    private fun revertPendingAdd() {
+        currentQuantity = baselineQuantity
+        quantityChange = 0
+        updateCounterDisplay(currentQuantity)
     }
 
     private fun getStoreUpdater(): UpdateCartStoreCallback {
