@@ -11,7 +11,6 @@ import `in`.welteren.android.RemoveCartItemMutation
 import `in`.welteren.android.core.data.database.AppDatabase
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartQueryCallback
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -30,17 +29,18 @@ class CartViewModel(
     private val disposables = CompositeDisposable()
 
     init {
-        // concatMapSingle runs the queued add mutations one at a time, in the order addToCart was
+        // concatMapMaybe runs the queued add mutations one at a time, in the order addToCart was
         // called, so no two add mutations are in flight together.
         disposables.add(
             requestSubject
-                .concatMapSingle { (mutation, callback) ->
+                .concatMapMaybe { (mutation, callback) ->
                     runAddCartMutation(mutation)
                         .doOnSuccess { callback.onAdded(it) }
                         .doOnError { callback.onError(it) }
+                        .toMaybe()
                         // Errors have already been passed to the callback, so they are not
-                        // passed on to the subject's chain; the failed request never emits.
-                        .onErrorResumeNext { Single.never() }
+                        // passed on to the subject's chain; the failed request completes without emitting.
+                        .onErrorComplete()
                 }
                 .subscribe()
         )
@@ -66,14 +66,14 @@ class CartViewModel(
      * The callback may be null, in which case the result and any error are dropped.
      */
     fun clearCart(clearAppCartQuery: ClearAppCartQuery, callback: CartActionCallback?) {
-        Rx2Apollo.single(apolloClient.query(clearAppCartQuery))
+        disposables.add(Rx2Apollo.single(apolloClient.query(clearAppCartQuery))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 callback?.onUpdated(result)
             }, { error ->
                 callback?.onError(error)
-            })
+            }))
     }
 
     override fun onCleared() {
