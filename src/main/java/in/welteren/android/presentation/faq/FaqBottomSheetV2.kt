@@ -182,6 +182,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
                 BottomSheetBehavior.from(it).setPeekHeight(screenHeight.toInt())
 
             }
+            expandBottomSheet(dialog)
         }
      } 
 
@@ -217,7 +218,7 @@ class FaqBottomSheetV2 :BottomSheetDialogFragment() {
         }
       }
 
-      private fun observeViewModel() =  viewModel.results.observeForever {
+      private fun observeViewModel() =  viewModel.results.observe(viewLifecycleOwner) {
         onResult(it)
     }
 
