@@ -71,6 +71,12 @@ class FaqAdapter(private val chatClickListener: FaqChatButtonClickListener) :
         ) {
             binding.questionText.text = data.question
             binding.answerText.text = data.answer
+            expanded = true
+            binding.answerLayout.visibility = View.GONE
+            GlideRequestsProvider.withContext(binding.toggleIcon.context)
+                .load(R.drawable.ic_plus_round)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(binding.toggleIcon)
             // The listener receives the question text of this row.
             binding.questionLayout.setOnClickListener {
                 chatClickListener(data.question)
