@@ -92,7 +92,10 @@ class AddOnOptionAdapter(
             !binding.multiSelectCheckbox.isChecked && selectedSectionItemData.isMandatory && customisationHolder.multiSelectMap[option.type]?.productShortInfoList?.size == selectedSectionItemData.mandatoryNumber
 
         private fun addToMultiSelectData(option: CustomisationOption) {
-            customisationHolder.multiSelectMap[option.type]?.productShortInfoList?.add(
+            val picks = customisationHolder.multiSelectMap[option.type]?.productShortInfoList
+            // A rebound row checks its option again; an option already picked is not added twice.
+            if (picks?.any { it.id == option.id } == true) return
+            picks?.add(
                 CustomisationProductShortInfo(
                     id = option.id,
                     price = option.price,
@@ -164,7 +167,8 @@ class AddOnOptionAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as OptionViewHolder).bind(widgets[position])
+        (holder as OptionViewHolder).binding.singleSelectCheckbox.setOnCheckedChangeListener(null)
+        holder.bind(widgets[position])
         if (position == widgets.size - 1){
             AppUtils.setViewVisibility(holder.binding.divider)
         }
@@ -213,6 +217,7 @@ class AddOnOptionAdapter(
     fun replaceItems(newList: List<CustomisationOption>) {
         widgets.clear()
         widgets.addAll(newList)
+        selectedPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 }
