@@ -40,6 +40,8 @@ class CustomisationAdapter(
 
         lateinit var binding: TwoListBaseBinding
 
+        private var defaultContainerParams: ViewGroup.LayoutParams? = null
+
         constructor(binding: TwoListBaseBinding) : this(binding.root) {
             this.binding = binding
         }
@@ -60,6 +62,7 @@ class CustomisationAdapter(
                 )
                 clickListener.onDismiss()
             }else {
+                defaultContainerParams?.let { binding.layoutSecond.layoutParams = it }
                 binding.apply {
                     this.txtThird.text = widget.title
                     this.txtSecond.text = widget.subtitle
@@ -75,6 +78,7 @@ class CustomisationAdapter(
          * list.
          */
         private fun hideContainer() {
+            if (defaultContainerParams == null) defaultContainerParams = binding.layoutSecond.layoutParams
             val containerParams = LinearLayout.LayoutParams(0, 0).apply {
                 setMargins(0, 0, 0, 0)
             }
@@ -84,6 +88,7 @@ class CustomisationAdapter(
         private fun bindOptions(item: CustomisationItem) {
             val numberOfItems = item.options.size
             val itemWidth = calculateItemWidth(binding.layoutFirst, numberOfItems)
+            binding.layoutFirst.removeAllViews()
 
             // resetSelections pairs child i of linearContainer with options[i]. The container must
             // therefore hold exactly these option views, in this order.
