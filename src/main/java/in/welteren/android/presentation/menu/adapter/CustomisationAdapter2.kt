@@ -51,7 +51,7 @@ internal class CustomisationAdapter2(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as CustomisationViewHolder).bind(widgets[position])
+        widgets.getOrNull(position)?.let { (holder as CustomisationViewHolder).bind(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
@@ -95,11 +95,11 @@ internal class CustomisationAdapter2(
 
         /**
          * selectionData is copied into a new object so the map entry does not change when this
-         * holder is rebound to another item. Each bind replaces the entry for data.type with an
-         * empty selection list.
+         * holder is rebound to another item. An entry with an empty selection list is added for
+         * data.type only when none exists yet.
          */
         private fun registerMultiSelect(data: CustomisationItem) {
-            if (data.isMultiSelect()) {
+            if (data.isMultiSelect() && !customisationHolder.multiSelectMap.containsKey(data.type)) {
                 customisationHolder.multiSelectMap[data.type] =
                     SelectedSectionItemData(
                         selectionData.selectionType,
