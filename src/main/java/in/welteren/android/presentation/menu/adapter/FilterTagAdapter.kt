@@ -54,11 +54,10 @@ class FilterTagAdapter(
             binding.cardMain.setOnClickListener { onTagClicked(filterData, this, this@FilterTagAdapter, it) }
         }
         private fun onTagClicked(filterData: FilterTag, holder: FilterViewHolder, adapter: FilterTagAdapter, view: View) {
-            // Exact, case-sensitive title match. onBindViewHolder matches on lowercased titles
-            // instead.
-            when (filterData.title) {
-                MenuFoodType.VEG.type -> toggleVegFilter(holder, adapter)
-                MenuFoodType.NONVEG.type -> toggleNonVegFilter(holder, adapter)
+            // Lowercased title match, the same as in onBindViewHolder.
+            when (filterData.title.lowercase(Locale.ROOT)) {
+                MenuFoodType.VEG.type.lowercase(Locale.ROOT) -> toggleVegFilter(holder, adapter)
+                MenuFoodType.NONVEG.type.lowercase(Locale.ROOT) -> toggleNonVegFilter(holder, adapter)
                 else -> toggleOtherFilter(filterData, holder, adapter)
             }
             holder.trackFilter(filterData)
