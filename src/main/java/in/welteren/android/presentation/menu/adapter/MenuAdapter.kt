@@ -568,9 +568,9 @@ class MenuAdapter(
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.apply {
-                        // A selection at position 0 sends no event to either handler. Only tabs
-                        // from index 1 onward are reported.
-                        if (tab.position == 0){
+                        // A tab without a valid position sends no event to either handler. Every
+                        // other selection, including the first tab, is reported.
+                        if (tab.position == TabLayout.Tab.INVALID_POSITION){
                             return
                         }
                         // The tab handler and the analytics handler both receive the same category
