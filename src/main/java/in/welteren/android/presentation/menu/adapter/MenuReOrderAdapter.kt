@@ -97,7 +97,8 @@ class MenuReOrderAdapter(
         }
 
         fun bind(data: ReOrder) {
-            // A null or empty URL list skips loading. Only the first URL is shown.
+            // A null or empty URL list clears the image. Only the first URL is shown.
+            if (data.itemImageUrls.isNullOrEmpty()) Glide.with(binding.root.context).clear(binding.productImage)
             data.itemImageUrls?.let {
                 if (it.isNotEmpty()) {
                     Glide.with(binding.root.context).load(it.first())
