@@ -222,6 +222,8 @@ class MenuSpotlightAdapter(
                 binding.oldPriceText.text = data.productMetaData[0]?.title
                 binding.oldPriceText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[0]?.iconCode), 0,0,0);
+            } else {
+                binding.oldPriceText.visibility = View.GONE
             }
 
             // The separator is shown only when a second subtitle exists.
@@ -231,17 +233,20 @@ class MenuSpotlightAdapter(
                 binding.subtitleText.text = data.productMetaData[1]?.title
                 binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[1]?.iconCode), 0,0,0);
+            } else {
+                binding.subtitleText.visibility = View.GONE
+                binding.dividerView.visibility = View.GONE
             }
 
             binding.cardView.visibility = data.productGroupTag.title.visibilityForText()
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse. It
             // expects values such as "#RRGGBB" or "#AARRGGBB", for example "#1A2B3C". The same
             // applies to textColor below.
-            val bgColor = Color.parseColor(data.productGroupTag.backgroundColor)
-            binding.cardView.setCardBackgroundColor(bgColor)
+            val bgColor = try { Color.parseColor(data.productGroupTag.backgroundColor) } catch (e: IllegalArgumentException) { null }
+            if (bgColor != null) binding.cardView.setCardBackgroundColor(bgColor)
             binding.labelText.text = data.productGroupTag.title
-            val themeColor = Color.parseColor(data.productGroupTag.textColor)
-            binding.labelText.setTextColor(themeColor)
+            val themeColor = try { Color.parseColor(data.productGroupTag.textColor) } catch (e: IllegalArgumentException) { null }
+            if (themeColor != null) binding.labelText.setTextColor(themeColor)
         }
     }
 
@@ -332,6 +337,8 @@ class MenuSpotlightAdapter(
                 binding.ratingText.text = data.productMetaData[0]?.title
                 binding.ratingText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[0]?.iconCode), 0,0,0);
+            } else {
+                binding.ratingText.visibility = View.GONE
             }
 
             if(data.productMetaData.size >= 2){
@@ -340,15 +347,18 @@ class MenuSpotlightAdapter(
                 binding.discountText.text = data.productMetaData[1]?.title
                 binding.discountText.setCompoundDrawablesWithIntrinsicBounds(IconCodeMappingUtils.getDrawableForCode(
                     data.productMetaData[1]?.iconCode), 0,0,0);
+            } else {
+                binding.discountText.visibility = View.GONE
+                binding.divider.visibility = View.GONE
             }
 
             binding.cardView.visibility = data.productGroupTag.title.visibilityForText()
-            // Throws if backgroundColor is not a colour string that Color.parseColor accepts.
-            val bgColor = Color.parseColor(data.productGroupTag.backgroundColor)
-            binding.cardView.setCardBackgroundColor(bgColor)
+            // Skipped if backgroundColor is not a colour string that Color.parseColor accepts.
+            val bgColor = try { Color.parseColor(data.productGroupTag.backgroundColor) } catch (e: IllegalArgumentException) { null }
+            if (bgColor != null) binding.cardView.setCardBackgroundColor(bgColor)
             binding.descriptionText.text = data.productGroupTag.title
-            val themeColor = Color.parseColor(data.productGroupTag.textColor)
-            binding.descriptionText.setTextColor(themeColor)
+            val themeColor = try { Color.parseColor(data.productGroupTag.textColor) } catch (e: IllegalArgumentException) { null }
+            if (themeColor != null) binding.descriptionText.setTextColor(themeColor)
         }
     }
 
