@@ -420,7 +420,7 @@ class MenuCustomisationBottomSheet :
                 val bundle = Bundle().apply {
                     // The handler must implement Parcelable to be stored in the bundle. Otherwise
                     // this cast throws.
-                    putParcelable(KEY_ITEM_BUTTON_CALLBACK, itemButtonCallback as Parcelable)
+                    putParcelable(KEY_ITEM_BUTTON_CALLBACK, itemButtonCallback as Parcelable?)
                     putParcelable(KEY_PRODUCT_DETAILS, productDetails)
                     putBoolean(KEY_SHOULD_FETCH_CURRENT_CUSTOMISATION, shouldFetchCurrentCustomisation)
                 }
