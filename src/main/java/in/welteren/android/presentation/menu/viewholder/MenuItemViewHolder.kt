@@ -120,12 +120,14 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         bindFirstCartButton(firstMenuAllItemItem)
 
-        // Only the first image URL is used; with no URLs no load is started for this view.
+        // Only the first image URL is used; with no URLs any earlier load on this view is cleared.
         if (firstMenuAllItemItem.itemImageUrl.isNotEmpty()) {
             Glide.with(binding.root.context).load(firstMenuAllItemItem.itemImageUrl.first())
                 .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(
                     R.drawable.ic_loading_image
                 ).centerCrop().into(binding.iconFifth)
+        } else {
+            Glide.with(binding.root.context).clear(binding.iconFifth)
         }
 
         binding.containerFirst.setOnClickListener { onFirstItemClick(firstMenuAllItemItem, it) }
@@ -199,6 +201,8 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .placeholder(R.drawable.ic_loading_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(
                     R.drawable.ic_loading_image
                 ).centerCrop().into(binding.iconSixth)
+        } else {
+            Glide.with(binding.root.context).clear(binding.iconSixth)
         }
 
         if (secondMenuAllItemItem.productMetaData.isNotEmpty()) {
