@@ -259,7 +259,7 @@ class MenuViewModel(
                     )
         }
 
-        return Pair(orderType, nearestStore.name + formattedStoreDistance)
+        return Pair(orderType, (nearestStore.name ?: "") + formattedStoreDistance)
     }
 
     /**
@@ -478,8 +478,8 @@ class MenuViewModel(
                                 productDetail.subscriptionUserPlanId
                             )
                         )
+                    posList.add(modifiedItemIndex)
                 }
-                posList.add(modifiedItemIndex)
             }
         }
     }
