@@ -21,6 +21,8 @@ private val remoteConfigHandler: PreferenceStore
 
     lateinit var offerObserver: Observer<UsecaseResult<List<Offer>>>
 
+    private var removeOfferObserver: (() -> Unit)? = null
+
     /***
      * function get location
      * fetch offers with location data
@@ -43,8 +45,17 @@ private val remoteConfigHandler: PreferenceStore
             )
         val result = usecase.offers(menuBaseRequest)
 
-        result.observeForever {
+        removeOfferObserver?.invoke()
+        val observer = Observer<UsecaseResult<List<Offer>>?> {
             offerObserver.onChanged(it!!)
         }
+        result.observeForever(observer)
+        removeOfferObserver = { result.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        removeOfferObserver?.invoke()
+        removeOfferObserver = null
+        super.onCleared()
     }
 }
