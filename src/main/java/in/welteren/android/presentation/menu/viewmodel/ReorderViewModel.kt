@@ -1,5 +1,6 @@
 package `in`.welteren.android.presentation.menu.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.apollographql.apollo3.api.Optional
 import com.pixplicity.easyprefs.library.Prefs
@@ -26,6 +27,20 @@ private val usecase: ReorderUseCase
 
 
     lateinit var reorderDetailsObserver: Observer<UsecaseResult<ReorderDetail>>
+
+    private var removeReorderObserver: (() -> Unit)? = null
+
+    private fun <T> observeUntilCleared(liveData: LiveData<T>, observer: Observer<T>) {
+        removeReorderObserver?.invoke()
+        liveData.observeForever(observer)
+        removeReorderObserver = { liveData.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        removeReorderObserver?.invoke()
+        removeReorderObserver = null
+        super.onCleared()
+    }
 
     fun fetchReorderDetails(
         itemId: String,
@@ -56,9 +71,9 @@ private val usecase: ReorderUseCase
 
         // reorderDetailsObserver must be set beforehand, and a null emission throws on the
         // non-null assertion.
-        result.observeForever {
+        observeUntilCleared(result, Observer {
             reorderDetailsObserver.onChanged(it!!)
-        }
+        })
 
 
     }
@@ -150,9 +165,9 @@ private val usecase: ReorderUseCase
         // With cartItem set but no cart items, this returns 1. A matching item with quantity 2
         // gives 3.
         return if(cartItem && data.cartItems.isNotEmpty()) {
-            // first() throws NoSuchElementException if no cart item's ID equals cartProductID.
-            val item = data.cartItems.filter { cartProductID == it.cartProductId.toString() }.first()
-            item.quantity+1
+            // Falls back to 1 if no cart item's ID equals cartProductID.
+            val item = data.cartItems.firstOrNull { cartProductID == it.cartProductId.toString() }
+            (item?.quantity ?: 0)+1
 
         } else {
             1
