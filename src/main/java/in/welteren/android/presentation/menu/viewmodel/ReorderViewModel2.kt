@@ -29,6 +29,8 @@ class ReorderViewModel2(
      */
     lateinit var observer: Observer<UsecaseResult<ReorderResponse>>
 
+    private var removeReorderObserver: (() -> Unit)? = null
+
 
     fun fetchReorderData() {
 
@@ -50,11 +52,21 @@ class ReorderViewModel2(
         )
 
         // Every result from the use case is passed straight to observer, including later updates.
-        reorderUseCase.fetchReorders(reqModel).observeForever {
+        removeReorderObserver?.invoke()
+        val source = reorderUseCase.fetchReorders(reqModel)
+        val sourceObserver = Observer<UsecaseResult<ReorderResponse>?> {
             observer.onChanged(it!!)
         }
+        source.observeForever(sourceObserver)
+        removeReorderObserver = { source.removeObserver(sourceObserver) }
 
 
+    }
+
+    override fun onCleared() {
+        removeReorderObserver?.invoke()
+        removeReorderObserver = null
+        super.onCleared()
     }
 
     fun applyFilters(filters: List<Int>) {
