@@ -361,6 +361,7 @@ class OrderStatusActivity : AppCompatActivity() {
         if (orderId.isEmpty()) {
             AppUtils.showToast(this, getString(R.string.invalid_orderId))
             finish()
+            return
         }
         binding = DataBindingUtil.setContentView<ButtonLottieBinding>(this, R.layout.activity_payment_status)
         // Observers are attached before the first load so its result reaches handleResult.
