@@ -14,9 +14,9 @@ data class PaymentStatusResponse(
             // An empty status gives EMPTY. Any other value is uppercased and must name a
             // TransactionStatus constant, or valueOf throws IllegalArgumentException.
             return if(status.isEmpty()) {
-                PaymentStatusResponse(TransactionStatus.EMPTY)
+                PaymentStatusResponse(TransactionStatus.EMPTY, title, subtitle)
             } else {
-                PaymentStatusResponse(TransactionStatus.valueOf(status.uppercase()))
+                PaymentStatusResponse(TransactionStatus.valueOf(status.uppercase()), title, subtitle)
             }
 
         }
