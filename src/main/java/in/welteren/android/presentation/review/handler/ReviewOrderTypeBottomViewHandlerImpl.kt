@@ -17,6 +17,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
@@ -59,6 +61,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -125,6 +128,13 @@ class ReviewOrderTypeBottomViewHandlerImpl(
     // Listeners
     private val layoutListener =
         ViewTreeObserver.OnGlobalLayoutListener { onKeyboardLayoutChanged() }
+    private var tableInputJob: Job? = null
+    private val destroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            tableInputJob?.cancel()
+            rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        }
+    }
 
     // ============================ PUBLIC API ============================
 
@@ -643,10 +653,13 @@ class ReviewOrderTypeBottomViewHandlerImpl(
     }
 
     private fun enableTableInputAfterDelay(root: ConstraintLayout) {
-        CoroutineScope(Dispatchers.Main).launch {
+        tableInputJob?.cancel()
+        lifecycleOwner?.lifecycle?.addObserver(destroyObserver)
+        tableInputJob = CoroutineScope(Dispatchers.Main).launch {
             // The table field is disabled in setupViewsFromRoot and enabled here 2 seconds after
             // showSheet. Keyboard tracking starts at the same moment.
             delay(2000)
+            root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             tableNumberField?.isEnabled = true
         }
