@@ -2,6 +2,7 @@ package `in`.welteren.android.presentation.reviewOrder.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import `in`.welteren.android.DeductWaveCashQuery
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.BaseApiResponse
@@ -27,6 +28,14 @@ class ReviewOrderViewModel(private val repository: ReviewOrderRepository) : Base
         private set
     var packRedeeming = false
         private set
+    private var cartSource: LiveData<out Resource<BaseApiResponse<ViewCartResponse>>>? = null
+    private val cartObserver = Observer<Resource<BaseApiResponse<ViewCartResponse>>> { cartResponse ->
+        cartLiveData.value = cartResponse
+        // Only the first cart sets packRedeeming. With no carts, the previous value stays.
+        cartResponse.data?.data?.data?.carts?.firstOrNull()?.let {
+            packRedeeming = it.isPackProductRedeeming(it)
+        }
+    }
 
     /**
      * Null or empty input gives an empty list, never null, despite the nullable return type.
@@ -59,13 +68,10 @@ class ReviewOrderViewModel(private val repository: ReviewOrderRepository) : Base
     ) {
         // Stored before the request, so it holds the new state even if no response arrives.
         this.currentCartItem = currentCartItemState
-        // This fetch has no early return, so each call attaches another observer.
-        repository.getNearbyStores(latitude, longitude, radius).observeForever { cartResponse ->
-            cartLiveData.value = cartResponse
-            // Only the first cart sets packRedeeming. With no carts, the previous value stays.
-            cartResponse.data?.data?.data?.carts?.firstOrNull()?.let {
-                packRedeeming = it.isPackProductRedeeming(it)
-            }
+        // Each call detaches the observer from the previous source before attaching it to the new one.
+        cartSource?.removeObserver(cartObserver)
+        cartSource = repository.getNearbyStores(latitude, longitude, radius).also {
+            it.observeForever(cartObserver)
         }
     }
 
@@ -91,5 +97,11 @@ class ReviewOrderViewModel(private val repository: ReviewOrderRepository) : Base
         }, { throwable ->
             callback.onError(throwable)
         })
+    }
+
+    override fun onCleared() {
+        cartSource?.removeObserver(cartObserver)
+        cartSource = null
+        super.onCleared()
     }
 }
