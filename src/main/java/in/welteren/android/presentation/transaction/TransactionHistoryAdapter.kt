@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.transaction
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -120,8 +121,11 @@ class TransactionHistoryAdapter(
          */
         lateinit var binding: ListItemBinding
 
+        private var defaultAmountTextColors: ColorStateList? = null
+
         constructor(binding: ListItemBinding) : this(binding.root) {
             this.binding = binding
+            this.defaultAmountTextColors = binding.tvTotalAmount.textColors
         }
 
         private fun getBackgroundColor(item: TransactionListItem): String {
@@ -181,9 +185,9 @@ class TransactionHistoryAdapter(
                 // Apply amount text color if provided
                 data.amountTextColor.takeIf { it.isNotEmpty() }?.let {
                     // parseColor throws IllegalArgumentException on a malformed color. An empty
-                    // value leaves whatever color a recycled view last had.
+                    // value restores the layout's default color.
                     tvTotalAmount.setTextColor(Color.parseColor(it))
-                }
+                } ?: defaultAmountTextColors?.let { tvTotalAmount.setTextColor(it) }
 
                 // Load icon image
                 if (this.ivTransaction.context == null) return@apply
