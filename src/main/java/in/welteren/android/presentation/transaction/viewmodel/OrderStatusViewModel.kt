@@ -2,6 +2,7 @@ package `in`.welteren.android.presentation.transaction.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.Resource
@@ -16,12 +17,15 @@ class OrderStatusViewModel(private val repository: TransactionDetailsRepository)
     private val _result = MutableLiveData<UsecaseResult<OrderStatusResponse>>()
     val result: LiveData<UsecaseResult<OrderStatusResponse>>
         get() = _result
+    private var orderStatusSource: LiveData<Resource<OrderStatusResponseV2>>? = null
+    private var orderStatusObserver: Observer<Resource<OrderStatusResponseV2>>? = null
 
     fun loadOrderStatus(orderId: String) {
         @Suppress("UNCHECKED_CAST")
         val orderStatusLiveData =
             repository.getTransactionDetails(orderId) as MutableLiveData<Resource<OrderStatusResponseV2>>
-        orderStatusLiveData.observeForever { resource ->
+        orderStatusObserver?.let { orderStatusSource?.removeObserver(it) }
+        val observer = Observer<Resource<OrderStatusResponseV2>> { resource ->
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {
                     val fetchedOrderStatus = resource.data?.status
@@ -60,5 +64,15 @@ class OrderStatusViewModel(private val repository: TransactionDetailsRepository)
                 ResponseStatus.LOADING -> {}
             }
         }
+        orderStatusSource = orderStatusLiveData
+        orderStatusObserver = observer
+        orderStatusLiveData.observeForever(observer)
+    }
+
+    override fun onCleared() {
+        orderStatusObserver?.let { orderStatusSource?.removeObserver(it) }
+        orderStatusObserver = null
+        orderStatusSource = null
+        super.onCleared()
     }
 }
