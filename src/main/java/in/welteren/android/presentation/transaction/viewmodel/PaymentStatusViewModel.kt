@@ -2,6 +2,7 @@ package `in`.welteren.android.presentation.transaction.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.Resource
@@ -20,11 +21,15 @@ class PaymentStatusViewModel(
     val result: LiveData<UsecaseResult<PaymentStatusResponse>>
         get() = _result
 
+    private var statusSource: LiveData<Resource<PaymentStatusResponseV2>>? = null
+    private var statusObserver: Observer<Resource<PaymentStatusResponseV2>>? = null
+
     fun loadPaymentStatus(orderId: String) {
         @Suppress("UNCHECKED_CAST")
         val orderStatusLiveData =
             repository.getTransactionReceipt(orderId) as MutableLiveData<Resource<PaymentStatusResponseV2>>
-        orderStatusLiveData.observeForever { resource ->
+        statusObserver?.let { statusSource?.removeObserver(it) }
+        val observer = Observer<Resource<PaymentStatusResponseV2>> { resource ->
             when (resource.status) {
                 ResponseStatus.SUCCESS -> {
                     val fetchedOrderStatus = resource.data?.status
@@ -71,5 +76,15 @@ class PaymentStatusViewModel(
                 }
             }
         }
+        statusSource = orderStatusLiveData
+        statusObserver = observer
+        orderStatusLiveData.observeForever(observer)
+    }
+
+    override fun onCleared() {
+        statusObserver?.let { statusSource?.removeObserver(it) }
+        statusSource = null
+        statusObserver = null
+        super.onCleared()
     }
 }
