@@ -6,6 +6,9 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayout
@@ -76,13 +79,24 @@ class TransactionTabsView(
         }
     }
 
-    private fun observeTransactions() {
+    private val resultObserver = Observer<UsecaseResult<TransactionDetailsHolder>> { result ->
         // Each SUCCESS emission rebinds the adapter and tabs, and other statuses are ignored.
-        transactionViewModel.result.observeForever { result ->
-            if (result.status == ResponseStatus.SUCCESS) {
-                bindTransactionResult(result)
-            }
+        if (result.status == ResponseStatus.SUCCESS) {
+            bindTransactionResult(result)
         }
+    }
+
+    private val destroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            transactionViewModel.result.removeObserver(resultObserver)
+        }
+    }
+
+    private fun observeTransactions() {
+        transactionViewModel.result.removeObserver(resultObserver)
+        transactionViewModel.result.observeForever(resultObserver)
+        val context = containerView?.context ?: return
+        Utils.getLifecycle2(context)?.addObserver(destroyObserver)
     }
 
     private fun bindTransactionResult(result: UsecaseResult<TransactionDetailsHolder>) {
