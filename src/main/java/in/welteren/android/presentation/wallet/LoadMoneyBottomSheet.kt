@@ -352,7 +352,10 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
 
     private fun attachShowListener(mDialog: BottomSheetDialog, halfScreenHeight: Int) {
         mDialog.also { dialog ->
-            dialog.setOnShowListener { setupBottomSheet(it, halfScreenHeight) }
+            dialog.setOnShowListener {
+                expandBottomSheet(it)
+                setupBottomSheet(it, halfScreenHeight)
+            }
         }
     }
 
@@ -396,7 +399,7 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
         viewModel.getSummaryLiveData().observe(viewLifecycleOwner) { handleWalletPageResponse(it) }
         viewModel.getDetailLiveData().observe(viewLifecycleOwner) { handleLayoutResponse(it) }
         serverDrivenApiViewModel.viewTypeLiveData.observe(viewLifecycleOwner) { handleViewTypeResponse(it) }
-        loadWalletViewModel.walletLiveData.observeForever{ handleCheckoutResponse(it)}
+        loadWalletViewModel.walletLiveData.observe(viewLifecycleOwner) { handleCheckoutResponse(it) }
     }
 
     /**
@@ -411,7 +414,7 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
                     AppUtils.showToast(mBinding.mcvRoot.context, getString(R.string.please_enter_wallet_amount))
                 }
 
-                !viewModel.isAtLeast(amountText.toInt(), walletAmount) -> {
+                amountText.toIntOrNull()?.let { !viewModel.isAtLeast(it, walletAmount) } == true -> {
                     AppUtils.showToast(mBinding.mcvRoot.context, mBinding.mcvRoot.context.getString(R.string.message_minimum_amount, walletAmount))
                 }
 
