@@ -94,9 +94,9 @@ class PromoWalletActivity : DaggerAppCompatActivity() {
     }
 
     private fun observeViewModels() {
-        vm.getInfoLiveData().observeForever { handleSkeletonResponse(it as Resource<WalletSkeletonResponse>?) }
-        vm.getDetailLiveData().observeForever { handleWidgetData(it as Resource<JsonObject>?) }
-        serverDrivenViewModel.viewTypeLiveData.observeForever { handleWidgetConfig(it) }
+        vm.getInfoLiveData().observe(this) { handleSkeletonResponse(it as Resource<WalletSkeletonResponse>?) }
+        vm.getDetailLiveData().observe(this) { handleWidgetData(it as Resource<JsonObject>?) }
+        serverDrivenViewModel.viewTypeLiveData.observe(this) { handleWidgetConfig(it) }
     }
 
     private fun handleWidgetConfig(response: ViewTypeResponse?) {
@@ -148,11 +148,9 @@ class PromoWalletActivity : DaggerAppCompatActivity() {
                     Utils.log("mira** list", "list:" + adapterItems.size)
                     adapterProvider.setItems(adapterItems)
                 }
-                // Load the first widget; the next ones follow as each widget's data arrives
-                serverDrivenViewModel.fetchViewType(skeletonItems?.get(currentIndex)?.layoutApi ?: "")
-                vm.loadDetail(skeletonItems?.get(currentIndex)?.layoutDataApi ?: "")
-                // Index 0 was requested just above, so loadNextWidget resumes at 1.
-                currentIndex = 1
+                // Load the first widget, if any; the next ones follow as each widget's data arrives
+                currentIndex = 0
+                loadNextWidget()
             }
 
             else -> {}
