@@ -122,13 +122,13 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
 
     private fun observeOrder() {
 
-        // observeForever is not tied to the view lifecycle, so the callback can fire after detach;
-        // the isDetached check drops those. Responses with errors are ignored and the shimmer
+        // The observer is bound to the view lifecycle; the isDetached check drops any late
+        // callback. Responses with errors are ignored and the shimmer
         // keeps running.
-        vm.orders.observeForever { response ->
+        vm.orders.observe(viewLifecycleOwner) { response ->
 
             if (!response.hasErrors()) {
-                if (isDetached) return@observeForever
+                if (isDetached) return@observe
 
                 onOrderDataLoaded()
 
