@@ -87,6 +87,11 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
         vm.loadDetails(currentPage, 10)
     }
 
+    override fun onDestroy() {
+        redeemDialog?.dismiss()
+        super.onDestroy()
+    }
+
     //History Item Click
     override fun onHistoryItemClick(data: WaveCoinHistoryItemData) {
         val bottomSheetFragment = OrderDetailBottomSheet.newInstance(data.orderId)
@@ -213,20 +218,19 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
 
     private fun observeViewModel() {
         // transactionsLiveData carries the header and details result, and detailsLiveData carries
-        // the paged history; each is routed to the matching handler. These observers are not tied
-        // to the activity lifecycle, so they can fire after the activity is destroyed.
-        vm.transactionsLiveData.observeForever {
+        // the paged history; each is routed to the matching handler. These observers are tied
+        // to the activity lifecycle, so they are removed when the activity is destroyed.
+        vm.transactionsLiveData.observe(this) {
             handleDetailsResponse(it)
         }
 
-        vm.detailsLiveData.observeForever {
+        vm.detailsLiveData.observe(this) {
             handleHistoryResponse(it)
         }
 
-        vm.contentLiveData.observeForever {
-            // Glide rejects loads for a destroyed activity, and this observer can outlive the
-            // activity.
-            if (Utils.isActivityInvalid(this)) return@observeForever
+        vm.contentLiveData.observe(this) {
+            // Glide rejects loads for a destroyed activity.
+            if (Utils.isActivityInvalid(this)) return@observe
 
             if (!it.hasErrors()) {
                 val record = it.data?.getContent?.status
@@ -255,7 +259,7 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
             }
         }
 
-        vm.errorLiveData.observeForever {
+        vm.errorLiveData.observe(this) {
             AppUtils.showToast(this, it.toString())
         }
     }
