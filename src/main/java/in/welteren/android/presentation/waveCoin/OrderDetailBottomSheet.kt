@@ -87,6 +87,12 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
         showShimmer()
     }
 
+    override fun onDestroyView() {
+        // The order query started in onViewCreated is cancelled with its view.
+        vm.clear()
+        super.onDestroyView()
+    }
+
     private fun readArguments() {
         // A missing argument leaves orderId at 0.
         orderId = arguments?.getInt(ARG_ORDER_ID) ?: 0

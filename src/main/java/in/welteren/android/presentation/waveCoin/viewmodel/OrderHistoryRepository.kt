@@ -30,6 +30,13 @@ class OrderHistoryRepository(private val apolloClient: ApolloClient) {
     }
 
     /**
+     * Cancels running order queries. The repository can still be used afterwards.
+     */
+    fun clear() {
+        disposables.clear()
+    }
+
+    /**
      * A null or empty input gives an empty list, never null, despite the nullable return type.
      */
     fun mapDetailedBills(billDetailSummaries: List<OrderHistoryQuery.BillDetail>?): List<BillDetailResponse>? {
