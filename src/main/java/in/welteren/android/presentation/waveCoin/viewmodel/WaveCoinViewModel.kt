@@ -44,6 +44,11 @@ class WaveCoinViewModel(
 
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun loadTransactions() {
         useCase.fetchHeaderDetails().observeForever {
             transactionsLiveData.value = it
