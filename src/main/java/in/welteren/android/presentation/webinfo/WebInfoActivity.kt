@@ -89,7 +89,7 @@ class WebInfoActivity : DaggerAppCompatActivity() {
 
     private fun displayHtml(info: String) {
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
-        binding.webView.loadData(info, "text/html", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, info, "text/html", "UTF-8", null)
     }
 
     private fun setupBackButton() {
