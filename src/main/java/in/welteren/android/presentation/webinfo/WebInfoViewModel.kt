@@ -1,6 +1,7 @@
 package `in`.welteren.android.presentation.webinfo
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.ResponseStatus
@@ -13,14 +14,18 @@ class WebInfoViewModel (private val repo: WebInfoRepository) : ViewModel() {
 
     val resultLiveData = MutableLiveData<UsecaseResult<WebInfo>>()
 
+    private var source: MutableLiveData<Resource<WebInfoResponse>?>? = null
+    private var observer: Observer<Resource<WebInfoResponse>?>? = null
+
     /**
-     * Each call adds another observer to the repository's LiveData. Every emission is mapped into
+     * Each call replaces the previous observer on the repository's LiveData. Every emission is mapped into
      * resultLiveData.
      */
     fun loadInfo(type: String, subType: String) {
         @Suppress("UNCHECKED_CAST")
         val liveData = repo.fetchWebInfo(type, subType) as MutableLiveData<Resource<WebInfoResponse>?>
-        liveData.observeForever { resource: Resource<WebInfoResponse>? ->
+        observer?.let { source?.removeObserver(it) }
+        val obs = Observer<Resource<WebInfoResponse>?> { resource: Resource<WebInfoResponse>? ->
             when (resource?.status) {
                 ResponseStatus.SUCCESS -> {
                     // SUCCESS with null data emits nothing. Null details become an empty string.
@@ -45,5 +50,13 @@ class WebInfoViewModel (private val repo: WebInfoRepository) : ViewModel() {
                 else -> {}
             }
         }
+        source = liveData
+        observer = obs
+        liveData.observeForever(obs)
+    }
+
+    override fun onCleared() {
+        observer?.let { source?.removeObserver(it) }
+        super.onCleared()
     }
 }
