@@ -16,8 +16,8 @@ data class LevelInput(
   val achievementDays: Optional<Int> = Optional.Absent,
   val maintenanceTransaction: Optional<Int> = Optional.Absent,
   val maintenanceDays: Optional<Int> = Optional.Absent,
-  val levelDiscounts: Optional<Float> = Optional.Absent,
-  val levelImages: Optional<String> = Optional.Absent,
+  val levelDiscounts: Optional<List<DiscountInput>?> = Optional.Absent,
+  val levelImages: Optional<List<FileInput>?> = Optional.Absent,
   val cashbackPercentage: Optional<Float> = Optional.Absent,
   val effectiveFrom: Optional<Any?> = Optional.Absent,
 )

@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.FloatAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -67,13 +70,13 @@ public object LevelInputAdapter : Adapter<LevelInput> {
     // own nested object by DiscountInputAdapter.
     if (value.levelDiscounts is Optional.Present) {
       writer.name("levelDiscounts")
-      FloatAdapter.present().toJson(writer, customScalarAdapters, value.levelDiscounts)
+      DiscountInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.levelDiscounts)
     }
     if (value.levelImages is Optional.Present) {
       writer.name("levelImages")
       // Images reuse FileInputAdapter, so each entry carries only those of id, fileName, mimeType
       // and encoding that are present.
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.levelImages)
+      FileInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.levelImages)
     }
     if (value.cashbackPercentage is Optional.Present) {
       writer.name("cashbackPercentage")
