@@ -10,5 +10,5 @@ data class ModuleInput(
   val name: Optional<String> = Optional.Absent,
   val description: Optional<String> = Optional.Absent,
   val slug: Optional<String> = Optional.Absent,
-  val method: Optional<Int> = Optional.Absent,
+  val method: Optional<List<MethodInput>?> = Optional.Absent,
 )

@@ -4,6 +4,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -43,7 +46,7 @@ public object ModuleInputAdapter : Adapter<ModuleInput> {
       writer.name("method")
       // A present list writes every method, each with its own optional module. An empty list
       // writes [] and ends the recursion on that branch.
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.method)
+      MethodInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.method)
     }
   }
 }
