@@ -2,6 +2,7 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -95,7 +96,7 @@ object StoreInputAdapter : Adapter<StoreInput> {
       writer.name("opensAt")
       // NullableAnyAdapter writes whatever runtime value opensAt holds (string, number, map or
       // list), so the JSON shape follows the Kotlin type put in, with no conversion.
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.opensAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.opensAt)
     }
     if(value.status is Optional.Present) {
       writer.name("status")
@@ -113,7 +114,7 @@ object StoreInputAdapter : Adapter<StoreInput> {
       writer.name("city")
       // obj() adds the object braces around CityInputAdapter's fields, and nullable() lets a
       // present null be written as JSON null.
-      CityInputAdapter.obj().present().toJson(writer, customScalarAdapters, value.city)
+      CityInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.city)
     }
     if(value.storeType is Optional.Present) {
       writer.name("storeType")
