@@ -2,6 +2,7 @@ package `in`.welteren.android.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
@@ -59,7 +60,7 @@ object StoreTimingInputAdapter : Adapter<StoreTimingInput> {
       writer.name("createdAt")
       // NullableAnyAdapter writes createdAt as whatever runtime value it holds, with no date
       // formatting applied here.
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if(value.updatedAt is Optional.Present) {
       writer.name("updatedAt")
