@@ -12,6 +12,7 @@ import `in`.welteren.android.utils.emulatordetector.EmulatorDetector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class EmulatorDetectionHandler(private val remoteConfigHandler: PreferenceStore) : DialogPresenter {
 
@@ -60,7 +61,11 @@ class EmulatorDetectionHandler(private val remoteConfigHandler: PreferenceStore)
                     // out.
                     bottomSheet.isCancelable = false //making bottomSheet un dismissable
                     // Shown under the tag "emulatorDetection".
-                    bottomSheet.show(fragmentManager, "emulatorDetection")
+                    withContext(Dispatchers.Main) {
+                        fragmentManager.beginTransaction()
+                            .add(bottomSheet, "emulatorDetection")
+                            .commitAllowingStateLoss()
+                    }
                 }
             }
 
