@@ -234,11 +234,11 @@ class Utils(private val activity: Activity) {
 
         fun formatDateShort(oldDate: String): String {
             val originalFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            // The date is read as midnight UTC and shown in the device zone, so a device behind
-            // UTC shows the previous day.
+            // The date is read as midnight UTC and shown in UTC, so the calendar day is kept in
+            // every device zone.
             originalFormat.timeZone = TimeZone.getTimeZone("UTC")
             val requiredFormat = SimpleDateFormat("d MMM, yyyy", Locale.getDefault())
-            requiredFormat.timeZone = TimeZone.getDefault()
+            requiredFormat.timeZone = TimeZone.getTimeZone("UTC")
             return requiredFormat.format(originalFormat.parse(oldDate))
         }
 
