@@ -95,7 +95,7 @@ fun applyImageStyle(imageView: ImageView?, styleProperties: StyleProperties?) {
             Glide.with(context)
                 .load(styleProperties?.bgImage)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .centerCrop()
+                .let { if (imageStyle == ImageScaleType.FITCENTER.value || imageStyle == ImageScaleType.FITXY.value) it else it.centerCrop() }
                 .into(view)
         }
     }
