@@ -39,6 +39,10 @@ internal class SensorReader(
       }
     }
     sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
-    return Result.success(deferred.await())
+    try {
+      return Result.success(deferred.await())
+    } finally {
+      sensorManager.unregisterListener(listener)
+    }
   }
 }
