@@ -50,6 +50,8 @@ class ServerDrivenApiViewModel : ViewModel() {
                     }
 
                     viewTypeLiveData.postValue(viewSource)
+                } else {
+                    response.close()
                 }
             }
         })
