@@ -15,7 +15,7 @@ data class StoreTimingInput(
   val lastOrderTime: Optional<String> = Optional.Absent,
   val store: Optional<String> = Optional.Absent,
   val createdAt: Optional<Any?> = Optional.Absent,
-  val updatedAt: Optional<String> = Optional.Absent,
+  val updatedAt: Optional<Any?> = Optional.Absent,
   val createdBy: Optional<String> = Optional.Absent,
   val updatedBy: Optional<String> = Optional.Absent,
 )

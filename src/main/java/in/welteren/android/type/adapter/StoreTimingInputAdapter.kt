@@ -64,7 +64,7 @@ object StoreTimingInputAdapter : Adapter<StoreTimingInput> {
     }
     if(value.updatedAt is Optional.Present) {
       writer.name("updatedAt")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if(value.createdBy is Optional.Present) {
       writer.name("createdBy")
