@@ -9,5 +9,5 @@ data class MethodInput(
   val id: Optional<Int> = Optional.Absent,
   val name: Optional<String> = Optional.Absent,
   val slug: Optional<String> = Optional.Absent,
-  val module: Optional<Int> = Optional.Absent,
+  val module: Optional<ModuleInput?> = Optional.Absent,
 )

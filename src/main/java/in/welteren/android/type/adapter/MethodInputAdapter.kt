@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,7 +41,7 @@ public object MethodInputAdapter : Adapter<MethodInput> {
     if (value.module is Optional.Present) {
       writer.name("module")
       // The module is written as a nested object. Present(null) writes an explicit null instead.
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.module)
+      ModuleInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.module)
     }
   }
 }
