@@ -162,7 +162,7 @@ public class PriceSummaryBinding extends RewardsCardBinding {
             if (viewModelStartPrice != null) {
                 viewModelStartPriceString = viewModelStartPrice.toString();
             }
-            viewModelStartPriceInRupee = ("₹") + (viewModelStartPriceString);
+            viewModelStartPriceInRupee = viewModelStartPriceString != null ? ("₹") + (viewModelStartPriceString) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.priceText2, viewModelProductCountString);
