@@ -33,6 +33,7 @@ class FeedbackRateAdapter(
 
     inner class FeedbackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: RatingFormBinding? = DataBindingUtil.bind(itemView)
+        var textWatcher: TextWatcher? = null
     }
 
     override fun getItemCount(): Int = feedbackOrders.size
@@ -156,7 +157,8 @@ class FeedbackRateAdapter(
             }
         }
 
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        viewHolder.textWatcher?.let { binding.editText.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit reports the full current text for the row, read at edit time.
                 this@FeedbackRateAdapter.onTextChanged(viewHolder.bindingAdapterPosition, s.toString())
@@ -168,7 +170,9 @@ class FeedbackRateAdapter(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        viewHolder.textWatcher = textWatcher
+        binding.editText.addTextChangedListener(textWatcher)
 
         binding.textThird.setOnClickListener {
             onStartClick(viewHolder, it)
