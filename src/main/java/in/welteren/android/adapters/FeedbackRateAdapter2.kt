@@ -88,6 +88,7 @@ class FeedbackRateAdapter2(private val mContext: Context) :
 
         // A plan or coupon overrides the veg/non-veg choice above: plan rows always show the pack
         // icon, and coupon rows drop the image entirely.
+        viewHolder.binding?.titleText?.text = ""
         if (frameImageText.plan != null) {
             viewHolder.binding?.imageView?.visible()
             viewHolder.binding?.imageView?.setImageDrawable(
@@ -127,8 +128,8 @@ class FeedbackRateAdapter2(private val mContext: Context) :
                 }
             }
 
-            // Only plain product rows set the quantity; plan and coupon rows leave titleText
-            // untouched.
+            // Only plain product rows show the quantity; plan and coupon rows leave titleText
+            // empty.
             viewHolder.binding?.titleText?.text = frameImageText.quantity.toString()
         }
     }
