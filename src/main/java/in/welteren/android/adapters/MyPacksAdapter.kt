@@ -116,9 +116,9 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
             item.status,
             plans?.uom
         )
-        // Percentage used, multiplied before the integer division: 3 used of 10 gives 30. Requires
-        // totalQuantity non-null and non-zero whenever usedQuantity is set.
-        val progress = if (item.usedQuantity != null) (item.usedQuantity * 100 / item.totalQuantity!!) else null
+        // Percentage used, multiplied before the integer division: 3 used of 10 gives 30. A total
+        // of 0 shows 0. Requires totalQuantity non-null whenever usedQuantity is set.
+        val progress = if (item.usedQuantity != null && item.totalQuantity != 0) (item.usedQuantity * 100 / item.totalQuantity!!) else null
         // With no usedQuantity the bar is reset to 0, so a recycled row keeps no earlier value.
         viewHolder.binding?.progressBar?.progress = progress ?: 0
 
