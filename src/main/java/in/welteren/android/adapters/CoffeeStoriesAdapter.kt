@@ -40,7 +40,7 @@ class CoffeeStoriesAdapter(private val mContext: Context) :
     }
 
     fun getItem(position: Int): Row {
-        // Throws for a null row; bindItem skips null rows, but the click path comes through here.
+        // Throws for a null row; bindItem and the click path skip null rows.
         return this.items[position]!!
     }
 
@@ -97,8 +97,10 @@ class CoffeeStoriesAdapter(private val mContext: Context) :
         private fun onItemClick(view: View) {
             if (clickListener != null) {
                 // Passes the holder's current adapter position, which can differ from the position
-                // it was bound at.
-                clickListener!!.onItemClick(view, adapterPosition, getItem(adapterPosition))
+                // it was bound at. A tap on a null row, or while the position is unknown, is ignored.
+                val position = adapterPosition
+                val row = items.getOrNull(position) ?: return
+                clickListener!!.onItemClick(view, position, row)
             }
         }
 
