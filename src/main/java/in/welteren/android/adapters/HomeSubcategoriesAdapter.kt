@@ -76,10 +76,12 @@ class HomeSubcategoriesAdapter(private var context: Context) :
             // bind returns null if the layout is not a data binding layout, so this throws at
             // holder creation in that case.
             binding!!.root.setOnClickListener { view ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener?.onItemClick(
                     view,
-                    adapterPosition,
-                    getItem(adapterPosition)
+                    position,
+                    getItem(position)
                 )
             }
         }
