@@ -166,11 +166,12 @@ class OrderAdapter constructor(private val context: Context) :
             binding.txtOrderAmount.text = "${order.orderDate}".formatAmount()
 
             val billEntries = order.billDetails
-            // Only the first bill entry is shown, and an empty or null list leaves the entry views
-            // untouched.
+            // Only the first bill entry is shown, and an empty or null list hides the entry.
             if (!billEntries.isNullOrEmpty()) {
                 binding.billEntry.billEntryTitle.text = billEntries.first()?.entityName
                 binding.billEntry.billEntryValue.text = billEntries.first()?.entityValue
+            } else {
+                binding.billEntry.holderBillEntry.setGone()
             }
         }
     }
