@@ -117,6 +117,7 @@ class PackSectionAdapter(private var mContext: Context) : RecyclerView.Adapter<P
         private fun onItemClick(view: View) {
             // The position is read at click time. setClickListener must be called before any
             // click, or this throws.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             clickListener!!.onPackClick(view, adapterPosition, getPack(adapterPosition))
         }
     }
