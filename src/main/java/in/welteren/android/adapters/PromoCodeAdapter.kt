@@ -46,9 +46,11 @@ class PromoCodeAdapter(private val mContext: Context, hashMap: HashMap<String?, 
          */
         init {
             binding!!.list.setOnClickListener { view: View ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener!!.onApplyClick(view, adapterPosition, getCartOffer(adapterPosition))
             }
             binding!!.textFour.setOnClickListener { view: View ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener!!.onRemoveClick(view, adapterPosition, getCartOffer(adapterPosition))
             }
         }
@@ -86,6 +88,7 @@ class PromoCodeAdapter(private val mContext: Context, hashMap: HashMap<String?, 
             // current position.
             adapter.setCustomClickListener(object : SummaryAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                     clickListener?.onApplyClick(holder.itemView, holder.adapterPosition, getCartOffer(holder.adapterPosition))
                 }
             })
