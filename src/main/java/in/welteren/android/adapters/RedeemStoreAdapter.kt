@@ -109,6 +109,7 @@ class RedeemStoreAdapter(
         private fun onItemClick(view: View) {
             // setClickListener must be called before any tap, or this throws. The distance passed
             // is the subtitle's current text, including the " kms" suffix, even when hidden.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             clickListener!!.onClick(
                 view,
                 adapterPosition,
