@@ -81,6 +81,7 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
         private fun onCardClick(adapter: MyPacksAdapter, holder: PackViewHolder, view: View) {
             // Card taps require setOnPackClickListener to have been called first, while toggle
             // taps with no listener are ignored.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             clickListener!!.onPackClick(
                 view,
                 holder.adapterPosition,
@@ -90,6 +91,7 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
             )
         }
         private fun onToggleButtonClick(adapter: MyPacksAdapter, holder: PackViewHolder, view: View) {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             clickListener?.onToggleClick(view, holder.adapterPosition, adapter.getItem(holder.adapterPosition))
         }
     }
