@@ -194,11 +194,12 @@ class NearbyStoresAdapter(
             return
         }
 
-        // Distance is added only when a location provider is on and permission is granted. Then
-        // store.lat and store.lng must be non-null.
+        // Distance is added only when a location provider is on, permission is granted and the
+        // store has a lat and lng.
         val hasLocation =
             LocationRepositoryImpl.isLocationProviderEnabled(holder.binding.txtClosingTime.context) &&
-                    LocationRepositoryImpl.hasLocationPermission(holder.binding.root.context)
+                    LocationRepositoryImpl.hasLocationPermission(holder.binding.root.context) &&
+                    store.lat != null && store.lng != null
 
         // The text is isStoreOpen padded with spaces, followed by a bullet and the getDistance
         // result against the saved "Lat"/"Long". Those saved values default to 0.0.
