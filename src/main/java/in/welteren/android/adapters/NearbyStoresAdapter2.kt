@@ -155,15 +155,15 @@ class NearbyStoresAdapter2(
 
 
     /**
-     * Distance is added only when a location provider is on and permission is granted. The result
-     * is " <status> • <distance>", measured from the saved Lat/Long prefs, which default to 0.0.
-     * The store's lat and lng must be non-null.
+     * Distance is added only when a location provider is on, permission is granted and the store
+     * has a lat and lng. The result is " <status> • <distance>", measured from the saved Lat/Long
+     * prefs, which default to 0.0.
      */
     private fun buildStoreLabel(item: StoreListQuery.Store): String {
 
         return if (LocationRepositoryImpl.isLocationProviderEnabled(context) && LocationRepositoryImpl.hasLocationPermission(
                 context
-            )
+            ) && item.lat != null && item.lng != null
         ) {
             " ${item.isStoreOpen} \u2022 " + AppUtils.calculateDistance(
                 item.lat!!, item.lng!!, Prefs.getDouble("Lat", 0.0), Prefs.getDouble("Long", 0.0)
