@@ -326,6 +326,7 @@ class CartItemsAdapter(
         }
 
         // Display size if available
+        binding.txtItemDesc.text = ""
         if (item.product?.sizeVariant?.size != null) {
             val sizeVariant = item.product.sizeVariant
 
