@@ -102,6 +102,8 @@ class OrderAdapter constructor(private val context: Context) :
                     this.context,
                     orderItems
                 ) { viewHolder.binding!!.cardOrder.performClick() }
+        } else {
+            viewHolder.binding!!.rcyOrderItems.adapter = null
         }
         // Only an agave order with the success status gets the dine-in icon. Every other
         // combination, including unsuccessful mobile orders, gets the store icon.
