@@ -298,6 +298,8 @@ class OrderHistoryAdapter(private val context: Context) :
                     })
                 hideShimmer()
             }
+        } ?: run {
+            binding.rcyOrderItems.adapter = null
         }
         // Rating applies only to orders with status "Success". For orders from the mobile label, a
         // non-null pickUpOrderStatus must equal "Dispatched". "Agave" orders are rated whenever
