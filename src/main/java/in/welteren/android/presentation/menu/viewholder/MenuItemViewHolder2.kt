@@ -88,8 +88,8 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         bindCartButton(items)
         binding.setMenuItem(items)
         with(binding) {
-            // Only the first URL is loaded. With no URL, productImage is left as the previous bind
-            // set it.
+            // Only the first URL is loaded. With no URL, any earlier load on productImage is
+            // cleared.
             if (items.itemImageUrl.isNotEmpty()) {
                 val apply1 = Glide
                     .with(binding.getRoot().getContext())
@@ -99,6 +99,8 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                     .error(R.drawable.ic_loading_image)
                     .centerCrop()
                 apply1.into(binding.productImage)
+            } else {
+                Glide.with(binding.getRoot().getContext()).clear(binding.productImage)
             }
 
             contentLayout.setOnClickListener { handleItemClick(this@MenuItemViewHolder2, items) }
