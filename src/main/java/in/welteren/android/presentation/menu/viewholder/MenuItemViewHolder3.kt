@@ -96,7 +96,7 @@ class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
         bindCartButton(data)
         binding.setItem(data)
         if (data.itemImageUrl.isNotEmpty()) {
-            // Only the first image URL is loaded. Nothing is loaded when the list is empty.
+            // Only the first image URL is loaded. With an empty list any earlier load is cleared.
             Glide.with(binding.root.context)
                 .load(data.itemImageUrl[0])
                 .placeholder(R.drawable.ic_loading_image)
@@ -104,6 +104,8 @@ class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
                 .error(R.drawable.ic_loading_image)
                 .centerCrop()
                 .into(binding.vegIcon)
+        } else {
+            Glide.with(binding.root.context).clear(binding.vegIcon)
         }
 
         binding.rootConstraintLayout.setOnClickListener {
