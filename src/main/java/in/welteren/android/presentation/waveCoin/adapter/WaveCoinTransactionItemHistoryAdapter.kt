@@ -1,5 +1,6 @@
 package `in`.welteren.android.presentation.waveCoin.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -47,11 +48,14 @@ class WaveCoinTransactionItemHistoryAdapter :
 
         lateinit var binding: LinearLayoutBindingBase
 
+        private var defaultAmountTextColors: ColorStateList? = null
+
         /**
          * Only this constructor sets binding. A holder built from a bare View would throw in bind.
          */
         constructor(binding: LinearLayoutBindingBase) : this(binding.root) {
             this.binding = binding
+            this.defaultAmountTextColors = binding.tvTotalAmount.textColors
         }
 
         fun bind(walletTransaction: WaveCoinHistoryItemData) {
@@ -67,10 +71,12 @@ class WaveCoinTransactionItemHistoryAdapter :
             binding.tvTotalAmount.text = walletTransaction.transactionAmount
             binding.tvTotalAmount.setVisibilityByText()
 
-            // Color.parseColor throws on any string it cannot parse. An empty value skips the call
-            // and leaves the colour the view already has.
+            // Color.parseColor throws on any string it cannot parse. An empty value restores the
+            // layout's default colour.
             if(walletTransaction.amountTextColor.isNotEmpty()) {
                 binding.tvTotalAmount.setTextColor(Color.parseColor(walletTransaction.amountTextColor))
+            } else {
+                defaultAmountTextColors?.let { binding.tvTotalAmount.setTextColor(it) }
             }
 
             // The listener is read at click time, so a later submitList also reroutes clicks on
