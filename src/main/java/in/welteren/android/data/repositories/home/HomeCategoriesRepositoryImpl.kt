@@ -35,7 +35,7 @@ class HomeCategoriesRepositoryImpl(
                         HttpMethod.GET.value
                     )
                     databaseRepo.insert(networkApiResponse)
-                    Utils.logVerbose(HomeActionButtonRepositoryImpl.TAG, "homeCategoriesResponse:inserted")
+                    Utils.logVerbose(TAG, "homeCategoriesResponse:inserted")
                 }
             }
 
