@@ -773,7 +773,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     "PICKUP-MENU" -> selectPickupTab()
                     "PICKUP-ORDER" -> {
                         val extra = intentExtras?.getString("notification_extra")
-                        val orderCartId = JSONObject(extra.toString()).optString("orderCartID")
+                        val orderCartId = (if (extra.isNullOrEmpty()) JSONObject() else JSONObject(extra)).optString("orderCartID")
                         // A blank order cart id returns here, which also skips marking the
                         // notification read. A non-numeric id is passed on as null.
                         if (orderCartId.isNullOrBlank()) {
