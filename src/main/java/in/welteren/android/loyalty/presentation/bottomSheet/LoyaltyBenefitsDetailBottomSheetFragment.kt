@@ -194,7 +194,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun bindHtmlContent(details: BenefitDetails) {
-        mBinding.wvBenefitDetails.loadData(details.getHtmlText(), MIME_TYPE_HTML, ENCODING_UTF8)
+        mBinding.wvBenefitDetails.loadDataWithBaseURL(null, details.getHtmlText(), MIME_TYPE_HTML, ENCODING_UTF8, null)
         mBinding.wvBenefitDetails.visibility = details.getHtmlVisibility()
     }
 
