@@ -121,9 +121,9 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(DIALOG_PRIMARY_CTA_LISTENER, CTAListener::class.java)
         } else {
-            // The cast is to a non-null CTAListener, so it throws if the argument is missing.
+            // A missing listener reads back as null.
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(DIALOG_PRIMARY_CTA_LISTENER) as CTAListener
+            arguments?.getSerializable(DIALOG_PRIMARY_CTA_LISTENER) as CTAListener?
         }
     }
 
@@ -132,7 +132,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
             arguments?.getSerializable(DIALOG_SECONDARY_CTA_LISTENER, CTAListener::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(DIALOG_SECONDARY_CTA_LISTENER) as CTAListener
+            arguments?.getSerializable(DIALOG_SECONDARY_CTA_LISTENER) as CTAListener?
         }
     }
 
@@ -241,8 +241,7 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         private const val ENCODING_UTF8 = "utf-8"
 
         /**
-         * Both listeners must be non-null and Serializable, because the casts below throw
-         * otherwise. The id and type are read back in readArguments.
+         * A null listener is stored as null. The id and type are read back in readArguments.
          */
         fun newInstance(
             primaryListener: CTAListener?,
@@ -252,8 +251,8 @@ class LoyaltyBenefitsDetailBottomSheetFragment : BottomSheetDialogFragment() {
         ): LoyaltyBenefitsDetailBottomSheetFragment {
             return LoyaltyBenefitsDetailBottomSheetFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(DIALOG_PRIMARY_CTA_LISTENER, primaryListener as Serializable)
-                    putSerializable(DIALOG_SECONDARY_CTA_LISTENER, secondaryListener as Serializable)
+                    putSerializable(DIALOG_PRIMARY_CTA_LISTENER, primaryListener as Serializable?)
+                    putSerializable(DIALOG_SECONDARY_CTA_LISTENER, secondaryListener as Serializable?)
                     putInt(BENEFITS_ID_KEY, benefitsId)
                     putString(BENEFITS_TYPE_KEY, benefitsType)
                 }
