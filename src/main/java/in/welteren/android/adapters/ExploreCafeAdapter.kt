@@ -78,6 +78,7 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
 
         private fun onCardClicked(view: View) {
             // Taps on the dots container count as a card click.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             listener?.onCafeClicked(view, adapterPosition, getItem(adapterPosition))
         }
     }
@@ -94,6 +95,7 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
                         override fun onImageClick(position: Int, data: String) {
                             // Any image tap reports the whole card, using the holder's position at
                             // tap time rather than i.
+                            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                             listener?.onCafeClicked(holder.itemView, holder.adapterPosition, getItem(holder.adapterPosition))
                         }
                     })
