@@ -35,6 +35,7 @@ class CountryListAdapter : RecyclerView.Adapter<CountryListAdapter.CountryViewHo
         // setListener must have been called before any click.
         init {
             binding.container.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener!!.onCountryClick(
                     it,
                     adapterPosition,
