@@ -136,6 +136,7 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
         {
             // With no listener set, the click is dropped.
             val listener: HelpIssueClickListener = clickListener ?: return
+            if (helpIssueViewHolder.adapterPosition == RecyclerView.NO_POSITION) return
             listener.onItemClick(
                 v, helpIssueViewHolder.adapterPosition, helpIssueAdapter.getItem(
                     helpIssueViewHolder.adapterPosition
