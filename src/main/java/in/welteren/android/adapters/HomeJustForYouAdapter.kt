@@ -290,6 +290,7 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
      * not the one from bind time.
      */
     private fun dispatchClick(viewHolder: RecyclerView.ViewHolder, v: View) {
+        if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return
         clickListener!!.onViewClick(v, viewHolder.adapterPosition, getItem(viewHolder.adapterPosition))
     }
 
