@@ -38,6 +38,7 @@ class FeaturedPackAdapter(mContext: Context) :
             // a reused holder reports the row it currently shows. setClickListener must have been
             // called before any tap, or !! throws.
             binding!!.footerLayout.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener!!.onItemClick(it, adapterPosition, getItem(adapterPosition))
             }
         }
