@@ -25,11 +25,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import com.karumi.dexter.Dexter
+import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
-import com.karumi.dexter.listener.PermissionDeniedResponse
-import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
-import com.karumi.dexter.listener.single.PermissionListener
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
@@ -103,9 +102,21 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
      * settings check runs first.
      */
     private fun requestLocationPermission() {
-        Dexter.withActivity(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .withListener(object : PermissionListener {
-                override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+        // Android 12 and later ignore a request for fine location that doesn't ask for coarse too.
+        Dexter.withActivity(this)
+            .withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .withListener(object : MultiplePermissionsListener {
+                override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+                    // A permanently denied permission cannot be asked for again by the system
+                    // prompt, so the user is sent to app settings.
+                    if (!report!!.areAllPermissionsGranted()) {
+                        if (report.isAnyPermissionPermanentlyDenied) {
+                            showPermissionSettingsDialog()
+                        } else {
+                            showMessage("Permission Denied")
+                        }
+                        return
+                    }
                     showMessage("Permission Granted")
                     val isGpsEnabled = isGpsEnabled2()
                     // isGpsEnabled2 returns null when there is no LocationManager, and null takes
@@ -131,18 +142,8 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                     }
                 }
 
-                override fun onPermissionDenied(response: PermissionDeniedResponse?) {
-                    // A permanently denied permission cannot be asked for again by the system
-                    // prompt, so the user is sent to app settings.
-                    if (response!!.isPermanentlyDenied) {
-                        showPermissionSettingsDialog()
-                    } else {
-                        showMessage("Permission Denied")
-                    }
-                }
-
                 override fun onPermissionRationaleShouldBeShown(
-                    request: PermissionRequest?,
+                    permissions: MutableList<PermissionRequest>?,
                     token: PermissionToken?
                 ) {
                     // Continues without showing a rationale, so the system prompt appears again.

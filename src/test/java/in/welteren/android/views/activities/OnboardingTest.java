@@ -36,6 +36,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -153,10 +154,11 @@ public class OnboardingTest {
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(dexter, 0));
         DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, dexter).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        // Android 12 and later ignore fine location asked for without coarse.
+        assertEquals(Set.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), Set.of(asked.requestedPermissions));
         shadowOf(prompt).getNextStartedActivity(); // the system's permission dialog
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
         AllSetActivity allSet = Robolectric.buildActivity(AllSetActivity.class, next(location, AllSetActivity.class)).setup().get();
         assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
