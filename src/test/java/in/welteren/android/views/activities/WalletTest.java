@@ -258,6 +258,22 @@ public class WalletTest {
     }
 
     @Test
+    public void addMoneyTooLargeForAnIntShowsTheRange() throws Exception {
+        Host.start();
+        signIn("9876500009", false, "100");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().visible().get();
+        until(() -> screen(wallet).contains("Money added"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Touch.tap(wallet.findViewById(R.id.btnAddBalance));
+        LoadMoneyBottomSheet sheet = Session.shown(wallet.getSupportFragmentManager(), LoadMoneyBottomSheet.class);
+        sheet.mBinding.etSearch.setText("99999999999");
+        Touch.tap(sheet.mBinding.mcvRoot);
+        assertEquals(wallet.getString(R.string.message_invalid_amount, 100, 50000), ShadowToast.getTextOfLatestToast());
+        Host.settle(4);
+        assertTrue(sheet.isAdded() && sheet.getDialog().isShowing()); // no order: the sheet stays open
+    }
+
+    @Test
     public void addMoneyPaidCreditsWallet() throws Exception {
         Host.start();
         String token = signIn("9876500006", false);
