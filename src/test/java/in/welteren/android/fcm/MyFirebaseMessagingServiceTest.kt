@@ -7,7 +7,9 @@ import com.google.firebase.messaging.RemoteMessage
 import `in`.welteren.android.Host
 import `in`.welteren.android.Session
 import `in`.welteren.android.core.utils.PreferenceHelper
+import `in`.welteren.android.views.activities.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,21 @@ class MyFirebaseMessagingServiceTest {
 
         service.onMessageReceived(message(*order, "push_from" to "moengage"))
         assertEquals(1, notifications.size())
+    }
+
+    /** A pick-up order push with no extra_data is shown, and its tap opens Home. */
+    @Test
+    fun pushWithoutExtraDataIsShownAndOpensHome() {
+        Host.start()
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        shadowOf(service.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+
+        service.onMessageReceived(message("title" to "Order picked up", "body" to "Enjoy your coffee",
+            "screen" to "PICKUP-ORDER", "channel" to "Order Updates"))
+        assertEquals(1, notifications.size())
+        val tapped = shadowOf(notifications.allNotifications[0].contentIntent).savedIntent
+        assertFalse(Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get().isFinishing)
     }
 
     /** An image push is shown once its picture (served by the stand-in) has loaded, with the picture. */
