@@ -22,6 +22,7 @@ import in.welteren.android.databinding.ProfileEditBinding;
 import in.welteren.android.views.fragments.HomePageFragment;
 import in.welteren.android.views.fragments.ProfileFragment;
 import java.time.Duration;
+import java.util.TimeZone;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -82,6 +83,24 @@ public class ProfileTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView summary = sheet.findViewById(R.id.rv_offer_desc_list);
         await(() -> summary.getAdapter() != null && summary.getAdapter().getItemCount() == 2); // the offer's rules, from DiscountSummary
+    }
+
+    @Test
+    public void aBirthdayShowsOnItsOwnDayInAZoneBehindUtc() throws Exception {
+        Host.start();
+        register("9876503003", "Mira Shah", "mira@mail.example", true); // born 5 Jan 1990
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, new Intent()).setup().visible().get();
+            View edit = SettingsTest.withText(profile(activity).getRoot(), "Edit profile");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Touch.tap(edit);
+            EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, Session.started(activity, EditProfileActivity.class)).setup().get();
+            assertEquals("5 Jan, 1990", ((ProfileEditBinding) editor.getViewDataBinding()).birthdayInput.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
