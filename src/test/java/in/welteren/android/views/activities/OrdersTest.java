@@ -226,6 +226,25 @@ public class OrdersTest {
     }
 
     @Test
+    public void afterARefreshTheNewOrderOnTopShowsNoRating() throws Exception {
+        Host.start();
+        String token = signIn("9876510008");
+        dispatched(token);
+        TransactionHistoryActivity activity = history(new Intent());
+        RefreshListBinding list = page(activity, 0);
+        Touch.tap(row(list, 0).txtRateOrder);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Touch.tap(sheet.findViewById(R.id.view_rate_5));
+        Touch.tap(sheet.findViewById(R.id.ll_submit_feedback));
+        until(() -> !list.swipeRefresh.isRefreshing() && row(list, 0).llRatedView.getVisibility() == View.VISIBLE);
+        int next = order(token, "Personal")[0]; // a new order, paid and in progress: nothing to rate yet
+        ((PersonalTransactionFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).onRefresh(); // the list pulled down
+        until(() -> !list.swipeRefresh.isRefreshing() && list.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(String.valueOf(next), orderId(list, 0));
+        assertEquals("the new order shows the rated order's stars", View.GONE, row(list, 0).llRatedView.getVisibility());
+    }
+
+    @Test
     public void homeAsksOnceToRateTheLastHandedOverOrder() throws Exception {
         Host.start();
         String token = signIn("9876510007");
