@@ -32,7 +32,9 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -88,6 +90,13 @@ public class CafesTest {
         until(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 7);
         drawn(detail, hours);
         assertEquals(7, hours.getChildCount()); // every day laid out
+        String today = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
+        for (int i = 0; i < 7; i++) { // each day's hours at the row's own size in pixels (today's a size up), not density times it
+            TextView day = hours.getChildAt(i).findViewById(R.id.label), time = hours.getChildAt(i).findViewById(R.id.value);
+            float size = detail.getResources().getDimension(day.getText().toString().equalsIgnoreCase(today) ? R.dimen.sp_6 : R.dimen.sp_5);
+            assertEquals(day.getText() + "'s day", size, day.getTextSize(), 0.5f);
+            assertEquals(day.getText() + "'s hours", size, time.getTextSize(), 0.5f);
+        }
         drawn(detail, hours.getChildAt(6));
         assertTrue(((AppBarLayout) detail.findViewById(R.id.app_bar_layout)).getTotalScrollRange() > 0);
         View icons = detail.findViewById(R.id.ll_store_icons);
