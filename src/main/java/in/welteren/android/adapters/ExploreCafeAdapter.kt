@@ -20,6 +20,16 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
 
     private var listener: ExploreCafeListener? = null
     private var items: MutableList<Row?> = ArrayList()
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        }
+
+        override fun onPageSelected(p0: Int) {
+        }
+
+        override fun onPageScrollStateChanged(p0: Int) {
+        }
+    }
 
     // region Public Methods
     fun addItems(modelList: List<Row>) {
@@ -68,6 +78,7 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
 
         private fun onCardClicked(view: View) {
             // Taps on the dots container count as a card click.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             listener?.onCafeClicked(view, adapterPosition, getItem(adapterPosition))
         }
     }
@@ -84,22 +95,15 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
                         override fun onImageClick(position: Int, data: String) {
                             // Any image tap reports the whole card, using the holder's position at
                             // tap time rather than i.
+                            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                             listener?.onCafeClicked(holder.itemView, holder.adapterPosition, getItem(holder.adapterPosition))
                         }
                     })
                     binding.viewPager.adapter = adapter
                     binding.viewPager.setBoundaryCaching(true)
                     binding.viewPager.clipToPadding = false
-                    binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-                        }
-
-                        override fun onPageSelected(p0: Int) {
-                        }
-
-                        override fun onPageScrollStateChanged(p0: Int) {
-                        }
-                    })
+                    binding.viewPager.removeOnPageChangeListener(pageChangeListener)
+                    binding.viewPager.addOnPageChangeListener(pageChangeListener)
                 }
                 // A badge shows only for non-empty text. Null counts as empty.
                 if ((it.leftText?.length ?: 0) > 0){

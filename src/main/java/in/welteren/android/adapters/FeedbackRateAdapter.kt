@@ -33,6 +33,7 @@ class FeedbackRateAdapter(
 
     inner class FeedbackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: RatingFormBinding? = DataBindingUtil.bind(itemView)
+        var textWatcher: TextWatcher? = null
     }
 
     override fun getItemCount(): Int = feedbackOrders.size
@@ -96,6 +97,7 @@ class FeedbackRateAdapter(
 
                 // first row
                 val variant = data.product?.sizeVariant
+                binding.textFirst.text = ""
 
                 // The first row is built only for items with no plan and no coupon. It shows the
                 // slug detail only when the variant size equals its slug.
@@ -130,8 +132,10 @@ class FeedbackRateAdapter(
             layoutManager = linearManager
             setHasFixedSize(true)
 
-            val snapHelper = GravitySnapHelper(Gravity.START)
-            snapHelper.attachToRecyclerView(this)
+            if (onFlingListener == null) {
+                val snapHelper = GravitySnapHelper(Gravity.START)
+                snapHelper.attachToRecyclerView(this)
+            }
 
             // Chip picks report the row's current adapter position, not the chip's index.
             adapter = FeedbackChipsAdapter(mContext) { position, name ->
@@ -153,7 +157,8 @@ class FeedbackRateAdapter(
             }
         }
 
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        viewHolder.textWatcher?.let { binding.editText.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit reports the full current text for the row, read at edit time.
                 this@FeedbackRateAdapter.onTextChanged(viewHolder.bindingAdapterPosition, s.toString())
@@ -165,7 +170,9 @@ class FeedbackRateAdapter(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        viewHolder.textWatcher = textWatcher
+        binding.editText.addTextChangedListener(textWatcher)
 
         binding.textThird.setOnClickListener {
             onStartClick(viewHolder, it)

@@ -219,6 +219,8 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
                 val announcementTitle =
                     item.productTotalOrderedCount.toString() + announcement?.title
                 binding?.titleText?.text = announcementTitle
+            } else {
+                binding?.titleText?.let { AppUtils.hide(it) }
             }
 
             // cart
@@ -288,6 +290,7 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
      * not the one from bind time.
      */
     private fun dispatchClick(viewHolder: RecyclerView.ViewHolder, v: View) {
+        if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return
         clickListener!!.onViewClick(v, viewHolder.adapterPosition, getItem(viewHolder.adapterPosition))
     }
 

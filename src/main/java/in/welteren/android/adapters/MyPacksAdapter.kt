@@ -81,6 +81,7 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
         private fun onCardClick(adapter: MyPacksAdapter, holder: PackViewHolder, view: View) {
             // Card taps require setOnPackClickListener to have been called first, while toggle
             // taps with no listener are ignored.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             clickListener!!.onPackClick(
                 view,
                 holder.adapterPosition,
@@ -90,6 +91,7 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
             )
         }
         private fun onToggleButtonClick(adapter: MyPacksAdapter, holder: PackViewHolder, view: View) {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             clickListener?.onToggleClick(view, holder.adapterPosition, adapter.getItem(holder.adapterPosition))
         }
     }
@@ -116,9 +118,9 @@ class MyPacksAdapter(mContext: Context) : RecyclerView.Adapter<MyPacksAdapter.Pa
             item.status,
             plans?.uom
         )
-        // Percentage used, multiplied before the integer division: 3 used of 10 gives 30. Requires
-        // totalQuantity non-null and non-zero whenever usedQuantity is set.
-        val progress = if (item.usedQuantity != null) (item.usedQuantity * 100 / item.totalQuantity!!) else null
+        // Percentage used, multiplied before the integer division: 3 used of 10 gives 30. A total
+        // of 0 shows 0. Requires totalQuantity non-null whenever usedQuantity is set.
+        val progress = if (item.usedQuantity != null && item.totalQuantity != 0) (item.usedQuantity * 100 / item.totalQuantity!!) else null
         // With no usedQuantity the bar is reset to 0, so a recycled row keeps no earlier value.
         viewHolder.binding?.progressBar?.progress = progress ?: 0
 

@@ -52,17 +52,20 @@ class OrderAdapter constructor(private val context: Context) :
         if (order.store?.name == null) {
             viewHolder.binding?.txtStoreName?.setHidden()
         } else {
+            viewHolder.binding?.txtStoreName?.show()
             viewHolder.binding?.txtStoreName?.text = order.store.name
         }
         if (order.id == null) {
             viewHolder.binding!!.txtOrderID.setGone()
         } else {
+            viewHolder.binding!!.txtOrderID.show()
             viewHolder.binding!!.txtOrderID.text =
                 viewHolder.itemView.context.getString(R.string.label_order_id, order.id)
         }
         if (order.orderDate == null) {
             viewHolder.binding!!.txtOrderDateTime.setGone()
         } else {
+            viewHolder.binding!!.txtOrderDateTime.show()
             viewHolder.binding!!.txtOrderDateTime.text = order.orderDate.toString().formatAmount()
         }
         if (order.orderStatus == null) {
@@ -99,6 +102,8 @@ class OrderAdapter constructor(private val context: Context) :
                     this.context,
                     orderItems
                 ) { viewHolder.binding!!.cardOrder.performClick() }
+        } else {
+            viewHolder.binding!!.rcyOrderItems.adapter = null
         }
         // Only an agave order with the success status gets the dine-in icon. Every other
         // combination, including unsuccessful mobile orders, gets the store icon.
@@ -163,11 +168,12 @@ class OrderAdapter constructor(private val context: Context) :
             binding.txtOrderAmount.text = "${order.orderDate}".formatAmount()
 
             val billEntries = order.billDetails
-            // Only the first bill entry is shown, and an empty or null list leaves the entry views
-            // untouched.
+            // Only the first bill entry is shown, and an empty or null list hides the entry.
             if (!billEntries.isNullOrEmpty()) {
                 binding.billEntry.billEntryTitle.text = billEntries.first()?.entityName
                 binding.billEntry.billEntryValue.text = billEntries.first()?.entityValue
+            } else {
+                binding.billEntry.holderBillEntry.setGone()
             }
         }
     }
@@ -215,6 +221,7 @@ class OrderAdapter constructor(private val context: Context) :
          * not reached.
          */
         private fun dispatchClick(view: View?) {
+            if (this.adapterPosition == RecyclerView.NO_POSITION) return
             this@OrderAdapter.clickListener?.onItemClick(
                 view!!,
                 this.adapterPosition,

@@ -77,9 +77,9 @@ class RedeemStoreAdapter(
                 viewHolder.binding.subtitleText.text =
                     "$distance kms"
             }
-            // An exact 0.0 distance hides the subtitle and divider even though the text was just
-            // set.
-            if (storeDistances[model.id] == 0.0) {
+            // An exact 0.0 or unknown distance hides the subtitle and divider even though the text
+            // was just set.
+            if (storeDistances[model.id] == 0.0 || storeDistances[model.id] == null) {
                 viewHolder.binding.subtitleText.visibility = View.GONE
                 viewHolder.binding.divider.visibility = View.GONE
             }
@@ -109,6 +109,7 @@ class RedeemStoreAdapter(
         private fun onItemClick(view: View) {
             // setClickListener must be called before any tap, or this throws. The distance passed
             // is the subtitle's current text, including the " kms" suffix, even when hidden.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             clickListener!!.onClick(
                 view,
                 adapterPosition,

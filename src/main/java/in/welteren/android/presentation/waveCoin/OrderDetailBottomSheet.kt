@@ -87,6 +87,12 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
         showShimmer()
     }
 
+    override fun onDestroyView() {
+        // The order query started in onViewCreated is cancelled with its view.
+        vm.clear()
+        super.onDestroyView()
+    }
+
     private fun readArguments() {
         // A missing argument leaves orderId at 0.
         orderId = arguments?.getInt(ARG_ORDER_ID) ?: 0
@@ -122,13 +128,13 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
 
     private fun observeOrder() {
 
-        // observeForever is not tied to the view lifecycle, so the callback can fire after detach;
-        // the isDetached check drops those. Responses with errors are ignored and the shimmer
+        // The observer is bound to the view lifecycle; the isDetached check drops any late
+        // callback. Responses with errors are ignored and the shimmer
         // keeps running.
-        vm.orders.observeForever { response ->
+        vm.orders.observe(viewLifecycleOwner) { response ->
 
             if (!response.hasErrors()) {
-                if (isDetached) return@observeForever
+                if (isDetached) return@observe
 
                 onOrderDataLoaded()
 
