@@ -1,6 +1,5 @@
 package `in`.welteren.android.presentation.menu.adapter
 
-import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.parseIntOrZero
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.databinding.MenuSpotlightBinding
 import `in`.welteren.android.databinding.MenuSpotlightItemBinding
@@ -239,14 +240,11 @@ class MenuSpotlightAdapter(
             }
 
             binding.cardView.visibility = data.productGroupTag.title.visibilityForText()
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse. It
-            // expects values such as "#RRGGBB" or "#AARRGGBB", for example "#1A2B3C". The same
+            // A colour that is not "#RRGGBB" or "#AARRGGBB" (e.g. empty) is skipped. The same
             // applies to textColor below.
-            val bgColor = try { Color.parseColor(data.productGroupTag.backgroundColor) } catch (e: IllegalArgumentException) { null }
-            if (bgColor != null) binding.cardView.setCardBackgroundColor(bgColor)
+            binding.cardView.setCardBackgroundColorFromHex(data.productGroupTag.backgroundColor)
             binding.labelText.text = data.productGroupTag.title
-            val themeColor = try { Color.parseColor(data.productGroupTag.textColor) } catch (e: IllegalArgumentException) { null }
-            if (themeColor != null) binding.labelText.setTextColor(themeColor)
+            binding.labelText.setFontColorFromHex(data.productGroupTag.textColor)
         }
     }
 
@@ -354,11 +352,9 @@ class MenuSpotlightAdapter(
 
             binding.cardView.visibility = data.productGroupTag.title.visibilityForText()
             // Skipped if backgroundColor is not a colour string that Color.parseColor accepts.
-            val bgColor = try { Color.parseColor(data.productGroupTag.backgroundColor) } catch (e: IllegalArgumentException) { null }
-            if (bgColor != null) binding.cardView.setCardBackgroundColor(bgColor)
+            binding.cardView.setCardBackgroundColorFromHex(data.productGroupTag.backgroundColor)
             binding.descriptionText.text = data.productGroupTag.title
-            val themeColor = try { Color.parseColor(data.productGroupTag.textColor) } catch (e: IllegalArgumentException) { null }
-            if (themeColor != null) binding.descriptionText.setTextColor(themeColor)
+            binding.descriptionText.setFontColorFromHex(data.productGroupTag.textColor)
         }
     }
 
