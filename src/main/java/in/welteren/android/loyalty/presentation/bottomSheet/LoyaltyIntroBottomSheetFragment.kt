@@ -76,8 +76,6 @@ class LoyaltyIntroBottomSheetFragment : BottomSheetDialogFragment() {
         // A result can land while the host activity is finishing; binding views then is skipped.
         if (activity?.isFinishing == true || activity?.isDestroyed == true)
             return
-        if (!::mBinding.isInitialized)
-            return
 
         // A successful result with no data is reported to the user as a generic error rather than
         // showing an empty sheet.
