@@ -59,8 +59,6 @@ class FileLogger(private val context: Context): `in`.welteren.android.helpers.An
                 fileWriter = FileWriter(file, true)
                 fileWriter.use { it.write("," + logs.toJson()) }
             }
-
-            fileWriter.close()
         } catch (e: IOException) {
             AppUtils.logError(TAG, e.toString())
         }
