@@ -31,7 +31,7 @@ class AppUpdateViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     fun clear() = disposables.clear()
 
     override fun onCleared() {
-        disposables.clear()
+        clear()
         super.onCleared()
     }
 }
