@@ -285,8 +285,8 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     /**
-     * On success, the proceed button is clicked again after 500 ms, and the sign-in mutation is
-     * sent right away with the server's phone number and login token.
+     * On success, the sign-in mutation is sent right away with the server's phone number and
+     * login token.
      */
     private fun handleVerifyOtpResponse(response: AppResponse<Any?>) {
 
@@ -301,7 +301,6 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         val res = data.first()
 
         if (res.status == "success") {
-            Handler().postDelayed({ clickProceed() }, 500)
             loginWithOtpToken(data.firstOrNull()?.phone, data.firstOrNull()?.loginToken)
         } else {
             resetProceedButton()
@@ -389,8 +388,8 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     /**
-     * Returns an empty map when the activity is gone. Missing status, message or token fields are
-     * recorded as empty strings.
+     * Returns an empty map when the activity is gone. Missing status or message fields are
+     * recorded as empty strings, and the token only as present or absent.
      */
     private fun buildSendCodeSuccessMap(respSendCode: ApolloResponse<SendCodeMutation.Data>): MutableMap<String, Any> {
         if (isAlive()) {
@@ -405,7 +404,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 map["SendCodeMutationMessage"] = message
 
                 val token = response?.signin?.data?.access_token
-                map["SendCodeMutationToken"] = token.orEmpty()
+                map["SendCodeMutationToken"] = (!token.isNullOrEmpty()).toString()
 
             } catch (e: Exception) {
                 map["Error"] = e.localizedMessage
@@ -556,6 +555,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
 
             authViewModel.sendOtp(SendOtpRequest(number), encryptedData)
         } catch (e: Exception) {
+            enableSendOtpButton()
             showMessage(getString(R.string.failed_to_request_otp))
             Utils.logException("Encryption error", e)
         }
@@ -579,6 +579,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         // only to them.
         if (!retryLimiter.isLoginAllowed()) {
             AppUtils.showToast(context, getString(R.string.msg_international_max_retry))
+            enableSendOtpButton()
             return
         }
 
@@ -695,6 +696,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     Handler().postDelayed({
                         binding.primaryButton.performClick()
                     }, 500)
+                    return
                 }
 
                 signInWithCredential(credential)
@@ -725,7 +727,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 var charSequence = text
 
-                if (charSequence!!.contains("+")) {
+                if (charSequence!!.contains("+$selectedCode")) {
                     charSequence = charSequence.toString().replace("+$selectedCode", "")
                     binding.phoneInput.setText(charSequence)
                 }
@@ -1040,7 +1042,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
 
             val signIn = respSendCode.data
             // A status of "1" is the only value treated as success. Every other status ends in the
-            // failure branch, which also finishes the activity.
+            // failure branch, which keeps the activity open.
             if (signIn?.signin?.status == "1") {
                 helper.ensureEditor()
                 val accessToken = signIn.signin?.data?.access_token
@@ -1230,7 +1232,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                 finish()
             } else {
                 // The server message is shown only when present. The button is reverted and the
-                // OTP field cleared before the activity closes.
+                // OTP field cleared so the user can retry.
                 signIn?.signin?.message?.let { showMessage(it) }
                 binding.primaryButton.revertAnimation {
                     binding.linkText.isEnabled = true
@@ -1238,7 +1240,6 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     binding.primaryButton.text = getString(R.string.res_next)
                     binding.otpView.setText("")
                 }
-                finish()
             }
         } else {
             // GraphQL errors leave the activity open with the proceed button enabled again, so the
