@@ -188,9 +188,13 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
         client.newCall(request).enqueue(object : Callback {
 
             override fun onFailure(call: Call, e: IOException) {
+                this@EditProfileActivity.runOnUiThread(Runnable {
+                    progressDialog.dismiss()
+                    showMessage("Image upload failed ${e.localizedMessage}")
+                })
             }
 
-            // This runs on an OkHttp background thread, so screen navigation is posted to the UI
+            // This runs on an OkHttp background thread, so UI work is posted to the UI
             // thread. A missing body becomes the text "null", which fails to parse and lands in
             // the catch, as does a reply without "success".
             override fun onResponse(call: Call, response: Response) {
@@ -200,13 +204,20 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                     val jsonObject = JSONObject(result)
                     val success = jsonObject.getBoolean("success")
                     if (success) {
-                        showMessage(resources.getString(R.string.update_profile))
                         this@EditProfileActivity.runOnUiThread(Runnable {
-                            onBackPressed()
+                            progressDialog.show()
+                            vm.updateProfile(updateRequest!!)
+                        })
+                    } else {
+                        this@EditProfileActivity.runOnUiThread(Runnable {
+                            showMessage("Image upload failed")
                         })
                     }
                 } catch (ex: Exception) {
                     progressDialog.dismiss()
+                    this@EditProfileActivity.runOnUiThread(Runnable {
+                        showMessage("Image upload failed ${ex.localizedMessage}")
+                    })
                 }
             }
         })
@@ -277,7 +288,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     }
 
     fun pickImageFromGallery() {
-        if (ContextCompat.checkSelfPermission(this@EditProfileActivity, Manifest.permission.CAMERA) ==
+        if (ContextCompat.checkSelfPermission(this@EditProfileActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED) {
             easyImage?.openGallery(this)
         } else requestStoragePermission()
@@ -335,8 +346,8 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
                 gender = selectedGender,
                 )
         updateRequest = EditProfileMutation(input)
-        // With a picked image, only the picture upload runs here. Its success reply closes the
-        // screen.
+        // With a picked image, the picture is uploaded first. Its success reply then sends the
+        // profile update.
         if (imageFile != null) {
             uploadSelectedImage()
         } else {
@@ -522,9 +533,9 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
             val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
             if (result != null) {
                 croppedUri = result.uriContent
-                val sizeToMbInKb = result.uriContent!!.path?.let { File(it).length() / 1024 }!!
+                val sizeToMbInKb = result.uriContent?.path?.let { File(it).length() / 1024 } ?: 0L
                 // The cropped file is kept so that saving the profile uploads it.
-                imageFile = File(croppedUri!!.path!!)
+                croppedUri?.path?.let { imageFile = File(it) }
                 Utils.logDebug(TAG, "onImagePicked: $sizeToMbInKb kb ${sizeToMbInKb/1024} MB")
                 if (resultCode == Activity.RESULT_OK) {
                     GlideRequestsProvider.withContext(activity)
