@@ -186,8 +186,10 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         if (freshChatRestoreId.isNullOrEmpty()) {
             val restoreId =
                 Freshchat.getInstance(applicationContext).user.restoreId
-            setFreshChatRestoreId(helper, restoreId)
-            saveFreshChatRestoreId(restoreId)
+            if (restoreId != null) {
+                setFreshChatRestoreId(helper, restoreId)
+                saveFreshChatRestoreId(restoreId)
+            }
         }
         mBinding.headerLayout?.setOnClickListener {
             trackScreen("Conversation Archive")
