@@ -195,6 +195,8 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
     }
 
     override fun onNetworkError(throwable: Throwable) {
+        progressDialog.hide()
+        AppUtils.hide(mBinding.rvHelpQueries)
     }
 
     private fun setupOrderItems() {
