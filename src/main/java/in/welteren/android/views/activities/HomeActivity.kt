@@ -133,6 +133,7 @@ import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 import javax.inject.Named
@@ -759,6 +760,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
             if (intentExtras?.getBoolean("from_notification") ?: false) {
                 val screen = intentExtras?.getString("notification_screen")
                 Utils.logDebug(TAG, "handleNotificationData: $screen")
+                try {
                 when (screen) {
                     "QR-CODE" -> openQrCodeSheet()
                     "PROFILE" -> openProfile()
@@ -812,6 +814,9 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     }
                     "FEED-LIST" -> selectHomeTab()
                     "web_page" -> openDeeplinkWebPage()
+                }
+                } catch (e: JSONException) {
+                    Utils.logWarning(TAG, "handleNotificationData: invalid notification_extra for $screen")
                 }
                 // Only a non-empty id other than "0" is marked read. toIntOrZero converts it for
                 // the mutation.
