@@ -229,9 +229,13 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
                         navigateToNextScreen()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        progressDialog.dismiss()
+                        navigateToNextScreen()
                     }
                 } else {
-                    task.exception
+                    task.exception?.printStackTrace()
+                    progressDialog.dismiss()
+                    navigateToNextScreen()
                 }
             }
         } catch (e: SecurityException) {
