@@ -413,7 +413,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
                                 setLevelWeights(0.8f, 1.4f)
                                 setCurrentLevelDetails(2)
                                 mBinding.tvAmbassadorLevel.text = levelList[2].level
-                                mBinding.tvPartnerStatus.text = levelList[1].criteria
+                                mBinding.tvPartnerStatus.text = levelList[0].criteria
 
                                 // There is no level above Ambassador, so the next-level logo is
                                 // hidden.
@@ -551,7 +551,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
                     }
                     // The FAQ header and list are hidden when the FAQ list is empty.
                     val faqs = configList.faqs
-                    if (faqs?.size!! > 0) {
+                    if (!faqs.isNullOrEmpty()) {
                         runOnUiThread {
                             mBinding.tvFaqsHeader.visible()
                             mBinding.rvFaq.visible()
