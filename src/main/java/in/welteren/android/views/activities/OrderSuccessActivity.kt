@@ -73,6 +73,8 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     private var timer: CountDownTimer? = null
     private val tag = OrderSuccessActivity::class.java.simpleName
     private var storeLatLng = LatLng(0.0, 0.0)
+    private var hasStoreLocation = false
+    private var readyMap: GoogleMap? = null
     private val orderItems: MutableList<AppOrderDetailQuery.OrderProduct> = ArrayList()
     private var orderCartId = "0"
 
@@ -255,23 +257,24 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                         // Both backgrounds are applied only when both the first and second banner
                         // images decode. A missing banner, bad URL or read failure is caught and
                         // leaves both backgrounds untouched.
+                        Thread {
                         try {
                             val homeBG = (
-                                    BitmapFactory.decodeStream(
-                                URL(banners?.get(0)?.bannerImage?.fullPath).openStream()
-                            )
+                                URL(banners?.get(0)?.bannerImage?.fullPath).openStream().use { BitmapFactory.decodeStream(it) }
                             )
                             val drawableHome: Drawable = BitmapDrawable(homeBG)
                             val secondBG = (
-                                    BitmapFactory.decodeStream(URL(banners?.get(1)?.bannerImage?.fullPath).openStream()
-                            )
+                                URL(banners?.get(1)?.bannerImage?.fullPath).openStream().use { BitmapFactory.decodeStream(it) }
                             )
                             val drawableSecond: Drawable = BitmapDrawable(secondBG)
-                            mBinding.bodyLayout.background = (drawableHome)
-                            mBinding.headerLayout.background = (drawableSecond)
+                            runOnUiThread {
+                                mBinding.bodyLayout.background = (drawableHome)
+                                mBinding.headerLayout.background = (drawableSecond)
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                        }.start()
                         // Banners and delivery details are already handled by here. With no order,
                         // every field below keeps its previous content.
                         val order2 = order ?: return
@@ -387,6 +390,8 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                                         order2.store.lng!!
                                     )
                                     AppUtils.logDebug(tag, "storeLatLng $storeLatLng")
+                                    hasStoreLocation = true
+                                    readyMap?.let { showStoreMarker(this, it) }
                                     // The user's position comes from the stored "Lat"/"Long"
                                     // prefs, with fixed defaults when nothing is stored.
                                     val distance = AppUtils.getDistanceText(
@@ -422,6 +427,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                         // whole seconds left, dateText shows (d / 60) % 60 and valueText shows d %
                         // 60, so 125000 ms reads "02" and "05". onFinish hides contentLayout and
                         // swaps in estimateTimeElapseMsg.
+                        timer?.cancel()
                         timer = object : CountDownTimer(diff, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val d = millisUntilFinished / 1000
@@ -589,13 +595,21 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
                 activity, R.raw.google_maps_style_grey
             )
         )
-        // The marker and camera use storeLatLng as it stands 2000 ms after the map is ready. Until
-        // a response with store coordinates has been handled it is still (0, 0).
-        Handler(activity.mainLooper).postDelayed({ showStoreMarker(this, googleMap) }, 2000L)
+        // 2000 ms after the map is ready the marker is placed if the store coordinates are known.
+        // Otherwise it is placed once a response with store coordinates has been handled.
+        Handler(activity.mainLooper).postDelayed({
+            readyMap = googleMap
+            if (hasStoreLocation) showStoreMarker(this, googleMap)
+        }, 2000L)
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**
