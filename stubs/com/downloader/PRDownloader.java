@@ -11,4 +11,7 @@ public class PRDownloader {
   public static DownloadRequestBuilder download(String url, String dirPath, String fileName) {
     return new DownloadRequestBuilder(url, dirPath, fileName);
   }
+
+  public static void cancel(int downloadId) {
+  }
 }

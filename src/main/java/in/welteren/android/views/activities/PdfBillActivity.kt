@@ -40,6 +40,7 @@ class PdfBillActivity :
     private var pdfFileUrl: String? = ""
     private var orderId: String? = ""
     var downloadedFile: File? = null
+    private var downloadId: Int = 0
 
     /**
      * The listener keeps a reference to the activity. It stores the file before rendering, so
@@ -108,8 +109,13 @@ class PdfBillActivity :
     }
 
     private fun startDownload(url: String, dirPath: String,fileName:String) {
-        PRDownloader.download(url, dirPath, fileName).build().start(DownloadListener(dirPath, fileName, this))
+        downloadId = PRDownloader.download(url, dirPath, fileName).build().start(DownloadListener(dirPath, fileName, this))
 
+    }
+
+    override fun onDestroy() {
+        PRDownloader.cancel(downloadId)
+        super.onDestroy()
     }
 
     /**
@@ -141,7 +147,7 @@ class PdfBillActivity :
             i.putExtra(Intent.EXTRA_SUBJECT, "Purchase Bill...")
             i.putExtra(Intent.EXTRA_TEXT, "Sharing Bill purchase items...")
             i.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-            i.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            i.flags = i.flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
             startActivity(Intent.createChooser(i, "Share Via"))
         }
 
