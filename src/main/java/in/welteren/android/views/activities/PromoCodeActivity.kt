@@ -33,8 +33,8 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
      */
     private var selectedPosition = 0
     /**
-     * Set by both row callbacks. openWithdraw files its summary under this offer's id, so a later
-     * tap changes where a pending summary lands.
+     * Set by onRemoveClick. openWithdraw files its summary under this offer's id, so a later
+     * summary request changes where a pending summary lands.
      */
     private lateinit var selectedPlan: CartOffersListQuery.Discount
 
@@ -112,12 +112,12 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
                 position: Int,
                 model: CartOffersListQuery.Discount?
             ) {
-                selectedPlan = model!!
+                val plan = model!!
                 // Dismissed in openTransfer once the verify response arrives.
                 progressDialog.create()
                 progressDialog.show()
                 val promoCodeMutation =
-                    VerifyPromoCodeMutation(selectedPlan.code.toString())
+                    VerifyPromoCodeMutation(plan.code.toString())
 
                 vm.verifyPromoCode(promoCodeMutation)
             }
@@ -213,5 +213,6 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
 
     override fun onNetworkError(throwable: Throwable) {
         mBinding.shimmerList.hideShimmer()
+        progressDialog.dismiss()
     }
 }
