@@ -69,8 +69,9 @@ class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewMode
             val extras = intent.extras
             if (extras != null) {
                 // A caller-supplied "wave_cash" string takes priority over the stored points. If
-                // the extras lack that key, this is null.
+                // the extras lack that key, the stored points are shown.
                 val value = extras.getString("wave_cash")
+                    ?: helper.getLongOrDefault("totalLoyaltyPoints", 0L).toString()
                 mBinding.subtitleText.text = value
             } else {
                 mBinding.subtitleText.text =
