@@ -73,7 +73,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
     }
 
     private fun observeCampaignValidation() {
-        campaignViewModel.validateResult.observeForever { handleValidationResponse(it) }
+        campaignViewModel.validateResult.observe(this) { handleValidationResponse(it) }
     }
 
     private fun loadDeeplinkParams() {
