@@ -558,11 +558,11 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
     }
 
     override fun finishCheckout() {
-        // Shows the picker only when it is not already visible, so a second tap cannot show it
+        // Shows the picker only when it is not already added, so a second tap cannot show it
         // twice.
-        if (!(birthDatePicker != null && birthDatePicker!!.isVisible)) {
+        if (!(birthDatePicker != null && birthDatePicker!!.isAdded)) {
             if (birthDatePicker != null) {
-                birthDatePicker!!.show(supportFragmentManager, "BirthDate")
+                birthDatePicker!!.showNow(supportFragmentManager, "BirthDate")
             }
         }
     }
