@@ -44,6 +44,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -343,7 +344,11 @@ class ReviewOrderActivity : AppCompatActivity() {
     /** A failed status check is tried again a few times, two seconds apart. */
     fun handleOrderDetailsFailure() {
         if (orderStatusCount < MAX_STATUS_CHECKS) {
-            Timer().schedule(RetryTimerTask(this, orderId, orderStatusCount), STATUS_CHECK_DELAY)
+            val retryTask = RetryTimerTask(this, orderId, orderStatusCount)
+            lifecycleScope.launch {
+                delay(STATUS_CHECK_DELAY)
+                retryTask.run()
+            }
         } else {
             openOrderStatus()
         }
