@@ -284,7 +284,11 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
             remoteConfigHandler = preferenceStore, deliveryAddress = drop?.addressLine1.orEmpty(), deliveryTag = drop?.tag.orEmpty(),
             etaInMin = drop?.etaInMin.orEmpty(), deliveryAddressId = drop?.id.orEmpty(), selOrderType = orderType
         ))
-        if (orderType == OrderType.DELIVERY.type) reviewOrderViewModel.fetchServiceability()
+        if (orderType == OrderType.DELIVERY.type) reviewOrderViewModel.fetchServiceability() else {
+            reviewOrderHandler.onNoteChanged("", true)
+            binding.cardAddress.isEnabled = true
+            binding.layoutSection.isEnabled = true
+        }
     }
 
     private fun bindPromo(current: CartResponse?) {
@@ -532,6 +536,7 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
                 withContext(Dispatchers.Main) { onCartUpdateResponse(response) }
             } catch (e: ApolloException) {
                 Log.e(cartId, "-------AddCartInstruction - API FAILED-------: $e")
+                withContext(Dispatchers.Main) { AppUtils.showToast(this@ReviewOrderActivityV2, getString(R.string.error_generic)) }
             }
         }
     }
@@ -550,7 +555,10 @@ class ReviewOrderActivityV2 : AppCompatActivity() {
 
     fun forwardUsecaseResult(result: UsecaseResult<*>) {
         setLoading(false)
-        val response = result.data as? OrderCheckoutResponse ?: return onCheckoutFailed()
+        val response = result.data as? OrderCheckoutResponse ?: run {
+            AppUtils.showToast(this, getString(R.string.error_generic))
+            return onCheckoutFailed()
+        }
         if (response.errorMessage != null) {
             AppUtils.showToast(this, response.errorMessage)
             return
