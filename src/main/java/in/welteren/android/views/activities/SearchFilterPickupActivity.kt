@@ -97,6 +97,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private var currentPage = 1
     private var pageSize = 10
     private var totalCount: Int? = 0
+    private var isLoadingPage = false
 
 
     override fun getBindingVariable(): Int = 30
@@ -148,7 +149,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 with(binding) {
                     // Searching starts at two characters, so the isNotEmpty check adds nothing.
                     // The isSearching flag lets only one delayed search be posted per burst of
-                    // typing. It is cleared when a search response has status "1", or when the
+                    // typing. It is cleared when a search response or failure arrives, or when the
                     // text drops below two characters.
                     if (s.toString().isNotEmpty() && s.toString().length >= 2) {
                         if (!isSearching) {
@@ -225,12 +226,13 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
                 // from the server's total. With totalCount 25 and 10 rows loaded, page 2 is
                 // requested; at 25 rows nothing more is fetched. A null total always allows
                 // another page.
-                if (lastPos == searchProductsList.size - 1 &&
+                if (!isLoadingPage && lastPos == searchProductsList.size - 1 &&
                     (totalCount == null || totalCount != searchProductsList.size)
                 ) {
                     AppUtils.show(binding.progressBar)
                     // The page advances before the request. The response is appended because
                     // isReload is false.
+                    isLoadingPage = true
                     currentPage++
                     pageSize = 10
                     searchProducts(searchQuery, false, false)
@@ -553,6 +555,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
         searchRecipeResponse: ApolloResponse<SearchProductGroupByGrindBrewCoffeeTypeQuery.Data>
     ) {
         if (!isAlive()) return
+        isSearching = false
+        isLoadingPage = false
 
         if (searchRecipeResponse.hasErrors()) {
             Log.e(
@@ -638,6 +642,8 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
 
     private fun handleSearchFiltersError(e: Exception) {
         Log.e(TAG, "-------Search Filters - API FAILED-------: $e")
+        isSearching = false
+        isLoadingPage = false
         runOnUiThread {
             with(binding) {
                 AppUtils.hide(subtitleText)
