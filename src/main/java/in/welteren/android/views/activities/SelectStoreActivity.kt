@@ -139,6 +139,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     private var pageSize = 10
     private var cartStoreName: String = ""
     private var searchQuery = ""
+    private var orderTypeBarHidden = false
 
     /**
      * Lazy because both binding and intent are unavailable during field initialization. The first
@@ -262,14 +263,16 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 showShimmers(this@SelectStoreActivity)
             }
         }
+        val page = pageNumber
+        val size = pageSize
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
 
                 val response = apolloClient.query(
                     StoreListQuery(
-                        pageNumber,
-                        pageSize,
+                        page,
+                        size,
                         "Active",
                         location.latitude,
                         location.longitude,
@@ -430,6 +433,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                         rcyFavStores.hide()
                         txtRecentStores.hide()
                         rcyRecentStores.hide()
+                        if (includedLayout.root.visibility == View.VISIBLE) orderTypeBarHidden = true
                         includedLayout.root.hide()
 
                         // Each change posts its own search after 1000 ms. searchQuery is set only
@@ -441,6 +445,20 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                     }
                 } else {
                     binding.imgErase.hide()
+                    binding.apply {
+                        mapFragment?.requireView()?.show()
+                        imgCurrentLocation.show()
+                        if (favStoresList.isNotEmpty()) {
+                            txtFavStores.show()
+                            rcyFavStores.show()
+                        }
+                        if (recentStoresList.isNotEmpty()) {
+                            txtRecentStores.show()
+                            rcyRecentStores.show()
+                        }
+                        if (orderTypeBarHidden) includedLayout.root.show()
+                        orderTypeBarHidden = false
+                    }
                 }
             }
         })
@@ -622,10 +640,14 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
             if (response.data?.markStoreAsFav?.status == "1") {
                 // Worked example: pageSize 10 with pageNumber 3 becomes pageSize 30 at page 1, so
                 // the reload returns the same 30 stores with their new favourite state.
+                val originalPageSize = pageSize
+                val loadedPages = pageNumber
                 pageSize *= pageNumber
                 pageNumber = 1
                 storesList.clear()
                 this@SelectStoreActivity.fetchStores(false)
+                pageSize = originalPageSize
+                pageNumber = loadedPages
             } else {
                 runOnUiThread {
                     showFavouriteErrorMessage(response)
@@ -653,7 +675,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 if (response != null && response.success) {
                     // Saving the preference also finishes the screen unless an alert dialog is
                     // showing.
-                    saveStorePreference(selectedStorePickup)
+                    saveStorePreference(selectedStoreName)
                     helper.putBoolean("isDineInNudgeShown", true)
                 } else {
                     AppUtils.showToast(this@SelectStoreActivity, response?.message ?: getString(R.string.error_text))
