@@ -223,7 +223,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
                     resp.signin.data?.user?.id?.let { helper.putString("user_id", it) }
                     resp.signin.data?.user?.name?.let { helper.putString("name", it) }
                     resp.signin.data?.user?.email?.let { helper.putString("email", it) }
-                    resp.signin.data?.user?.profilePic?.dominantColor?.let { helper.putString("fullPath", it) }
+                    resp.signin.data?.user?.profilePic?.fullPath?.let { helper.putString("fullPath", it) }
                     // Loyalty points are stored as a whole number; for example, 12.5 is rounded to
                     // 13.
                     resp.signin.data?.user?.totalLoyaltyPoints?.let { helper.putLong("totalLoyaltyPoints", it.roundToLong()) }
