@@ -185,7 +185,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
             if (extras.getString("cafe_about_locality") != null) cafeAboutLocality =
                 extras.getString("cafe_about_locality")!!
             cafeCityName = extras.getString("cafe_city", "")
-            if (extras.getString("cafe_image") != null && extras.getString("cafe_image_color") != null) {
+            if (extras.getString("cafe_image") != null) {
                 cafeImage = extras.getString("cafe_image")!!
                 cafeImageColor = extras.getString("cafe_image_color")
             }
