@@ -30,7 +30,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     lateinit var mBinding: BannerCarouselBinding2
     private var cafeId: Int? = -1
     private var screenWidth = 0
-    private lateinit var cafeImage: String
+    private var cafeImage: String = ""
     private lateinit var cafeImageColor: String
     private var displayMetrics = DisplayMetrics()
     lateinit var storeImageList: MutableList<StoreMedia>
@@ -42,20 +42,20 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     override fun openWishlistItem(response: ApolloResponse<*>?) {
         @Suppress("UNCHECKED_CAST")
         val apiResponse = response as ApolloResponse<StoreDetailQuery.Data>?
-        // A response carrying errors is dropped without any message. The error text is shown only
+        // A response carrying errors is dropped without any message. The server message is shown
         // when status is not "1".
         if (!apiResponse!!.hasErrors()) {
             if (apiResponse.data?.storeDetail?.status == "1") {
                 mBinding.pageIndicatorViewStore.visibility = View.VISIBLE
                 // Only the first store in the response is shown. An empty media list shows the
                 // server message instead of the slider.
-                if ((apiResponse.data?.storeDetail?.data?.stores?.get(
+                if (((apiResponse.data?.storeDetail?.data?.stores?.getOrNull(
                         0
-                    )?.storeMedias?.size!! > 0
+                    )?.storeMedias?.size ?: 0) > 0
                 )
                 ) {
                     showStores(
-                        apiResponse.data?.storeDetail?.data?.stores?.get(
+                        apiResponse.data?.storeDetail?.data?.stores?.getOrNull(
                             0
                         )?.storeMedias!!.filterNotNull()
                     )
@@ -64,7 +64,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
                 }
 
             } else {
-                showMessage(apiResponse.errors.toString())
+                apiResponse.data?.storeDetail?.message?.let { showMessage(it) }
             }
         }
     }
@@ -121,8 +121,8 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
         if (extras != null) {
             // getInt gives 0 when "cafe_id" is missing. Without extras, cafeId stays -1.
             cafeId = extras.getInt("cafe_id")
-            cafeImage = extras.getString("cafe_image") as String
-            cafeImageColor = extras.getString("cafe_image_color") as String
+            cafeImage = extras.getString("cafe_image") ?: ""
+            cafeImageColor = extras.getString("cafe_image_color") ?: ""
         }
         GlideRequestsProvider.withActivity(this).load(cafeImage)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.ivShimmerZoom)
