@@ -156,13 +156,14 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
                         // in the query.
                         storeListAdapter = CafeCityAdapter(activity, latitude, longitude)
                         mBinding.storeList.adapter = storeListAdapter
+                        mBinding.storeList.visibility = View.VISIBLE
                         storeListAdapter.addCities(
                             response.data?.cafeList?.data?.cafesList!!.filterNotNull()
                         )
                     }
                 }
                 else {
-                    // An empty result hides the list, and nothing here makes it visible again.
+                    // An empty result hides the list until a later response fills it again.
                     mBinding.storeList.visibility = View.GONE
                 }
             }
