@@ -51,8 +51,10 @@ class ViewProfileActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>(
         mBinding = getViewDataBinding()
         vm.setWeakRef(this)
         manager = supportFragmentManager
-        manager.beginTransaction().add(R.id.frame_view_cart, ProfileFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            manager.beginTransaction().add(R.id.frame_view_cart, ProfileFragment.newInstance())
+                .commit()
+        }
 
         // The layout is the one named activity_view_cart, so its add-money button is hidden on
         // this profile screen.
