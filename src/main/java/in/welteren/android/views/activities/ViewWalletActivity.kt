@@ -176,6 +176,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
                     call.cancel()
                     // Reset so a later onResume can hide the dialog again.
                     paymentInProgress = false
+                    showToast(getString(R.string.server_maintenance_error))
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -206,7 +207,10 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
                                     timer.schedule(
                                         object : TimerTask() {
                                             override fun run() {
-                                                checkPaymentStatus(orderId, retryNumber + 1)
+                                                timer.cancel()
+                                                if (!isFinishing && !isDestroyed) {
+                                                    checkPaymentStatus(orderId, retryNumber + 1)
+                                                }
                                             }
                                         }, 6000)
                                 }
@@ -216,6 +220,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
                             }
                         }
                     } catch (e: Exception) {
+                        paymentInProgress = false
                         hideProgressIfVisible()
                         showToast(getString(R.string.server_maintenance_error))
                     }
@@ -341,9 +346,10 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
 
                         onSdkPayloadReceived(sdkPayload)
                     } catch (ex: Exception) {
-                        // Failures here are only logged. The dialog has already been dismissed and
-                        // no message is shown.
+                        // Failures here are logged and a message is shown. The dialog has already
+                        // been dismissed.
                         Utils.logException(TAG, ex)
+                        showToast(getString(R.string.server_maintenance_error))
                     }
                 }
             })
