@@ -128,6 +128,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
         mBinding.shimmerLayout.stopShimmerAnimation()
         mBinding.shimmerLayoutSecond.stopShimmerAnimation()
         mBinding.llShimmer.visibility = View.GONE
+        isLoading = false
         if (!response.hasErrors()) {
             if ((response.data as GetWalletTransactionsQuery.Data2?)?.walletTransactions?.status == "1") {
                 totalCount =
@@ -143,18 +144,14 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
                     if (ALREADY_PRESENT.contains(transaction.date)) {
                         for (item in items) {
 
-                            (item.value as MutableMap<Any, Any>).forEach {
+                            if ((item.value as MutableMap<Any, Any>).values.any {
 
-                                if ((it.value as GetWalletTransactionsQuery.WalletTransaction).date == transaction.date) {
-                                    tempItems.put(item.key, item.value)
-                                    val map = mutableMapOf<Any, Any>()
-                                    map.put(
-                                        UUID.randomUUID().toString(),
-                                        it.value
-                                    )
-                                    map.put(UUID.randomUUID().toString(), transaction)
-                                    tempItems[item.key] = map
-                                }
+                                (it as GetWalletTransactionsQuery.WalletTransaction).date == transaction.date
+                            }) {
+                                val map = mutableMapOf<Any, Any>()
+                                map.putAll(item.value as MutableMap<Any, Any>)
+                                map.put(UUID.randomUUID().toString(), transaction)
+                                tempItems[item.key] = map
                             }
                         }
                         tempItems.forEach {
@@ -189,5 +186,10 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
 
     override fun onNetworkError(exception: Throwable?) {
         exception?.printStackTrace()
+        mBinding.shimmerLayout.stopShimmerAnimation()
+        mBinding.shimmerLayoutSecond.stopShimmerAnimation()
+        mBinding.llShimmer.visibility = View.GONE
+        isLoading = false
+        showNoInternetConnection()
     }
 }
