@@ -34,7 +34,7 @@ class DineInAnnouncementBottomSheetFragment : BottomSheetDialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("dialog_primary_CTA_listener", CTAListener::class.java)
         } else {
-            arguments?.getSerializable("dialog_primary_CTA_listener") as CTAListener
+            arguments?.getSerializable("dialog_primary_CTA_listener") as CTAListener?
         }
 
     private fun bindViews() {
