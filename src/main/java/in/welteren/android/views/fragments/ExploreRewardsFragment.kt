@@ -159,7 +159,7 @@ class ExploreRewardsFragment :
         throwable?.printStackTrace()
         val event1 = HashMap<String, Any>()
         event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["error"] = (throwable?.printStackTrace()).toString()
+        event1["error"] = throwable?.message.toString()
         logger.writeLogs(event1)
         analyticsHandler.logTypedEvent(PageName.EXPLORE_REWARD_PAGE.value, helper)
     }
