@@ -91,7 +91,7 @@ class HomeOrderInProgressBottomSheetFragment :
         val pickUpOrdersQueryResponse = response as ApolloResponse<PickUpOrdersQuery.Data>
         if (!pickUpOrdersQueryResponse.hasErrors()) {
             if (pickUpOrdersQueryResponse.data?.pickUpOrders?.status == "1") {
-                if (pickUpOrdersQueryResponse.data?.pickUpOrders?.data?.orders?.size!! > 0) {
+                if ((pickUpOrdersQueryResponse.data?.pickUpOrders?.data?.orders?.size ?: 0) > 0) {
                     baseActivity?.runOnUiThread {
                         populateOrders(pickUpOrdersQueryResponse)
                     }
