@@ -253,7 +253,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
                     // opens. 3 allowed and 3 used leaves 0, which shows the limit toast. A missing
                     // count is treated as 0.
                     val remainingPauseCount = pauseCount - usedPauseCount
-                    if (remainingPauseCount == 0) {
+                    if (remainingPauseCount <= 0) {
                         Toast.makeText(
                             context,
                             context?.resources?.getString(R.string.you_alredy_used_your_given_limit),
@@ -488,9 +488,17 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
 
             override fun onLocationError(error: LocationError) {
                 Utils.logInfo("Error fetching the location", error.errorMessage)
+                continueWithoutLocation()
             }
 
             override fun onLocationUnavailable() {
+                continueWithoutLocation()
+            }
+
+            private fun continueWithoutLocation() {
+                loadingButton?.revertAnimation()
+                packDetailsSheet.dismissAllowingStateLoss()
+                navigateToHome()
             }
         }
     }
