@@ -113,7 +113,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
                 map["noOfRecords"] = data.size
                 logger.writeLogs(map)
                 // Widget 0 is the header only; drop(1) keeps it out of the list.
-                bindHeader(data[0])
+                data.firstOrNull()?.let(::bindHeader)
                 widgetAdapter.setItems(data.drop(1).toMutableList())
             }
         } else {
@@ -157,7 +157,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
         throwable?.printStackTrace()
         val map = HashMap<String, Any>()
         map["widgetOrScreenName"] = "My Rewards - Tab Click"
-        map["error"] = throwable?.printStackTrace().toString()
+        map["error"] = throwable.toString()
         logger.writeLogs(map)
         analyticsHandler.logTypedEvent(PageName.MY_REWARD_PAGE.value, helper)
     }
