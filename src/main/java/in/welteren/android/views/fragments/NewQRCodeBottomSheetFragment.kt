@@ -89,6 +89,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
     private var refreshRunnable: Runnable? = null
     private val refreshIntervalMs = 20000L // 20 seconds
     private var savedBrightness: Float = 0.0f
+    private var orderTypePending = false
     /**
      * The dialog is built on first use and reused for every offer tapped afterwards.
      */
@@ -242,9 +243,9 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
                 Prefs.getString("selectedStorePickup", "") ?: "",
                 mutableMapOf(),
             )
-            // The sheet is dismissed before the order type request. The result is handled by the
-            // observer in initViews.
-            dismissAllowingStateLoss()
+            // The sheet stays open until the observer in initViews handles the order type result,
+            // and is dismissed there.
+            orderTypePending = true
             try {
                 orderTypeViewModel.submitOrderType(
                     OrderTypeRequest(
@@ -257,6 +258,8 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
                 helper.putBoolean("isDineInNudgeShown", true)
             } catch (e: Exception) {
                 Utils.logException("NewQrCodeBottomSheet moveToPickup", e)
+                orderTypePending = false
+                dismissAllowingStateLoss()
             }
         }
     }
@@ -346,6 +349,10 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
                     if (activity is HomeActivity) {
                         (activity as HomeActivity).selectPickupTab()
                         EventBus.getDefault().post(MenuApiNotify())
+                    }
+                    if (orderTypePending) {
+                        orderTypePending = false
+                        dismissAllowingStateLoss()
                     }
                 }
 
@@ -511,6 +518,11 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        stopRefreshTimer()
+        super.onDestroyView()
     }
 
     override fun onNetworkError(throwable: Throwable?) {
