@@ -141,9 +141,9 @@ class PackDetailsBottomSheet(
 
             detailText.text = packDescription
             oldPriceText.text = "$usedQuantity/$totalQuantity"
-            // The suffix is chosen by remainingCups, not by usedQuantity.
+            // The suffix is chosen by usedQuantity, not by remainingCups.
             discountText.text =
-                if (remainingCups > 1) "${uom}s used" else "$uom used"
+                if (usedQuantity > 1) "${uom}s used" else "$uom used"
             // A missing close date can reach here as the text "null", because the
             // active-subscription path calls toString() on a nullable value, so that string counts
             // as no date.
@@ -158,7 +158,7 @@ class PackDetailsBottomSheet(
                 AppUtils.hide(mcvExpireOn)
             }
             // Integer percent, truncated: 3 of 10 gives 30, and 2 of 3 gives 66.
-            val progress = (usedQuantity * 100) / totalQuantity
+            val progress = if (totalQuantity > 0) (usedQuantity * 100) / totalQuantity else 0
             progressBar.progress = progress
 
             dateText.text = formatRemaining(
