@@ -227,7 +227,7 @@ class PackDetailsBottomSheet2(
     ) {
         mBinding.descriptionText.text = title
         // A savingUpTo of 25 shows as "25%".
-        mBinding.statusText.text = "${savingUpTo}%"
+        mBinding.statusText.text = savingUpTo?.let { "$it%" } ?: ""
         mBinding.subtitleText.text = description
 
         mBinding.relProgressContainer.hide()
@@ -424,7 +424,7 @@ class PackDetailsBottomSheet2(
      * message, if there is one.
      */
     override fun openRecurrence(response: ApolloResponse<*>?) {
-        if (isDetached) return
+        if (!isAdded) return
         selectedAdapter.getButton()?.doneLoadingAnimation(
             ContextCompat.getColor(
                 mBinding.root.context, R.color.black_new_primary
