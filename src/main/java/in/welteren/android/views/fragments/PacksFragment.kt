@@ -480,9 +480,9 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
                     // Opening packs needs all three: redirectMode contains "subscription", does
                     // not contain "none", and preference does not contain "specific". Outside
                     // HomeActivity the click does nothing.
-                    if (!selectedBanner.redirectMode!!.contains("none")
-                        && selectedBanner.redirectMode!!.contains("subscription")
-                        && !selectedBanner.preference!!.contains("specific")
+                    if (selectedBanner.redirectMode?.contains("none") == false
+                        && selectedBanner.redirectMode?.contains("subscription") == true
+                        && selectedBanner.preference?.contains("specific") != true
                     ) {
                         if (activity is HomeActivity) {
                             activity.openPacks()
