@@ -338,6 +338,7 @@ class PersonalTransactionFragment :
      */
     private fun showRateOrderSheet(order: Order) {
         baseActivity ?: return
+        selectedReason = ""
         bottomSheetFeedbackRateOrderDialog =
             BottomSheetDialog(baseActivity!!, R.style.BottomSheetDialog)
 
@@ -518,7 +519,7 @@ class PersonalTransactionFragment :
             snapHelperProductFeedBack.attachToRecyclerView(rvProductFeedbackItem)
 
             // one empty feedback entry per ordered product
-            val size = order.orderProducts?.size ?: 0
+            val size = order.orderProducts?.filterNotNull()?.size ?: 0
             // Builds one placeholder per ordered product, in the same order as orderProducts. A
             // productRating of 0 marks a product the user did not rate. The adapter callbacks and
             // the submit loop both index this list by product position.
@@ -875,7 +876,7 @@ class PersonalTransactionFragment :
         // The product ids are filled in only for entries the user rated. Unrated entries keep
         // their zeroed placeholders and are skipped again in submitFeedback.
         if (fragment.productFeedbackList.isNotEmpty()) {
-            order.orderProducts?.let { orderProducts ->
+            order.orderProducts?.filterNotNull()?.let { orderProducts ->
                 val size = orderProducts.size
                 for (index in 0 until size) {
                     // index runs over orderProducts and relies on productFeedbackList having been
@@ -1187,7 +1188,7 @@ class PersonalTransactionFragment :
 
         // Only the first payment drives the title and icon. The display type is preferred over the
         // raw payment type, and the same placeholder covers loading and failure.
-        if (order.payments?.size!! > 0) {
+        if ((order.payments?.size ?: 0) > 0) {
             val paymentMethod = order.payments!![0]?.paymentTypeMethod
             txtPaymentTitle!!.text = paymentMethod?.paymentDisplayType
                 ?: order.payments!![0]?.paymentType
@@ -1394,7 +1395,7 @@ class PersonalTransactionFragment :
             // Requests another page only while the server total exceeds the rows already loaded.
             // For example, with a total of 25 and pages of 10, loading stops after page 3 once all
             // 25 rows are held.
-            if (fragment.totalCount!! > fragment.transactionList.size) {
+            if ((fragment.totalCount ?: 0) > fragment.transactionList.size) {
                 fragment.pageNumber = fragment.pageNumber + 1
                 fragment.loadTransactions()
             }
