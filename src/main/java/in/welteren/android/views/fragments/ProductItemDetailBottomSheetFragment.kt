@@ -2,7 +2,6 @@ package `in`.welteren.android.views.fragments
 
 import android.app.Dialog
 import android.content.DialogInterface
-import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -16,6 +15,8 @@ import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.databinding.CardItemBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuFoodType
@@ -219,13 +220,13 @@ class ProductItemDetailBottomSheetFragment :
                 }
 
                 data.productGroupTag.let {
-                    // Only the ribbon title is checked. Color.parseColor throws if bgColor or
-                    // textColor is null or not a colour string such as "#RRGGBB".
+                    // Only the ribbon title is checked. A bgColor or textColor that is null or not
+                    // a colour string such as "#RRGGBB" is skipped, keeping the layout's colour.
                     if (it != null && !it.title.isNullOrEmpty()) {
                         mBinding.cardProductRibbon.visible()
-                        mBinding.cardProductRibbon.setCardBackgroundColor(Color.parseColor(it.bgColor))
+                        mBinding.cardProductRibbon.setCardBackgroundColorFromHex(it.bgColor)
                         mBinding.countText.text = it.title
-                        mBinding.countText.setTextColor(Color.parseColor(it.textColor))
+                        mBinding.countText.setFontColorFromHex(it.textColor)
                     } else {
                         mBinding.cardProductRibbon.gone()
                     }
