@@ -57,6 +57,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
     private var source: String = ""
     private var bannerPosition: Int = 0
     private var isFromMyRewards:Boolean= false
+    private val timers = mutableListOf<CountDownTimer>()
 
     companion object {
         fun newInstance(
@@ -487,9 +488,10 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
         // goes straight to onFinish.
         val remainingTime = Utils.parseUtcDateTimeMillis(expiryTime) - Date().time
 
-        // The timer is not kept in a field, and it holds the fragment. Each timer chip with an
+        // The timer is kept in timers and cancelled in onDestroyView, and it holds the fragment. Each timer chip with an
         // expiryTime starts its own timer, and all of them write bottomText.
         val timer = CountdownTimer(remainingTime, this)
+        timers.add(timer)
         timer.start()
     }
 
@@ -498,6 +500,12 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
         // DialogFragment styles must be set before the dialog is created, which is why this is in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
+    override fun onDestroyView() {
+        timers.forEach { it.cancel() }
+        timers.clear()
+        super.onDestroyView()
     }
 
     /**
