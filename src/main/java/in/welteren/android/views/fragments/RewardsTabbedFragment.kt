@@ -35,6 +35,7 @@ class RewardsTabbedFragment :
     private val analytics: Analytics by lazy {
         PerformanceMetricsHandlerImpl()
     }
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun showRewards(response: AppResponse<Any?>) {
         if (response.success && response.data != null) {
@@ -62,7 +63,8 @@ class RewardsTabbedFragment :
                 Prefs.putBoolean("isFromTotalSavings", false)
             }
 
-            mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { mBinding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Position indexes the same metadata list that supplies the tab titles. A null
@@ -92,7 +94,8 @@ class RewardsTabbedFragment :
                         }
                     }
                 }
-            })
+            }
+            mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         } else {
             // On failure the error screen with its retry button replaces the pager, and a server
             // message, if any, is toasted on top.
