@@ -221,6 +221,7 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
 
     override fun onConnectionFailed(p0: ConnectionResult) {
         Utils.logError(logTag, "onConnectionFailed: ")
+        fetchStores()
     }
 
 
@@ -268,7 +269,8 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
             return
         }
         googleApiClient =
-            GoogleApiClient.Builder(baseActivity!!).addConnectionCallbacks(this).addApi(LocationServices.API)
+            GoogleApiClient.Builder(baseActivity!!).addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this).addApi(LocationServices.API)
                 .build()
         googleApiClient!!.connect()
     }
@@ -283,6 +285,7 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
         // to a destroyed view.
         vm.setWeakRef(null)
         vm.clearDisposables()
+        googleApiClient?.disconnect()
     }
 
     override fun onLocationChanged(location: Location) {
