@@ -502,7 +502,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                         }
                         if (it.type == "LoadWalletCard") {
                             helper.ensureEditor()
-                            helper.putString("loadMoneyCardImage", it.image.toString())
+                            it.image?.let { image -> helper.putString("loadMoneyCardImage", image.toString()) }
                             helper.apply()
                         }
                     }
