@@ -238,7 +238,6 @@ class HomeActivePacksWidgetFragment :
                         // store is found.
                         myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
                         if (selectedStore?.isNotEmpty() == true) {
-                            AppConfig.Settings.isDebug = true
                             selectedStore[0].saveStorePreference(dynamicHeaderHandler)
                             // Written only when onPackButtonClick has set a non-empty id.
                             if (selectedSubscriptionId.isNotEmpty()) Prefs.putString("selectedPackID", selectedSubscriptionId)
