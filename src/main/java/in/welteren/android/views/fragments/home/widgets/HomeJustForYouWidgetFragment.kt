@@ -76,6 +76,7 @@ class HomeJustForYouWidgetFragment :
 	private var cartQuantity: Int = 0
 	private var cartItemId: Int = 0
 	private var grindTypeId: Int = 0
+	private var subscriptionUserPlanId: Int = 0
 	private var addOnExtra: List<String> = arrayListOf()
 
 	private val TAG: String = HomeJustForYouWidgetFragment::class.java.simpleName
@@ -708,10 +709,11 @@ class HomeJustForYouWidgetFragment :
 						setupJustForYouList(firstCategory)
 					}
 				} else {
+					if (selectedCategoryPosition >= categories.size) selectedCategoryPosition = 0
 					categoriesAdapter.setSelectedPosition(selectedCategoryPosition)
 					categoriesAdapter.setItems(categories)
-					// Indexes with the remembered category position, so the new list must have at
-					// least that many plus one entries.
+					// Indexes with the remembered category position, which falls back to 0 when
+					// the new list is shorter.
 					val products = categories[selectedCategoryPosition].listData
 					if (products != null && products.isNotEmpty()) {
 						var data: List<Data>? = categories[selectedCategoryPosition].listData
@@ -848,7 +850,10 @@ class HomeJustForYouWidgetFragment :
 							// cart, and the clear response in openPickupPoint resends the add.
 							planOrProductExist == true -> showClearCartDialog()
 							storeDifference == true -> showUpdateStoreDialog()
-							else -> postCartUpdate()
+							else -> {
+								postCartUpdate()
+								trackCartAddEvent()
+							}
 						}
 					}
 					// These calls run on every status "1", including when a dialog is shown
@@ -856,7 +861,6 @@ class HomeJustForYouWidgetFragment :
 					hideLoadingOverlay()
 					fetchWidgetData()
 					refreshMenuState()
-					trackCartAddEvent()
 				} else {
 					baseActivity?.runOnUiThread {
 						hideLoadingOverlay()
@@ -882,7 +886,7 @@ class HomeJustForYouWidgetFragment :
 					trackCartCleared()
 					baseActivity?.runOnUiThread {
 						// Cart was cleared, retry the pending add-to-cart request
-						addToCartApi(productId, productQuantity, cartQuantity, cartItemId, addOnExtra, grindTypeId)
+						addToCartApi(productId, productQuantity, cartQuantity, cartItemId, addOnExtra, grindTypeId, subscriptionUserPlanId)
 						postCartUpdate()
 						AppUtils.showToast(baseActivity!!, (response.data as ClearAppCartQuery.Data?)?.clearAppCart?.message.toString())
 						// After a clear, the local cart count is reset to "0" to match the empty
@@ -940,14 +944,14 @@ class HomeJustForYouWidgetFragment :
 				}
 
 			// Keeps the arguments of the last add so openPickupPoint can resend the same add after
-			// the cart is cleared. subscriptionUserPlanId is not stored, so the resend uses its
-			// default of 0.
+			// the cart is cleared.
 			this.productId = productId
 			this.productQuantity = productQuantity
 			this.cartQuantity = cartQuantity
 			this.cartItemId = cartItemId
 			this.addOnExtra = addOnExtra
 			this.grindTypeId = grindTypeID
+			this.subscriptionUserPlanId = subscriptionUserPlanId
 
 			addonIds.addAll(addOnExtra)
 			AppUtils.logDebug(TAG, "\n--------addToCartAPI-----\n" + "productId: $productId \n" + "productQuantity $productQuantity \n" + "cartQuantity $cartQuantity \n" + "addOnsFinalArray $addonIds")
