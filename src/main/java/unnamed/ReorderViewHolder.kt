@@ -104,13 +104,16 @@ class ReorderViewHolder(view: View) :
     }
 
     private var productDetails = ProductDetails(0)
+
+    private var storeRetryPending = false
     
     /**
      * Passed to CartStoreUpdateHandler so the add is sent again once that handler signals it is
      * ready.
      */
     private val onContextReady: () -> Unit = {
-        if (binding.root.context != null) {
+        if (binding.root.context != null && storeRetryPending) {
+            storeRetryPending = false
             addProductToCart()
         }
     }
@@ -252,13 +255,18 @@ class ReorderViewHolder(view: View) :
                     // Create input for store update
                     val selectedStoreId = Prefs.getString("selectedStoreID", "0").toInt()
                     val input = UpdateCartStoreRequest(selectedStoreId)
+                    storeRetryPending = true
                     customisationHandler.onStoreUpdated(input)
 
-                    // The add is retried after a fixed 200 ms on the main thread. This wait does
-                    // not depend on onStoreUpdated having finished.
+                    // The add is retried after a fixed 200 ms on the main thread unless the
+                    // handler's ready callback has already sent it. This wait does not depend on
+                    // onStoreUpdated having finished.
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(200)
-                        addProductToCart()
+                        if (storeRetryPending) {
+                            storeRetryPending = false
+                            addProductToCart()
+                        }
                     }
                     return
                 }
@@ -299,7 +307,7 @@ class ReorderViewHolder(view: View) :
         if (result == null) return
         when (result.status) {
             ResponseStatus.LOADING -> {
-                hideShimmer()
+                showShimmer()
                 Utils.logWarning(MenuViewModel.TAG, "reorder loading")
             }
 
