@@ -59,7 +59,9 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     private var faqCategories: List<FaqCategoryQuery.FaqCategoryItem> = mutableListOf()
     private var mLastClickTime: Long = 0
 
-    override fun onNetworkError(throwable: Throwable) {}
+    override fun onNetworkError(throwable: Throwable) {
+        progressDialog.dismiss()
+    }
 
     override fun getBindingVariable(): Int = 30
 
