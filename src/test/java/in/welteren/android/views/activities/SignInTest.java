@@ -99,4 +99,16 @@ public class SignInTest {
         Touch.tap(binding.primaryButton);
         OnboardingTest.next(activity, RegisterActivity.class);
     }
+
+    @Test
+    public void aPastedNumberWithAnotherCountrysPrefixStaysAsPasted() throws Exception {
+        Host.start();
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
+        OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
+        Touch.tap(binding.loginWithPhoneButton);
+        binding.phoneInput.setText("+919876501234");
+        assertEquals("9876501234", binding.phoneInput.getText().toString()); // the chosen country's prefix is dropped
+        binding.phoneInput.setText("+447400123456");
+        assertEquals("+447400123456", binding.phoneInput.getText().toString());
+    }
 }
