@@ -82,4 +82,15 @@ public class HomeTest {
         Touch.tap(((MainScreenBinding2) home.getViewDataBinding()).actionButton);
         assertEquals(AuthenticationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aNotificationWithoutExtraDataOpensHome() throws Exception {
+        Host.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // as the inbox opens a notification that carries no extra data
+        Intent tapped = new Intent().putExtra("from_notification", true).putExtra("notification_screen", "MEMBERSHIP-LEVELS");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tapped).setup().get();
+        Host.settle(5);
+        assertFalse(home.isFinishing());
+    }
 }
