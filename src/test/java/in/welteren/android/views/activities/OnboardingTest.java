@@ -181,4 +181,25 @@ public class OnboardingTest {
         next(location, AllSetActivity.class);
         assertEquals(0.0, Prefs.getDouble("Lat", 0.0), 0.0);
     }
+
+    @Test
+    public void locationAllowedWithoutAFixGoesOnToAllSet() throws Exception {
+        Host.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPermissionActivity.class).putExtra("is_register", true);
+        LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
+        // the device has no current fix to give
+        Field client = LocationPermissionActivity.class.getDeclaredField("fusedLocationClient");
+        client.setAccessible(true);
+        client.set(location, Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(null) : null));
+        pause();
+        Touch.tap(location.getViewDataBinding().btnAllowLocationSetting);
+        DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, next(location, DexterActivity.class)).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
+        shadowOf(prompt).getNextStartedActivity(); // the system's permission dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        next(location, AllSetActivity.class);
+        assertEquals(0.0, Prefs.getDouble("Lat", 0.0), 0.0);
+    }
 }
