@@ -455,9 +455,11 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         if (!isFinishing && !isDestroyed) {
             if (!response!!.hasErrors()) {
 
-                // Only a status of "1" fills the screen. Any other status shows the server message
-                // instead.
-                if (response.data?.storeDetail?.status == "1") {
+                // Only a status of "1" with at least one store fills the screen. Anything else shows
+                // the server message instead.
+                if (response.data?.storeDetail?.status == "1" &&
+                    !response.data?.storeDetail?.data?.stores.isNullOrEmpty()
+                ) {
 
                     mBinding.rvHourList.hideShimmerAdapter()
                     mBinding.llStoreIcons.visibility = View.VISIBLE
