@@ -128,6 +128,22 @@ public class CafesTest {
         assertFalse(unknown.findViewById(R.id.ll_store_icons).isShown()); // no call, share or directions for a café not found
     }
 
+    @Test
+    public void aCafePhotoWithNoColourOpensItsPageAndGallery() throws Exception {
+        Host.start();
+        savedLocation();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("cafe_id", 1)
+                .putExtra("cafe_name", "Indiranagar").putExtra("cafe_address", "100 Feet Road")
+                .putExtra("cafe_image", "https://cdn.brew.example/s1.png").putExtra("cafe_image_color", (String) null); // its photo has no dominant colour
+        StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().visible().get();
+        RecyclerView hours = detail.findViewById(R.id.rv_hour_list);
+        until(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 7);
+        Touch.tap(detail.findViewById(R.id.card_slider));
+        Intent gallery = shadowOf(detail).getNextStartedActivity().putExtra("cafe_image_color", (String) null);
+        StoreGalleryActivity galleryScreen = Robolectric.buildActivity(StoreGalleryActivity.class, gallery).setup().visible().get();
+        until(() -> galleryScreen.mBinding.viewpagerSliderStore.getAdapter() != null);
+    }
+
     private static RecyclerView stores(SelectStoreActivity picker) {
         return picker.findViewById(R.id.rcyStores);
     }
