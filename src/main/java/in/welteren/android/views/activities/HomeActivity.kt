@@ -2187,10 +2187,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
                     list.forEach { data ->
                         if (data.type == "LoadWalletCard") {
                             helper.ensureEditor()
-                            helper.putString(
-                                "loadMoneyCardImage",
-                                data.image.toString()
-                            )
+                            data.image?.let { image -> helper.putString("loadMoneyCardImage", image.toString()) }
                             helper.apply()
                         }
                     }
