@@ -98,10 +98,19 @@ class HomeActivePacksWidgetFragment :
             // error fetching the location
             override fun onLocationError(e: LocationError) {
                 Utils.logInfo("Error fetching the location", e.errorMessage)
+                continueWithoutLocation()
             }
 
             // location is not available
-            override fun onLocationUnavailable() {}
+            override fun onLocationUnavailable() {
+                continueWithoutLocation()
+            }
+
+            private fun continueWithoutLocation() {
+                redeemButton?.revertAnimation()
+                myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
+                openPickupPage()
+            }
         }
     }
 
