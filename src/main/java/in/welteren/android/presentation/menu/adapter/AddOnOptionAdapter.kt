@@ -1,7 +1,6 @@
 package `in`.welteren.android.presentation.menu.adapter
 
 import android.content.Context
-import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.databinding.ItemMenuAddonLastlayerBinding
 import `in`.welteren.android.domain.usecase.menu.model.CustomisationOption
 import `in`.welteren.android.domain.usecase.menu.model.CustomisationProductShortInfo
@@ -141,11 +142,11 @@ class AddOnOptionAdapter(
         }
 
         private fun bindTag(tag: ProductGroupTag) {
-            // Color.parseColor throws IllegalArgumentException for colour strings it cannot parse,
-            // such as a missing or malformed "#RRGGBB".
-            binding.cardTwo.setCardBackgroundColor(Color.parseColor(tag.backgroundColor))
+            // Colour strings that cannot be parsed, such as a missing or malformed "#RRGGBB", are
+            // skipped.
+            binding.cardTwo.setCardBackgroundColorFromHex(tag.backgroundColor)
             binding.priceText.text = tag.title
-            binding.priceText.setTextColor(Color.parseColor(tag.textColor))
+            binding.priceText.setFontColorFromHex(tag.textColor)
         }
 
         fun bind(data: CustomisationOption) {

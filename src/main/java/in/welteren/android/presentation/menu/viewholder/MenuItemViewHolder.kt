@@ -1,12 +1,13 @@
 package `in`.welteren.android.presentation.menu.viewholder
 
-import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.parseIntOrZero
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.databinding.MenuItemsBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItems
@@ -160,14 +161,10 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             binding.labelThird.gone()
         }
 
-        // backgroundColor and textColor must be strings Color.parseColor accepts, for example
-        // "#FF5722" or "#80FF5722"; anything else throws IllegalArgumentException during bind.
-        binding.cardThird.setCardBackgroundColor(
-            Color.parseColor(firstMenuAllItemItem.productGroupTag.backgroundColor)
-        )
-        binding.textSeventh.setTextColor(
-            Color.parseColor(firstMenuAllItemItem.productGroupTag.textColor)
-        )
+        // backgroundColor and textColor are colour strings such as "#FF5722" or "#80FF5722"; one
+        // that cannot be parsed is skipped, keeping the previous colour.
+        binding.cardThird.setCardBackgroundColorFromHex(firstMenuAllItemItem.productGroupTag.backgroundColor)
+        binding.textSeventh.setFontColorFromHex(firstMenuAllItemItem.productGroupTag.textColor)
     }
 
     private fun onFirstItemClick(firstItem: MenuAllItems, view: View) {
@@ -229,12 +226,8 @@ class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             binding.dividerSecond.gone()
         }
 
-        binding.cardFourth.setCardBackgroundColor(
-            Color.parseColor(secondMenuAllItemItem.productGroupTag.backgroundColor)
-        )
-        binding.textEighth.setTextColor(
-            Color.parseColor(secondMenuAllItemItem.productGroupTag.textColor)
-        )
+        binding.cardFourth.setCardBackgroundColorFromHex(secondMenuAllItemItem.productGroupTag.backgroundColor)
+        binding.textEighth.setFontColorFromHex(secondMenuAllItemItem.productGroupTag.textColor)
     }
 
     private fun onSecondItemClick(secondItem: MenuAllItems, view: View) {

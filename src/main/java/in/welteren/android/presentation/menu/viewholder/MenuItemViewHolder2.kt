@@ -1,6 +1,5 @@
 package `in`.welteren.android.presentation.menu.viewholder
 
-import android.graphics.Color
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +9,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.parseIntOrZero
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
+import `in`.welteren.android.core.extention.setFontColorFromHex
 import `in`.welteren.android.databinding.MenuItemBinding4
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItems
@@ -148,10 +149,9 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                 }
             }
 
-            // Both colors must be strings that Color.parseColor accepts, such as "#RRGGBB", or it
-            // throws IllegalArgumentException.
-            badgeCard.setCardBackgroundColor(Color.parseColor(items.productGroupTag.backgroundColor))
-            badgeText.setTextColor(Color.parseColor(items.productGroupTag.textColor))
+            // Both colors are strings such as "#RRGGBB"; one that cannot be parsed is skipped.
+            badgeCard.setCardBackgroundColorFromHex(items.productGroupTag.backgroundColor)
+            badgeText.setFontColorFromHex(items.productGroupTag.textColor)
         }
     }
 
