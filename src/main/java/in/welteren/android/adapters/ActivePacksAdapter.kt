@@ -48,9 +48,9 @@ class ActivePacksAdapter(mContext: Context) :
                     .placeholder(R.drawable.ic_loading_referral_image)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(b.arrowImage)
-                // The plural suffix depends on remainingCups, not used quantity, and a null count
-                // counts as 0. E.g. uom "cup" with 3 remaining gives "cups used".
-                b.subtitleText.text = if ((planModel.remainingCups ?: 0) > 1) planModel.uom + "s used"
+                // The plural suffix depends on usedQuantity, not remainingCups, and a null count
+                // counts as 0. E.g. uom "cup" with 3 used gives "cups used".
+                b.subtitleText.text = if ((planModel.usedQuantity ?: 0) > 1) planModel.uom + "s used"
                 else planModel.uom + " used"
                 // Integer percent, e.g. 3 used of 10 gives 30. If either quantity is null, the bar
                 // shows 0.
