@@ -92,7 +92,7 @@ class ChoosePackAdapter(mContext: Context) :
         val item: SubscriptionListQuery.Plan1 = items[position]
         val binding = viewHolder.binding
         // A saving of 20 shows as "20%".
-        binding?.tvSaving?.text = "${item.savingUpTo}%"
+        binding?.tvSaving?.text = item.savingUpTo?.let { "$it%" } ?: ""
         val quantityText = StringBuilder()
         quantityText.append(item.quantity)
         quantityText.append(" ")

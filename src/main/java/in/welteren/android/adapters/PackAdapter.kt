@@ -84,7 +84,7 @@ class PackAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHold
     fun bindViewHolder(viewHolder: PackViewHolder, i: Int) {
         val plan = plans[i]
         val binding = viewHolder.binding ?: return
-        binding.tvSaving?.text = "${plan?.savingUpTo}%"
+        binding.tvSaving?.text = plan?.savingUpTo?.let { "$it%" } ?: ""
         binding.tvQuantity?.text = buildString {
             append("${plan?.quantity}")
             append(" ")
