@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -145,6 +146,43 @@ public class PacksTest {
         user.checkout();
         Map<?, ?> mine = user.graphql("{ userSubscriptions(type: \"\") { data { activeSubscriptions { totalQuantity remainingCups } } } }", Map.of());
         assertEquals(List.of(Map.of("totalQuantity", 20.0, "remainingCups", 20.0)), Session.path(mine, "data", "userSubscriptions", "data", "activeSubscriptions"));
+    }
+
+    @Test
+    public void aBannerThatNamesNoRedirectKeepsThePacksPage() throws Exception {
+        Host.start();
+        PacksActivity packs = openPacks(Session.signIn("9876522005"), "explore_pack_page");
+        HomeContentBinding page = ((PacksFragment) Session.fragment(packs.getSupportFragmentManager(), PacksFragment.class)).mBinding;
+        assertTrue("banners", Session.await(() -> page.bannerPager.getChildCount() > 0));
+        Touch.layOut(page.bannerPager);
+        View shown = null;
+        int[] at = new int[2];
+        for (int i = 0; i < page.bannerPager.getChildCount(); i++) {
+            View card = page.bannerPager.getChildAt(i).findViewById(R.id.card_slider);
+            card.getLocationInWindow(at);
+            if (at[0] + card.getWidth() / 2 >= 0 && at[0] + card.getWidth() / 2 < Touch.WIDTH) shown = card;
+        }
+        Touch.tap(shown); // the banner in sight, one with no redirect mode: nothing opens
+        Host.settle(2);
+        assertTrue(!packs.isFinishing() && page.bannerPager.isShown());
+    }
+
+    @Test
+    public void aPackAddedAsTheUserLeavesTheAppIsInTheCartOnReturn() throws Exception {
+        Host.start();
+        HomeActivity home = home(Session.signIn("9876522006"));
+        home.handleScreenName("explore_pack_page");
+        ActivityController<PacksActivity> screen = Robolectric.buildActivity(PacksActivity.class, Session.started(home, PacksActivity.class)).setup().visible();
+        HomeContentBinding page = ((PacksFragment) Session.fragment(screen.get().getSupportFragmentManager(), PacksFragment.class)).mBinding;
+        assertTrue(Session.await(() -> Session.count(page.newList, "PacksAdapter") == 2));
+        Touch.tap(Session.row(page.newList, 0, "frameLayout"));
+        PackDetailsBottomSheet2 sheet = Session.shown(screen.get().getSupportFragmentManager(), PackDetailsBottomSheet2.class);
+        Touch.tap(Session.row(sheet.mBinding.shimmerList, 0, "btnAddToCart"));
+        screen.pause(); // the user leaves before the answer comes: the sheet closes
+        Host.settle(4);
+        screen.resume();
+        assertTrue(Session.await(() -> page.tabsLayout.getVisibility() == View.VISIBLE));
+        assertEquals("1 pack", page.titleText.getText().toString());
     }
 
     @Test
