@@ -1106,8 +1106,8 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
                     user?.email?.let {
                         helper.putString("email", it)
                     }
-                    user?.profilePic?.dominantColor?.let {
-                        helper.putString("fullPath", user?.profilePic?.dominantColor.toString())
+                    user?.profilePic?.fullPath?.let {
+                        helper.putString("fullPath", it)
                     }
                     user?.let {
                         helper.putLong("totalLoyaltyPoints", it.totalLoyaltyPoints.roundToLong())
