@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import dagger.android.AndroidInjection
 import dagger.android.DaggerActivity
 import `in`.welteren.android.R
+import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
@@ -27,6 +29,7 @@ class RedeemGiftCardActivity : DaggerActivity() {
 
     @Inject
     lateinit var viewModel: GiftCardViewModel
+    private var resultObserver: Observer<UsecaseResult<RedeemGiftCardResponse>>? = null
 
     /**
      * Read lazily from the launching intent. The value is null when the extra is absent.
@@ -79,7 +82,7 @@ class RedeemGiftCardActivity : DaggerActivity() {
     private fun observeResult() {
         // Statuses other than SUCCESS and ERROR are ignored, so the loader keeps running until one
         // of those arrives.
-        viewModel.result.observeForever { result ->
+        resultObserver = Observer<UsecaseResult<RedeemGiftCardResponse>> { result ->
             when (result.status) {
                 ResponseStatus.SUCCESS -> {
                     hideLoading()
@@ -92,7 +95,12 @@ class RedeemGiftCardActivity : DaggerActivity() {
                 }
                 else -> {}
             }
-        }
+        }.also { viewModel.result.observeForever(it) }
+    }
+
+    override fun onDestroy() {
+        resultObserver?.let { viewModel.result.removeObserver(it) }
+        super.onDestroy()
     }
 
     private fun renderSuccess(data: RedeemGiftCardResponse?) {
