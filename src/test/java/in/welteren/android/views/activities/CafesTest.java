@@ -257,6 +257,26 @@ public class CafesTest {
         assertEquals(List.of("Bandra Roastery"), favourites(openPicker()));
     }
 
+    @Test
+    public void clearedSearchShowsTheFavouritesAgain() throws Exception {
+        Host.start();
+        Session.signIn("9876513101").use(); // favourites of its own
+        savedLocation();
+        Prefs.putBoolean("isLoggedIn", true);
+        SelectStoreActivity picker = openPicker();
+        Touch.tap(row(picker, "Bandra Roastery").findViewById(R.id.checkBoxFav));
+        View favourites = picker.findViewById(R.id.rcyFavStores);
+        until(favourites::isShown);
+        EditText search = picker.findViewById(R.id.etSearchStores);
+        search.setText("bandra");
+        until(() -> stores(picker).getAdapter().getItemCount() == 1);
+        assertFalse(favourites.isShown());
+        Touch.tap(picker.findViewById(R.id.imgErase));
+        until(() -> stores(picker).getAdapter().getItemCount() == 3);
+        assertTrue("the favourites come back", favourites.isShown() && picker.findViewById(R.id.txtFavStores).isShown());
+        assertFalse("no store tapped: no order type bar", picker.findViewById(R.id.footer_button).isShown());
+    }
+
     /** Home as a guest opens it: sign-in skipped. */
     private static ActivityController<HomeActivity> openHome() throws Exception {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
