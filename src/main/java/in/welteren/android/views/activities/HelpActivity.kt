@@ -59,7 +59,9 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     private var faqCategories: List<FaqCategoryQuery.FaqCategoryItem> = mutableListOf()
     private var mLastClickTime: Long = 0
 
-    override fun onNetworkError(throwable: Throwable) {}
+    override fun onNetworkError(throwable: Throwable) {
+        progressDialog.dismiss()
+    }
 
     override fun getBindingVariable(): Int = 30
 
@@ -186,8 +188,10 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         if (freshChatRestoreId.isNullOrEmpty()) {
             val restoreId =
                 Freshchat.getInstance(applicationContext).user.restoreId
-            setFreshChatRestoreId(helper, restoreId)
-            saveFreshChatRestoreId(restoreId)
+            if (restoreId != null) {
+                setFreshChatRestoreId(helper, restoreId)
+                saveFreshChatRestoreId(restoreId)
+            }
         }
         mBinding.headerLayout?.setOnClickListener {
             trackScreen("Conversation Archive")

@@ -128,6 +128,22 @@ public class CafesTest {
         assertFalse(unknown.findViewById(R.id.ll_store_icons).isShown()); // no call, share or directions for a café not found
     }
 
+    @Test
+    public void aCafePhotoWithNoColourOpensItsPageAndGallery() throws Exception {
+        Host.start();
+        savedLocation();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("cafe_id", 1)
+                .putExtra("cafe_name", "Indiranagar").putExtra("cafe_address", "100 Feet Road")
+                .putExtra("cafe_image", "https://cdn.brew.example/s1.png").putExtra("cafe_image_color", (String) null); // its photo has no dominant colour
+        StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().visible().get();
+        RecyclerView hours = detail.findViewById(R.id.rv_hour_list);
+        until(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 7);
+        Touch.tap(detail.findViewById(R.id.card_slider));
+        Intent gallery = shadowOf(detail).getNextStartedActivity().putExtra("cafe_image_color", (String) null);
+        StoreGalleryActivity galleryScreen = Robolectric.buildActivity(StoreGalleryActivity.class, gallery).setup().visible().get();
+        until(() -> galleryScreen.mBinding.viewpagerSliderStore.getAdapter() != null);
+    }
+
     private static RecyclerView stores(SelectStoreActivity picker) {
         return picker.findViewById(R.id.rcyStores);
     }
@@ -239,6 +255,26 @@ public class CafesTest {
         until(() -> stores(picker).getAdapter().getItemCount() == 3);
         drawn(picker, stores(picker));
         assertEquals(List.of("Bandra Roastery"), favourites(openPicker()));
+    }
+
+    @Test
+    public void clearedSearchShowsTheFavouritesAgain() throws Exception {
+        Host.start();
+        Session.signIn("9876513101").use(); // favourites of its own
+        savedLocation();
+        Prefs.putBoolean("isLoggedIn", true);
+        SelectStoreActivity picker = openPicker();
+        Touch.tap(row(picker, "Bandra Roastery").findViewById(R.id.checkBoxFav));
+        View favourites = picker.findViewById(R.id.rcyFavStores);
+        until(favourites::isShown);
+        EditText search = picker.findViewById(R.id.etSearchStores);
+        search.setText("bandra");
+        until(() -> stores(picker).getAdapter().getItemCount() == 1);
+        assertFalse(favourites.isShown());
+        Touch.tap(picker.findViewById(R.id.imgErase));
+        until(() -> stores(picker).getAdapter().getItemCount() == 3);
+        assertTrue("the favourites come back", favourites.isShown() && picker.findViewById(R.id.txtFavStores).isShown());
+        assertFalse("no store tapped: no order type bar", picker.findViewById(R.id.footer_button).isShown());
     }
 
     /** Home as a guest opens it: sign-in skipped. */

@@ -98,10 +98,19 @@ class HomeActivePacksWidgetFragment :
             // error fetching the location
             override fun onLocationError(e: LocationError) {
                 Utils.logInfo("Error fetching the location", e.errorMessage)
+                continueWithoutLocation()
             }
 
             // location is not available
-            override fun onLocationUnavailable() {}
+            override fun onLocationUnavailable() {
+                continueWithoutLocation()
+            }
+
+            private fun continueWithoutLocation() {
+                redeemButton?.revertAnimation()
+                myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
+                openPickupPage()
+            }
         }
     }
 
@@ -238,7 +247,6 @@ class HomeActivePacksWidgetFragment :
                         // store is found.
                         myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
                         if (selectedStore?.isNotEmpty() == true) {
-                            AppConfig.Settings.isDebug = true
                             selectedStore[0].saveStorePreference(dynamicHeaderHandler)
                             // Written only when onPackButtonClick has set a non-empty id.
                             if (selectedSubscriptionId.isNotEmpty()) Prefs.putString("selectedPackID", selectedSubscriptionId)
