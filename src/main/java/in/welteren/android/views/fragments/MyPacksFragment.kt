@@ -137,9 +137,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
         // With no activity, or with location services off, no fix is attempted and the user goes
         // straight to the home screen.
         if (context == null || !LocationRepositoryImpl.isLocationProviderEnabled(context)) {
-            loadingButton?.revertAnimation()
-            packDetailsSheet.dismissAllowingStateLoss()
-            navigateToHome()
+            continueWithoutLocation()
             return
         }
         if (baseActivity != null) {
@@ -494,13 +492,13 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
             override fun onLocationUnavailable() {
                 continueWithoutLocation()
             }
-
-            private fun continueWithoutLocation() {
-                loadingButton?.revertAnimation()
-                packDetailsSheet.dismissAllowingStateLoss()
-                navigateToHome()
-            }
         }
+    }
+
+    private fun continueWithoutLocation() {
+        loadingButton?.revertAnimation()
+        packDetailsSheet.dismissAllowingStateLoss()
+        navigateToHome()
     }
 
     override fun onResume() {

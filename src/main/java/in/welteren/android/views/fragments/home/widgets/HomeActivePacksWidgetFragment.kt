@@ -105,13 +105,15 @@ class HomeActivePacksWidgetFragment :
             override fun onLocationUnavailable() {
                 continueWithoutLocation()
             }
-
-            private fun continueWithoutLocation() {
-                redeemButton?.revertAnimation()
-                myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
-                openPickupPage()
-            }
         }
+    }
+
+    private fun continueWithoutLocation() {
+        redeemButton?.revertAnimation()
+        // The sheet field is lateinit, so this relies on showPackDetailsSheet having run, as it
+        // does before any redeem tap.
+        myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
+        openPickupPage()
     }
 
     private var selectedSubscriptionId: String = ""
@@ -149,11 +151,7 @@ class HomeActivePacksWidgetFragment :
         // A null activity compares unequal to true and is treated as GPS disabled.
         val isGpsEnabled = activity?.let { LocationRepositoryImpl.isLocationProviderEnabled(it) } == true
         if (!isGpsEnabled) {
-            redeemButton?.revertAnimation()
-            // The sheet field is lateinit, so this relies on showPackDetailsSheet having run, as
-            // it does before any redeem tap.
-            myPackDetailsBottomSheetFragment.dismissAllowingStateLoss()
-            openPickupPage()
+            continueWithoutLocation()
             return
         }
 
