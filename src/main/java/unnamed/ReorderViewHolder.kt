@@ -263,10 +263,7 @@ class ReorderViewHolder(view: View) :
                     // onStoreUpdated having finished.
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(200)
-                        if (storeRetryPending) {
-                            storeRetryPending = false
-                            addProductToCart()
-                        }
+                        onContextReady()
                     }
                     return
                 }
