@@ -12,6 +12,7 @@ public class PRDownloader {
     return new DownloadRequestBuilder(url, dirPath, fileName);
   }
 
+  /** A download here ends before start returns, so there is nothing left to cancel. */
   public static void cancel(int downloadId) {
   }
 }

@@ -40,7 +40,6 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.ProgressDialogHelper
-import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -733,8 +732,8 @@ class ReviewOrderActivity : AppCompatActivity() {
         private val count: Int
     ) : TimerTask() {
         /**
-         * A TimerTask runs on the Timer's own thread, not the main thread, so the status check
-         * starts off the UI thread.
+         * Run on the main thread by handleOrderDetailsFailure's delay; checkOrderStatusFrom moves
+         * the query to the IO dispatcher itself.
          */
         override fun run() {
             val nextCount = count + 1
