@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.UserSubscriptionsAdapter
-import `in`.welteren.android.adapter.TypeInputAdapter
+import `in`.welteren.android.adapter.ActiveSubscriptionListQuery_VariablesAdapter
 
 class ActiveSubscriptionListQuery(
   val type: String
@@ -31,7 +31,7 @@ class ActiveSubscriptionListQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    TypeInputAdapter.toJson(writer, customScalarAdapters, this)
+    ActiveSubscriptionListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

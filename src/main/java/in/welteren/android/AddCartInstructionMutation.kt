@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.AddCartDataAdapter
-import `in`.welteren.android.adapter.CartInstructionInputAdapter
+import `in`.welteren.android.adapter.AddCartInstructionMutation_VariablesAdapter
 
 /**
  * Both variables are declared non-null (String!, Int!) in OPERATION_DOCUMENT, so neither property
@@ -24,9 +24,9 @@ data class AddCartInstructionMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // CartInstructionInputAdapter writes instruction and cartId from this instance, so keep it in
+    // AddCartInstructionMutation_VariablesAdapter writes instruction and cartId from this instance, so keep it in
     // step with the constructor properties.
-    CartInstructionInputAdapter.toJson(writer, customScalarAdapters, this)
+    AddCartInstructionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

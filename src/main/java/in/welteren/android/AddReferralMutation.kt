@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.ReferralCodeInputAdapter
+import `in`.welteren.android.adapter.AddReferralMutation_VariablesAdapter
 import `in`.welteren.android.adapter.ValidateReferralAdapter
 
 /**
@@ -23,8 +23,8 @@ data class AddReferralMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // ReferralCodeInputAdapter writes the single referralCode variable from this instance.
-    ReferralCodeInputAdapter.toJson(writer, customScalarAdapters, this)
+    // AddReferralMutation_VariablesAdapter writes the single referralCode variable from this instance.
+    AddReferralMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

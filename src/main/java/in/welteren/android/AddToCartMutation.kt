@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.AddToCartAdapter
-import `in`.welteren.android.adapter.CartInputVariableAdapter
+import `in`.welteren.android.adapter.AddToCartMutation_VariablesAdapter
 import `in`.welteren.android.type.CartInput
 
 /**
@@ -52,9 +52,9 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        // The whole variable set is written by CartInputVariableAdapter from this instance, so a
+        // The whole variable set is written by AddToCartMutation_VariablesAdapter from this instance, so a
         // new variable added here also has to be written there.
-        CartInputVariableAdapter.toJson(writer, customScalarAdapters, this)
+        AddToCartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

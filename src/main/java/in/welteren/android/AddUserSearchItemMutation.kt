@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.AddUserSearchItemAdapter
-import `in`.welteren.android.adapter.SearchItemInputAdapter
+import `in`.welteren.android.adapter.AddUserSearchItemMutation_VariablesAdapter
 import `in`.welteren.android.type.UserSearchItemInput
 
 /**
@@ -30,7 +30,7 @@ data class AddUserSearchItemMutation(
     ) {
         // searchItem is an input object written as the non-null $searchItem that DOCUMENT
         // declares.
-        SearchItemInputAdapter.toJson(writer, customScalarAdapters, this)
+        AddUserSearchItemMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.AppOrderDetailAdapter
-import `in`.welteren.android.adapter.CartIdInputAdapter
+import `in`.welteren.android.adapter.AppOrderDetailQuery_VariablesAdapter
 
 /**
  * AppOrderDetail Query
@@ -34,7 +34,7 @@ data class AppOrderDetailQuery(
      * cartId is declared as a nullable Int in the document, so a null cartId is a valid variable
      * rather than an error.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = CartIdInputAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = AppOrderDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

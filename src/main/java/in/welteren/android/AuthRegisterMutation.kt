@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.RegisterAdapter
-import `in`.welteren.android.adapter.UserFieldAdapter
+import `in`.welteren.android.adapter.AuthRegisterMutation_VariablesAdapter
 import `in`.welteren.android.type.UserInput
 
 /**
@@ -25,7 +25,7 @@ data class AuthRegisterMutation(
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Variables are written from this instance, so the name user must stay equal to the
 		// document's variable.
-		UserFieldAdapter.toJson(writer, customScalarAdapters, this)
+		AuthRegisterMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun rootField(): CompiledField = CompiledField.Builder(

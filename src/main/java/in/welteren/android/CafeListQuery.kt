@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.CafeListAdapter
-import `in`.welteren.android.adapter.LocationSearchInputAdapter
+import `in`.welteren.android.adapter.CafeListQuery_VariablesAdapter
 
 /**
  * Each property feeds one non-null variable of OPERATION_DOCUMENT, so an empty search string is
@@ -32,7 +32,7 @@ data class CafeListQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable names written here must match the $-names in OPERATION_DOCUMENT.
-    LocationSearchInputAdapter.toJson(writer, customScalarAdapters, this)
+    CafeListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class City2(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.NotificationSettingsInputAdapter
+import `in`.welteren.android.adapter.ChangeNotificationStatusMutation_VariablesAdapter
 import `in`.welteren.android.adapter.UpdateSettingDataAdapter
 
 /**
@@ -26,7 +26,7 @@ data class ChangeNotificationStatusMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes allowNotification under the name the document declares.
-    NotificationSettingsInputAdapter.toJson(writer, customScalarAdapters, this)
+    ChangeNotificationStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

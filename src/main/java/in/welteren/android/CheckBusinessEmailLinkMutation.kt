@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import `in`.welteren.android.adapter.BusinessVerificationInputAdapter
+import `in`.welteren.android.adapter.CheckBusinessEmailLinkMutation_VariablesAdapter
 import `in`.welteren.android.adapter.CheckBusinessEmailLinkAdapter
 
 class CheckBusinessEmailLinkMutation(
@@ -17,7 +17,7 @@ class CheckBusinessEmailLinkMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are declared String! in document(), so the written JSON has to carry
         // businessEmail and verificationToken or the server rejects the request.
-        BusinessVerificationInputAdapter.toJson(writer, customScalarAdapters, this)
+        CheckBusinessEmailLinkMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

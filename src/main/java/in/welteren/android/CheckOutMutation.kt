@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import `in`.welteren.android.adapter.CheckOutDataAdapter
-import `in`.welteren.android.adapter.CheckOutMutationAdapter
+import `in`.welteren.android.adapter.CheckOutMutation_VariablesAdapter
 
 /**
  * All four inputs are declared non-null in document(); cartId is Int there as here, so only 32-bit
@@ -23,7 +23,7 @@ class CheckOutMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // None of token, purchaseType, method or cartId is optional, so all four must appear in
         // the written variables.
-        CheckOutMutationAdapter.toJson(writer, customScalarAdapters, this)
+        CheckOutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.DeductWaveCashAdapter
-import `in`.welteren.android.adapter.RedeemWaveCoinInputAdapter
+import `in`.welteren.android.adapter.DeductWaveCashQuery_VariablesAdapter
 
 /**
  * Carries the single variable of the DeductWaveCash operation. As a data class, two instances with
@@ -28,7 +28,7 @@ data class DeductWaveCashQuery(
    * OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RedeemWaveCoinInputAdapter.toJson(writer, customScalarAdapters, this)
+    DeductWaveCashQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.DiscountInputAdapter
+import `in`.welteren.android.adapter.DiscountSummaryQuery_VariablesAdapter
 import `in`.welteren.android.adapter.DiscountSummaryHolderAdapter
 
 /**
@@ -26,7 +26,7 @@ data class DiscountSummaryQuery(
    * The variable written here must match $discountId, the Int! declared in OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DiscountInputAdapter.toJson(writer, customScalarAdapters, this)
+    DiscountSummaryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

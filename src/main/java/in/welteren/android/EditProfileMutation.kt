@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.EditProfileDataAdapter
-import `in`.welteren.android.adapter.UserInputAdapter
+import `in`.welteren.android.adapter.EditProfileMutation_VariablesAdapter
 import `in`.welteren.android.type.UserInput
 
 /**
@@ -26,7 +26,7 @@ class EditProfileMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The whole operation is handed over, and the adapter writes user as the $user variable, which
     // the document declares non-null (UserInput!).
-    UserInputAdapter.toJson(writer, customScalarAdapters, this)
+    EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

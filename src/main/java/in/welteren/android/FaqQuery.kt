@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.FaqAdapter
-import `in`.welteren.android.adapter.FaqIdInputAdapter
+import `in`.welteren.android.adapter.FaqQuery_VariablesAdapter
 
 /**
  * faqId maps to the non-null Int! variable $faqId in the document.
@@ -22,7 +22,7 @@ class FaqQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    FaqIdInputAdapter.toJson(writer, customScalarAdapters, this)
+    FaqQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.DeviceIdsInputAdapter
+import `in`.welteren.android.adapter.FetchProfileQuery_VariablesAdapter
 import `in`.welteren.android.adapter.GetProfileAdapter
 
 /**
@@ -30,7 +30,7 @@ class FetchProfileQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the $deviceId and $advtId variables. Both are declared String! in the query text,
         // which matches the non-null Kotlin properties; an empty string is still sent as a value.
-        DeviceIdsInputAdapter.toJson(writer, customScalarAdapters, this)
+        FetchProfileQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

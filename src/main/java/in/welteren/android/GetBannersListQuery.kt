@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.GetBannersListDataAdapter
-import `in`.welteren.android.adapter.RequestInputAdapter
+import `in`.welteren.android.adapter.GetBannersListQuery_VariablesAdapter
 
 class GetBannersListQuery(
   val requestFrom: String,
@@ -16,7 +16,7 @@ class GetBannersListQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes requestFrom and requestType as the operation variables; the document declares both as
     // String!, so neither may be null.
-    RequestInputAdapter.toJson(writer, customScalarAdapters, this)
+    GetBannersListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PageFilterInputAdapter
+import `in`.welteren.android.adapter.GetWalletTransactionsQuery_VariablesAdapter
 import `in`.welteren.android.adapter.WalletTransactionsAdapter2
 
 /**
@@ -37,7 +37,7 @@ class GetWalletTransactionsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here have to line up with the four variables declared in
     // document.
-    PageFilterInputAdapter.toJson(writer, customScalarAdapters, this)
+    GetWalletTransactionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

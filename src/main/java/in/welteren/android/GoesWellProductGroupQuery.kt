@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.GoesWellProductGroupAdapter
-import `in`.welteren.android.adapter.StoreIdInputAdapter
+import `in`.welteren.android.adapter.GoesWellProductGroupQuery_VariablesAdapter
 
 /**
  * Query goesWellProductGroup
@@ -29,7 +29,7 @@ data class GoesWellProductGroupQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // storeId may be null, matching the nullable Int variable the document declares.
-    StoreIdInputAdapter.toJson(writer, customScalarAdapters, this)
+    GoesWellProductGroupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

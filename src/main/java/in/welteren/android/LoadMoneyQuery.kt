@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.LoadMoneyAdapter
-import `in`.welteren.android.adapter.WalletTransactionInputAdapter
+import `in`.welteren.android.adapter.LoadMoneyQuery_VariablesAdapter
 
 /**
  * GraphQL query for loading money into wallet
@@ -35,7 +35,7 @@ class LoadMoneyQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here must match the amount and type variables declared in
     // document.
-    WalletTransactionInputAdapter.toJson(writer, customScalarAdapters, this)
+    LoadMoneyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.DeviceTokenInputAdapter
+import `in`.welteren.android.adapter.LogoutMutation_VariablesAdapter
 import `in`.welteren.android.adapter.LogoutAdapter
 
 class LogoutMutation(
@@ -30,7 +30,7 @@ class LogoutMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name written here must match the deviceToken variable declared in document.
-    DeviceTokenInputAdapter.toJson(writer, customScalarAdapters, this)
+    LogoutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {

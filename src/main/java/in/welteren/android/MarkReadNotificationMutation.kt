@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.NotificationInputAdapter
+import `in`.welteren.android.adapter.MarkReadNotificationMutation_VariablesAdapter
 import `in`.welteren.android.adapter.UpdateNotificationStatusAdapter
 
 data class MarkReadNotificationMutation(
@@ -20,7 +20,7 @@ data class MarkReadNotificationMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    NotificationInputAdapter.toJson(writer, customScalarAdapters, this)
+    MarkReadNotificationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

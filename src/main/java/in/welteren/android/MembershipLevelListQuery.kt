@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.LevelsAdapter
-import `in`.welteren.android.adapter.PaginationInputAdapter
+import `in`.welteren.android.adapter.MembershipLevelListQuery_VariablesAdapter
 
 /**
  * Each instance is one page of membership levels; limit and page fill the non-null $limit and
@@ -37,7 +37,7 @@ data class MembershipLevelListQuery(
     override fun adapter(): Adapter<Data> = LevelsAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        PaginationInputAdapter.toJson(writer, customScalarAdapters, this)
+        MembershipLevelListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {

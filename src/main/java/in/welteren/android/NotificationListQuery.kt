@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.NotificationListDataAdapter
-import `in`.welteren.android.adapter.PaginationInputAdapter3
+import `in`.welteren.android.adapter.NotificationListQuery_VariablesAdapter
 
 class NotificationListQuery(
   public val page: Int,
@@ -55,7 +55,7 @@ class NotificationListQuery(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
-    PaginationInputAdapter3.writePaginationInput(writer,
+    NotificationListQuery_VariablesAdapter.writePaginationInput(writer,
         customScalarAdapters, this)
   }
 

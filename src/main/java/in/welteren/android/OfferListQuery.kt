@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.OffersListAdapter
-import `in`.welteren.android.adapter.ScreenInputAdapter
+import `in`.welteren.android.adapter.OfferListQuery_VariablesAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class OfferListQuery(
@@ -35,7 +35,7 @@ data class OfferListQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable must be written as screenName to match $screenName in the document, which
     // declares it as a nullable String.
-    ScreenInputAdapter.toJson(writer, customScalarAdapters, this)
+    OfferListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.OrderHistoryResponseAdapter
-import `in`.welteren.android.adapter.PaymentInputAdapter
+import `in`.welteren.android.adapter.OrderHistoryQuery_VariablesAdapter
 
 class OrderHistoryQuery(
       val purchaseType: String,
@@ -28,11 +28,11 @@ class OrderHistoryQuery(
 
   /**
    * All five values must reach the writer, because the document declares each variable non-null.
-   * This call passes the whole query to PaymentInputAdapter.writeValue.
+   * This call passes the whole query to OrderHistoryQuery_VariablesAdapter.writeValue.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    PaymentInputAdapter.toJson(writer, customScalarAdapters, this)
+    OrderHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.MappingModeInputAdapter
+import `in`.welteren.android.adapter.PauseResumeSubMutation_VariablesAdapter
 import `in`.welteren.android.adapter.UpdateActiveSubscriptionDataAdapter
 
 /**
@@ -35,7 +35,7 @@ data class PauseResumeSubMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables must be written under the names mappingId and mode, as the document declares them.
-    MappingModeInputAdapter.toJson(writer, customScalarAdapters, this)
+    PauseResumeSubMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.PaginationInputAdapter4
+import `in`.welteren.android.adapter.PickUpOrdersQuery_VariablesAdapter
 import `in`.welteren.android.adapter.PickUpOrdersDataAdapter
 
 /**
@@ -33,7 +33,7 @@ data class PickUpOrdersQuery(
 
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PaginationInputAdapter4.toJson(writer, customScalarAdapters, this)
+    PickUpOrdersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PageInputAdapter
+import `in`.welteren.android.adapter.PickUpViewOrdersHomeQuery_VariablesAdapter
 import `in`.welteren.android.adapter.PickUpOrdersAdapter
 
 /**
@@ -46,7 +46,7 @@ data class PickUpViewOrdersHomeQuery(
   override fun adapter(): Adapter<Data> = PickUpOrdersAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PageInputAdapter.toJson(writer, customScalarAdapters, this)
+    PickUpViewOrdersHomeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.ProductsResponseAdapter
-import `in`.welteren.android.adapter.SubscriptionInputAdapter
+import `in`.welteren.android.adapter.ProductListQuery_VariablesAdapter
 
 data class ProductListQuery(
     val page: Int,
@@ -28,7 +28,7 @@ data class ProductListQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match those declared in query().
-        SubscriptionInputAdapter.toJson(writer, customScalarAdapters, this)
+        ProductListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.MappingInputAdapter
+import `in`.welteren.android.adapter.RedemptionHistoryQuery_VariablesAdapter
 import `in`.welteren.android.adapter.RedemptionHistoryDataAdapter
 
 data class RedemptionHistoryQuery(val mappingId: Int) : Query<RedemptionHistoryQuery.Data> {
@@ -30,7 +30,7 @@ data class RedemptionHistoryQuery(val mappingId: Int) : Query<RedemptionHistoryQ
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes mappingId as the $mappingId variable, which the query declares as Int!; the
         // non-null Int property matches that.
-        MappingInputAdapter.toJson(writer, customScalarAdapters, this)
+        RedemptionHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {

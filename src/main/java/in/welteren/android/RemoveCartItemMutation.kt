@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.RemoveCartItemAdapter
-import `in`.welteren.android.adapter.CartProductInputAdapter
+import `in`.welteren.android.adapter.RemoveCartItemMutation_VariablesAdapter
 
 /**
  * Generated from: mutation RemoveCartItem($cartProductId: Int) {
@@ -51,7 +51,7 @@ public data class RemoveCartItemMutation(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters) {
-    CartProductInputAdapter.toJson(writer, customScalarAdapters, this)
+    RemoveCartItemMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

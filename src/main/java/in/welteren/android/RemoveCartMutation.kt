@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.RemoveCartItemAdapter2
-import `in`.welteren.android.adapter.CartProductInputAdapter2
+import `in`.welteren.android.adapter.RemoveCartMutation_VariablesAdapter
 
 /**
  * Generated from: mutation RemoveCart($cartProductId: Int!, $isDelete: Boolean!) {
@@ -58,7 +58,7 @@ public data class RemoveCartMutation(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters) {
-    CartProductInputAdapter2.toJson(writer, customScalarAdapters, this)
+    RemoveCartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import `in`.welteren.android.adapter.PromoCodeInputAdapter
+import `in`.welteren.android.adapter.RemovePromoCodeMutation_VariablesAdapter
 import `in`.welteren.android.adapter.RemovePromoCodeAdapter
 
 /**
- * Mutation that removes promoCode. The variables are written by PromoCodeInputAdapter.
+ * Mutation that removes promoCode. The variables are written by RemovePromoCodeMutation_VariablesAdapter.
  */
 data class RemovePromoCodeMutation(
   val promoCode: String,
@@ -23,7 +23,7 @@ data class RemovePromoCodeMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PromoCodeInputAdapter.toJson(writer, customScalarAdapters, this)
+    RemovePromoCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

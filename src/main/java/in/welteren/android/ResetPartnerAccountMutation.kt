@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import `in`.welteren.android.adapter.OrganizationInputAdapter
+import `in`.welteren.android.adapter.ResetPartnerAccountMutation_VariablesAdapter
 import `in`.welteren.android.adapter.ResetPartnerAccountDataAdapter
 
 /**
  * Mutation that resets the partner account for organizationId. The variables are written by
- * OrganizationInputAdapter.
+ * ResetPartnerAccountMutation_VariablesAdapter.
  */
 data class ResetPartnerAccountMutation(
   val organizationId: Int,
@@ -24,7 +24,7 @@ data class ResetPartnerAccountMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    OrganizationInputAdapter.toJson(writer, customScalarAdapters, this)
+    ResetPartnerAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PaginationInputAdapter2
+import `in`.welteren.android.adapter.RewardPointListQuery_VariablesAdapter
 import `in`.welteren.android.adapter.RewardsPointSetupsDataAdapter
 
 /**
@@ -24,7 +24,7 @@ data class RewardPointListQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes page and limit. Both are declared Int! in the document, so neither may be left out.
-    PaginationInputAdapter2.toJson(writer, customScalarAdapters, this)
+    RewardPointListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

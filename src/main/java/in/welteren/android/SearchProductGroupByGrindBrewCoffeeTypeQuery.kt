@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.ProductFilterInputAdapter
+import `in`.welteren.android.adapter.SearchProductGroupByGrindBrewCoffeeTypeQuery_VariablesAdapter
 import `in`.welteren.android.adapter.SearchProductGroupDataAdapter
 import `in`.welteren.android.type.ProductFilters
 
@@ -23,7 +23,7 @@ data class SearchProductGroupByGrindBrewCoffeeTypeQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Passes the whole query object, so the adapter writes all five variables rather than just
     // filters.
-    ProductFilterInputAdapter.toJson(writer, customScalarAdapters, this)
+    SearchProductGroupByGrindBrewCoffeeTypeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.DeviceAuthInputAdapter
+import `in`.welteren.android.adapter.SendCodeMutation_VariablesAdapter
 import `in`.welteren.android.adapter.SignInDataAdapter
 
 	/**
 	 * The seven constructor values are the mutation's variables, all declared String! in document,
-	 * so none may be null. The whole object is handed to DeviceAuthInputAdapter when variables are
+	 * so none may be null. The whole object is handed to SendCodeMutation_VariablesAdapter when variables are
 	 * written.
 	 */
 	data class SendCodeMutation(
@@ -43,7 +43,7 @@ import `in`.welteren.android.adapter.SignInDataAdapter
   override fun adapter(): Adapter<SendCodeMutation.Data> = SignInDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit = DeviceAuthInputAdapter.toJson(writer, customScalarAdapters,this)
+      customScalarAdapters: CustomScalarAdapters): Unit = SendCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters,this)
 
   data class Data(
     val signin: Signin,

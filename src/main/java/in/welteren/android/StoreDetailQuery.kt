@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.IdInputAdapter3
+import `in`.welteren.android.adapter.StoreDetailQuery_VariablesAdapter
 import `in`.welteren.android.adapter.StoreDetailAdapter
 
 class StoreDetailQuery(
@@ -21,7 +21,7 @@ class StoreDetailQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     // Writes the id variable that the document declares.
-    IdInputAdapter3.toJson(writer, customScalarAdapters, this)
+    StoreDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.StoreSearchInputAdapter
+import `in`.welteren.android.adapter.StoreListQuery_VariablesAdapter
 import `in`.welteren.android.adapter.StoresDataAdapter
 
 /**
@@ -59,7 +59,7 @@ data class StoreListQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes all seven constructor values as the query variables. A null search or storeId is
         // sent as a nullable variable, which the query declares as optional.
-        StoreSearchInputAdapter.toJson(writer, customScalarAdapters, this)
+        StoreListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.MarkStoreAsFavDataAdapter
-import `in`.welteren.android.adapter.StoreIdInputAdapter2
+import `in`.welteren.android.adapter.StoreMarkAsFavMutation_VariablesAdapter
 
 /**
  * Unlike the query, equality depends on storeId, so mutations for different stores are distinct.
@@ -24,7 +24,7 @@ public data class StoreMarkAsFavMutation(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes storeId, which the document declares Int!, so it is always sent.
-    StoreIdInputAdapter2.toJson(writer, customScalarAdapters, this)
+    StoreMarkAsFavMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

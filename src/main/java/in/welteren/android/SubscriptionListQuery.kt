@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PagingInputAdapter
+import `in`.welteren.android.adapter.SubscriptionListQuery_VariablesAdapter
 import `in`.welteren.android.adapter.SubscriptionDataAdapter
 
 /**
@@ -46,7 +46,7 @@ data class SubscriptionListQuery(val page: Int, val limit: Int) :
     ) {
         // Passes the whole query, so the adapter writes page and limit as the $page and $limit
         // variables; both are declared Int! in queryText().
-        PagingInputAdapter.toJson(writer, customScalarAdapters, this)
+        SubscriptionListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 

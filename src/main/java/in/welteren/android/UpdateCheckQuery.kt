@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.LastBuildStatusAdapter
-import `in`.welteren.android.adapter.VersionInfoAdapter
+import `in`.welteren.android.adapter.UpdateCheckQuery_VariablesAdapter
 
 data class UpdateCheckQuery(
         val platform: String,
@@ -28,7 +28,7 @@ data class UpdateCheckQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The written keys must match the $platform and $build names declared in QUERY_DOCUMENT.
-        VersionInfoAdapter.toJson(writer, customScalarAdapters, this)
+        UpdateCheckQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.FcRestoreIdInputAdapter
+import `in`.welteren.android.adapter.UpdateFreshChatInfoMutation_VariablesAdapter
 import `in`.welteren.android.adapter.UpdateFreshChatInfoAdapter
 
 data class UpdateFreshChatInfoMutation(
@@ -28,7 +28,7 @@ data class UpdateFreshChatInfoMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // fcRestoreId is the only variable, keyed fcRestoreId as declared, though the server
         // argument is spelled fc_restoreId.
-        FcRestoreIdInputAdapter.toJson(writer, customScalarAdapters, this)
+        UpdateFreshChatInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.FeedbackInputAdapter
+import `in`.welteren.android.adapter.UpdateOrderFeedbackStatusMutation_VariablesAdapter
 import `in`.welteren.android.adapter.FeedbackStatusUpdateAdapter
 import `in`.welteren.android.type.OrderRatingInput
 
@@ -28,9 +28,9 @@ data class UpdateOrderFeedbackStatusMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // FeedbackInputAdapter writes the variables from this instance, so renaming or adding a
+    // UpdateOrderFeedbackStatusMutation_VariablesAdapter writes the variables from this instance, so renaming or adding a
     // property here needs a matching change there.
-    FeedbackInputAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateOrderFeedbackStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.SearchInputAdapter
+import `in`.welteren.android.adapter.UserSearchItemsQuery_VariablesAdapter
 import `in`.welteren.android.adapter.UserSearchResponseAdapter
 
 /**
@@ -25,9 +25,9 @@ data class UserSearchItemsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // SearchInputAdapter writes the variables from this instance, so property changes need
+    // UserSearchItemsQuery_VariablesAdapter writes the variables from this instance, so property changes need
     // matching changes there.
-    SearchInputAdapter.toJson(writer, customScalarAdapters, this)
+    UserSearchItemsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.BusinessEmailInputAdapter
+import `in`.welteren.android.adapter.VerifyMyBusinessEmailMutation_VariablesAdapter
 import `in`.welteren.android.adapter.VerifyMyBusinessEmailAdapter
 
 /**
@@ -36,7 +36,7 @@ data class VerifyMyBusinessEmailMutation(
     ) {
         // The adapter gets the whole mutation and must supply the non-null $businessEmail that
         // DOCUMENT declares.
-        BusinessEmailInputAdapter.toJson(writer, customScalarAdapters, this)
+        VerifyMyBusinessEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

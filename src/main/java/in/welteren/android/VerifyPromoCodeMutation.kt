@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PromoCodeInputAdapter2
+import `in`.welteren.android.adapter.VerifyPromoCodeMutation_VariablesAdapter
 import `in`.welteren.android.adapter.VerifyPromoCodeAdapter
 
 /**
@@ -28,9 +28,9 @@ data class VerifyPromoCodeMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        // PromoCodeInputAdapter2 gets the whole mutation and must write the non-null $promoCode
+        // VerifyPromoCodeMutation_VariablesAdapter gets the whole mutation and must write the non-null $promoCode
         // that DOCUMENT declares.
-        PromoCodeInputAdapter2.toJson(writer, customScalarAdapters, this)
+        VerifyPromoCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.GeoPointAdapter
+import `in`.welteren.android.adapter.ViewCartQuery_VariablesAdapter
 import `in`.welteren.android.adapter.ViewCartAdapter
 import java.util.Objects
 
@@ -66,10 +66,10 @@ data class ViewCartQuery(
   override fun adapter(): Adapter<ViewCartData> = ViewCartAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // The whole query instance is handed to GeoPointAdapter to write the variables. The names it
+    // The whole query instance is handed to ViewCartQuery_VariablesAdapter to write the variables. The names it
     // writes must match $lat and $lng. Both are declared Float! in the document, so neither may be
     // left out.
-    GeoPointAdapter.toJson(writer, customScalarAdapters, this)
+    ViewCartQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
