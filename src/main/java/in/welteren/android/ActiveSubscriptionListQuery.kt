@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.UserSubscriptionsAdapter
+import `in`.welteren.android.adapter.ActiveSubscriptionListQuery_ResponseAdapter
 import `in`.welteren.android.adapter.ActiveSubscriptionListQuery_VariablesAdapter
 
 class ActiveSubscriptionListQuery(
@@ -41,7 +41,7 @@ class ActiveSubscriptionListQuery(
   .selections(selections = `in`.welteren.android.selections.ActiveSubscriptionListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data2> = UserSubscriptionsAdapter.obj()
+  override fun adapter(): Adapter<Data2> = ActiveSubscriptionListQuery_ResponseAdapter.obj()
 
   /**
    * Only the variable decides equality. Two queries built with the same type are equal and hash

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.AddCartDataAdapter
+import `in`.welteren.android.adapter.AddCartInstructionMutation_ResponseAdapter
 import `in`.welteren.android.adapter.AddCartInstructionMutation_VariablesAdapter
 
 /**
@@ -36,7 +36,7 @@ data class AddCartInstructionMutation(
   .selections(selections = `in`.welteren.android.selections.AddCartInstructionMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = AddCartDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = AddCartInstructionMutation_ResponseAdapter.obj()
 
   /**
    * addCartInstruction is nullable, so callers must handle a null result.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.AddReferralMutation_VariablesAdapter
-import `in`.welteren.android.adapter.ValidateReferralAdapter
+import `in`.welteren.android.adapter.AddReferralMutation_ResponseAdapter
 
 /**
  * The operation is named AddReferral but calls the validateReferral root field, which is why Data
@@ -34,7 +34,7 @@ data class AddReferralMutation(
   .selections(selections = `in`.welteren.android.selections.AddReferralMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = ValidateReferralAdapter.obj()
+  override fun adapter(): Adapter<Data> = AddReferralMutation_ResponseAdapter.obj()
 
   /**
    * validateReferral is non-null, so a parsed Data always carries a status.

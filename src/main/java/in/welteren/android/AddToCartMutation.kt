@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.AddToCartAdapter
+import `in`.welteren.android.adapter.AddToCartMutation_ResponseAdapter
 import `in`.welteren.android.adapter.AddToCartMutation_VariablesAdapter
 import `in`.welteren.android.type.CartInput
 
@@ -46,7 +46,7 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
      * Reads the response into Data. The adapter, not these classes, decides how each JSON field
      * maps to a property.
      */
-    override fun adapter(): Adapter<Data> = AddToCartAdapter.obj()
+    override fun adapter(): Adapter<Data> = AddToCartMutation_ResponseAdapter.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,

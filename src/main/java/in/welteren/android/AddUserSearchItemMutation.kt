@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.AddUserSearchItemAdapter
+import `in`.welteren.android.adapter.AddUserSearchItemMutation_ResponseAdapter
 import `in`.welteren.android.adapter.AddUserSearchItemMutation_VariablesAdapter
 import `in`.welteren.android.type.UserSearchItemInput
 
@@ -41,7 +41,7 @@ data class AddUserSearchItemMutation(
     .build()
 
     override fun adapter(): Adapter<Data_> =
-        AddUserSearchItemAdapter.obj()
+        AddUserSearchItemMutation_ResponseAdapter.obj()
 
     /**
      * addUserSearchItem is non-null, so Data_ cannot be built from a response that lacks it.

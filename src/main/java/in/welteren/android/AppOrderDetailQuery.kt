@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.AppOrderDetailAdapter
+import `in`.welteren.android.adapter.AppOrderDetailQuery_ResponseAdapter
 import `in`.welteren.android.adapter.AppOrderDetailQuery_VariablesAdapter
 
 /**
@@ -46,7 +46,7 @@ data class AppOrderDetailQuery(
     /**
      * The obj() wrapper lets the generated adapter read the response as a JSON object.
      */
-    override fun adapter(): Adapter<Data> = AppOrderDetailAdapter.obj()
+    override fun adapter(): Adapter<Data> = AppOrderDetailQuery_ResponseAdapter.obj()
 
     data class Data(
         val appOrderDetail: AppOrderDetail?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.RegisterAdapter
+import `in`.welteren.android.adapter.AuthRegisterMutation_ResponseAdapter
 import `in`.welteren.android.adapter.AuthRegisterMutation_VariablesAdapter
 import `in`.welteren.android.type.UserInput
 
@@ -35,7 +35,7 @@ data class AuthRegisterMutation(
 	.selections(selections = `in`.welteren.android.selections.AuthRegisterMutationSelections.__root)
 	.build()
 
-	override fun adapter(): Adapter<Data> = RegisterAdapter.obj()
+	override fun adapter(): Adapter<Data> = AuthRegisterMutation_ResponseAdapter.obj()
 
 	/**
 	 * data {

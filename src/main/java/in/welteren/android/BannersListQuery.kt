@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.MyBannersDataAdapter
+import `in`.welteren.android.adapter.BannersListQuery_ResponseAdapter
 
 class BannersListQuery : Query<BannersListQuery.Data> {
 
@@ -34,7 +34,7 @@ class BannersListQuery : Query<BannersListQuery.Data> {
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return MyBannersDataAdapter.obj()
+        return BannersListQuery_ResponseAdapter.obj()
     }
 
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.CafeListAdapter
+import `in`.welteren.android.adapter.CafeListQuery_ResponseAdapter
 import `in`.welteren.android.adapter.CafeListQuery_VariablesAdapter
 
 /**
@@ -28,7 +28,7 @@ data class CafeListQuery(
   .selections(selections = `in`.welteren.android.selections.CafeListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<CafeListQueryData> = CafeListAdapter.obj()
+  override fun adapter(): Adapter<CafeListQueryData> = CafeListQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable names written here must match the $-names in OPERATION_DOCUMENT.
@@ -126,7 +126,7 @@ data class CafeListQuery(
 
   companion object {
     /**
-     * The selection set mirrors the nested data classes and CafeListAdapter; changing a field
+     * The selection set mirrors the nested data classes and CafeListQuery_ResponseAdapter; changing a field
      * means changing all three, plus OPERATION_ID.
      */
     val OPERATION_DOCUMENT: String =

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.CartOffersAdapter
+import `in`.welteren.android.adapter.CartOffersListQuery_ResponseAdapter
 
 class CartOffersListQuery() : Query<CartOffersListQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -35,7 +35,7 @@ class CartOffersListQuery() : Query<CartOffersListQuery.Data> {
   .build()
 
   override fun adapter(): Adapter<Data> =
-      CartOffersAdapter.obj()
+      CartOffersListQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.ChangeNotificationStatusMutation_VariablesAdapter
-import `in`.welteren.android.adapter.UpdateSettingDataAdapter
+import `in`.welteren.android.adapter.ChangeNotificationStatusMutation_ResponseAdapter
 
 /**
  * Sent as the single Boolean! variable; false is sent as well as true.
@@ -22,7 +22,7 @@ data class ChangeNotificationStatusMutation(
   .selections(selections = `in`.welteren.android.selections.ChangeNotificationStatusMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<ChangeNotificationStatusMutationData> = UpdateSettingDataAdapter.obj()
+  override fun adapter(): Adapter<ChangeNotificationStatusMutationData> = ChangeNotificationStatusMutation_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes allowNotification under the name the document declares.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import `in`.welteren.android.adapter.CheckBusinessEmailLinkMutation_VariablesAdapter
-import `in`.welteren.android.adapter.CheckBusinessEmailLinkAdapter
+import `in`.welteren.android.adapter.CheckBusinessEmailLinkMutation_ResponseAdapter
 
 class CheckBusinessEmailLinkMutation(
     val businessEmail: String,
@@ -28,7 +28,7 @@ class CheckBusinessEmailLinkMutation(
     .build()
 
     override fun adapter(): Adapter<Data> =
-            CheckBusinessEmailLinkAdapter.obj()
+            CheckBusinessEmailLinkMutation_ResponseAdapter.obj()
 
     override fun document(): String = Companion.document()
 

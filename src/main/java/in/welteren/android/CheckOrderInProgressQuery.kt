@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.OrderInProgressAdapter
+import `in`.welteren.android.adapter.CheckOrderInProgressQuery_ResponseAdapter
 
 class CheckOrderInProgressQuery() : Query<CheckOrderInProgressQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -31,7 +31,7 @@ class CheckOrderInProgressQuery() : Query<CheckOrderInProgressQuery.Data> {
   .build()
 
   override fun adapter(): Adapter<Data> =
-      OrderInProgressAdapter.obj()
+      CheckOrderInProgressQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.DeductWaveCashAdapter
+import `in`.welteren.android.adapter.DeductWaveCashQuery_ResponseAdapter
 import `in`.welteren.android.adapter.DeductWaveCashQuery_VariablesAdapter
 
 /**
@@ -38,7 +38,7 @@ data class DeductWaveCashQuery(
   .selections(selections = `in`.welteren.android.selections.DeductWaveCashQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = DeductWaveCashAdapter.obj()
+  override fun adapter(): Adapter<Data> = DeductWaveCashQuery_ResponseAdapter.obj()
 
   data class Data(
     val deductWaveCash: DeductWaveCash?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.DeleteUserDataAdapter
+import `in`.welteren.android.adapter.DeleteAccountMutation_ResponseAdapter
 
 class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
     override fun id(): String = "9a701b15ab0ac0c0536c8d2fbb9db8c356677da8b94f7efe726e1454c029250e"
@@ -29,7 +29,7 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
     .selections(selections = `in`.welteren.android.selections.DeleteAccountMutationSelections.__root)
     .build()
 
-    override fun adapter(): Adapter<Data> = DeleteUserDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = DeleteAccountMutation_ResponseAdapter.obj()
 
     /**
      * Every instance equals every other, because the operation takes no variables and so carries

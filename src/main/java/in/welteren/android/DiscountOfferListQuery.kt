@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.OfferListDataAdapter
+import `in`.welteren.android.adapter.DiscountOfferListQuery_ResponseAdapter
 
 class DiscountOfferListQuery : Query<DiscountOfferListQuery.Data> {
     override fun id(): String = "36a158cc9124bde6d0ccc9c7a413904c34cab6f22df035190e1460329bef3170"
@@ -29,7 +29,7 @@ class DiscountOfferListQuery : Query<DiscountOfferListQuery.Data> {
     .selections(selections = `in`.welteren.android.selections.DiscountOfferListQuerySelections.__root)
     .build()
 
-    override fun adapter(): Adapter<Data> = OfferListDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = DiscountOfferListQuery_ResponseAdapter.obj()
 
     override fun equals(other: Any?): Boolean = (other != null && this::class == other::class)
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.DiscountSummaryQuery_VariablesAdapter
-import `in`.welteren.android.adapter.DiscountSummaryHolderAdapter
+import `in`.welteren.android.adapter.DiscountSummaryQuery_ResponseAdapter
 
 /**
  * Carries the single discountId variable. As a data class, equality follows that value.
@@ -36,7 +36,7 @@ data class DiscountSummaryQuery(
   .selections(selections = `in`.welteren.android.selections.DiscountSummaryQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = DiscountSummaryHolderAdapter.obj()
+  override fun adapter(): Adapter<Data> = DiscountSummaryQuery_ResponseAdapter.obj()
 
   data class Data(
     val discountSummary: DiscountSummary?,

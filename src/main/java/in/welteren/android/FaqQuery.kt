@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.FaqAdapter
+import `in`.welteren.android.adapter.FaqQuery_ResponseAdapter
 import `in`.welteren.android.adapter.FaqQuery_VariablesAdapter
 
 /**
@@ -32,7 +32,7 @@ class FaqQuery(
   .selections(selections = `in`.welteren.android.selections.FaqQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = FaqAdapter.obj()
+  override fun adapter(): Adapter<Data> = FaqQuery_ResponseAdapter.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -80,7 +80,7 @@ class FaqQuery(
 
   companion object {
     /**
-     * Selected field names must match FaqResult, FaqList and Faq1 as read by FaqAdapter. ${'$'}
+     * Selected field names must match FaqResult, FaqList and Faq1 as read by FaqQuery_ResponseAdapter. ${'$'}
      * keeps $faqId literal.
      */
     val OPERATION_DOCUMENT: String

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.FetchProfileQuery_VariablesAdapter
-import `in`.welteren.android.adapter.GetProfileAdapter
+import `in`.welteren.android.adapter.FetchProfileQuery_ResponseAdapter
 
 /**
  * FetchProfile operation keyed by two device identifiers. Two instances with the same deviceId and
@@ -41,10 +41,10 @@ class FetchProfileQuery(
     .build()
 
     /**
-     * obj(false) wraps GetProfileAdapter as an object adapter without buffering, so the response
+     * obj(false) wraps FetchProfileQuery_ResponseAdapter as an object adapter without buffering, so the response
      * object is read in stream order.
      */
-    override fun adapter(): Adapter<Data> = GetProfileAdapter.obj(false)
+    override fun adapter(): Adapter<Data> = FetchProfileQuery_ResponseAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.BusinessDetailsDataAdapter
+import `in`.welteren.android.adapter.GetBusinessDetailsQuery_ResponseAdapter
 
 class GetBusinessDetailsQuery : Query<GetBusinessDetailsQuery.Data> {
   /**
@@ -30,7 +30,7 @@ class GetBusinessDetailsQuery : Query<GetBusinessDetailsQuery.Data> {
   .selections(selections = `in`.welteren.android.selections.GetBusinessDetailsQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = BusinessDetailsDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = GetBusinessDetailsQuery_ResponseAdapter.obj()
 
   /**
    * The query has no variables, so every instance is interchangeable and any two compare equal.

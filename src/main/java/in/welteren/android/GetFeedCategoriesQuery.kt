@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.FeedCategoriesDataAdapter
+import `in`.welteren.android.adapter.GetFeedCategoriesQuery_ResponseAdapter
 
 class GetFeedCategoriesQuery : Query<GetFeedCategoriesQuery.Data> {
     override fun name(): String = "GetFeedCategories"
@@ -40,7 +40,7 @@ class GetFeedCategoriesQuery : Query<GetFeedCategoriesQuery.Data> {
      * in one must be matched in the other.
      */
     override fun adapter(): Adapter<Data> =
-        FeedCategoriesDataAdapter.obj()
+        GetFeedCategoriesQuery_ResponseAdapter.obj()
 
 
     data class Data(

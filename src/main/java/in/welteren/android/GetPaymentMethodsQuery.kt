@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PayMethodsDataAdapter
+import `in`.welteren.android.adapter.GetPaymentMethodsQuery_ResponseAdapter
 
 class GetPaymentMethodsQuery : Query<GetPaymentMethodsQuery.Data> {
     /**
@@ -31,7 +31,7 @@ class GetPaymentMethodsQuery : Query<GetPaymentMethodsQuery.Data> {
     .build()
 
     override fun adapter(): Adapter<Data> =
-        PayMethodsDataAdapter.obj()
+        GetPaymentMethodsQuery_ResponseAdapter.obj()
 
     data class Data(
         val getPayMethods: GetPayMethods?

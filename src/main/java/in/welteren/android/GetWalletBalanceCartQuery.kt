@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.WalletBalanceResponseAdapter
+import `in`.welteren.android.adapter.GetWalletBalanceCartQuery_ResponseAdapter
 
 class GetWalletBalanceCartQuery : Query<GetWalletBalanceCartQuery.Data> {
     override fun name(): String = "GetWalletBalanceCart"
@@ -36,7 +36,7 @@ class GetWalletBalanceCartQuery : Query<GetWalletBalanceCartQuery.Data> {
     .build()
 
     override fun adapter(): Adapter<Data> =
-        WalletBalanceResponseAdapter.obj()
+        GetWalletBalanceCartQuery_ResponseAdapter.obj()
 
     data class Data(
         val getWalletBalance: GetWalletBalance?

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.GetWalletBalanceQueryAdapter
+import `in`.welteren.android.adapter.GetWalletBalanceQuery_ResponseAdapter
 
 class GetWalletBalanceQuery() : Query<GetWalletBalanceQuery.Data> {
   override fun document(): String = GetWalletBalanceQueryDocument.document()
@@ -33,7 +33,7 @@ class GetWalletBalanceQuery() : Query<GetWalletBalanceQuery.Data> {
   .selections(selections = `in`.welteren.android.selections.GetWalletBalanceQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = GetWalletBalanceQueryAdapter.obj()
+  override fun adapter(): Adapter<Data> = GetWalletBalanceQuery_ResponseAdapter.obj()
 
   data class BannerImage(
     val id: String?,

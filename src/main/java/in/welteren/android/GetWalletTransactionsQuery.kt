@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.GetWalletTransactionsQuery_VariablesAdapter
-import `in`.welteren.android.adapter.WalletTransactionsAdapter2
+import `in`.welteren.android.adapter.GetWalletTransactionsQuery_ResponseAdapter
 
 /**
  * Fetch paginated wallet transactions
@@ -32,7 +32,7 @@ class GetWalletTransactionsQuery(
   .build()
 
   override fun adapter(): Adapter<Data2> =
-      WalletTransactionsAdapter2.obj()
+      GetWalletTransactionsQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here have to line up with the four variables declared in

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.WaveCoinListDataAdapter
+import `in`.welteren.android.adapter.GetWaveCoinListQuery_ResponseAdapter
 
 class GetWaveCoinListQuery() : Query<GetWaveCoinListQuery.Data> {
   override fun document(): String = GetWaveCoinListQueryDocument.document()
@@ -35,7 +35,7 @@ class GetWaveCoinListQuery() : Query<GetWaveCoinListQuery.Data> {
   .selections(selections = `in`.welteren.android.selections.GetWaveCoinListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = WaveCoinListDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = GetWaveCoinListQuery_ResponseAdapter.obj()
 
   data class RewardsPointSetup(
     val id: String?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.GoesWellProductGroupAdapter
+import `in`.welteren.android.adapter.GoesWellProductGroupQuery_ResponseAdapter
 import `in`.welteren.android.adapter.GoesWellProductGroupQuery_VariablesAdapter
 
 /**
@@ -39,7 +39,7 @@ data class GoesWellProductGroupQuery(
   .selections(selections = `in`.welteren.android.selections.GoesWellProductGroupQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = GoesWellProductGroupAdapter.obj()
+  override fun adapter(): Adapter<Data> = GoesWellProductGroupQuery_ResponseAdapter.obj()
 
   /**
    * goesWellProductGroup and its status are non-null, so only they are required in a response;
@@ -146,7 +146,7 @@ data class GoesWellProductGroupQuery(
 
   companion object {
     // Field names and nesting here must match the classes above, because
-    // GoesWellProductGroupAdapter reads the response into them.
+    // GoesWellProductGroupQuery_ResponseAdapter reads the response into them.
     val DOCUMENT_DEFINITION: String
       get() = "query goesWellProductGroup(\$storeId: Int) { goesWellProductGroup(storeId: \$storeId) { status message data { productGroups { id title isVeg isVegan isNonVeg productPrice calories isProductFromPack productTotalOrderedCount isProductFromPack totalCartProductQty inAppVisible description allergen isSingle displayGrind sequence productGroupImage { id fullPath } productSizeVariants { id size unit priceDifference product { id cartProducts { id quantity } } } repeatLastCartProduct { id product { id sizeVariant { size } cartProducts { id quantity subscriptionPlan { id } addOnProducts { id product { id subTitle } } } } } } } } }"
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.HomeFeedAdapter
+import `in`.welteren.android.adapter.HomeFeedListQuery_ResponseAdapter
 
 class HomeFeedListQuery : Query<HomeFeedListQuery.Data> {
     data class Data(val homeFeeds: HomeFeeds?) : Query.Data {
@@ -88,7 +88,7 @@ class HomeFeedListQuery : Query<HomeFeedListQuery.Data> {
     .selections(selections = `in`.welteren.android.selections.HomeFeedListQuerySelections.__root)
     .build()
 
-    override fun adapter(): Adapter<Data> = HomeFeedAdapter.obj()
+    override fun adapter(): Adapter<Data> = HomeFeedListQuery_ResponseAdapter.obj()
 
     /**
      * The query takes no variables, so any two instances ask for the same thing; equality compares

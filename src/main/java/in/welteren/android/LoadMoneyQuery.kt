@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.LoadMoneyAdapter
+import `in`.welteren.android.adapter.LoadMoneyQuery_ResponseAdapter
 import `in`.welteren.android.adapter.LoadMoneyQuery_VariablesAdapter
 
 /**
@@ -30,7 +30,7 @@ class LoadMoneyQuery(
   .build()
 
   override fun adapter(): Adapter<Data2> =
-      LoadMoneyAdapter.obj()
+      LoadMoneyQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here must match the amount and type variables declared in

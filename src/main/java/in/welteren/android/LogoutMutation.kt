@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.LogoutMutation_VariablesAdapter
-import `in`.welteren.android.adapter.LogoutAdapter
+import `in`.welteren.android.adapter.LogoutMutation_ResponseAdapter
 
 class LogoutMutation(
   val deviceToken: String
@@ -26,7 +26,7 @@ class LogoutMutation(
   .build()
 
   override fun adapter(): Adapter<Data2> =
-      LogoutAdapter.obj()
+      LogoutMutation_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name written here must match the deviceToken variable declared in document.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.MarkReadNotificationMutation_VariablesAdapter
-import `in`.welteren.android.adapter.UpdateNotificationStatusAdapter
+import `in`.welteren.android.adapter.MarkReadNotificationMutation_ResponseAdapter
 
 data class MarkReadNotificationMutation(
   val notificationId: Int,
@@ -30,7 +30,7 @@ data class MarkReadNotificationMutation(
   .selections(selections = `in`.welteren.android.selections.MarkReadNotificationMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = UpdateNotificationStatusAdapter.obj()
+  override fun adapter(): Adapter<Data> = MarkReadNotificationMutation_ResponseAdapter.obj()
 
   data class Data(
     val markReadNotification: NotificationStatus,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.LevelsAdapter
+import `in`.welteren.android.adapter.MembershipLevelListQuery_ResponseAdapter
 import `in`.welteren.android.adapter.MembershipLevelListQuery_VariablesAdapter
 
 /**
@@ -34,7 +34,7 @@ data class MembershipLevelListQuery(
     .selections(selections = `in`.welteren.android.selections.MembershipLevelListQuerySelections.__root)
     .build()
 
-    override fun adapter(): Adapter<Data> = LevelsAdapter.obj()
+    override fun adapter(): Adapter<Data> = MembershipLevelListQuery_ResponseAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         MembershipLevelListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

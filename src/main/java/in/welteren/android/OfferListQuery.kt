@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.OffersListAdapter
+import `in`.welteren.android.adapter.OfferListQuery_ResponseAdapter
 import `in`.welteren.android.adapter.OfferListQuery_VariablesAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
@@ -20,7 +20,7 @@ data class OfferListQuery(
   .selections(selections = `in`.welteren.android.selections.OfferListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<OfferListData> = OffersListAdapter.obj()
+  override fun adapter(): Adapter<OfferListData> = OfferListQuery_ResponseAdapter.obj()
 
   override fun document(): String = OFFERLIST_DOCUMENT
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.OrderHistoryResponseAdapter
+import `in`.welteren.android.adapter.OrderHistoryQuery_ResponseAdapter
 import `in`.welteren.android.adapter.OrderHistoryQuery_VariablesAdapter
 
 class OrderHistoryQuery(
@@ -43,7 +43,7 @@ class OrderHistoryQuery(
   .build()
 
   // Wraps the response adapter; the trailing arguments select the library's default options.
-  override fun adapter(): Adapter<Data2> = OrderHistoryResponseAdapter.obj()
+  override fun adapter(): Adapter<Data2> = OrderHistoryQuery_ResponseAdapter.obj()
 
   /**
    * Two queries are equal only when all five variables match, so the same page with a different

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.PauseResumeSubMutation_VariablesAdapter
-import `in`.welteren.android.adapter.UpdateActiveSubscriptionDataAdapter
+import `in`.welteren.android.adapter.PauseResumeSubMutation_ResponseAdapter
 
 /**
  * mappingId and mode are non-null to match Int! and String! in the document.
@@ -25,7 +25,7 @@ data class PauseResumeSubMutation(
   .build()
 
   override fun adapter(): Adapter<PauseResumeSubData> =
-      UpdateActiveSubscriptionDataAdapter.obj()
+      PauseResumeSubMutation_ResponseAdapter.obj()
 
   override fun document(): String = PAUSERESUMESUB_DOCUMENT
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.PickUpViewOrdersHomeQuery_VariablesAdapter
-import `in`.welteren.android.adapter.PickUpOrdersAdapter
+import `in`.welteren.android.adapter.PickUpViewOrdersHomeQuery_ResponseAdapter
 
 /**
  * Variables for the pickUpOrders query. All three may be null because the document declares them
@@ -40,10 +40,10 @@ data class PickUpViewOrdersHomeQuery(
   .build()
 
   /**
-   * Responses are read by PickUpOrdersAdapter, so field names, order and nullability in the
+   * Responses are read by PickUpViewOrdersHomeQuery_ResponseAdapter, so field names, order and nullability in the
    * classes below must match the selection set.
    */
-  override fun adapter(): Adapter<Data> = PickUpOrdersAdapter.obj()
+  override fun adapter(): Adapter<Data> = PickUpViewOrdersHomeQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     PickUpViewOrdersHomeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

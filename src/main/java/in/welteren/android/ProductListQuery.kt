@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.ProductsResponseAdapter
+import `in`.welteren.android.adapter.ProductListQuery_ResponseAdapter
 import `in`.welteren.android.adapter.ProductListQuery_VariablesAdapter
 
 data class ProductListQuery(
@@ -24,7 +24,7 @@ data class ProductListQuery(
     .build()
 
     override fun adapter(): Adapter<Data>
-        = ProductsResponseAdapter.obj()
+        = ProductListQuery_ResponseAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match those declared in query().

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.ReferLogHistoryAdapter
+import `in`.welteren.android.adapter.ReferralUserListQuery_ResponseAdapter
 
 class ReferralUserListQuery : Query<ReferralUserListQuery.Data> {
   // The query has no variables, so all instances are equal
@@ -33,7 +33,7 @@ class ReferralUserListQuery : Query<ReferralUserListQuery.Data> {
   .selections(selections = `in`.welteren.android.selections.ReferralUserListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = ReferLogHistoryAdapter.obj()
+  override fun adapter(): Adapter<Data> = ReferralUserListQuery_ResponseAdapter.obj()
 
   data class AvailedProduct(
     val id: String?,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.RemoveCartItemAdapter
+import `in`.welteren.android.adapter.RemoveCartItemMutation_ResponseAdapter
 import `in`.welteren.android.adapter.RemoveCartItemMutation_VariablesAdapter
 
 /**
@@ -61,7 +61,7 @@ public data class RemoveCartItemMutation(
   .selections(selections = `in`.welteren.android.selections.RemoveCartItemMutationSelections.__root)
   .build()
 
-  public override fun adapter(): Adapter<Data> = RemoveCartItemAdapter.obj()
+  public override fun adapter(): Adapter<Data> = RemoveCartItemMutation_ResponseAdapter.obj()
 
   /**
    * removeCartItem is nullable, so callers must handle a response that carries no result.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.RemoveCartItemAdapter2
+import `in`.welteren.android.adapter.RemoveCartMutation_ResponseAdapter
 import `in`.welteren.android.adapter.RemoveCartMutation_VariablesAdapter
 
 /**
@@ -68,7 +68,7 @@ public data class RemoveCartMutation(
   .selections(selections = `in`.welteren.android.selections.RemoveCartMutationSelections.__root)
   .build()
 
-  public override fun adapter(): Adapter<Data> = RemoveCartItemAdapter2.obj()
+  public override fun adapter(): Adapter<Data> = RemoveCartMutation_ResponseAdapter.obj()
 
   /**
    * This uses the same removeCartItem field as RemoveCartItemMutation but adds isDelete and

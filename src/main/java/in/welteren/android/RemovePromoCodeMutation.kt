@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import `in`.welteren.android.adapter.RemovePromoCodeMutation_VariablesAdapter
-import `in`.welteren.android.adapter.RemovePromoCodeAdapter
+import `in`.welteren.android.adapter.RemovePromoCodeMutation_ResponseAdapter
 
 /**
  * Mutation that removes promoCode. The variables are written by RemovePromoCodeMutation_VariablesAdapter.
@@ -33,7 +33,7 @@ data class RemovePromoCodeMutation(
   .selections(selections = `in`.welteren.android.selections.RemovePromoCodeMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = RemovePromoCodeAdapter.obj()
+  override fun adapter(): Adapter<Data> = RemovePromoCodeMutation_ResponseAdapter.obj()
 
   data class Data(
     val removePromoCode: RemovePromoCode?,

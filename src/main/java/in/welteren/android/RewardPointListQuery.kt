@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.RewardPointListQuery_VariablesAdapter
-import `in`.welteren.android.adapter.RewardsPointSetupsDataAdapter
+import `in`.welteren.android.adapter.RewardPointListQuery_ResponseAdapter
 
 /**
  * As a data class, two queries with the same page and limit are equal and hash alike.
@@ -34,7 +34,7 @@ data class RewardPointListQuery(
   .selections(selections = `in`.welteren.android.selections.RewardPointListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = RewardsPointSetupsDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = RewardPointListQuery_ResponseAdapter.obj()
 
   data class Data(
     val getRewardsPointSetups: GetRewardsPointSetups?,

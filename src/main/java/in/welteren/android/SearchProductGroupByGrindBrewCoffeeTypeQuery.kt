@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.SearchProductGroupByGrindBrewCoffeeTypeQuery_VariablesAdapter
-import `in`.welteren.android.adapter.SearchProductGroupDataAdapter
+import `in`.welteren.android.adapter.SearchProductGroupByGrindBrewCoffeeTypeQuery_ResponseAdapter
 import `in`.welteren.android.type.ProductFilters
 
 /**
@@ -33,7 +33,7 @@ data class SearchProductGroupByGrindBrewCoffeeTypeQuery(
   .selections(selections = `in`.welteren.android.selections.SearchProductGroupByGrindBrewCoffeeTypeQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = SearchProductGroupDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = SearchProductGroupByGrindBrewCoffeeTypeQuery_ResponseAdapter.obj()
 
   override fun document(): String = QUERY_DOCUMENT
 

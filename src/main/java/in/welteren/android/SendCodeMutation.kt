@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.SendCodeMutation_VariablesAdapter
-import `in`.welteren.android.adapter.SignInDataAdapter
+import `in`.welteren.android.adapter.SendCodeMutation_ResponseAdapter
 
 	/**
 	 * The seven constructor values are the mutation's variables, all declared String! in document,
@@ -40,7 +40,7 @@ import `in`.welteren.android.adapter.SignInDataAdapter
   .selections(selections = `in`.welteren.android.selections.SendCodeMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<SendCodeMutation.Data> = SignInDataAdapter.obj()
+  override fun adapter(): Adapter<SendCodeMutation.Data> = SendCodeMutation_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit = SendCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters,this)

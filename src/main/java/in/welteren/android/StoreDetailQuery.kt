@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.StoreDetailQuery_VariablesAdapter
-import `in`.welteren.android.adapter.StoreDetailAdapter
+import `in`.welteren.android.adapter.StoreDetailQuery_ResponseAdapter
 
 class StoreDetailQuery(
   val id: Int,
@@ -31,7 +31,7 @@ class StoreDetailQuery(
   .selections(selections = `in`.welteren.android.selections.StoreDetailQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = StoreDetailAdapter.obj()
+  override fun adapter(): Adapter<Data> = StoreDetailQuery_ResponseAdapter.obj()
 
   /**
    * Equality and hashCode rest on id alone, so two queries for the same store compare equal.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import `in`.welteren.android.adapter.StoreListQuery_VariablesAdapter
-import `in`.welteren.android.adapter.StoresDataAdapter
+import `in`.welteren.android.adapter.StoreListQuery_ResponseAdapter
 
 /**
  * lat and lng go out as the GraphQL Float variables. page, limit and type are required by the
@@ -53,7 +53,7 @@ data class StoreListQuery(
     .build()
 
     // Response adapter
-    override fun adapter(): Adapter<StoreListQuery.Data> = StoresDataAdapter.obj()
+    override fun adapter(): Adapter<StoreListQuery.Data> = StoreListQuery_ResponseAdapter.obj()
 
     // Writes the query variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

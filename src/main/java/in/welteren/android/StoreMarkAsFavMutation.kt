@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.MarkStoreAsFavDataAdapter
+import `in`.welteren.android.adapter.StoreMarkAsFavMutation_ResponseAdapter
 import `in`.welteren.android.adapter.StoreMarkAsFavMutation_VariablesAdapter
 
 /**
@@ -34,7 +34,7 @@ public data class StoreMarkAsFavMutation(
   .selections(selections = `in`.welteren.android.selections.StoreMarkAsFavMutationSelections.__root)
   .build()
 
-  public override fun adapter(): Adapter<Data> = MarkStoreAsFavDataAdapter.obj()
+  public override fun adapter(): Adapter<Data> = StoreMarkAsFavMutation_ResponseAdapter.obj()
 
   public data class Data(
     public val markStoreAsFav: MarkStoreAsFav?,

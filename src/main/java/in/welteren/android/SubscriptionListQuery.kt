@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.SubscriptionListQuery_VariablesAdapter
-import `in`.welteren.android.adapter.SubscriptionDataAdapter
+import `in`.welteren.android.adapter.SubscriptionListQuery_ResponseAdapter
 
 /**
  * Fetches all the subscription items
@@ -37,7 +37,7 @@ data class SubscriptionListQuery(val page: Int, val limit: Int) :
      * obj() wraps the shared adapter so it reads the response as a JSON object.
      */
     override fun adapter(): Adapter<Data> =
-        SubscriptionDataAdapter.obj()
+        SubscriptionListQuery_ResponseAdapter.obj()
 
 
     override fun serializeVariables(

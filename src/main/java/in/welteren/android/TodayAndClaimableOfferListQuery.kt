@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.OffersDataAdapter
+import `in`.welteren.android.adapter.TodayAndClaimableOfferListQuery_ResponseAdapter
 
 public class TodayAndClaimableOfferListQuery : Query<TodayAndClaimableOfferListQuery.Data> {
   /**
@@ -39,7 +39,7 @@ public class TodayAndClaimableOfferListQuery : Query<TodayAndClaimableOfferListQ
    * The adapter must read fields in the shapes and nullability declared below; changing a field
    * here without changing the adapter breaks parsing.
    */
-  public override fun adapter(): Adapter<Data> = OffersDataAdapter.obj()
+  public override fun adapter(): Adapter<Data> = TodayAndClaimableOfferListQuery_ResponseAdapter.obj()
 
   public data class Data(
     public val offersList: OffersList?,

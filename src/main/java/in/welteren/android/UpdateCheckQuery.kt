@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.LastBuildStatusAdapter
+import `in`.welteren.android.adapter.UpdateCheckQuery_ResponseAdapter
 import `in`.welteren.android.adapter.UpdateCheckQuery_VariablesAdapter
 
 data class UpdateCheckQuery(
@@ -21,7 +21,7 @@ data class UpdateCheckQuery(
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return LastBuildStatusAdapter.obj(false)
+        return UpdateCheckQuery_ResponseAdapter.obj(false)
     }
 
     override fun document(): String = QUERY_DOCUMENT

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.UpdateFreshChatInfoMutation_VariablesAdapter
-import `in`.welteren.android.adapter.UpdateFreshChatInfoAdapter
+import `in`.welteren.android.adapter.UpdateFreshChatInfoMutation_ResponseAdapter
 
 data class UpdateFreshChatInfoMutation(
         val fcRestoreId: String
@@ -20,7 +20,7 @@ data class UpdateFreshChatInfoMutation(
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return UpdateFreshChatInfoAdapter.obj(false)
+        return UpdateFreshChatInfoMutation_ResponseAdapter.obj(false)
     }
 
     override fun document(): String  = QUERY_DOCUMENT

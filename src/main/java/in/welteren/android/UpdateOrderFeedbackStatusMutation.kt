@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.UpdateOrderFeedbackStatusMutation_VariablesAdapter
-import `in`.welteren.android.adapter.FeedbackStatusUpdateAdapter
+import `in`.welteren.android.adapter.UpdateOrderFeedbackStatusMutation_ResponseAdapter
 import `in`.welteren.android.type.OrderRatingInput
 
 /**
@@ -40,7 +40,7 @@ data class UpdateOrderFeedbackStatusMutation(
   .selections(selections = `in`.welteren.android.selections.UpdateOrderFeedbackStatusMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = FeedbackStatusUpdateAdapter.obj()
+  override fun adapter(): Adapter<Data> = UpdateOrderFeedbackStatusMutation_ResponseAdapter.obj()
 
   /**
    * The root field may come back null, so callers must check updateOrderFeedbackStatus before

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.UserSearchItemsQuery_VariablesAdapter
-import `in`.welteren.android.adapter.UserSearchResponseAdapter
+import `in`.welteren.android.adapter.UserSearchItemsQuery_ResponseAdapter
 
 /**
  * All three variables are optional in OPERATION_DOCUMENT, so any of search, limit and page may be
@@ -37,7 +37,7 @@ data class UserSearchItemsQuery(
   .selections(selections = `in`.welteren.android.selections.UserSearchItemsQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = UserSearchResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = UserSearchItemsQuery_ResponseAdapter.obj()
 
   /**
    * userSearchItems is declared non-null, so Data always carries a result object.

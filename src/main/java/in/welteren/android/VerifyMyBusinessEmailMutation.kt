@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.VerifyMyBusinessEmailMutation_VariablesAdapter
-import `in`.welteren.android.adapter.VerifyMyBusinessEmailAdapter
+import `in`.welteren.android.adapter.VerifyMyBusinessEmailMutation_ResponseAdapter
 
 /**
  * Response of verifyMyBusinessEmail:
@@ -47,7 +47,7 @@ data class VerifyMyBusinessEmailMutation(
     .build()
 
     override fun adapter(): Adapter<Data_> =
-        VerifyMyBusinessEmailAdapter.obj()
+        VerifyMyBusinessEmailMutation_ResponseAdapter.obj()
 
     data class Data_(
         val verifyMyBusinessEmail: VerifyMyBusinessEmail?

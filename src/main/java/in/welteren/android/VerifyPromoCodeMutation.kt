@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.VerifyPromoCodeMutation_VariablesAdapter
-import `in`.welteren.android.adapter.VerifyPromoCodeAdapter
+import `in`.welteren.android.adapter.VerifyPromoCodeMutation_ResponseAdapter
 
 /**
  * Response of VerifyPromoCode:
@@ -41,7 +41,7 @@ data class VerifyPromoCodeMutation(
     .build()
 
     override fun adapter(): Adapter<Data_> =
-        VerifyPromoCodeAdapter.obj()
+        VerifyPromoCodeMutation_ResponseAdapter.obj()
 
     /**
      * verifyPromoCode is nullable, so a response without it still yields Data_ with null.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.adapter.ViewCartQuery_VariablesAdapter
-import `in`.welteren.android.adapter.ViewCartAdapter
+import `in`.welteren.android.adapter.ViewCartQuery_ResponseAdapter
 import java.util.Objects
 
 /**
@@ -60,10 +60,10 @@ data class ViewCartQuery(
   .build()
 
   /**
-   * obj() wraps ViewCartAdapter as the object adapter Apollo uses to read the top-level data into
+   * obj() wraps ViewCartQuery_ResponseAdapter as the object adapter Apollo uses to read the top-level data into
    * a ViewCartData.
    */
-  override fun adapter(): Adapter<ViewCartData> = ViewCartAdapter.obj()
+  override fun adapter(): Adapter<ViewCartData> = ViewCartQuery_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The whole query instance is handed to ViewCartQuery_VariablesAdapter to write the variables. The names it

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.ViewCartAdapter2
+import `in`.welteren.android.adapter.ViewCheckOutQuery_ResponseAdapter
 
 class ViewCheckOutQuery : Query<ViewCheckOutQuery.Data> {
     override fun id(): String {
@@ -37,9 +37,9 @@ class ViewCheckOutQuery : Query<ViewCheckOutQuery.Data> {
     .build()
 
     override fun adapter(): Adapter<Data> {
-        // Parsing is handed to ViewCartAdapter2; obj() wraps it as an object adapter for the whole
+        // Parsing is handed to ViewCheckOutQuery_ResponseAdapter; obj() wraps it as an object adapter for the whole
         // Data.
-        return ViewCartAdapter2.obj()
+        return ViewCheckOutQuery_ResponseAdapter.obj()
     }
 
     /**
