@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.ActiveSubscriptionListQuery
 
 /**
- * Wraps a single nullable userSubscriptions object and hands its contents to ApiResponseAdapter8.
+ * Wraps a single nullable userSubscriptions object and hands its contents to ActiveSubscriptionListQuery_UserSubscriptionsAdapter.
  */
 object ActiveSubscriptionListQuery_ResponseAdapter : Adapter<ActiveSubscriptionListQuery.Data2> {
     private val RESPONSE_NAMES = listOf<String>("userSubscriptions")
@@ -20,7 +20,7 @@ object ActiveSubscriptionListQuery_ResponseAdapter : Adapter<ActiveSubscriptionL
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() accepts a JSON null here. obj() reads the nested object's braces, which
           // this loop does not.
-          0 -> __userSubscriptions = ApiResponseAdapter8.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> __userSubscriptions = ActiveSubscriptionListQuery_UserSubscriptionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,6 +37,6 @@ object ActiveSubscriptionListQuery_ResponseAdapter : Adapter<ActiveSubscriptionL
       // The caller must already be inside an object, since only the name and the nested value are
       // written.
       writer.name("userSubscriptions")
-      ApiResponseAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.userSubscriptions)
+      ActiveSubscriptionListQuery_UserSubscriptionsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userSubscriptions)
     }
 }

@@ -23,11 +23,11 @@ object AddCartInstructionMutation_ResponseAdapter  : Adapter<AddCartInstructionM
     var addCartInstruction: AddCartInstructionMutation.AddCartInstruction? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // obj() puts the nested object's braces around StatusMessageAdapter6, and nullable()
+        // obj() puts the nested object's braces around AddCartInstructionMutation_AddCartInstructionAdapter, and nullable()
         // accepts JSON null. A null or missing "addCartInstruction" gives a Data2 with a null
         // result, not an error.
         0 -> addCartInstruction =
-            StatusMessageAdapter6.obj().nullable().fromJson(reader, customScalarAdapters) 
+            AddCartInstructionMutation_AddCartInstructionAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
         else -> break
       }
     }
@@ -40,6 +40,6 @@ object AddCartInstructionMutation_ResponseAdapter  : Adapter<AddCartInstructionM
       `value`: AddCartInstructionMutation.Data) {
     writer.name("addCartInstruction")
     // Mirrors reading: a null result is written as JSON null.
-    StatusMessageAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.addCartInstruction)
+    AddCartInstructionMutation_AddCartInstructionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.addCartInstruction)
   }
 }

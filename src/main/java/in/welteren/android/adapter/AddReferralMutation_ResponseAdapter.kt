@@ -21,7 +21,7 @@ object AddReferralMutation_ResponseAdapter : Adapter<AddReferralMutation.Data> {
     var _validateReferral: AddReferralMutation.ValidateReferral? = null
     while(true) {
       when(reader.selectName(FIELD_KEYS)) {
-        0 -> _validateReferral = MessageStatusAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> _validateReferral = AddReferralMutation_ValidateReferralAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object AddReferralMutation_ResponseAdapter : Adapter<AddReferralMutation.Data> {
     `value`: AddReferralMutation.Data
   ) {
     writer.name("validateReferral")
-    MessageStatusAdapter.obj().toJson(writer, customScalarAdapters, value.validateReferral)
+    AddReferralMutation_ValidateReferralAdapter.obj().toJson(writer, customScalarAdapters, value.validateReferral)
   }
 }

@@ -10,7 +10,7 @@ import `in`.welteren.android.AddToCartMutation
 
 /**
  * Top-level result of the add-to-cart mutation. The payload object is parsed by
- * ApiResponseAdapter11.
+ * AddToCartMutation_AddToCartAdapter.
  */
 object AddToCartMutation_ResponseAdapter : Adapter<AddToCartMutation.Data> {
   private val FIELD_NAMES = listOf("addToCart")
@@ -23,7 +23,7 @@ object AddToCartMutation_ResponseAdapter : Adapter<AddToCartMutation.Data> {
       when (reader.selectName(FIELD_NAMES)) {
         // Wrapped in nullable(), so a JSON null addToCart yields a response whose addToCart is
         // null.
-        0 -> _addToCart = ApiResponseAdapter11.obj().nullable().fromJson(reader,
+        0 -> _addToCart = AddToCartMutation_AddToCartAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -41,7 +41,7 @@ object AddToCartMutation_ResponseAdapter : Adapter<AddToCartMutation.Data> {
     writer.name("addToCart")
     // Uses the same adapter chain as reading, which keeps the key and its null handling the same
     // in both directions.
-    ApiResponseAdapter11.obj().nullable().toJson(writer, customScalarAdapters,
+    AddToCartMutation_AddToCartAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.addToCart)
   }
 }

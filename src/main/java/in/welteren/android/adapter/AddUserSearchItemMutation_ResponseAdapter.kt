@@ -19,7 +19,7 @@ internal object AddUserSearchItemMutation_ResponseAdapter : Adapter<AddUserSearc
       when (reader.selectName(RESPONSE_NAMES)) {
         // Not wrapped in Adapters.nullable, so a JSON null here fails the read instead of giving
         // null.
-        0 -> addUserSearchItem = ResponseEnvelopeAdapter.obj().fromJson(reader,
+        0 -> addUserSearchItem = AddUserSearchItemMutation_AddUserSearchItemAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ internal object AddUserSearchItemMutation_ResponseAdapter : Adapter<AddUserSearc
     `value`: AddUserSearchItemMutation.Data_,
   ) {
     writer.name("addUserSearchItem")
-    ResponseEnvelopeAdapter.obj().toJson(writer, customScalarAdapters,
+    AddUserSearchItemMutation_AddUserSearchItemAdapter.obj().toJson(writer, customScalarAdapters,
         value.addUserSearchItem)
   }
 }

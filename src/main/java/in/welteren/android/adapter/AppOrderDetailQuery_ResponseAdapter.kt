@@ -25,7 +25,7 @@ object AppOrderDetailQuery_ResponseAdapter : Adapter<AppOrderDetailQuery.Data> {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> {
                     appOrderDetailData =
-                        StatusDataMessageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                        AppOrderDetailQuery_AppOrderDetailAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 else -> return AppOrderDetailQuery.Data(appOrderDetailData)
@@ -41,7 +41,7 @@ object AppOrderDetailQuery_ResponseAdapter : Adapter<AppOrderDetailQuery.Data> {
     ) {
         writer.name("appOrderDetail")
         // Uses the same adapter chain as fromJson so that the nested object round-trips.
-        StatusDataMessageAdapter.obj().nullable()
+        AppOrderDetailQuery_AppOrderDetailAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.appOrderDetail)
     }
 }

@@ -18,7 +18,7 @@ public object AuthRegisterMutation_ResponseAdapter : Adapter<AuthRegisterMutatio
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // No nullable() wrapper, so a JSON null here is not read as null.
-        0 -> register = ResultEnvelopeAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> register = AuthRegisterMutation_RegisterAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +35,7 @@ public object AuthRegisterMutation_ResponseAdapter : Adapter<AuthRegisterMutatio
     `value`: AuthRegisterMutation.Data,
   ) {
     writer.name("register")
-    ResultEnvelopeAdapter.obj().toJson(writer, customScalarAdapters,
+    AuthRegisterMutation_RegisterAdapter.obj().toJson(writer, customScalarAdapters,
         value.register)
   }
 }

@@ -22,7 +22,7 @@ object BannersListQuery_ResponseAdapter : Adapter<BannersListQuery.Data> {
       // The index is the key's position in RESPONSE_NAMES. The loop ends once no listed key
       // remains, and an absent "myBanners" stays null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> myBanners = BannersResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> myBanners = BannersListQuery_MyBannersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object BannersListQuery_ResponseAdapter : Adapter<BannersListQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: BannersListQuery.Data) {
     writer.name("myBanners")
-    BannersResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.myBanners)
+    BannersListQuery_MyBannersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.myBanners)
   }
 }

@@ -21,7 +21,7 @@ public object CafeListQuery_ResponseAdapter : Adapter<CafeListQuery.CafeListQuer
     // selectName skips unknown keys and returns -1 at the end of the object, which ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> cafeList = ResponseAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> cafeList = CafeListQuery_CafeListResponseAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ public object CafeListQuery_ResponseAdapter : Adapter<CafeListQuery.CafeListQuer
     `value`: CafeListQuery.CafeListQueryData
   ) {
     writer.name("cafeList")
-    ResponseAdapter.obj().toJson(writer, customScalarAdapters, value.cafeList)
+    CafeListQuery_CafeListResponseAdapter.obj().toJson(writer, customScalarAdapters, value.cafeList)
   }
 
 }

@@ -22,9 +22,9 @@ internal object CartOffersListQuery_ResponseAdapter : Adapter<CartOffersListQuer
     var cartOffers: CartOffersListQuery.CartOffers? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // nullable() allows a JSON null here; CartOffersResponseAdapter reads the fields inside.
+        // nullable() allows a JSON null here; CartOffersListQuery_CartOffersAdapter reads the fields inside.
         0 -> cartOffers =
-            CartOffersResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            CartOffersListQuery_CartOffersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ internal object CartOffersListQuery_ResponseAdapter : Adapter<CartOffersListQuer
     `value`: CartOffersListQuery.Data
   ) {
     writer.name("cartOffers")
-    CartOffersResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cartOffers)
+    CartOffersListQuery_CartOffersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cartOffers)
   }
 }

@@ -26,7 +26,7 @@ object ChangeNotificationStatusMutation_ResponseAdapter : Adapter<ChangeNotifica
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    updateSetting = StatusResponseAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    updateSetting = ChangeNotificationStatusMutation_UpdateSettingAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 }
 
                 else -> return ChangeNotificationStatusMutationData(updateSetting!!)
@@ -36,6 +36,6 @@ object ChangeNotificationStatusMutation_ResponseAdapter : Adapter<ChangeNotifica
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeNotificationStatusMutationData) {
         writer.name("updateSetting")
-        StatusResponseAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateSetting)
+        ChangeNotificationStatusMutation_UpdateSettingAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateSetting)
     }
 }

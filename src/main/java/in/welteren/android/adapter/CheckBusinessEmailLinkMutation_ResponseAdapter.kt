@@ -12,7 +12,7 @@ import `in`.welteren.android.CheckBusinessEmailLinkMutation.Data
 
 /**
  * This is the top-level data adapter for the mutation. It has a single nullable field, which
- * StatusMessageAdapter5 decodes.
+ * CheckBusinessEmailLinkMutation_CheckBusinessEmailLinkAdapter decodes.
  */
 object CheckBusinessEmailLinkMutation_ResponseAdapter :
     Adapter<Data> {
@@ -22,7 +22,7 @@ object CheckBusinessEmailLinkMutation_ResponseAdapter :
     var checkBusinessEmailLink: CheckBusinessEmailLinkMutation.CheckBusinessEmailLink? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> checkBusinessEmailLink = StatusMessageAdapter5.obj().nullable()
+        0 -> checkBusinessEmailLink = CheckBusinessEmailLinkMutation_CheckBusinessEmailLinkAdapter.obj().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -40,7 +40,7 @@ object CheckBusinessEmailLinkMutation_ResponseAdapter :
   ) {
     // The field is always written; a null value becomes "checkBusinessEmailLink": null.
     writer.name("checkBusinessEmailLink")
-    StatusMessageAdapter5.obj().nullable().toJson(writer,
+    CheckBusinessEmailLinkMutation_CheckBusinessEmailLinkAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.checkBusinessEmailLink)
   }
 }

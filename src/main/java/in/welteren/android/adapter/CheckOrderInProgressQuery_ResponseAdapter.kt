@@ -22,11 +22,11 @@ object CheckOrderInProgressQuery_ResponseAdapter : Adapter<CheckOrderInProgressQ
     var orderInProgress: CheckOrderInProgressQuery.OrderInProgress? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        // OrderInProgressResultAdapter parses the nested result. A JSON null stays null, so Data2
+        // CheckOrderInProgressQuery_OrderInProgressAdapter parses the nested result. A JSON null stays null, so Data2
         // can carry no order in progress.
         0 ->
             orderInProgress =
-            OrderInProgressResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            CheckOrderInProgressQuery_OrderInProgressAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,7 +52,7 @@ object CheckOrderInProgressQuery_ResponseAdapter : Adapter<CheckOrderInProgressQ
     value: CheckOrderInProgressQuery.Data
   ) {
     writer.name("orderInProgress")
-    OrderInProgressResultAdapter.obj().nullable().toJson(writer,
+    CheckOrderInProgressQuery_OrderInProgressAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.orderInProgress)
   }
 }

@@ -26,7 +26,7 @@ object CheckOutDataAdapter  : Adapter<CheckOutMutation.Data> {
         // A null or missing "orderCheckOut" gives CheckOutData with a null field rather than an
         // error. Callers must check it before use.
         0 -> orderCheckOut =
-            ApiResponseAdapter10.obj().nullable().fromJson(reader, customScalarAdapters) 
+            CheckOutMutation_OrderCheckOutAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
         else -> break
       }
     }
@@ -40,6 +40,6 @@ object CheckOutDataAdapter  : Adapter<CheckOutMutation.Data> {
     writer.name("orderCheckOut")
     // obj() adds braces around the nested object, and nullable() writes JSON null when there is no
     // result.
-    ApiResponseAdapter10.obj().nullable().toJson(writer, customScalarAdapters, value.orderCheckOut)
+    CheckOutMutation_OrderCheckOutAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderCheckOut)
   }
 }

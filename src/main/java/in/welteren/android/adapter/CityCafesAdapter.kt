@@ -28,9 +28,9 @@ object CityCafesAdapter : Adapter<CafeListQuery.CityCafes> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // The list may be null, but each cafe is read as a nested object through StoreAdapter5 and
+        // The list may be null, but each cafe is read as a nested object through CafeListQuery_CafeAdapter and
         // may not be null.
-        1 -> cafes = StoreAdapter5.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> cafes = CafeListQuery_CafeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> return CafeListQuery.CityCafes(city = city, cafes = cafes)
       }
     }
@@ -47,6 +47,6 @@ object CityCafesAdapter : Adapter<CafeListQuery.CityCafes> {
     writer.name("city")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
     writer.name("cafes")
-    StoreAdapter5.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cafes)
+    CafeListQuery_CafeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cafes)
   }
 }

@@ -25,7 +25,7 @@ object ClearAppCartDataAdapter : Adapter<Data> {
       // Index 0 is the first entry of RESPONSE_NAMES. Any other result ends the loop, so a
       // response without the field leaves clearAppCart null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> clearAppCart = ClearCartResultAdapter.obj().nullable().fromJson(reader,
+        0 -> clearAppCart = ClearAppCartQuery_ClearAppCartAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -41,6 +41,6 @@ object ClearAppCartDataAdapter : Adapter<Data> {
     `value`: Data,
   ) {
     writer.name("clearAppCart")
-    ClearCartResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.clearAppCart)
+    ClearAppCartQuery_ClearAppCartAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.clearAppCart)
   }
 }

@@ -22,7 +22,7 @@ object DeductWaveCashQuery_ResponseAdapter : Adapter<DeductWaveCashQuery.Data> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The nested object may be JSON null. If the key never appears, the field also stays null.
-        0 -> _deductWaveCash = StatusResponseAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _deductWaveCash = DeductWaveCashQuery_DeductWaveCashAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +38,6 @@ object DeductWaveCashQuery_ResponseAdapter : Adapter<DeductWaveCashQuery.Data> {
   ) {
     writer.name("deductWaveCash")
     // The key is always written, with JSON null when the value is absent.
-    StatusResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.deductWaveCash)
+    DeductWaveCashQuery_DeductWaveCashAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deductWaveCash)
   }
 }

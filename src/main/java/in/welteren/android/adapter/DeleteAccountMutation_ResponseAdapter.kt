@@ -19,7 +19,7 @@ object DeleteAccountMutation_ResponseAdapter : Adapter<DeleteAccountMutation.Dat
         // The loop reads while the next name is deleteUser. A repeated key overwrites the earlier
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deleteUser = AccountDeletionResultAdapter.obj().fromJson(
+            deleteUser = DeleteAccountMutation_DeleteUserAdapter.obj().fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -35,6 +35,6 @@ object DeleteAccountMutation_ResponseAdapter : Adapter<DeleteAccountMutation.Dat
         value: DeleteAccountMutation.Data
     ) {
         writer.name("deleteUser")
-        AccountDeletionResultAdapter.obj().toJson(writer, customScalarAdapters, value.deleteUser)
+        DeleteAccountMutation_DeleteUserAdapter.obj().toJson(writer, customScalarAdapters, value.deleteUser)
     }
 }

@@ -20,8 +20,8 @@ object DiscountNudgeDataAdapter : Adapter<DiscountNudgeQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Either a JSON null or a missing key leaves discountNudge null. Otherwise
-                // DiscountNudgeAdapter reads it as a nested object.
-                0 -> discountNudge = DiscountNudgeDataAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                // DiscountNudgeQuery_Data1Adapter reads it as a nested object.
+                0 -> discountNudge = DiscountNudgeQuery_DiscountNudgeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,6 +33,6 @@ object DiscountNudgeDataAdapter : Adapter<DiscountNudgeQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountNudgeQuery.Data) {
         writer.name("discountNudge")
-        DiscountNudgeDataAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.discountNudge)
+        DiscountNudgeQuery_DiscountNudgeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.discountNudge)
     }
 }

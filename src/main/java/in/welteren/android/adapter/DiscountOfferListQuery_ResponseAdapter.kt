@@ -22,7 +22,7 @@ object DiscountOfferListQuery_ResponseAdapter : Adapter<DiscountOfferListQuery.D
       // Branch numbers are positions in RESPONSE_NAMES, so reordering the list without the
       // branches puts values in the wrong field.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> offersList = DiscountOfferListDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> offersList = DiscountOfferListQuery_OffersListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object DiscountOfferListQuery_ResponseAdapter : Adapter<DiscountOfferListQuery.D
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: DiscountOfferListQuery.Data) {
     writer.name("offersList")
-    DiscountOfferListDataAdapter.obj().nullable().toJson(writer,
+    DiscountOfferListQuery_OffersListAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.offersList)
   }
 }

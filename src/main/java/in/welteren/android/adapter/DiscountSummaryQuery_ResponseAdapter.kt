@@ -23,7 +23,7 @@ public object DiscountSummaryQuery_ResponseAdapter : Adapter<DiscountSummaryQuer
     while (true) {
       // Only index 0 is known, so any other result from selectName ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _discountSummary = ResponseEnvelopeAdapter3.obj().nullable().fromJson(reader,
+        0 -> _discountSummary = DiscountSummaryQuery_DiscountSummaryAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -41,7 +41,7 @@ public object DiscountSummaryQuery_ResponseAdapter : Adapter<DiscountSummaryQuer
   ) {
     // The key is always written, as null when value.discountSummary is null.
     writer.name("discountSummary")
-    ResponseEnvelopeAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
+    DiscountSummaryQuery_DiscountSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.discountSummary)
   }
 }

@@ -16,7 +16,7 @@ object EditProfileDataAdapter : Adapter<EditProfileMutation.Data> {
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
         // obj() has no nullable wrapper here, so this field is treated as required.
-        0 -> editProfile = ApiResponseAdapter5.obj().fromJson(reader,
+        0 -> editProfile = EditProfileMutation_EditProfileResultAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -35,6 +35,6 @@ object EditProfileDataAdapter : Adapter<EditProfileMutation.Data> {
   ) {
     writer.name("editProfile")
     // Without a nullable wrapper, value.editProfile is always written as an object.
-    ApiResponseAdapter5.obj().toJson(writer, customScalarAdapters, value.editProfile)
+    EditProfileMutation_EditProfileResultAdapter.obj().toJson(writer, customScalarAdapters, value.editProfile)
   }
 }

@@ -26,7 +26,7 @@ object FaqCategoryResponseAdapter : Adapter<FaqCategoryQuery.FaqCategoryResponse
             when (reader.selectName(fieldNames)) {
                 // Only status uses the non-null StringAdapter; data and message accept JSON null.
                 0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> data = FaqCategoryQueryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> data = FaqCategoryQuery_FaqCategoryListDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -44,7 +44,7 @@ object FaqCategoryResponseAdapter : Adapter<FaqCategoryQuery.FaqCategoryResponse
         writer.name("status")
         StringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("data")
-        FaqCategoryQueryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+        FaqCategoryQuery_FaqCategoryListDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         writer.name("message")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

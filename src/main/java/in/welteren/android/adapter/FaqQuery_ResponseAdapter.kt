@@ -18,7 +18,7 @@ internal object FaqQuery_ResponseAdapter : Adapter<FaqQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There is no nullable() here, so a JSON null for faq fails at this point instead of
         // reaching the !! below.
-        0 -> faq = ResponseWithDataAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> faq = FaqQuery_FaqResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ internal object FaqQuery_ResponseAdapter : Adapter<FaqQuery.Data> {
     `value`: FaqQuery.Data
   ) {
     writer.name("faq")
-    ResponseWithDataAdapter.obj().toJson(writer, customScalarAdapters, value.faq)
+    FaqQuery_FaqResultAdapter.obj().toJson(writer, customScalarAdapters, value.faq)
   }
 }

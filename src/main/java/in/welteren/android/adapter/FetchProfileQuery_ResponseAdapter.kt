@@ -12,7 +12,7 @@ import `in`.welteren.android.FetchProfileQuery.GetProfile
 
 /**
  * This is the data adapter for the profile query. Its one field is decoded by
- * StatusResponseAdapter2 and may be null.
+ * FetchProfileQuery_GetProfileAdapter and may be null.
  */
 object FetchProfileQuery_ResponseAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getProfile")
@@ -21,7 +21,7 @@ object FetchProfileQuery_ResponseAdapter : Adapter<Data> {
     var getProfile: FetchProfileQuery.GetProfile? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> getProfile = StatusResponseAdapter2.obj().nullable()
+        0 -> getProfile = FetchProfileQuery_GetProfileAdapter.obj().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ object FetchProfileQuery_ResponseAdapter : Adapter<Data> {
       {
     // A null profile is written explicitly as JSON null.
     writer.name("getProfile")
-    StatusResponseAdapter2.obj().nullable().toJson(writer,
+    FetchProfileQuery_GetProfileAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.getProfile)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.OrderHistoryQuery
 
 /**
- * Same three-field shape as BannerAdapter2, but bound to OrderHistoryQuery.SubscriptionImage2. The
+ * Same three-field shape as BannersListQuery_BannerImageAdapter, but bound to OrderHistoryQuery.SubscriptionImage2. The
  * two adapters are not interchangeable because their target types differ.
  */
 object ProductImageAdapter : Adapter<OrderHistoryQuery.SubscriptionImage2> {

@@ -61,7 +61,7 @@ object PromotionAdapter : Adapter<Banner> {
                 7 -> product = IdTitleAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 8 -> offer = IdNameAdapter8.obj().nullable().fromJson(reader, customScalarAdapters)
                 // This Store is the GetBannersListQuery type, distinct from the Store that
-                // LocationAdapter4 reads.
+                // AppOrderDetailQuery_StoreAdapter reads.
                 9 -> store = NamedIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }

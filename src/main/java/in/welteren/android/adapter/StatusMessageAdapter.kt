@@ -13,7 +13,7 @@ import `in`.welteren.android.ResetPartnerAccountMutation
  */
 object StatusMessageAdapter : Adapter<ResetPartnerAccountMutation.ResetPartnerAccount> {
     /**
-     * This order differs from ResultEnvelopeAdapter's keys: here status is 0 and message is 1.
+     * This order differs from AuthRegisterMutation_RegisterAdapter's keys: here status is 0 and message is 1.
      */
     private val STATUS_KEYS = listOf("status", "message")
 
