@@ -21,7 +21,7 @@ object BannerListAdapter : Adapter<GetBannersListQuery.BannerList> {
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // The list itself may be null. Each element goes through Adapters.obj without nullable, so a
       // null entry inside the array is not allowed.
-      banners = PromotionAdapter.obj().list().nullable().fromJson(reader,
+      banners = GetBannersListQuery_BannerAdapter.obj().list().nullable().fromJson(reader,
           customScalarAdapters)
     }
 
@@ -34,7 +34,7 @@ object BannerListAdapter : Adapter<GetBannersListQuery.BannerList> {
     `value`: GetBannersListQuery.BannerList,
   ) {
     writer.name("banner")
-    PromotionAdapter.obj().list().nullable().toJson(writer,
+    GetBannersListQuery_BannerAdapter.obj().list().nullable().toJson(writer,
         customScalarAdapters, value.banners)
   }
 }

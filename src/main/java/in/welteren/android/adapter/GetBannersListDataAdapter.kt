@@ -21,7 +21,7 @@ object GetBannersListDataAdapter : Adapter<Data> {
     // the banners list keeps its null default.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> getBannersList = ApiResponseAdapter13.obj().nullable().fromJson(reader,
+        0 -> getBannersList = GetBannersListQuery_GetBannersListAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -39,6 +39,6 @@ object GetBannersListDataAdapter : Adapter<Data> {
     // Writes the response key "getBannersList", not the property name bannersList, so fromJson can
     // read the output back.
     writer.name("getBannersList")
-    ApiResponseAdapter13.obj().nullable().toJson(writer, customScalarAdapters, value.bannersList)
+    GetBannersListQuery_GetBannersListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bannersList)
   }
 }

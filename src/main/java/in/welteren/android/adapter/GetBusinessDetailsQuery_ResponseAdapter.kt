@@ -25,7 +25,7 @@ public object GetBusinessDetailsQuery_ResponseAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj() reads a nested object, and nullable() lets a JSON null through. Either null or a
         // missing key leaves businessDetails null.
-        0 -> _businessDetails = BusinessDetailsResponseAdapter.obj().nullable().fromJson(reader,
+        0 -> _businessDetails = GetBusinessDetailsQuery_GetBusinessDetailsAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -42,7 +42,7 @@ public object GetBusinessDetailsQuery_ResponseAdapter : Adapter<Data> {
     `value`: Data,
   ) {
     writer.name("getBusinessDetails")
-    BusinessDetailsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    GetBusinessDetailsQuery_GetBusinessDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.getBusinessDetails)
   }
 }

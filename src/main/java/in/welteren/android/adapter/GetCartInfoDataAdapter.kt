@@ -21,7 +21,7 @@ object GetCartInfoDataAdapter : Adapter<GetCartInfoQuery.Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null getCartInfo gives cartInfo = null rather than an error.
-        0 -> _cartInfo = CartInfoEnvelopeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _cartInfo = GetCartInfoQuery_GetCartInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object GetCartInfoDataAdapter : Adapter<GetCartInfoQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartInfoQuery.Data) {
     // Writes under the JSON key, not the property name.
     writer.name("getCartInfo")
-    CartInfoEnvelopeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCartInfo)
+    GetCartInfoQuery_GetCartInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCartInfo)
   }
 }

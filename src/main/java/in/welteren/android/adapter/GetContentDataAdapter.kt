@@ -22,7 +22,7 @@ object GetContentDataAdapter : Adapter<GetContentQuery.Data> {
         var getContent: GetContentQuery.GetContent? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> getContent = ContentResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> getContent = GetContentQuery_GetContentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,7 +41,7 @@ object GetContentDataAdapter : Adapter<GetContentQuery.Data> {
      */
     fun writeGetContentData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContentQuery.Data) {
         writer.name("getContent")
-        ContentResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getContent)
+        GetContentQuery_GetContentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getContent)
 
     }
 }

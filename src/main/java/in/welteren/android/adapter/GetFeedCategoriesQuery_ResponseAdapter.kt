@@ -23,7 +23,7 @@ object GetFeedCategoriesQuery_ResponseAdapter : Adapter<GetFeedCategoriesQuery.D
       // Unknown keys are skipped, and -1 at the end of the object ends the loop, so an absent key
       // leaves the field null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _getFeedCategoryList = FeedCategoriesResponseAdapter.obj(
+        0 -> _getFeedCategoryList = GetFeedCategoriesQuery_GetFeedCategoryListAdapter.obj(
             false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -39,7 +39,7 @@ object GetFeedCategoriesQuery_ResponseAdapter : Adapter<GetFeedCategoriesQuery.D
     `value`: GetFeedCategoriesQuery.Data
   ) {
     writer.name("getFeedCategoryList")
-    FeedCategoriesResponseAdapter.obj(
+    GetFeedCategoriesQuery_GetFeedCategoryListAdapter.obj(
         false).nullable().toJson(writer, customScalarAdapters, value.getFeedCategoryList)
   }
 }

@@ -23,7 +23,7 @@ public object GetPaymentMethodsQuery_ResponseAdapter : Adapter<GetPaymentMethods
         // A missing key and an explicit JSON null both leave getPayMethods null, so nothing here
         // throws.
         0 -> getPayMethods =
-                PaymentMethodsResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                GetPaymentMethodsQuery_GetPayMethodsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ public object GetPaymentMethodsQuery_ResponseAdapter : Adapter<GetPaymentMethods
   ) {
     writer.name("getPayMethods")
     // Writes "getPayMethods": null for a null value rather than leaving the key out.
-    PaymentMethodsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getPayMethods)
+    GetPaymentMethodsQuery_GetPayMethodsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getPayMethods)
   }
 
 }

@@ -23,7 +23,7 @@ object GetWalletBalanceCartQuery_ResponseAdapter : Adapter<GetWalletBalanceCartQ
         // absent data.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> walletBalance = WalletBalanceResponseAdapter2.obj(false).nullable()
+                0 -> walletBalance = GetWalletBalanceCartQuery_GetWalletBalanceAdapter.obj(false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -39,7 +39,7 @@ object GetWalletBalanceCartQuery_ResponseAdapter : Adapter<GetWalletBalanceCartQ
         // The JSON name differs from the property name, so it is spelled out here to match
         // fieldNames.
         writer.name("getWalletBalance")
-        WalletBalanceResponseAdapter2.obj(false).nullable()
+        GetWalletBalanceCartQuery_GetWalletBalanceAdapter.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.getWalletBalance)
     }
 }

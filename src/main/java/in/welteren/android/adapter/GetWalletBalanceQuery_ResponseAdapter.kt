@@ -25,7 +25,7 @@ object GetWalletBalanceQuery_ResponseAdapter : Adapter<GetWalletBalanceQuery.Dat
       // "getWalletBalance". Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         // nullable() lets a JSON null through, which leaves walletBalance null.
-        0 -> walletBalance = WalletBalanceResponseAdapter3.obj().nullable()
+        0 -> walletBalance = GetWalletBalanceQuery_GetWalletBalanceAdapter.obj().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -41,6 +41,6 @@ object GetWalletBalanceQuery_ResponseAdapter : Adapter<GetWalletBalanceQuery.Dat
     `value`: GetWalletBalanceQuery.Data
   ) {
     writer.name("getWalletBalance")
-    WalletBalanceResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.getWalletBalance)
+    GetWalletBalanceQuery_GetWalletBalanceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getWalletBalance)
   }
 }

@@ -22,7 +22,7 @@ object GetWalletTransactionsQuery_ResponseAdapter : Adapter<GetWalletTransaction
       when (reader.selectName(RESPONSE_KEYS)) {
         // A JSON null or a missing field gives null rather than a failure.
         0 -> walletTransactions =
-            WrappedResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            GetWalletTransactionsQuery_GetWalletTransactionsResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object GetWalletTransactionsQuery_ResponseAdapter : Adapter<GetWalletTransaction
     `value`: GetWalletTransactionsQuery.Data2
   ) {
     writer.name("getWalletTransactions")
-    WrappedResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    GetWalletTransactionsQuery_GetWalletTransactionsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.walletTransactions)
   }
 }

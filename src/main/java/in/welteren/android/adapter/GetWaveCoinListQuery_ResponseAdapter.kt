@@ -23,7 +23,7 @@ object GetWaveCoinListQuery_ResponseAdapter : Adapter<Data> {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // A null or absent getWaveCoinList leaves waveCoinList null, so callers must
                 // handle a response with no list.
-                0 -> waveCoinList = WaveCoinListResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> waveCoinList = GetWaveCoinListQuery_GetWaveCoinListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ object GetWaveCoinListQuery_ResponseAdapter : Adapter<Data> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         // Uses the JSON key, not the property name, so the output reads back through fromJson.
         writer.name("getWaveCoinList")
-        WaveCoinListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getWaveCoinList)
+        GetWaveCoinListQuery_GetWaveCoinListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getWaveCoinList)
     }
 }

@@ -20,7 +20,7 @@ object GoesWellProductGroupQuery_ResponseAdapter : Adapter<GoesWellProductGroupQ
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // obj() is not wrapped in nullable(), so this field has no null case.
-        0 -> _goesWellProductGroup = PayloadResponseAdapter.obj().fromJson(reader,
+        0 -> _goesWellProductGroup = GoesWellProductGroupQuery_GoesWellProductGroupAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,7 +38,7 @@ object GoesWellProductGroupQuery_ResponseAdapter : Adapter<GoesWellProductGroupQ
     value: GoesWellProductGroupQuery.Data
   ) {
     writer.name("goesWellProductGroup")
-    PayloadResponseAdapter.obj().toJson(writer, customScalarAdapters,
+    GoesWellProductGroupQuery_GoesWellProductGroupAdapter.obj().toJson(writer, customScalarAdapters,
         value.goesWellProductGroup)
   }
 }

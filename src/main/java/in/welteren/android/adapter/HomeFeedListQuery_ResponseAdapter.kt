@@ -22,7 +22,7 @@ internal object HomeFeedListQuery_ResponseAdapter : Adapter<HomeFeedListQuery.Da
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null "homeFeeds" yields a HomeFeedData2 whose homeFeed is null.
-        0 -> homeFeed = HomeFeedResponseAdapter.obj().nullable().fromJson(reader,
+        0 -> homeFeed = HomeFeedListQuery_HomeFeedsAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,7 +38,7 @@ internal object HomeFeedListQuery_ResponseAdapter : Adapter<HomeFeedListQuery.Da
     `value`: HomeFeedListQuery.Data,
   ) {
     writer.name("homeFeeds")
-    HomeFeedResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    HomeFeedListQuery_HomeFeedsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.homeFeeds)
   }
 }

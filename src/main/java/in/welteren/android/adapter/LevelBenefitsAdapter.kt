@@ -24,11 +24,11 @@ object LevelBenefitsAdapter : Adapter<MembershipLevelListQuery.LevelBenefits> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // benefits and benefitsOnLevelUpgrade use different adapters (HeaderBodyAdapter
-                // and BodyAdapter). toJson must use the same pairing, or its output will not read
+                // benefits and benefitsOnLevelUpgrade use different adapters (MembershipLevelListQuery_BenefitsAdapter
+                // and MembershipLevelListQuery_BenefitsOnLevelUpgradeAdapter). toJson must use the same pairing, or its output will not read
                 // back here.
-                0 -> benefits = HeaderBodyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                1 -> benefitsOnLevelUpgrade = BodyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> benefits = MembershipLevelListQuery_BenefitsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> benefitsOnLevelUpgrade = MembershipLevelListQuery_BenefitsOnLevelUpgradeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but each entry is read with the non-null
                 // StringAdapter, so a null entry inside the array is not accepted.
                 2 -> keyPoints = NullableAnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
@@ -50,9 +50,9 @@ object LevelBenefitsAdapter : Adapter<MembershipLevelListQuery.LevelBenefits> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MembershipLevelListQuery.LevelBenefits) {
         writer.name("benefits")
-        HeaderBodyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefits)
+        MembershipLevelListQuery_BenefitsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefits)
         writer.name("benefitsOnLevelUpgrade")
-        BodyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefitsOnLevelUpgrade)
+        MembershipLevelListQuery_BenefitsOnLevelUpgradeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefitsOnLevelUpgrade)
         writer.name("keyPoints")
         NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.keyPoints)
         writer.name("levelBenefitsNotes")

@@ -20,10 +20,10 @@ public object LoadMoneyQuery_ResponseAdapter : Adapter<LoadMoneyQuery.Data2> {
     var loadMoney: LoadMoneyQuery.LoadMoneyResponse? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        // StatusDataMessageAdapter2 reads the nested object. The nullable wrapper checks for null
+        // LoadMoneyQuery_LoadMoneyResponseAdapter reads the nested object. The nullable wrapper checks for null
         // before entering it.
         0 -> loadMoney =
-            StatusDataMessageAdapter2.obj().nullable().fromJson(reader,
+            LoadMoneyQuery_LoadMoneyResponseAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ public object LoadMoneyQuery_ResponseAdapter : Adapter<LoadMoneyQuery.Data2> {
     `value`: LoadMoneyQuery.Data2,
   ) {
     writer.name("loadMoney")
-    StatusDataMessageAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
+    LoadMoneyQuery_LoadMoneyResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.loadMoney)
   }
 }

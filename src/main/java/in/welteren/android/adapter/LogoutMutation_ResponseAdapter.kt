@@ -17,7 +17,7 @@ object LogoutMutation_ResponseAdapter : Adapter<LogoutMutation.Data2> {
       while (true) {
          when (reader.selectName(LogoutMutation_ResponseAdapter.RESPONSE_NAMES)) {
             // obj() is used without nullable(), so a JSON null for "logout" fails while reading.
-            0 -> logout = StatusMessageAdapter3.obj().fromJson(reader, customScalarAdapters) 
+            0 -> logout = LogoutMutation_LogoutAdapter.obj().fromJson(reader, customScalarAdapters) 
             else -> break
          }
       }
@@ -31,7 +31,7 @@ object LogoutMutation_ResponseAdapter : Adapter<LogoutMutation.Data2> {
          value: LogoutMutation.Data2
       ) {
       writer.name("logout")
-      StatusMessageAdapter3.obj().toJson(writer, customScalarAdapters, value.logout)
+      LogoutMutation_LogoutAdapter.obj().toJson(writer, customScalarAdapters, value.logout)
    }
 
    private val RESPONSE_NAMES = listOf("logout")

@@ -22,7 +22,7 @@ object MarkReadNotificationMutation_ResponseAdapter: Adapter<MarkReadNotificatio
             when (reader.selectName(UPDATE_KEYS)) {
                 0 -> {
                     // This is not wrapped in nullable(), so the nested object is read as required.
-                    notificationStatus = StatusMessageAdapter4.obj().fromJson(reader, customScalarAdapters)
+                    notificationStatus = MarkReadNotificationMutation_NotificationStatusAdapter.obj().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -45,6 +45,6 @@ object MarkReadNotificationMutation_ResponseAdapter: Adapter<MarkReadNotificatio
     ) {
         // There is a single key, so the written object always has exactly one member.
         writer.name(UPDATE_KEYS[0])
-        StatusMessageAdapter4.obj().toJson(writer, customScalarAdapters, value.markReadNotification)
+        MarkReadNotificationMutation_NotificationStatusAdapter.obj().toJson(writer, customScalarAdapters, value.markReadNotification)
     }
 }

@@ -19,9 +19,9 @@ public object MembershipLevelListQuery_ResponseAdapter : Adapter<MembershipLevel
     var levels: MembershipLevelListQuery.Levels? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // nullable() passes a JSON null through without calling ApiResultAdapter2, and obj()
+        // nullable() passes a JSON null through without calling MembershipLevelListQuery_LevelsAdapter, and obj()
         // handles the nested braces.
-        0 -> levels = ApiResultAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> levels = MembershipLevelListQuery_LevelsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return MembershipLevelListQuery.Data(
           levels = levels
         )
@@ -35,6 +35,6 @@ public object MembershipLevelListQuery_ResponseAdapter : Adapter<MembershipLevel
     value: MembershipLevelListQuery.Data,
   ) {
     writer.name("levels")
-    ApiResultAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.levels)
+    MembershipLevelListQuery_LevelsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.levels)
   }
 }

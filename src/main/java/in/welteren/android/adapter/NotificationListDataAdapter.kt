@@ -23,7 +23,7 @@ object NotificationListDataAdapter : Adapter<NotificationListQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // An absent or JSON null value keeps notificationList null, and a later duplicate key
         // overwrites it.
-        0 -> notificationList = ResponseEnvelopeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> notificationList = NotificationListQuery_NotifictaionListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object NotificationListDataAdapter : Adapter<NotificationListQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: NotificationListQuery.Data) {
     writer.name("notifictaionList")
-    ResponseEnvelopeAdapter2.obj().nullable().toJson(writer,
+    NotificationListQuery_NotifictaionListAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.notifictaionList)
   }
 }

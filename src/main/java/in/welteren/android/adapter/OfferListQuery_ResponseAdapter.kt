@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.OfferListQuery
 
 /**
- * offersList is a single nullable object, not a list, decoded through ResponseAdapter2.
+ * offersList is a single nullable object, not a list, decoded through OfferListQuery_OfferListResponseAdapter.
  */
 public object OfferListQuery_ResponseAdapter : Adapter<OfferListQuery.OfferListData> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -24,7 +24,7 @@ public object OfferListQuery_ResponseAdapter : Adapter<OfferListQuery.OfferListD
       // Any index other than 0 ends the loop. If offersList appears twice, the last value read is
       // kept.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _offersList = ResponseAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _offersList = OfferListQuery_OfferListResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,6 +40,6 @@ public object OfferListQuery_ResponseAdapter : Adapter<OfferListQuery.OfferListD
     `value`: OfferListQuery.OfferListData,
   ) {
     writer.name("offersList")
-    ResponseAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.offersList)
+    OfferListQuery_OfferListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.offersList)
   }
 }

@@ -54,7 +54,7 @@ object OrderAdapter5 : Adapter<PickUpViewOrdersHomeQuery.Order> {
                 6 -> orderProducts = OrderedProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 7 -> feedbackStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> feedbackReject = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                // This branch uses RatingAdapter3, not RatingAdapter, and toJson must use the same
+                // This branch uses RatingAdapter3, not OrderHistoryQuery_OrderRatingAdapter, and toJson must use the same
                 // adapter.
                 9 -> orderRating = RatingAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
                 10 -> feedbackMaster = IdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)

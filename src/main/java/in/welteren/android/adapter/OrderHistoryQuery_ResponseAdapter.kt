@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.OrderHistoryQuery
 
 /**
- * Wraps the single orderHistory field of OrderHistoryQuery.Data2, decoded by ApiResponseAdapter9.
+ * Wraps the single orderHistory field of OrderHistoryQuery.Data2, decoded by OrderHistoryQuery_OrderHistoryAdapter.
  */
 object OrderHistoryQuery_ResponseAdapter : Adapter<OrderHistoryQuery.Data2> {
     private val fieldNames = listOf("orderHistory")
@@ -20,7 +20,7 @@ object OrderHistoryQuery_ResponseAdapter : Adapter<OrderHistoryQuery.Data2> {
             when (reader.selectName(fieldNames)) {
                 // A JSON null or an absent key leaves orderHistory null. Any other selectName
                 // result ends the loop.
-                0 -> orderHistory = ApiResponseAdapter9.obj().nullable()
+                0 -> orderHistory = OrderHistoryQuery_OrderHistoryAdapter.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -33,7 +33,7 @@ object OrderHistoryQuery_ResponseAdapter : Adapter<OrderHistoryQuery.Data2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Data2) {
         writer.name("orderHistory")
-        ApiResponseAdapter9.obj().nullable()
+        OrderHistoryQuery_OrderHistoryAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.orderHistory)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
 
 /**
- * Same layout as ProductVariantAdapter2, but for PickUpViewOrdersHomeQuery.SizeVariant, with
+ * Same layout as OrderHistoryQuery_SizeVariantAdapter, but for PickUpViewOrdersHomeQuery.SizeVariant, with
  * productGroup handled by ProductAdapter10.
  */
 object ProductVariantInfoAdapter : Adapter<PickUpViewOrdersHomeQuery.SizeVariant> {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * This has the same status/data/message shape as ApiResponseAdapter9, but data is read through
+ * This has the same status/data/message shape as OrderHistoryQuery_OrderHistoryAdapter, but data is read through
  * CartAdapter3 into a CartSummary.
  */
 object StatusDataResponseAdapter : Adapter<RemoveCartItemMutation.RemoveCartItem> {

@@ -12,7 +12,7 @@ import `in`.welteren.android.PickUpOrdersQuery
 
 object StatusMessageDataAdapter: Adapter<PickUpOrdersQuery.PickUpOrders> {
   /**
-   * Here message is index 1 and data index 2, the reverse of StatusDataMessageAdapter2. The
+   * Here message is index 1 and data index 2, the reverse of LoadMoneyQuery_LoadMoneyResponseAdapter. The
    * branches below follow this list.
    */
   private val RESPONSE_NAMES = listOf("status", "message", "data")

@@ -11,7 +11,7 @@ import `in`.welteren.android.OrderHistoryQuery
 
 /**
  * Subscription summary in order history: four strings plus an optional image read by
- * ProductImageAdapter.
+ * OrderHistoryQuery_SubscriptionImage2Adapter.
  */
 object SubscriptionAdapter : Adapter<OrderHistoryQuery.Subscription2> {
   /**
@@ -44,7 +44,7 @@ object SubscriptionAdapter : Adapter<OrderHistoryQuery.Subscription2> {
         // nullable() accepts a JSON null image as null instead of requiring an object.
         4 ->
             subscriptionImage =
-            ProductImageAdapter.obj().nullable().fromJson(reader,
+            OrderHistoryQuery_SubscriptionImage2Adapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -76,7 +76,7 @@ object SubscriptionAdapter : Adapter<OrderHistoryQuery.Subscription2> {
     // The image is written through the same adapter chain that reads it, so the output can be
     // parsed again by fromJson.
     writer.name("subscriptionImage")
-    ProductImageAdapter.obj().nullable().toJson(writer,
+    OrderHistoryQuery_SubscriptionImage2Adapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.subscriptionImage)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import `in`.welteren.android.StoreDetailQuery
 
 /**
- * Reads the same three optional strings as ProductImageAdapter2, but builds
+ * Reads the same three optional strings as GetBannersListQuery_BannerImageAdapter, but builds
  * StoreDetailQuery.DiscountImage.
  */
 object ThumbnailAdapter2 : Adapter<StoreDetailQuery.DiscountImage> {

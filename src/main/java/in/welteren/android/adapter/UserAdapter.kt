@@ -33,7 +33,7 @@ object UserAdapter : Adapter<OrderHistoryQuery.User> {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> profilePic = PathNodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> profilePic = OrderHistoryQuery_ProfilePicAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,7 +64,7 @@ object UserAdapter : Adapter<OrderHistoryQuery.User> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
         writer.name("profilePic")
-        PathNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.profilePic)
+        OrderHistoryQuery_ProfilePicAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.profilePic)
 
     }
 }
