@@ -25,7 +25,7 @@ public object AppOrderDetailQuery_AppOrderDetailAdapter : Adapter<AppOrderDetail
 
     loop@ while (true) {
       // The branches follow the list order status, data, message, which differs from
-      // ApiResponseAdapter4, so the indices belong to this adapter alone.
+      // StoreListQuery_StoresAdapter, so the indices belong to this adapter alone.
       when (reader.selectName(RESPONSE_NAMES)) {
         // status must be present. Without it the !! in the return throws NullPointerException
         // instead of yielding a partial object.

@@ -76,9 +76,9 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
         2 -> isAllCartProductAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The list itself may be null, but each message inside it must be a non-null string.
         3 -> cartProductsNotAvailableMsg = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-        4 -> cartDiscounts = DiscountsResultAdapter.obj().list().nullable().fromJson(reader,
+        4 -> cartDiscounts = ViewCartQuery_CartDiscountAdapter.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
-        5 -> user = UserInfoAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        5 -> user = ViewCartQuery_UserAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         6 -> totalPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         7 -> taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         8 -> roundOff = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,8 +89,8 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
         13 -> itemTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         // A null list is accepted, but each product entry is read as a nested object and may not
         // be null.
-        14 -> cartProducts = CartProductItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-        15 -> store = StoreDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        14 -> cartProducts = ViewCartQuery_CartProduct2Adapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        15 -> store = ViewCartQuery_StoreAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         16 -> reduceQuantityMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else ->
             return ViewCartQuery.Cart(
@@ -136,10 +136,10 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
     writer.name("cartProductsNotAvailableMsg")
     AnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartProductsNotAvailableMsg)
     writer.name("cartDiscounts")
-    DiscountsResultAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+    ViewCartQuery_CartDiscountAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.cartDiscounts)
     writer.name("user")
-    UserInfoAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+    ViewCartQuery_UserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     writer.name("totalPrice")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
     writer.name("taxAmount")
@@ -157,10 +157,10 @@ object CartAdapter : Adapter<ViewCartQuery.Cart> {
     writer.name("itemTotal")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.itemTotal)
     writer.name("cartProducts")
-    CartProductItemAdapter.obj().list().nullable().toJson(writer,
+    ViewCartQuery_CartProduct2Adapter.obj().list().nullable().toJson(writer,
         customScalarAdapters, value.cartProducts)
     writer.name("store")
-    StoreDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
+    ViewCartQuery_StoreAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
     writer.name("reduceQuantityMsg")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.reduceQuantityMsg)
   }

@@ -47,11 +47,11 @@ object CouponAdapter : Adapter<Coupon2> {
         6 -> couponImageSubTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> couponImageDesc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> discountValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        // The coupon image is read inside its own braces by DominantColorImageAdapter; an explicit
+        // The coupon image is read inside its own braces by ViewCartQuery_CouponImageAdapter; an explicit
         // null gives couponImage = null.
         9 ->
             couponImage =
-            DominantColorImageAdapter.obj().nullable().fromJson(reader,
+            ViewCartQuery_CouponImageAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -98,7 +98,7 @@ object CouponAdapter : Adapter<Coupon2> {
     writer.name("discountValue")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discountValue)
     writer.name("couponImage")
-    DominantColorImageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    ViewCartQuery_CouponImageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.couponImage)
   }
 }

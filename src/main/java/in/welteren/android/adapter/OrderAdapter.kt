@@ -51,12 +51,12 @@ public object OrderAdapter : Adapter<RedemptionHistoryQuery.Order> {
         2 -> paidAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         3 -> orderFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> orderStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> store = NamedIntegerIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        5 -> store = RedemptionHistoryQuery_StoreAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         6 -> purchaseType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // A null list (key missing or JSON null) is distinct from an empty list. Each element must
         // be a non-null object.
         7 -> orderProducts =
-            SubscriptionCartItemAdapter.obj()
+            RedemptionHistoryQuery_OrderProductAdapter.obj()
             .list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -90,11 +90,11 @@ public object OrderAdapter : Adapter<RedemptionHistoryQuery.Order> {
     writer.name("orderStatus")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderStatus)
     writer.name("store")
-    NamedIntegerIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
+    RedemptionHistoryQuery_StoreAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
     writer.name("purchaseType")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseType)
     writer.name("orderProducts")
-    SubscriptionCartItemAdapter.obj()
+    RedemptionHistoryQuery_OrderProductAdapter.obj()
         .list().nullable().toJson(writer, customScalarAdapters, value.orderProducts)
   }
 

@@ -21,7 +21,7 @@ object OrderHistoryQuery_City2Adapter : Adapter<OrderHistoryQuery.City2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Here id is read as an Int, unlike the string ids in GetPaymentMethodsQuery_LogoAdapter and
-        // ProductAdapter4. Changing it requires the matching type in City2.
+        // RedemptionHistoryQuery_Product1Adapter. Changing it requires the matching type in City2.
         0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break

@@ -22,10 +22,10 @@ object PauseResumeSubMutation_ResponseAdapter : Adapter<PauseResumeSubMutation.P
     var _updateActiveSubscription: PauseResumeSubMutation.UpdateActiveSubscription? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // StatusMessageAdapter2 reads the result straight from the stream. A JSON null or a
+        // PauseResumeSubMutation_UpdateActiveSubscriptionAdapter reads the result straight from the stream. A JSON null or a
         // missing key leaves updateActiveSubscription null.
         0 -> _updateActiveSubscription =
-            StatusMessageAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            PauseResumeSubMutation_UpdateActiveSubscriptionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ object PauseResumeSubMutation_ResponseAdapter : Adapter<PauseResumeSubMutation.P
     `value`: PauseResumeSubMutation.PauseResumeSubData
   ) {
     writer.name("updateActiveSubscription")
-    StatusMessageAdapter2.obj(
+    PauseResumeSubMutation_UpdateActiveSubscriptionAdapter.obj(
         false).nullable().toJson(writer, customScalarAdapters, value.updateActiveSubscription)
   }
 }

@@ -20,9 +20,9 @@ public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Read through StatusMessageDataAdapter. Absence and JSON null both leave the field null.
+        // Read through PickUpOrdersQuery_PickUpOrdersAdapter. Absence and JSON null both leave the field null.
         0 -> pickUpOrders =
-                StatusMessageDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                PickUpOrdersQuery_PickUpOrdersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ public object PickUpOrdersDataAdapter : Adapter<PickUpOrdersQuery.Data> {
   ) {
     writer.name("pickUpOrders")
     // A null value is written as JSON null, not omitted.
-    StatusMessageDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pickUpOrders)
+    PickUpOrdersQuery_PickUpOrdersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pickUpOrders)
   }
 
 }

@@ -21,7 +21,7 @@ object PickUpViewOrdersHomeQuery_ResponseAdapter : Adapter<PickUpViewOrdersHomeQ
     var pickUpOrders: PickUpViewOrdersHomeQuery.PickUpOrders? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> pickUpOrders = ResponseAdapter4.obj().nullable().fromJson(reader,
+        0 -> pickUpOrders = PickUpViewOrdersHomeQuery_PickUpOrdersAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         // no further known field in this object
         else -> break
@@ -50,6 +50,6 @@ object PickUpViewOrdersHomeQuery_ResponseAdapter : Adapter<PickUpViewOrdersHomeQ
     `value`: PickUpViewOrdersHomeQuery.Data,
   ) {
     writer.name("pickUpOrders")
-    ResponseAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.pickUpOrders)
+    PickUpViewOrdersHomeQuery_PickUpOrdersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pickUpOrders)
   }
 }

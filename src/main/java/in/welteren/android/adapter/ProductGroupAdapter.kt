@@ -36,7 +36,7 @@ object ProductGroupAdapter : com.apollographql.apollo3.api.Adapter<ViewCartQuery
         5 -> isNonVeg = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         6 -> isSingle = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         7 -> displayGrind = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> productGroupImage = TypeIdPathAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        8 -> productGroupImage = ViewCartQuery_ProductGroupImage2Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -80,6 +80,6 @@ object ProductGroupAdapter : com.apollographql.apollo3.api.Adapter<ViewCartQuery
     writer.name("displayGrind")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.displayGrind)
     writer.name("productGroupImage")
-    TypeIdPathAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroupImage)
+    ViewCartQuery_ProductGroupImage2Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.productGroupImage)
   }
 }

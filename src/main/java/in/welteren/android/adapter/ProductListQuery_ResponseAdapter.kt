@@ -20,7 +20,7 @@ public object ProductListQuery_ResponseAdapter : Adapter<ProductListQuery.Data> 
     while(true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // Uses obj() without nullable(), so a JSON null for products fails here.
-        0 -> products = ApiResponseDataAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> products = ProductListQuery_ProductsAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ public object ProductListQuery_ResponseAdapter : Adapter<ProductListQuery.Data> 
     `value`: ProductListQuery.Data
   ) {
     writer.name("products")
-    ApiResponseDataAdapter.obj().toJson(writer, customScalarAdapters, value.products)
+    ProductListQuery_ProductsAdapter.obj().toJson(writer, customScalarAdapters, value.products)
   }
 }

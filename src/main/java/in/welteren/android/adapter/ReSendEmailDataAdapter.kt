@@ -19,7 +19,7 @@ object ReSendEmailDataAdapter : Adapter<ReSendEmailQuery.Data> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "reSendEmail" yields data = null.
-        0 -> _reSendEmail = ReSendEmailResultAdapter.obj(
+        0 -> _reSendEmail = ReSendEmailQuery_ReSendEmailAdapter.obj(
             false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -37,6 +37,6 @@ object ReSendEmailDataAdapter : Adapter<ReSendEmailQuery.Data> {
     `value`: ReSendEmailQuery.Data
   ) {
     writer.name("reSendEmail")
-    ReSendEmailResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.reSendEmail)
+    ReSendEmailQuery_ReSendEmailAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.reSendEmail)
   }
 }

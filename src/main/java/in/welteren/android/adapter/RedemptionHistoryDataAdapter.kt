@@ -10,7 +10,7 @@ import `in`.welteren.android.RedemptionHistoryQuery
 
 /**
  * Unwraps the outer "redemptionHistory" field. Its value is the nested RedemptionHistory1, read by
- * ApiResponseAdapter6.
+ * RedemptionHistoryQuery_RedemptionHistoryAdapter.
  */
 object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -24,7 +24,7 @@ object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.Data> {
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _redemptionHistory =
-            ApiResponseAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
+            RedemptionHistoryQuery_RedemptionHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ object RedemptionHistoryDataAdapter : Adapter<RedemptionHistoryQuery.Data> {
   ) {
     // The key is written even when the value is null.
     writer.name("redemptionHistory")
-    ApiResponseAdapter6.obj().nullable().toJson(writer, customScalarAdapters,
+    RedemptionHistoryQuery_RedemptionHistoryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.redemptionHistory)
   }
 }

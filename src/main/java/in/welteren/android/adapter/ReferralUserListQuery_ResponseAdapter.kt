@@ -19,7 +19,7 @@ object ReferralUserListQuery_ResponseAdapter : Adapter<ReferralUserListQuery.Dat
     var referLogHistory: ReferralUserListQuery.ReferLogHistory? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> referLogHistory = ReferralUserListDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> referLogHistory = ReferralUserListQuery_ReferLogHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +33,6 @@ object ReferralUserListQuery_ResponseAdapter : Adapter<ReferralUserListQuery.Dat
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralUserListQuery.Data) {
     writer.name("referLogHistory")
-    ReferralUserListDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.referLogHistory)
+    ReferralUserListQuery_ReferLogHistoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.referLogHistory)
   }
 }

@@ -20,8 +20,8 @@ public object RemoveCartItemMutation_ResponseAdapter : Adapter<RemoveCartItemMut
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj() reads the payload's braces, and nullable() passes a JSON null through without
-        // calling StatusDataResponseAdapter.
-        0 -> removeCartItem = StatusDataResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        // calling RemoveCartItemMutation_RemoveCartItemAdapter.
+        0 -> removeCartItem = RemoveCartItemMutation_RemoveCartItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return RemoveCartItemMutation.Data(
           removeCartItem = removeCartItem
         )
@@ -35,6 +35,6 @@ public object RemoveCartItemMutation_ResponseAdapter : Adapter<RemoveCartItemMut
     value: RemoveCartItemMutation.Data,
   ) {
     writer.name("removeCartItem")
-    StatusDataResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.removeCartItem)
+    RemoveCartItemMutation_RemoveCartItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.removeCartItem)
   }
 }

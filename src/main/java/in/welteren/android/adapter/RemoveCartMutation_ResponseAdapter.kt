@@ -24,7 +24,7 @@ internal object RemoveCartMutation_ResponseAdapter : Adapter<Data> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A null or absent removeCartItem yields Data with a null payload, not an error.
-        0 -> removeCartItem = ApiResponseAdapter14.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> removeCartItem = RemoveCartMutation_RemoveCartItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +38,6 @@ internal object RemoveCartMutation_ResponseAdapter : Adapter<Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("removeCartItem")
-    ApiResponseAdapter14.obj().nullable().toJson(writer, customScalarAdapters, value.removeCartItem)
+    RemoveCartMutation_RemoveCartItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.removeCartItem)
   }
 }

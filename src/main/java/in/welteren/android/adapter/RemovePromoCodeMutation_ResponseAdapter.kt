@@ -10,7 +10,7 @@ import `in`.welteren.android.RemovePromoCodeMutation
 
 /**
  * Top-level data for RemovePromoCodeMutation: a single nullable "removePromoCode" object,
- * delegated to StatusMessageAdapter7.
+ * delegated to RemovePromoCodeMutation_RemovePromoCodeAdapter.
  */
 object RemovePromoCodeMutation_ResponseAdapter : Adapter<RemovePromoCodeMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("removePromoCode")
@@ -24,7 +24,7 @@ object RemovePromoCodeMutation_ResponseAdapter : Adapter<RemovePromoCodeMutation
         // A null or missing removePromoCode leaves the field null instead of failing, so callers
         // must check it.
         0 -> removePromoCode =
-            StatusMessageAdapter7.obj().nullable().fromJson(reader,
+            RemovePromoCodeMutation_RemovePromoCodeAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -42,7 +42,7 @@ object RemovePromoCodeMutation_ResponseAdapter : Adapter<RemovePromoCodeMutation
   ) {
     // Always writes the key, emitting a JSON null when removePromoCode is null.
     writer.name("removePromoCode")
-    StatusMessageAdapter7.obj().nullable().toJson(writer, customScalarAdapters,
+    RemovePromoCodeMutation_RemovePromoCodeAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.removePromoCode)
   }
 }

@@ -10,7 +10,7 @@ import `in`.welteren.android.ResetPartnerAccountMutation
 
 /**
  * Top-level data for ResetPartnerAccountMutation. Its single field is parsed through
- * StatusMessageAdapter.
+ * ResetPartnerAccountMutation_ResetPartnerAccountAdapter.
  */
 object ResetPartnerAccountDataAdapter : Adapter<ResetPartnerAccountMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("resetPartnerAccount")
@@ -25,7 +25,7 @@ object ResetPartnerAccountDataAdapter : Adapter<ResetPartnerAccountMutation.Data
         // A null or missing resetPartnerAccount gives Data2 with a null field rather than an
         // error.
         0 -> _resetPartnerAccount =
-            StatusMessageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            ResetPartnerAccountMutation_ResetPartnerAccountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,7 +42,7 @@ object ResetPartnerAccountDataAdapter : Adapter<ResetPartnerAccountMutation.Data
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ResetPartnerAccountMutation.Data) {
     writer.name("resetPartnerAccount")
-    StatusMessageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    ResetPartnerAccountMutation_ResetPartnerAccountAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.resetPartnerAccount)
   }
 }

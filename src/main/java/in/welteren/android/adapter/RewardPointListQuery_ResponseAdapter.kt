@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.RewardPointListQuery
 
 /**
- * Reads the JSON key getRewardsPointSetups into rewardsPointSetups. ApiResponseAdapter2 decodes
+ * Reads the JSON key getRewardsPointSetups into rewardsPointSetups. RewardPointListQuery_GetRewardsPointSetupsAdapter decodes
  * the object itself.
  */
 object RewardPointListQuery_ResponseAdapter : Adapter<RewardPointListQuery.Data> {
@@ -23,7 +23,7 @@ object RewardPointListQuery_ResponseAdapter : Adapter<RewardPointListQuery.Data>
       when (reader.selectName(RESPONSE_NAMES)) {
         // An absent key and an explicit null both end up as null, and callers cannot tell the two
         // apart.
-        0 -> _rewardsPointSetups = ApiResponseAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _rewardsPointSetups = RewardPointListQuery_GetRewardsPointSetupsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object RewardPointListQuery_ResponseAdapter : Adapter<RewardPointListQuery.Data>
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardPointListQuery.Data) {
     // Writes under the response key, so fromJson can read the output back.
     writer.name("getRewardsPointSetups")
-    ApiResponseAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.getRewardsPointSetups)
+    RewardPointListQuery_GetRewardsPointSetupsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getRewardsPointSetups)
   }
 }

@@ -22,7 +22,7 @@ object SearchProductGroupByGrindBrewCoffeeTypeQuery_ResponseAdapter : Adapter<Se
         // This field has no nullable() wrapper, unlike the fields of the other adapters here, so a
         // JSON null is not accepted as its value.
         0 -> _searchProductGroupByGrindBrewCoffeeType =
-            ApiResponseAdapter7.obj().fromJson(reader, customScalarAdapters)
+            SearchProductGroupByGrindBrewCoffeeTypeQuery_SearchProductGroupByGrindBrewCoffeeTypeAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object SearchProductGroupByGrindBrewCoffeeTypeQuery_ResponseAdapter : Adapter<Se
     `value`: SearchProductGroupByGrindBrewCoffeeTypeQuery.Data
   ) {
     writer.name("searchProductGroupByGrindBrewCoffeeType")
-    ApiResponseAdapter7.obj().toJson(writer, customScalarAdapters,
+    SearchProductGroupByGrindBrewCoffeeTypeQuery_SearchProductGroupByGrindBrewCoffeeTypeAdapter.obj().toJson(writer, customScalarAdapters,
         value.searchProductGroupByGrindBrewCoffeeType)
   }
 }

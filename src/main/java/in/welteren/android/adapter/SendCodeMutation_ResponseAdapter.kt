@@ -19,8 +19,8 @@ object SendCodeMutation_ResponseAdapter : Adapter<SendCodeMutation.Data> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There is no nullable() here, so signin must be a JSON object, which
-        // ResponseEnvelopeAdapter4 decodes.
-        0 -> signin = ResponseEnvelopeAdapter4.obj().fromJson(reader, customScalarAdapters)
+        // SendCodeMutation_SigninAdapter decodes.
+        0 -> signin = SendCodeMutation_SigninAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object SendCodeMutation_ResponseAdapter : Adapter<SendCodeMutation.Data> {
     `value`: SendCodeMutation.Data
   ) {
     writer.name("signin")
-    ResponseEnvelopeAdapter4.obj().toJson(writer, customScalarAdapters, value.signin)
+    SendCodeMutation_SigninAdapter.obj().toJson(writer, customScalarAdapters, value.signin)
   }
 }

@@ -21,8 +21,8 @@ object StoreDetailQuery_ResponseAdapter : Adapter<Data> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The nested object goes to ResponseAdapter3, and obj() reads its braces.
-        0 -> storeDetail = ResponseAdapter3.obj().nullable().fromJson(reader,
+        // The nested object goes to StoreDetailQuery_StoreDetailAdapter, and obj() reads its braces.
+        0 -> storeDetail = StoreDetailQuery_StoreDetailAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -40,6 +40,6 @@ object StoreDetailQuery_ResponseAdapter : Adapter<Data> {
   ) {
     // A null storeDetail is written as JSON null, not left out.
     writer.name("storeDetail")
-    ResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.storeDetail)
+    StoreDetailQuery_StoreDetailAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.storeDetail)
   }
 }

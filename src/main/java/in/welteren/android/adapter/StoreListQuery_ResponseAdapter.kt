@@ -19,7 +19,7 @@ object StoreListQuery_ResponseAdapter : Adapter<StoreListQuery.Data> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> stores = ApiResponseAdapter4.obj().fromJson(reader, customScalarAdapters)
+                0 -> stores = StoreListQuery_StoresAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object StoreListQuery_ResponseAdapter : Adapter<StoreListQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreListQuery.Data) {
         writer.name("stores")
-        ApiResponseAdapter4.obj().toJson(writer, customScalarAdapters, value.stores)
+        StoreListQuery_StoresAdapter.obj().toJson(writer, customScalarAdapters, value.stores)
     }
 }

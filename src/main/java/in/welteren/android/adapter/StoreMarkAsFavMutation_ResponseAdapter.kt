@@ -22,9 +22,9 @@ object StoreMarkAsFavMutation_ResponseAdapter : Adapter<StoreMarkAsFavMutation.D
     var _markStoreAsFav: StoreMarkAsFavMutation.MarkStoreAsFav? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // FavouriteResultAdapter reads the nested object without buffering. A null or missing key
+        // StoreMarkAsFavMutation_MarkStoreAsFavAdapter reads the nested object without buffering. A null or missing key
         // leaves markStoreAsFav null.
-        0 -> _markStoreAsFav = FavouriteResultAdapter.obj(false).nullable().fromJson(reader,
+        0 -> _markStoreAsFav = StoreMarkAsFavMutation_MarkStoreAsFavAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -40,7 +40,7 @@ object StoreMarkAsFavMutation_ResponseAdapter : Adapter<StoreMarkAsFavMutation.D
     `value`: StoreMarkAsFavMutation.Data
   ) {
     writer.name("markStoreAsFav")
-    FavouriteResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
+    StoreMarkAsFavMutation_MarkStoreAsFavAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.markStoreAsFav)
   }
 }

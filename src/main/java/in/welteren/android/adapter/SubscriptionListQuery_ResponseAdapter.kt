@@ -21,10 +21,10 @@ object SubscriptionListQuery_ResponseAdapter : Adapter<SubscriptionListQuery.Dat
 
     while (true) {
 		when (reader.selectName(RESPONSE_NAMES)) {
-        // ApiResultAdapter reads the nested object into SubscriptionsResponse. A null or absent
+        // SubscriptionListQuery_SubscriptionsAdapter reads the nested object into SubscriptionsResponse. A null or absent
         // value leaves the field null.
         0 -> _subscriptions =
-            ApiResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            SubscriptionListQuery_SubscriptionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ object SubscriptionListQuery_ResponseAdapter : Adapter<SubscriptionListQuery.Dat
   ) {
     // Writes the key even for null. Opening and closing the enclosing object is up to the caller.
     writer.name("subscriptions")
-    ApiResultAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    SubscriptionListQuery_SubscriptionsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subscriptions)
   }
 }

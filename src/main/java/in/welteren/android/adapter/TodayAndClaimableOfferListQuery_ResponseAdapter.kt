@@ -21,9 +21,9 @@ object TodayAndClaimableOfferListQuery_ResponseAdapter : Adapter<TodayAndClaimab
         var offersList: TodayAndClaimableOfferListQuery.OffersList? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            // offersList is decoded as one object through OfferListResponseAdapter, not as an
+            // offersList is decoded as one object through TodayAndClaimableOfferListQuery_OffersListAdapter, not as an
             // array. A JSON null and a missing key both give null.
-            0 -> offersList = OfferListResponseAdapter.obj().nullable().fromJson(reader,
+            0 -> offersList = TodayAndClaimableOfferListQuery_OffersListAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
 
             else -> break
@@ -38,6 +38,6 @@ object TodayAndClaimableOfferListQuery_ResponseAdapter : Adapter<TodayAndClaimab
         value: TodayAndClaimableOfferListQuery.Data
     ) {
                 writer.name("offersList")
-                OfferListResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.offersList)
+                TodayAndClaimableOfferListQuery_OffersListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.offersList)
     }
 }

@@ -10,7 +10,7 @@ import `in`.welteren.android.UpdateCheckQuery
 
 /**
  * Reads and writes only the "getLastBuildStatus" field. The status object inside it is handled by
- * ApiResponseAdapter12.
+ * UpdateCheckQuery_GetLastBuildStatusAdapter.
  */
 object UpdateCheckQuery_ResponseAdapter : Adapter<UpdateCheckQuery.Data> {
   private val RESPONSE_NAMES = listOf("getLastBuildStatus")
@@ -22,7 +22,7 @@ object UpdateCheckQuery_ResponseAdapter : Adapter<UpdateCheckQuery.Data> {
     // selectName returns 0 only for "getLastBuildStatus", and any other result ends the loop. A
     // repeated key overwrites the earlier value, and a missing key leaves null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      lastBuildStatus2 = ApiResponseAdapter12.obj().nullable().fromJson(reader,
+      lastBuildStatus2 = UpdateCheckQuery_GetLastBuildStatusAdapter.obj().nullable().fromJson(reader,
           customScalarAdapters)
     }
 
@@ -35,7 +35,7 @@ object UpdateCheckQuery_ResponseAdapter : Adapter<UpdateCheckQuery.Data> {
     `value`: UpdateCheckQuery.Data,
   ) {
     writer.name("getLastBuildStatus")
-    ApiResponseAdapter12.obj().nullable().toJson(writer, customScalarAdapters,
+    UpdateCheckQuery_GetLastBuildStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.getLastBuildStatus)
   }
 }

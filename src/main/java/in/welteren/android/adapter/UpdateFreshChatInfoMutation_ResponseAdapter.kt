@@ -18,7 +18,7 @@ internal object UpdateFreshChatInfoMutation_ResponseAdapter : Adapter<Data> {
         loop@ while (true) {
           when (reader.selectName(FIELD_NAMES)) {
             // There is no nullable() wrapper, so a JSON null here is not accepted as a value.
-            0 -> _updateFreshChatInfo = MessageStatusAdapter2.obj().fromJson(reader, customScalarAdapters)
+            0 -> _updateFreshChatInfo = UpdateFreshChatInfoMutation_UpdateFreshChatInfoAdapter.obj().fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -30,7 +30,7 @@ internal object UpdateFreshChatInfoMutation_ResponseAdapter : Adapter<Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         val updateFreshChatInfo = value.updateFreshChatInfo
         writer.name("updateFreshChatInfo")
-        MessageStatusAdapter2.obj().toJson(writer, customScalarAdapters, updateFreshChatInfo)
+        UpdateFreshChatInfoMutation_UpdateFreshChatInfoAdapter.obj().toJson(writer, customScalarAdapters, updateFreshChatInfo)
     }
 
 }

@@ -26,7 +26,7 @@ object UpdateOrderFeedbackStatusMutation_ResponseAdapter : Adapter<UpdateOrderFe
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> updateOrderFeedbackStatus =
-            ResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            UpdateOrderFeedbackStatusMutation_UpdateOrderFeedbackStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object UpdateOrderFeedbackStatusMutation_ResponseAdapter : Adapter<UpdateOrderFe
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateOrderFeedbackStatusMutation.Data) {
     writer.name("updateOrderFeedbackStatus")
-    ResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateOrderFeedbackStatus)
+    UpdateOrderFeedbackStatusMutation_UpdateOrderFeedbackStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateOrderFeedbackStatus)
   }
 }

@@ -21,7 +21,7 @@ object UserSearchItemsQuery_ResponseAdapter : Adapter<UserSearchItemsQuery.Data>
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> _userSearchItems =
-            ApiResponseAdapter.obj().fromJson(reader, customScalarAdapters)
+            UserSearchItemsQuery_UserSearchItemsAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object UserSearchItemsQuery_ResponseAdapter : Adapter<UserSearchItemsQuery.Data>
   ) {
     // The payload is written as a non-nullable object, so value.userSearchItems must be present.
     writer.name("userSearchItems")
-    ApiResponseAdapter.obj().toJson(writer,
+    UserSearchItemsQuery_UserSearchItemsAdapter.obj().toJson(writer,
         customScalarAdapters, value.userSearchItems)
 
   }

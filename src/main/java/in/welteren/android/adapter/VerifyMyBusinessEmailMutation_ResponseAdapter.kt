@@ -10,7 +10,7 @@ import `in`.welteren.android.VerifyMyBusinessEmailMutation
 
 /**
  * Reads and writes the data of the verifyMyBusinessEmail mutation. The object in its single field
- * is handled by ApiResponseAdapter3.
+ * is handled by VerifyMyBusinessEmailMutation_VerifyMyBusinessEmailAdapter.
  */
 object VerifyMyBusinessEmailMutation_ResponseAdapter : Adapter<VerifyMyBusinessEmailMutation.Data_> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -23,7 +23,7 @@ object VerifyMyBusinessEmailMutation_ResponseAdapter : Adapter<VerifyMyBusinessE
       // selectName gives a position in RESPONSE_NAMES. Any other result ends the loop, so a
       // missing field leaves the result null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _verifyMyBusinessEmail = ApiResponseAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _verifyMyBusinessEmail = VerifyMyBusinessEmailMutation_VerifyMyBusinessEmailAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object VerifyMyBusinessEmailMutation_ResponseAdapter : Adapter<VerifyMyBusinessE
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyMyBusinessEmailMutation.Data_) {
     // A null value is written as JSON null rather than left out.
     writer.name("verifyMyBusinessEmail")
-    ApiResponseAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.verifyMyBusinessEmail)
+    VerifyMyBusinessEmailMutation_VerifyMyBusinessEmailAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.verifyMyBusinessEmail)
   }
 }

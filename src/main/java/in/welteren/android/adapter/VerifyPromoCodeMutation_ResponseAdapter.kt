@@ -15,7 +15,7 @@ object VerifyPromoCodeMutation_ResponseAdapter : Adapter<VerifyPromoCodeMutation
     var _verifyPromoCode: VerifyPromoCodeMutation.VerifyPromoCode? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _verifyPromoCode = StatusResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _verifyPromoCode = VerifyPromoCodeMutation_VerifyPromoCodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,6 +26,6 @@ object VerifyPromoCodeMutation_ResponseAdapter : Adapter<VerifyPromoCodeMutation
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyPromoCodeMutation.Data_) {
     writer.name("verifyPromoCode")
-    StatusResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.verifyPromoCode)
+    VerifyPromoCodeMutation_VerifyPromoCodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.verifyPromoCode)
   }
 }

@@ -19,7 +19,7 @@ object ViewCartQuery_ResponseAdapter : Adapter<ViewCartData> {
 
       while (true) {
          when (reader.selectName(ViewCartQuery_ResponseAdapter.RESPONSE_NAMES)) {
-            0 -> viewCart = TypedApiResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
+            0 -> viewCart = ViewCartQuery_ViewCartResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters) 
             else -> break
          }
       }
@@ -34,7 +34,7 @@ object ViewCartQuery_ResponseAdapter : Adapter<ViewCartData> {
       // The key must stay "viewCart" to match RESPONSE_NAMES, so written output reads back the
       // same.
       writer.name("viewCart")
-      TypedApiResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewCart)
+      ViewCartQuery_ViewCartResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewCart)
    }
 
    private val RESPONSE_NAMES = listOf("viewCart")

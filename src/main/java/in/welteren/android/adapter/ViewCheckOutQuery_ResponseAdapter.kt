@@ -20,7 +20,7 @@ public object ViewCheckOutQuery_ResponseAdapter : Adapter<ViewCheckOutQuery.Data
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj().nullable() accepts either a JSON object or JSON null; an absent key also leaves
         // viewCart null.
-        0 -> viewCart = CheckOutResponseAdapter.obj().nullable().fromJson(reader,
+        0 -> viewCart = ViewCheckOutQuery_ViewCartAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -38,7 +38,7 @@ public object ViewCheckOutQuery_ResponseAdapter : Adapter<ViewCheckOutQuery.Data
   ) {
     // A null viewCart is written as JSON null under the key, not omitted.
     writer.name("viewCart")
-    CheckOutResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    ViewCheckOutQuery_ViewCartAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.viewCart)
   }
 }
