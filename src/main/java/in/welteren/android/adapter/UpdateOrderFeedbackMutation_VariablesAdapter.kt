@@ -21,7 +21,7 @@ object UpdateOrderFeedbackMutation_VariablesAdapter : Adapter<UpdateOrderFeedbac
     writer.name("orderId")
     IntAdapter.toJson(writer, customScalarAdapters, value.orderId)
     writer.name("feedbackObj")
-    `in`.welteren.android.type.adapter.ProductFeedbackInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.feedbackObj)
+    `in`.welteren.android.type.adapter.OrderRatingInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.feedbackObj)
     writer.name("feedbackReject")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReject)
   }

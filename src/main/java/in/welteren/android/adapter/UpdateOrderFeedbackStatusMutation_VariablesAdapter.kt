@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import `in`.welteren.android.UpdateOrderFeedbackStatusMutation
-import `in`.welteren.android.type.adapter.ProductFeedbackInputAdapter
+import `in`.welteren.android.type.adapter.OrderRatingInputAdapter
 
 /**
  * Writes the variables of UpdateOrderFeedbackStatusMutation. Reading them back is not supported.
@@ -35,7 +35,7 @@ object UpdateOrderFeedbackStatusMutation_VariablesAdapter : Adapter<UpdateOrderF
     writer.name("feedbackObj")
     // obj() wraps the nested input in its own JSON object. With nullable(), a null feedbackObj is
     // written as JSON null and the key is still present.
-    ProductFeedbackInputAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    OrderRatingInputAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.feedbackObj)
     writer.name("feedbackReject")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReject)

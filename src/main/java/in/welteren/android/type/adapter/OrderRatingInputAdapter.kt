@@ -18,7 +18,7 @@ import `in`.welteren.android.type.OrderRatingInput
  * The adapter's name does not match its type: it serializes OrderRatingInput. As with every input
  * type, decoding always throws.
  */
-public object ProductFeedbackInputAdapter : Adapter<OrderRatingInput> {
+public object OrderRatingInputAdapter : Adapter<OrderRatingInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OrderRatingInput = throw IllegalStateException("Input type used in output position")
 
@@ -46,9 +46,9 @@ public object ProductFeedbackInputAdapter : Adapter<OrderRatingInput> {
     }
     if (value.productFeedbackObj is Optional.Present) {
       writer.name("productFeedbackObj")
-      // Each feedback entry is passed to FeedbackInputAdapter as a nested object. The list may be
+      // Each feedback entry is passed to ProductRatingInputAdapter as a nested object. The list may be
       // null, but its entries may not.
-      FeedbackInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.productFeedbackObj)
+      ProductRatingInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.productFeedbackObj)
     }
     if (value.feedbackMasterId is Optional.Present) {
       writer.name("feedbackMasterId")

@@ -16,7 +16,7 @@ import `in`.welteren.android.type.ProductRatingInput
  * Writes ProductRatingInput. Unlike the other inputs here, most of its fields are required and are
  * written on every call without an Optional check.
  */
-public object FeedbackInputAdapter : Adapter<ProductRatingInput> {
+public object ProductRatingInputAdapter : Adapter<ProductRatingInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductRatingInput {
     // Always throws, because this type is only sent as a variable.
