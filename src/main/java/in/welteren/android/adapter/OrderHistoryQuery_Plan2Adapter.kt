@@ -51,7 +51,7 @@ object OrderHistoryQuery_Plan2Adapter : Adapter<OrderHistoryQuery.Plan2> {
                 // subscription and tax are nested objects read by their own adapters. A JSON null
                 // leaves them null without calling those adapters.
                 1 -> subscription = SubscriptionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                2 -> tax = TaxAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> tax = OrderHistoryQuery_Tax1Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 4 -> uom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> validityInDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -107,7 +107,7 @@ object OrderHistoryQuery_Plan2Adapter : Adapter<OrderHistoryQuery.Plan2> {
         writer.name("subscription")
         SubscriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
         writer.name("tax")
-        TaxAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
+        OrderHistoryQuery_Tax1Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.tax)
         writer.name("quantity")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("uom")

@@ -12,7 +12,7 @@ import `in`.welteren.android.OrderHistoryQuery
  * All four tax fields are optional, so an object with none of the keys still yields a Tax with
  * every field null.
  */
-object TaxAdapter : Adapter<OrderHistoryQuery.Tax1> {
+object OrderHistoryQuery_Tax1Adapter : Adapter<OrderHistoryQuery.Tax1> {
   private val RESPONSE_NAMES = listOf("id", "taxName", "taxCode", "taxRate")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
