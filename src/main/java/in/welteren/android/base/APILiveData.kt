@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * LiveData that BaseViewModel2.createObserver fills with each REST answer. Each answer reaches its
+ * LiveData that BaseViewModel.createObserver fills with each REST answer. Each answer reaches its
  * observers once: screens observe again on every resume, and an answer already handled is not
  * handed to the new observer.
  */

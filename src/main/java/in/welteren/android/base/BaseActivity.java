@@ -35,7 +35,7 @@ import retrofit2.HttpException;
  * layout to the view model and handles the errors that every screen shares. Subclasses supply the
  * layout, the binding variable and the view model.
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel2>
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel>
         extends AppCompatActivity implements ErrorHandler {
 
     @Inject

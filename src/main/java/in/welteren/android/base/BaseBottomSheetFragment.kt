@@ -21,7 +21,7 @@ import retrofit2.HttpException
  * Base for data-bound bottom sheets, as BaseFragment is for fragments: subclasses supply the
  * layout, the binding variable and the view model, then set up their views.
  */
-abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel2> :
+abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel> :
     BottomSheetDialogFragment(), ErrorHandler {
 
     lateinit var viewDataBinding: T

@@ -23,14 +23,14 @@ import retrofit2.HttpException
  * Base for data-bound fragments. Subclasses supply the layout, the binding variable and the view
  * model.
  */
-abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel2> :
+abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
     Fragment(), ErrorHandler {
 
     protected lateinit var pd: ProgressDialogHelper
     lateinit var mViewDataBinding: T
         private set
     val viewDataBinding: T get() = mViewDataBinding
-    private var viewModel: BaseViewModel2? = null
+    private var viewModel: BaseViewModel? = null
     private var rootView: View? = null
 
     @Inject

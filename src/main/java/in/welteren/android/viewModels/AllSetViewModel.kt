@@ -1,10 +1,10 @@
 package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.SettingsNavigator
 
-class AllSetViewModel : BaseViewModel2(MyApp.getInstance()) {
+class AllSetViewModel : BaseViewModel(MyApp.getInstance()) {
     fun openAbout() {
         // Does nothing without a navigator. Any other navigator type fails the cast.
         if (getWeakRef<Any>() != null) {

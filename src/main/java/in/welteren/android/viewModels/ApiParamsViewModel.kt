@@ -3,13 +3,13 @@ package `in`.welteren.android.viewModels
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
  * The map is passed unchanged to getPacksWidget, so its keys and values become the request
  * parameters.
  */
-class ApiParamsViewModel(private val apiServices: ApiService): BaseViewModel2(MyApp.getInstance()) {
+class ApiParamsViewModel(private val apiServices: ApiService): BaseViewModel(MyApp.getInstance()) {
     val result: APILiveData<Any> = APILiveData()
 
 

@@ -4,13 +4,13 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
 import `in`.welteren.android.base.AppResponse
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class ApiRequestViewModel constructor(private val apiServices: ApiService) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     private val apiLiveData = APILiveData<Any>()
 

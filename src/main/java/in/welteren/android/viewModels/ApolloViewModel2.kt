@@ -2,10 +2,10 @@ package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Exposes no methods of its own; behaviour comes from BaseViewModel2.
+ * Exposes no methods of its own; behaviour comes from BaseViewModel.
  */
 class ApolloViewModel2 constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance())
+    BaseViewModel(MyApp.getInstance())

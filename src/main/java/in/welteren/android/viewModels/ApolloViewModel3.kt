@@ -2,11 +2,11 @@ package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Adds no requests; it only passes the application context to BaseViewModel2.
+ * Adds no requests; it only passes the application context to BaseViewModel.
  */
-class ApolloViewModel3(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class ApolloViewModel3(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
 
 }

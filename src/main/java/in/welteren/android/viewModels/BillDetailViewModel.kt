@@ -5,14 +5,14 @@ import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.UpdateOrderFeedbackMutation
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
 import `in`.welteren.android.navigators.InviteNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class BillDetailViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
     /**
      * A null or empty list yields an empty list. Summaries are leaf rows: never clickable, with an
      * empty title and no nested details.

@@ -7,7 +7,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.ReSendEmailQuery
 import `in`.welteren.android.ResetPartnerAccountMutation
 import `in`.welteren.android.VerifyMyBusinessEmailMutation
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ItemCustomizationNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * All handlers cast weakRef to ItemCustomizationNavigator; a navigator of another type throws, and
  * a missing one makes every call a no-op.
  */
-class BusinessEmailViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class BusinessEmailViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
     fun resetPartnerAccount(resetPartnerAccountMutation: ResetPartnerAccountMutation) {
         // Each call runs on the io scheduler and delivers to the navigator on the main thread. It
         // is kept in disposables so it can be disposed with the rest.

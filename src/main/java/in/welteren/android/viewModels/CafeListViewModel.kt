@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.CafeListQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.RecipeNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * happens when no navigator is attached.
  */
 class CafeListViewModel constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
 
     fun loadCafeList(cafeListQuery: CafeListQuery) {

@@ -7,7 +7,7 @@ import `in`.welteren.android.CartOffersListQuery
 import `in`.welteren.android.DiscountSummaryQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.VerifyPromoCodeMutation
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.WalletNavigator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * share one error callback, so the callback alone does not tell which request failed.
  */
 class CartViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
 
     /**

@@ -7,7 +7,7 @@ import `in`.welteren.android.ClearAppCartQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.ProductListQuery
 import `in`.welteren.android.RedemptionHistoryQuery
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ScheduleNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Every callback casts weakRef to ScheduleNavigator, so the attached navigator must implement it;
  * with none attached, results and errors are dropped.
  */
-class CartViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class CartViewModel2(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
     fun loadRedemptionHistory(redemptionHistoryQuery: RedemptionHistoryQuery) {
         // Each request is added to disposables so it can be disposed with the other subscriptions;
         // the call runs on io and the callbacks run on the main thread.

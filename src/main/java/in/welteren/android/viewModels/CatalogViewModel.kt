@@ -6,13 +6,13 @@ import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.GetCartInfoQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.SubscriptionListQuery
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.LocationNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CatalogViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
     /**
      * Every query here is added to the disposables so its callbacks can be dropped together. The
      * nullable cast skips the call when there is no navigator, but a navigator of another type

@@ -9,7 +9,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.RemoveCartItemMutation
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ShippingNavigator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class CheckoutViewModel2(
     private val apolloClient: ApolloClient,
     private val apiServices: ApiService
 ) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
 
     fun runMutation(mutation: AddToCartMutation) {

@@ -1,9 +1,9 @@
 package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Adds no behaviour of its own beyond BaseViewModel2.
+ * Adds no behaviour of its own beyond BaseViewModel.
  */
-class CommonViewModel : BaseViewModel2(MyApp.getInstance())
+class CommonViewModel : BaseViewModel(MyApp.getInstance())

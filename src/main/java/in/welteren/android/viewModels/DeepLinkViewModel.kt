@@ -4,14 +4,14 @@ import android.net.Uri
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the reward details a CTA link points at: the link's query parameters go to rewards/details.
  */
-class DeepLinkViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
+class DeepLinkViewModel(private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
     val result = APILiveData<Any>()
 
     fun handleDeepLink(url: String) {

@@ -2,7 +2,7 @@ package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.OrdersNavigator
 
 /**
@@ -10,7 +10,7 @@ import `in`.welteren.android.navigators.OrdersNavigator
  * skipped.
  */
 class DialogViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     fun closeDialog() {
         (getWeakRef<Any>() as OrdersNavigator?)?.close()

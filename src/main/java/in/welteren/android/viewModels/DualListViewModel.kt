@@ -3,7 +3,7 @@ package `in`.welteren.android.viewModels
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Two independent requests, each with its own LiveData, so one result never overwrites the other.
  */
 class DualListViewModel(private val apiServices: ApiService) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     val listLiveData = APILiveData<Any>()
     val secondLiveData = APILiveData<Any>()

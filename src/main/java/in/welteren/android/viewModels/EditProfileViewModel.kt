@@ -7,14 +7,14 @@ import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.EditProfileMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.navigators.PaymentNavigator
 import `in`.welteren.android.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewModel2(MyApp.getInstance()) {
+class EditProfileViewModel(private val apolloClient: ApolloClient): BaseViewModel(MyApp.getInstance()) {
     val fullName = MutableLiveData<String?>()
     val birthday = MutableLiveData<String?>()
     val email = MutableLiveData<String?>()

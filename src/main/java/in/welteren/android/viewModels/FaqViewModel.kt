@@ -6,7 +6,7 @@ import `in`.welteren.android.FaqCategoryQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.UpdateFreshChatInfoMutation
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.FeedbackNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * route success and failure to the FeedbackNavigator in weakRef.
  */
 class FaqViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     fun loadFaqCategories(query: FaqCategoryQuery) {
         val observable =

@@ -2,11 +2,11 @@ package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 class GiftCardViewModel(
     private val apolloClient: ApolloClient
-) : BaseViewModel2(MyApp.getInstance()) {
+) : BaseViewModel(MyApp.getInstance()) {
 
    /**
     * Only length is checked: sixteen characters of any kind pass, and sixteen spaces fail as

@@ -2,12 +2,12 @@ package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.data.repositories.home.HomeApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class HomeDataViewModel(private val repo: HomeApiService) : BaseViewModel2(MyApp.getInstance()) {
+class HomeDataViewModel(private val repo: HomeApiService) : BaseViewModel(MyApp.getInstance()) {
 
     val dataLiveData = APILiveData<Any>()
 

@@ -2,13 +2,13 @@ package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.data.repositories.home.HomeRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class HomeRepoViewModel(private val repository: HomeRepository) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
     val result = APILiveData<Any>()
 
     /**

@@ -2,7 +2,7 @@ package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.data.repositories.home.HomeCacheSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Publishes both the home data and the home config to the same result, one after the other.
  */
 class HomeViewModel(private val repo: HomeCacheSource) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
     private val result = APILiveData<Any>()
 
     fun load(params: HashMap<String, Any>) {

@@ -2,11 +2,11 @@ package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Adds nothing to BaseViewModel2 beyond keeping the ApolloClient it is built with.
+ * Adds nothing to BaseViewModel beyond keeping the ApolloClient it is built with.
  */
 class HomeViewModel2(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 }

@@ -10,7 +10,7 @@ import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
 import `in`.welteren.android.UpdateOrderFeedbackMutation
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.models.DeeplinkMeta
 import `in`.welteren.android.navigators.NotificationNavigator
@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * arrives while no navigator is attached is dropped.
  */
 class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
     /**
      * Each subscription goes into the view model's disposables. Work runs on the io scheduler, and
      * callbacks run on the main thread.

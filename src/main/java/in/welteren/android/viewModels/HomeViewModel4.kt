@@ -7,7 +7,7 @@ import `in`.welteren.android.DiscountSummaryQuery
 import `in`.welteren.android.FetchProfileQuery
 import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.PromoNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Apollo query results go to the PromoNavigator held in weakRef. Each request is added to
  * disposables so it can be disposed along with the others.
  */
-class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel2(
+class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel(
     MyApp.getInstance()
 ) {
 

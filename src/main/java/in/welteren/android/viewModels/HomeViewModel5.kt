@@ -2,14 +2,14 @@ package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.data.repositories.home.HomeDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class HomeViewModel5(private val repo : HomeDataSource) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     /**
      * Both requests publish into this one LiveData, so an observer sees the config result before

@@ -3,7 +3,7 @@ package `in`.welteren.android.viewModels
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.base.APILiveData
 import `in`.welteren.android.base.AppResponse
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.data.repositories.home.HomeRemoteSource
 import `in`.welteren.android.models.home.apis.skeleton.HomePageSkeletonResponse
 import `in`.welteren.android.navigators.HomePageNavigator
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  */
 @Suppress("UNCHECKED_CAST")
 class HomeViewModel6(private val repo: HomeRemoteSource) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     val skeletonLiveData: APILiveData<Any> = APILiveData()
 

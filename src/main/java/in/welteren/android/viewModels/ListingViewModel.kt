@@ -5,13 +5,13 @@ import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ListingViewModel(private val apolloClient: ApolloClient , private val apiServices: ApiService) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     /**
      * Holds the rewards response for observers obtained through getLiveData2.

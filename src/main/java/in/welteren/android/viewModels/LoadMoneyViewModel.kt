@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.LoadMoneyQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ReportNavigator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LoadMoneyViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()){
+class LoadMoneyViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()){
 
     /**
      * Runs the query off the main thread. The response opens the report and any failure goes to

@@ -1,11 +1,11 @@
 package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.HelpNavigator
 
 class LocationViewModel :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     /**
      * Both handlers only forward to HelpNavigator and do nothing when none is attached.

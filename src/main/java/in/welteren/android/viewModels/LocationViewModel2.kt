@@ -5,12 +5,12 @@ import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.models.Location
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LocationViewModel2(private val apolloClient: ApolloClient,private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
+class LocationViewModel2(private val apolloClient: ApolloClient,private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
     var locationLiveData = APILiveData<Any>()
 
     /**

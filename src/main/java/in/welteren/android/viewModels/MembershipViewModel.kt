@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MembershipLevelListQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ErrorNavigator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class MembershipViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class MembershipViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
     /**
      * The response goes to showError and a failure goes to error, both on the main thread. Nothing
      * happens when weakRef is null.

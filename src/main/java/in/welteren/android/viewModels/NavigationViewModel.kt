@@ -2,13 +2,13 @@ package `in`.welteren.android.viewModels
 
 import com.apollographql.apollo3.ApolloClient
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ConfirmationNavigator
 
 /**
  * Contact-us buttons: the first calls, the second writes an email, both through the navigator.
  */
-class NavigationViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class NavigationViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
 
     fun showSuccess() {
         getWeakRef<ConfirmationNavigator>()?.showSuccess()

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.NotificationListQuery
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.CommentNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * attached, the outcome is dropped.
  */
 class NotificationViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     fun loadNotifications (notificationListQuery: NotificationListQuery) {
         // Added to compositeDisposable so that clearing that set cancels a pending request.

@@ -3,11 +3,11 @@ package `in`.welteren.android.viewModels
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class OffersViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
+class OffersViewModel(private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
 
     val offersLiveData = APILiveData<Any>()
 

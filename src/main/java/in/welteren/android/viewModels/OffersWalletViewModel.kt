@@ -7,14 +7,14 @@ import `in`.welteren.android.GetWalletBalanceQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OfferListQuery
 import `in`.welteren.android.api.ApiService
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ProductNavigator
 
 /**
  * Each fetch runs its query on the IO scheduler and delivers to the attached ProductNavigator on
  * the main thread, so navigator calls may touch views.
  */
-class OffersWalletViewModel(private val apolloClient: ApolloClient, private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
+class OffersWalletViewModel(private val apolloClient: ApolloClient, private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
     
     fun fetchDiscountSummary(discountSummaryQuery: DiscountSummaryQuery) {
         // Adding the subscription to disposables lets the base class dispose it together with the

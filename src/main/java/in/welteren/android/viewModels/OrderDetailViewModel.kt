@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.AppOrderDetailQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.AddressNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class OrderDetailViewModel(
     private val apolloClient: ApolloClient
-) : BaseViewModel2(MyApp.getInstance()) {
+) : BaseViewModel(MyApp.getInstance()) {
     
     fun fetchOrderDetail(appOrderDetailQuery: AppOrderDetailQuery) {
         // Tracked in disposables so that clearing the view model drops a pending query.

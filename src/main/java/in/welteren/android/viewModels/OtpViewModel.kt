@@ -7,7 +7,7 @@ import `in`.welteren.android.SendCodeMutation
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
 import `in`.welteren.android.base.AppResponse
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.models.home.apis.otp.SendOtpRequest
 import `in`.welteren.android.models.home.apis.otp.VerifyOtpRequest
 import `in`.welteren.android.navigators.AccountNavigator
@@ -16,7 +16,7 @@ import `in`.welteren.android.navigators.AccountNavigator
  * REST calls report through APILiveData fields, while sendCode reports through an
  * AccountNavigator.
  */
-class OtpViewModel(private val apolloClient: ApolloClient, private val apiServices: ApiService): BaseViewModel2(MyApp.getInstance()) {
+class OtpViewModel(private val apolloClient: ApolloClient, private val apiServices: ApiService): BaseViewModel(MyApp.getInstance()) {
     val sendOtpResult: APILiveData<Any> = APILiveData()
     val verifyOtpResult: APILiveData<Any> = APILiveData()
 

@@ -1,12 +1,12 @@
 package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Adds nothing to BaseViewModel2; all behaviour comes from the base class.
+ * Adds nothing to BaseViewModel; all behaviour comes from the base class.
  */
 class PaymentCompleteViewModel :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
 }

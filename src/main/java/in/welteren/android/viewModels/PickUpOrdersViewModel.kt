@@ -4,13 +4,13 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.PickUpOrdersQuery
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.WelcomeBackNavigator
 
 /**
  * Pick-up orders are fetched off the main thread and handed to a WelcomeBackNavigator on it.
  */
-class PickUpOrdersViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class PickUpOrdersViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
     
     fun fetchPickUpOrders(pickUpOrdersQuery: PickUpOrdersQuery) {
         // Added to disposables, so the request ends with the view model; a null weakRef drops both

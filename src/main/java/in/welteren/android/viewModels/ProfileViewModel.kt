@@ -7,7 +7,7 @@ import `in`.welteren.android.ClearAppCartQuery
 import `in`.welteren.android.GetBusinessDetailsQuery
 import `in`.welteren.android.LogoutMutation
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.flutter.DeliveryAddressChannel
 import `in`.welteren.android.navigators.OnboardingNavigator
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 class ProfileViewModel(
     private val apolloClient: ApolloClient,
     private val helper: PreferenceHelper,
-    private val analyticsHandler: AnalyticsTracker) : BaseViewModel2(MyApp.getInstance()){
+    private val analyticsHandler: AnalyticsTracker) : BaseViewModel(MyApp.getInstance()){
 
     fun openOrders(){
         getWeakRef<OnboardingNavigator>()?.openPrivacy()

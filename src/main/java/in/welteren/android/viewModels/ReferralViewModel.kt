@@ -7,7 +7,7 @@ import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.AddReferralMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.LoginNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Whatever weakRef holds must implement LoginNavigator, or each cast throws; when weakRef is null,
  * every call here does nothing.
  */
-class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class ReferralViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
     val referralCode = MutableLiveData<String>()
 
     fun shareReferralCode() {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.AuthRegisterMutation
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.CheckoutNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * Registration form. The layout binds its fields two-way to the live data below; the two social
  * containers, the birth date field and continue go to the navigator.
  */
-class RegisterViewModel(private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class RegisterViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
 
     val mobileText = MutableLiveData<String>()
     val email = MutableLiveData<String>()

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.RewardPointListQuery
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.CartNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class RewardPointsViewModel(
     private val apolloClient: ApolloClient
-) : BaseViewModel2(MyApp.getInstance()){
+) : BaseViewModel(MyApp.getInstance()){
     /**
      * The cast is not nullable, so this throws unless a CartNavigator is attached.
      */

@@ -2,11 +2,11 @@ package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.api.ApiService
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Keeps apiServices but adds no behaviour to BaseViewModel2.
+ * Keeps apiServices but adds no behaviour to BaseViewModel.
  */
-class ServicesViewModel(private val apiServices: ApiService) : BaseViewModel2(MyApp.getInstance()) {
+class ServicesViewModel(private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
 
 }

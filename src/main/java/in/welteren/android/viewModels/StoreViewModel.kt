@@ -8,13 +8,13 @@ import `in`.welteren.android.PauseResumeSubMutation
 import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.api.ApiService
 import `in`.welteren.android.base.APILiveData
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.TrackingNavigator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class StoreViewModel(private val apiServices: ApiService,private val apolloClient: ApolloClient) : BaseViewModel2(MyApp.getInstance()) {
+class StoreViewModel(private val apiServices: ApiService,private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
 
    val resultLiveData = APILiveData<Any>()
 

@@ -7,7 +7,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.PauseResumeSubMutation
 import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.ActiveSubscriptionListQuery
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.GalleryNavigator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * result, and a navigator of another type throws ClassCastException inside the callback.
  */
 class StoreViewModel2(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     /**
      * This is the only request subscribed on the computation scheduler. Placing subscribeOn after

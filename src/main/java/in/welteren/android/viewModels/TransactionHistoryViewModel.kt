@@ -1,9 +1,9 @@
 package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
-class TransactionHistoryViewModel : BaseViewModel2(MyApp.getInstance()) {
+class TransactionHistoryViewModel : BaseViewModel(MyApp.getInstance()) {
 
     /**
      * Null input gives null, and the match is exact and case-sensitive, so "simpl" gives false.

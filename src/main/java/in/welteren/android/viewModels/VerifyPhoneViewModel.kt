@@ -4,13 +4,13 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.SendCodeMutation
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.ProfileNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class VerifyPhoneViewModel(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
     /**
      * Each action here is skipped when no navigator is attached.
      */

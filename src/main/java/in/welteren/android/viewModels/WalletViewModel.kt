@@ -4,12 +4,12 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.MapNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WalletViewModel constructor(private val apolloClient: ApolloClient) :
-    BaseViewModel2(MyApp.getInstance()) {
+    BaseViewModel(MyApp.getInstance()) {
 
     /**
      * Transactions go to MapNavigator.openStoreDetail on the main thread. Errors go to its error

@@ -6,7 +6,7 @@ import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.GetWalletBalanceQuery
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.navigators.HomeNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * Results and navigation go to the HomeNavigator in weakRef. Every cast here is a safe call, so a
  * null weakRef turns each method into a no-op.
  */
-class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel2(
+class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel(
     MyApp.getInstance()
 ) {
 

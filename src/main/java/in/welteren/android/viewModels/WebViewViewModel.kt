@@ -1,12 +1,12 @@
 package `in`.welteren.android.viewModels
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Adds nothing to BaseViewModel2. The constructor only supplies the application injector.
+ * Adds nothing to BaseViewModel. The constructor only supplies the application injector.
  */
-class WebViewViewModel() : BaseViewModel2(MyApp.getInstance()) {
+class WebViewViewModel() : BaseViewModel(MyApp.getInstance()) {
 
 
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.data.repositories.offer.api.model.MenuBaseRequest
 import `in`.welteren.android.domain.usecase.menu.CustomisationUseCase
@@ -24,7 +24,7 @@ import `in`.welteren.android.utils.PreferenceStore
 class CustomisationViewModel(
     private val customisationUseCase: CustomisationUseCase,
     private val remoteConfigHandler: PreferenceStore
-) : BaseViewModel2(MyApp.getInstance()) {
+) : BaseViewModel(MyApp.getInstance()) {
 
     /**
      * This must be assigned before observeCustomisations delivers a result, or accessing it

@@ -1,10 +1,10 @@
 package `in`.welteren.android.presentation.menu.viewmodel
 
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 
 /**
- * Adds nothing to BaseViewModel2 and is built with the application injector.
+ * Adds nothing to BaseViewModel and is built with the application injector.
  */
-class EnvConfugarationBSViewModel:BaseViewModel2(MyApp.getInstance()) {
+class EnvConfugarationBSViewModel:BaseViewModel(MyApp.getInstance()) {
 }

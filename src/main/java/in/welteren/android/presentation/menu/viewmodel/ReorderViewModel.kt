@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.data.repositories.reorder.api.model.ReorderDetailsRequest
@@ -20,7 +20,7 @@ import unnamed.MenuWidgetType
 
 class ReorderViewModel(
 private val usecase: ReorderUseCase
-) : BaseViewModel2(MyApp.getInstance()) {
+) : BaseViewModel(MyApp.getInstance()) {
     companion object {
         private val TAG = ReorderViewModel::class.java.name
     }

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 /**
  * app must be non-null; a null throws at construction.
  */
-abstract class BaseViewModel2(app: MyApp?) : AndroidViewModel(app!!) {
+abstract class BaseViewModel(app: MyApp?) : AndroidViewModel(app!!) {
     private var weakRef: WeakReference<Any?>? = null
     private val loading: ObservableBoolean =
         ObservableBoolean(false)
