@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import in.welteren.android.R;
 import in.welteren.android.generated.callback.ClickCallback;
-import in.welteren.android.viewModels.HomeViewModel3;
+import in.welteren.android.viewModels.HomeActivityViewModel;
 
 /**
  * Binds activity_home to the views that MainScreenBinding2 holds.
@@ -38,7 +38,7 @@ public class HomeBinding extends MainScreenBinding2 implements ClickCallback.Cli
 
     private final LinearLayout mboundView0;
     private final View.OnClickListener mCallback1;
-    private HomeViewModel3 mViewModel;
+    private HomeActivityViewModel mViewModel;
     private long mDirtyFlags = -1;
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
@@ -86,7 +86,7 @@ public class HomeBinding extends MainScreenBinding2 implements ClickCallback.Cli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (in.welteren.android.BR.viewModel == variableId) {
-            mViewModel = (HomeViewModel3) variable;
+            mViewModel = (HomeActivityViewModel) variable;
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class HomeBinding extends MainScreenBinding2 implements ClickCallback.Cli
     /** The scan button: the home view model's onRetry, which hands the tap to the navigator's onScanNavClicked. */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        HomeViewModel3 viewModel = mViewModel;
+        HomeActivityViewModel viewModel = mViewModel;
         if (sourceId == 1 && viewModel != null) {
             viewModel.onRetry();
         }

@@ -14,7 +14,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import de.hdodenhof.circleimageview.CircleImageView;
 import in.welteren.android.FetchProfileQuery;
-import in.welteren.android.viewModels.HomeViewModel4;
+import in.welteren.android.viewModels.ViewProfileViewModel;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -137,7 +137,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     protected FetchProfileQuery.NextLevel mHeaderHandler;
 
     @Bindable
-    protected HomeViewModel4 mHomeViewModel;
+    protected ViewProfileViewModel mHomeViewModel;
 
     protected HomeScreenBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardActiveSimpl

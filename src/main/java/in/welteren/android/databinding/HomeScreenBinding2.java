@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 import in.welteren.android.generated.callback.ClickCallback;
-import in.welteren.android.viewModels.HomeViewModel6;
+import in.welteren.android.viewModels.HomePageViewModel;
 
 /**
  * Home screen binding. It implements ClickHandler so the two listeners built in the constructor
@@ -169,7 +169,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
         boolean variableSet = true;
         // Only variable id 30 is accepted. A value of another type throws ClassCastException.
         if (30 == variableId) {
-            setViewModel((HomeViewModel6) variable);
+            setViewModel((HomePageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
      * Sets bit 0x10, notifies observers of id 30 and schedules a rebind. The listeners read
      * viewModel at click time, so they see the new model without being reattached.
      */
-    public void setViewModel(@Nullable HomeViewModel6 ViewModel) {
+    public void setViewModel(@Nullable HomePageViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -247,7 +247,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
     public final void onClick(int sourceId, View view) {
         // Read once into a local so the null check and the call use the same model. A click while
         // no model is set does nothing.
-        final HomeViewModel6 viewModel1 = viewModel;
+        final HomePageViewModel viewModel1 = viewModel;
         switch(sourceId) {
             case 1: {
                 if (viewModel1 != null) {

@@ -23,7 +23,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binds the profile screen. It shows name, level and description from CurrentLevel and sends
- * clicks on five views to HomeViewModel4.
+ * clicks on five views to ViewProfileViewModel.
  */
 public class ProfileBinding extends HomeScreenBinding implements in.welteren.android.generated.callback.ClickCallback.ClickHandler {
 
@@ -189,7 +189,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
             setProfileInfo((in.welteren.android.FetchProfileQuery.CurrentLevel) variable);
         }
         else if (30 == variableId) {
-            setProfileViewModel((in.welteren.android.viewModels.HomeViewModel4) variable);
+            setProfileViewModel((in.welteren.android.viewModels.ViewProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -215,7 +215,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
         // Only stores the value. No dirty bit is set and no rebind is requested.
         this.mItemClickHandler = LevelInfo;
     }
-    public void setProfileViewModel(in.welteren.android.viewModels.HomeViewModel4 ProfileViewModel) {
+    public void setProfileViewModel(in.welteren.android.viewModels.ViewProfileViewModel ProfileViewModel) {
         this.mHomeViewModel = ProfileViewModel;
         synchronized(this) {
             // Bit 0x10 is not read by executeBindings. Clicks read mHomeViewModel at click time,
@@ -301,7 +301,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
         switch(sourceId) {
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;
-                in.welteren.android.viewModels.HomeViewModel4 viewModel = mHomeViewModel;
+                in.welteren.android.viewModels.ViewProfileViewModel viewModel = mHomeViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -311,7 +311,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
             }
             case 2: {
                 boolean viewModelJavaLangObjectNull = false;
-                in.welteren.android.viewModels.HomeViewModel4 viewModel = mHomeViewModel;
+                in.welteren.android.viewModels.ViewProfileViewModel viewModel = mHomeViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -321,7 +321,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
             }
             case 3: {
                 boolean viewModelJavaLangObjectNull = false;
-                in.welteren.android.viewModels.HomeViewModel4 viewModel = mHomeViewModel;
+                in.welteren.android.viewModels.ViewProfileViewModel viewModel = mHomeViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -331,7 +331,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
             }
             case 4: {
                 boolean viewModelJavaLangObjectNull = false;
-                in.welteren.android.viewModels.HomeViewModel4 viewModel = mHomeViewModel;
+                in.welteren.android.viewModels.ViewProfileViewModel viewModel = mHomeViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -341,7 +341,7 @@ public class ProfileBinding extends HomeScreenBinding implements in.welteren.and
             }
             case 5: {
                 boolean viewModelJavaLangObjectNull = false;
-                in.welteren.android.viewModels.HomeViewModel4 viewModel = mHomeViewModel;
+                in.welteren.android.viewModels.ViewProfileViewModel viewModel = mHomeViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.viewModels.HomeViewModel6;
+import in.welteren.android.viewModels.HomePageViewModel;
 
 /**
  * Base for a scrolling screen with an app bar, toolbar and bottom bar. Most sections are included
@@ -49,7 +49,7 @@ public abstract class ScrollableAppBarBinding extends androidx.databinding.ViewD
     /**
      * Not assigned in this class, so it stays null until a subclass sets it.
      */
-    protected HomeViewModel6 viewModel;
+    protected HomePageViewModel viewModel;
 
     /**
      * The 23 arguments are positional and many share a type. Only their order ties each one to its

@@ -9,7 +9,7 @@ import in.welteren.android.PickUpViewOrdersHomeQuery;
 import in.welteren.android.UpdateOrderFeedbackMutation;
 import in.welteren.android.base.ErrorHandler;
 
-/** Callbacks of the home screen for the requests HomeViewModel3 makes. */
+/** Callbacks of the home screen for the requests HomeActivityViewModel makes. */
 public interface NotificationNavigator extends ErrorHandler {
 
   /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import in.welteren.android.viewModels.HomeViewModel4;
+import in.welteren.android.viewModels.ViewProfileViewModel;
 
 /**
  * This class is abstract, so only the static method can be used.
@@ -15,13 +15,13 @@ import in.welteren.android.viewModels.HomeViewModel4;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class ApolloViewModelProviderFactory5 implements Factory<HomeViewModel4> {
+public abstract class ApolloViewModelProviderFactory5 implements Factory<ViewProfileViewModel> {
   /**
    * A creation method for ViewModel
    */
-  public static HomeViewModel4 provideViewModel(ViewModelModule instance,
+  public static ViewProfileViewModel provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
-    // A null HomeViewModel4 from the module throws NullPointerException here.
+    // A null ViewProfileViewModel from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel4(apolloClient));
   }
 }

@@ -45,9 +45,9 @@ import `in`.welteren.android.viewModels.EditProfileViewModel
 import `in`.welteren.android.viewModels.FaqViewModel
 import `in`.welteren.android.viewModels.GiftCardViewModel
 import `in`.welteren.android.viewModels.HomeRepoViewModel
-import `in`.welteren.android.viewModels.HomeViewModel3
-import `in`.welteren.android.viewModels.HomeViewModel4
-import `in`.welteren.android.viewModels.HomeViewModel6
+import `in`.welteren.android.viewModels.HomeActivityViewModel
+import `in`.welteren.android.viewModels.ViewProfileViewModel
+import `in`.welteren.android.viewModels.HomePageViewModel
 import `in`.welteren.android.viewModels.LocationViewModel
 import `in`.welteren.android.viewModels.LoadMoneyViewModel
 import `in`.welteren.android.viewModels.MembershipViewModel
@@ -84,8 +84,8 @@ import `in`.welteren.android.viewModels.ApiParamsViewModel
 import `in`.welteren.android.viewModels.BannerViewModel
 import `in`.welteren.android.viewModels.HomeDataViewModel
 import `in`.welteren.android.viewModels.HomeViewModel
-import `in`.welteren.android.viewModels.HomeViewModel2
-import `in`.welteren.android.viewModels.HomeViewModel5
+import `in`.welteren.android.viewModels.PausePackViewModel
+import `in`.welteren.android.viewModels.HomeLoyaltyLevelWidgetViewModel
 import `in`.welteren.android.viewModels.OffersViewModel
 import `in`.welteren.android.viewModels.ParamsListViewModel
 import `in`.welteren.android.viewModels.ParamsViewModel
@@ -168,7 +168,7 @@ class ViewModelModule {
     @Provides
     fun provideHomeViewModel3(
         apolloClient: ApolloClient
-    ): HomeViewModel3 = HomeViewModel3(apolloClient)
+    ): HomeActivityViewModel = HomeActivityViewModel(apolloClient)
 
     @Provides
     fun provideHomeCategoriesWidgetApi(retrofit: Retrofit): HomeCategoriesWidgetApi {
@@ -364,7 +364,7 @@ class ViewModelModule {
     @Provides
     fun provideHomeViewModel4(
         apolloClient: ApolloClient
-    ): HomeViewModel4 = HomeViewModel4(apolloClient)
+    ): ViewProfileViewModel = ViewProfileViewModel(apolloClient)
 
     /**
      * This view model takes both clients, so both ApolloClient and ApiService must be present in
@@ -418,7 +418,7 @@ class ViewModelModule {
     @Provides
     fun provideHomeViewModel6(
         repo: HomeRemoteSource
-    ): HomeViewModel6 = HomeViewModel6(repo)
+    ): HomePageViewModel = HomePageViewModel(repo)
 
     @Provides
     fun provideDualListViewModel(apiServices: ApiService): DualListViewModel = DualListViewModel(apiServices)
@@ -467,7 +467,7 @@ class ViewModelModule {
     fun provideApiDataViewModel(apiServices: ApiService): ApiDataViewModel = ApiDataViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel5(repo: HomeDataSource): HomeViewModel5 = HomeViewModel5(repo)
+    fun provideHomeViewModel5(repo: HomeDataSource): HomeLoyaltyLevelWidgetViewModel = HomeLoyaltyLevelWidgetViewModel(repo)
 
     @Provides
     fun providePostRequestViewModel(apiServices: ApiService): PostRequestViewModel = PostRequestViewModel(apiServices)
@@ -494,5 +494,5 @@ class ViewModelModule {
     fun provideOffersViewModel(apiServices: ApiService): OffersViewModel = OffersViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel2(apolloClient: ApolloClient): HomeViewModel2 = HomeViewModel2(apolloClient)
+    fun provideHomeViewModel2(apolloClient: ApolloClient): PausePackViewModel = PausePackViewModel(apolloClient)
 }

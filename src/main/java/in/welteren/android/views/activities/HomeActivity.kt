@@ -118,7 +118,7 @@ import `in`.welteren.android.utils.hideKeyboard
 import `in`.welteren.android.utils.savePackNavigation
 import `in`.welteren.android.utils.showSuccessToast
 import `in`.welteren.android.utils.showToast
-import `in`.welteren.android.viewModels.HomeViewModel3
+import `in`.welteren.android.viewModels.HomeActivityViewModel
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
@@ -139,7 +139,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.roundToLong
 
-class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), NotificationNavigator {
+class HomeActivity : BaseActivity<MainScreenBinding2, HomeActivityViewModel>(), NotificationNavigator {
 
     internal var selectedNavItemId: Int = R.id.navigation_home
     /**
@@ -225,7 +225,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     lateinit var headerParams: Map<String, Any>
 
     @Inject
-    lateinit var vm: HomeViewModel3
+    lateinit var vm: HomeActivityViewModel
 
     @Inject
     lateinit var campaignViewModel: CampaignViewModel

@@ -12,7 +12,7 @@ import in.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel;
 import in.welteren.android.utils.RemoteConfigHandler;
 import in.welteren.android.utils.DialogPresenter;
 import in.welteren.android.utils.PreferenceStore;
-import in.welteren.android.viewModels.HomeViewModel3;
+import in.welteren.android.viewModels.HomeActivityViewModel;
 
 import okhttp3.OkHttpClient;
 
@@ -83,7 +83,7 @@ public abstract class HomeActivityInjector {
         instance.appMenuBottomSheetHandler = flutterEngineHolder;
     }
 
-    public static void injectViewModel(HomeActivity instance, HomeViewModel3 viewModel) {
+    public static void injectViewModel(HomeActivity instance, HomeActivityViewModel viewModel) {
         instance.vm = viewModel;
     }
 

@@ -1,7 +1,7 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.viewModels.HomeViewModel2;
+import in.welteren.android.viewModels.PausePackViewModel;
 
 /**
  * Despite its generic name, this only fills PausePackBottomSheetFragment.
@@ -11,7 +11,7 @@ public abstract class FragmentMembersInjector {
     instance.app = app;
   }
 
-  public static void setViewModel(PausePackBottomSheetFragment instance, HomeViewModel2 viewModel) {
+  public static void setViewModel(PausePackBottomSheetFragment instance, PausePackViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

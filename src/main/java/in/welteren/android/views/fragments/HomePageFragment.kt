@@ -33,7 +33,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.HomeViewModel6
+import `in`.welteren.android.viewModels.HomePageViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.activities.SelectStoreActivity
 import `in`.welteren.android.views.fragments.home.widgets.HomeActionButtonWidgetFragment
@@ -57,10 +57,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The home tab of HomeActivity. It loads the page skeleton through HomeViewModel6 and hosts one
+ * The home tab of HomeActivity. It loads the page skeleton through HomePageViewModel and hosts one
  * widget fragment per skeleton section, in the sections' order, under the greeting.
  */
-class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), HomePageNavigator,
+class HomePageFragment : BaseFragment<HomeScreenBinding2, HomePageViewModel>(), HomePageNavigator,
     LocationCallback2 {
 
     @Inject lateinit var analyticsHandler: AnalyticsTracker
@@ -73,7 +73,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
     @Inject lateinit var orderSummaryChannel: OrderSummaryChannel
     @Inject lateinit var repository: PreferenceStore
     @Inject lateinit var serverHealthViewModel: ServerHealthViewModel
-    @Inject lateinit var homeViewModel: HomeViewModel6
+    @Inject lateinit var homeViewModel: HomePageViewModel
 
     lateinit var binding: HomeScreenBinding2
 
@@ -93,7 +93,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
 
     override val bindingVariable: Int = 30
 
-    override fun createViewModel(): HomeViewModel6 = homeViewModel
+    override fun createViewModel(): HomePageViewModel = homeViewModel
 
     override fun setupViews() {
         binding = mViewDataBinding

@@ -9,7 +9,7 @@ import in.welteren.android.presentation.cart.handler.CartItemActions;
 import in.welteren.android.presentation.serverHealth.viewmodel.ServerHealthViewModel;
 import in.welteren.android.utils.AnalyticsTracker;
 import in.welteren.android.utils.PreferenceStore;
-import in.welteren.android.viewModels.HomeViewModel6;
+import in.welteren.android.viewModels.HomePageViewModel;
 
 /**
  * Static setters that assign HomePageFragment fields directly, with no null check. Several setter
@@ -71,9 +71,9 @@ public abstract class HomePageFragmentInjector {
   }
 
   /**
-   * Takes HomeViewModel6 specifically, not another home view model type.
+   * Takes HomePageViewModel specifically, not another home view model type.
    */
-  public static void setHomeViewModel(HomePageFragment instance, HomeViewModel6 homeViewModel) {
+  public static void setHomeViewModel(HomePageFragment instance, HomePageViewModel homeViewModel) {
     instance.homeViewModel = homeViewModel;
   }
 }

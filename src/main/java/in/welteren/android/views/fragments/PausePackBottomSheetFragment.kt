@@ -10,7 +10,7 @@ import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.databinding.CardListBinding3
 import `in`.welteren.android.utils.hide
-import `in`.welteren.android.viewModels.HomeViewModel2
+import `in`.welteren.android.viewModels.PausePackViewModel
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class PausePackBottomSheetFragment(
     private val listener: PauseConfirmationListener,
     private val packId: Int,
     private val activeSubscription: ActiveSubscriptionListQuery.ActiveSubscription
-) : BaseBottomSheetFragment<CardListBinding3, HomeViewModel2>(), ErrorHandler {
+) : BaseBottomSheetFragment<CardListBinding3, PausePackViewModel>(), ErrorHandler {
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_pause_pack
     }
@@ -34,7 +34,7 @@ class PausePackBottomSheetFragment(
 
     private val TAG: String = PausePackBottomSheetFragment::class.java.simpleName
     @Inject
-    lateinit var viewModel: HomeViewModel2
+    lateinit var viewModel: PausePackViewModel
     @Inject
     lateinit var app: MyApp
     lateinit var binding: CardListBinding3
@@ -48,7 +48,7 @@ class PausePackBottomSheetFragment(
         fun onPauseConfirmed(packId: Int, activeSubscription: ActiveSubscriptionListQuery.ActiveSubscription)
     }
 
-    override fun createViewModel(): HomeViewModel2 {
+    override fun createViewModel(): PausePackViewModel {
         return viewModel
     }
 

@@ -52,7 +52,7 @@ import `in`.welteren.android.navigators.PromoNavigator
 import `in`.welteren.android.presentation.wallet.PromoWalletActivity
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.HomeViewModel4
+import `in`.welteren.android.viewModels.ViewProfileViewModel
 import `in`.welteren.android.views.activities.AccountSettingActivity
 import `in`.welteren.android.views.activities.EditProfileActivity
 import `in`.welteren.android.views.activities.LoyaltyActivity
@@ -69,12 +69,12 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), PromoNavigator {
+class ProfileFragment : BaseFragment<HomeScreenBinding, ViewProfileViewModel>(), PromoNavigator {
     private var freeCoffeeText: String = "a free coffee"
     lateinit var mBinding: HomeScreenBinding
     lateinit var mBottomSheetDialog: BottomSheetDialog
     @Inject
-    lateinit var vm: HomeViewModel4
+    lateinit var vm: ViewProfileViewModel
     lateinit var sheetView: View
     private lateinit var selectedDiscount: DiscountOfferListQuery.Discount
     private lateinit var currencyFormat: Format
@@ -278,7 +278,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
     }
 
-    override fun createViewModel(): HomeViewModel4 {
+    override fun createViewModel(): ViewProfileViewModel {
         return vm
     }
 

@@ -1,12 +1,12 @@
 package in.welteren.android.views.fragments;
 
-import in.welteren.android.viewModels.HomeViewModel4;
+import in.welteren.android.viewModels.ViewProfileViewModel;
 
 /**
- * Assigns the HomeViewModel4 directly to the field.
+ * Assigns the ViewProfileViewModel directly to the field.
  */
 public abstract class ProfileFragmentInjector {
-  public static void setViewModel(ProfileFragment instance, HomeViewModel4 viewModel) {
+  public static void setViewModel(ProfileFragment instance, ViewProfileViewModel viewModel) {
     instance.vm = viewModel;
   }
 }

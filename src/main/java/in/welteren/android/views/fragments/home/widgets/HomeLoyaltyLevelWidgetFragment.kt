@@ -20,7 +20,7 @@ import `in`.welteren.android.models.home.apis.loyalty.LevelLoyaltyWidgetResponse
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.gone
 import `in`.welteren.android.utils.visible
-import `in`.welteren.android.viewModels.HomeViewModel5
+import `in`.welteren.android.viewModels.HomeLoyaltyLevelWidgetViewModel
 import `in`.welteren.android.views.activities.LoyaltyActivity
 import `in`.welteren.android.views.custom.ProgressAnimation
 
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * when tapped.
  */
 class HomeLoyaltyLevelWidgetFragment :
-    BaseFragment<ShimmerPlaceholderBinding, HomeViewModel5>(),
+    BaseFragment<ShimmerPlaceholderBinding, HomeLoyaltyLevelWidgetViewModel>(),
     ErrorHandler {
 
     private val tag = HomeLoyaltyLevelWidgetFragment::class.java.simpleName
@@ -44,7 +44,7 @@ class HomeLoyaltyLevelWidgetFragment :
         lateinit var mBinding: ShimmerPlaceholderBinding
 
         @Inject
-        lateinit var vm: HomeViewModel5
+        lateinit var vm: HomeLoyaltyLevelWidgetViewModel
 
         @Inject
         lateinit var remoteConfigHandler: PreferenceStore
@@ -87,7 +87,7 @@ class HomeLoyaltyLevelWidgetFragment :
         vm.loadHome(params)
     }
 
-  override fun createViewModel(): HomeViewModel5 {
+  override fun createViewModel(): HomeLoyaltyLevelWidgetViewModel {
         return vm
     }
 

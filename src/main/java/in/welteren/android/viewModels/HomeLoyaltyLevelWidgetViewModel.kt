@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
-class HomeViewModel5(private val repo : HomeDataSource) :
+class HomeLoyaltyLevelWidgetViewModel(private val repo : HomeDataSource) :
     BaseViewModel(MyApp.getInstance()) {
 
     /**

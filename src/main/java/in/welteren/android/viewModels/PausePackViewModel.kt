@@ -7,6 +7,6 @@ import `in`.welteren.android.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel beyond keeping the ApolloClient it is built with.
  */
-class HomeViewModel2(private val apolloClient: ApolloClient) :
+class PausePackViewModel(private val apolloClient: ApolloClient) :
     BaseViewModel(MyApp.getInstance()) {
 }

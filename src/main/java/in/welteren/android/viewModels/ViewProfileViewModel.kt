@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Apollo query results go to the PromoNavigator held in weakRef. Each request is added to
  * disposables so it can be disposed along with the others.
  */
-class HomeViewModel4(private val apolloClient: ApolloClient) : BaseViewModel(
+class ViewProfileViewModel(private val apolloClient: ApolloClient) : BaseViewModel(
     MyApp.getInstance()
 ) {
 

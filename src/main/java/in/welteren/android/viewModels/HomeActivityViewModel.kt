@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Every call here reports to NotificationNavigator on the main thread. A result or error that
  * arrives while no navigator is attached is dropped.
  */
-class HomeViewModel3 constructor(private val apolloClient: ApolloClient) :
+class HomeActivityViewModel constructor(private val apolloClient: ApolloClient) :
     BaseViewModel(MyApp.getInstance()) {
     /**
      * Each subscription goes into the view model's disposables. Work runs on the io scheduler, and

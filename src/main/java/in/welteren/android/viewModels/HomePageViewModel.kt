@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * skeletonLiveData. The home page's cart bar and offers card call back through HomePageNavigator.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeViewModel6(private val repo: HomeRemoteSource) :
+class HomePageViewModel(private val repo: HomeRemoteSource) :
     BaseViewModel(MyApp.getInstance()) {
 
     val skeletonLiveData: APILiveData<Any> = APILiveData()
