@@ -29,12 +29,12 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.viewModels.AllSetViewModel
 import `in`.welteren.android.viewModels.ApiRequestViewModel
 import `in`.welteren.android.viewModels.ApolloViewModel
-import `in`.welteren.android.viewModels.ApolloViewModel3
+import `in`.welteren.android.viewModels.PacksTabbedViewModel
 import `in`.welteren.android.viewModels.BillDetailViewModel
 import `in`.welteren.android.viewModels.BusinessEmailViewModel
 import `in`.welteren.android.viewModels.CafeListViewModel
 import `in`.welteren.android.viewModels.CartViewModel
-import `in`.welteren.android.viewModels.CartViewModel2
+import `in`.welteren.android.viewModels.PackDetailsViewModel
 import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel2
@@ -67,15 +67,15 @@ import `in`.welteren.android.viewModels.RewardPointsViewModel
 import `in`.welteren.android.viewModels.ServicesViewModel
 import `in`.welteren.android.viewModels.StoreDetailPageViewModel
 import `in`.welteren.android.viewModels.StoreDetailViewModel
-import `in`.welteren.android.viewModels.StoreViewModel2
+import `in`.welteren.android.viewModels.MyPacksViewModel
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
 import `in`.welteren.android.viewModels.VerifyPhoneViewModel
 import `in`.welteren.android.viewModels.WalletViewModel
 import `in`.welteren.android.viewModels.WalletViewModel2
 import `in`.welteren.android.viewModels.WebViewViewModel
 import retrofit2.Retrofit
-import `in`.welteren.android.viewModels.LocationViewModel2
-import `in`.welteren.android.viewModels.ApolloViewModel2
+import `in`.welteren.android.viewModels.ExploreRewardsViewModel
+import `in`.welteren.android.viewModels.HowToRedeemViewModel
 import `in`.welteren.android.viewModels.ListingViewModel
 import `in`.welteren.android.viewModels.ApiFetchViewModel
 import `in`.welteren.android.viewModels.DeepLinkViewModel
@@ -233,7 +233,7 @@ class ViewModelModule {
     @Provides
     fun provideCartViewModel2(
         apolloClient: ApolloClient
-    ): CartViewModel2 = CartViewModel2(apolloClient)
+    ): PackDetailsViewModel = PackDetailsViewModel(apolloClient)
 
     @Provides
     fun provideRewardPointsViewModel(
@@ -438,18 +438,18 @@ class ViewModelModule {
     @Provides
     fun provideStoreViewModel2(
         apolloClient: ApolloClient
-    ): StoreViewModel2 = StoreViewModel2(apolloClient)
+    ): MyPacksViewModel = MyPacksViewModel(apolloClient)
 
     @Provides
     fun provideApolloViewModel3(
         apolloClient: ApolloClient
-    ): ApolloViewModel3 = ApolloViewModel3(apolloClient)
+    ): PacksTabbedViewModel = PacksTabbedViewModel(apolloClient)
 
     @Provides
-    fun provideLocationViewModel2(apolloClient: ApolloClient, apiServices: ApiService): LocationViewModel2 = LocationViewModel2(apolloClient, apiServices)
+    fun provideLocationViewModel2(apolloClient: ApolloClient, apiServices: ApiService): ExploreRewardsViewModel = ExploreRewardsViewModel(apolloClient, apiServices)
 
     @Provides
-    fun provideApolloViewModel2(apolloClient: ApolloClient): ApolloViewModel2 = ApolloViewModel2(apolloClient)
+    fun provideApolloViewModel2(apolloClient: ApolloClient): HowToRedeemViewModel = HowToRedeemViewModel(apolloClient)
 
     @Provides
     fun provideListingViewModel(apolloClient: ApolloClient, apiServices: ApiService): ListingViewModel = ListingViewModel(apolloClient, apiServices)

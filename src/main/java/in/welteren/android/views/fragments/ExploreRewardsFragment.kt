@@ -18,19 +18,19 @@ import `in`.welteren.android.databinding.ShimmerListBinding6
 import `in`.welteren.android.models.ContentWidgetList
 import `in`.welteren.android.models.Footer
 import `in`.welteren.android.utils.AnalyticsTracker
-import `in`.welteren.android.viewModels.LocationViewModel2
+import `in`.welteren.android.viewModels.ExploreRewardsViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 
 import javax.inject.Inject
 
 /**
- * Lists explore-reward widgets from LocationViewModel2, with a shimmer placeholder until a
+ * Lists explore-reward widgets from ExploreRewardsViewModel, with a shimmer placeholder until a
  * response arrives.
  */
 class ExploreRewardsFragment :
-    BaseFragment<ShimmerListBinding6, LocationViewModel2>(), ErrorHandler {
+    BaseFragment<ShimmerListBinding6, ExploreRewardsViewModel>(), ErrorHandler {
     @Inject
-    lateinit var vm: LocationViewModel2
+    lateinit var vm: ExploreRewardsViewModel
 
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
@@ -118,7 +118,7 @@ class ExploreRewardsFragment :
         }
     }
 
-    override fun createViewModel(): LocationViewModel2 {
+    override fun createViewModel(): ExploreRewardsViewModel {
         return vm
     }
 

@@ -11,13 +11,13 @@ import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.databinding.CardDetailBinding
 import `in`.welteren.android.models.RedemptionDetails
-import `in`.welteren.android.viewModels.ApolloViewModel2
+import `in`.welteren.android.viewModels.HowToRedeemViewModel
 
 /**
  * Shows redemption steps. setRedemptionDetails must be called before setupView runs; otherwise the
  * base card is shown in place of the steps.
  */
-class HowToRedeemBottomSheetFragment : BaseBottomSheetFragment<CardDetailBinding, ApolloViewModel2>(), ErrorHandler {
+class HowToRedeemBottomSheetFragment : BaseBottomSheetFragment<CardDetailBinding, HowToRedeemViewModel>(), ErrorHandler {
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_how_to_redeem
     }
@@ -30,12 +30,12 @@ class HowToRedeemBottomSheetFragment : BaseBottomSheetFragment<CardDetailBinding
 
     private val TAG: String = HowToRedeemBottomSheetFragment::class.java.simpleName
     @Inject
-    lateinit var viewModel: ApolloViewModel2
+    lateinit var viewModel: HowToRedeemViewModel
     @Inject
     lateinit var app: MyApp
     lateinit var binding: CardDetailBinding
 
-    override fun createViewModel(): ApolloViewModel2 {
+    override fun createViewModel(): HowToRedeemViewModel {
         return viewModel
     }
 

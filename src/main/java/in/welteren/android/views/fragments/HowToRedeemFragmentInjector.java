@@ -1,7 +1,7 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.viewModels.ApolloViewModel2;
+import in.welteren.android.viewModels.HowToRedeemViewModel;
 
 /**
  * Targets HowToRedeemBottomSheetFragment, not a class named after this injector.
@@ -11,7 +11,7 @@ public abstract class HowToRedeemFragmentInjector {
     instance.app = app;
   }
 
-  public static void setViewModel(HowToRedeemBottomSheetFragment instance, ApolloViewModel2 viewModel) {
+  public static void setViewModel(HowToRedeemBottomSheetFragment instance, HowToRedeemViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -47,7 +47,7 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
 import `in`.welteren.android.utils.showToast
-import `in`.welteren.android.viewModels.StoreViewModel2
+import `in`.welteren.android.viewModels.MyPacksViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 import unnamed.MenuWidgetType
 
@@ -57,14 +57,14 @@ import unnamed.MenuWidgetType
  * The GalleryNavigator callbacks carry three results: the subscription list in openPhoto, the
  * pause/resume result in openVideo and the store list in openAlbum.
  */
-class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
+class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
     GalleryNavigator, PausePackBottomSheetFragment.PauseConfirmationListener,
     PackDetailsBottomSheet2.PackDetailsListener {
     lateinit var binding: ScrollableListBinding
     override val layoutId: Int = R.layout.fragment_my_packs
     private var loadingButton: CircularProgressButton? = null
     @Inject
-    lateinit var viewModel5: StoreViewModel2
+    lateinit var viewModel5: MyPacksViewModel
     private lateinit var packDetailsSheet: PackDetailsBottomSheet
     private lateinit var packsAdapter: MyPacksAdapter
     var lastClickTime: Long = 0
@@ -80,7 +80,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     @field:Named("DynamicHeaderConfigs")
     lateinit var dynamicHeaderHandler: PreferenceStore
     override val bindingVariable: Int = 30
-    override fun createViewModel(): StoreViewModel2 = viewModel5
+    override fun createViewModel(): MyPacksViewModel = viewModel5
 
     private var selectedSubscriptionId: String = ""
     private var cancellationTokenSource = CancellationTokenSource()

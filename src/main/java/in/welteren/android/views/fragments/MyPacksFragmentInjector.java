@@ -3,7 +3,7 @@ package in.welteren.android.views.fragments;
 import in.welteren.android.core.utils.DeeplinkHandler;
 import in.welteren.android.utils.AnalyticsTracker;
 import in.welteren.android.utils.PreferenceStore;
-import in.welteren.android.viewModels.StoreViewModel2;
+import in.welteren.android.viewModels.MyPacksViewModel;
 
 /**
  * Assigns MyPacksFragment fields directly; every setter but setViewModel fills a field with a
@@ -35,7 +35,7 @@ public abstract class MyPacksFragmentInjector {
     instance.remoteConfigHandler = repository;
   }
 
-  public static void setViewModel(MyPacksFragment instance, StoreViewModel2 viewModel) {
+  public static void setViewModel(MyPacksFragment instance, MyPacksViewModel viewModel) {
     instance.viewModel5 = viewModel;
   }
 }

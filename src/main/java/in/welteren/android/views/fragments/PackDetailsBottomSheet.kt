@@ -29,7 +29,7 @@ import `in`.welteren.android.models.home.apis.activepacks.Row
 import `in`.welteren.android.navigators.ScheduleNavigator
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.CartViewModel2
+import `in`.welteren.android.viewModels.PackDetailsViewModel
 import org.json.JSONArray
 
 class PackDetailsBottomSheet(
@@ -37,11 +37,11 @@ class PackDetailsBottomSheet(
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
-) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, PackDetailsViewModel>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
 
     @Inject
 
-    lateinit var viewModel: CartViewModel2
+    lateinit var viewModel: PackDetailsViewModel
     lateinit var binding: SubscriptionDetailsBinding
     @Inject
     lateinit var appContext: MyApp
@@ -420,7 +420,7 @@ class PackDetailsBottomSheet(
 
     }
 
-    override fun createViewModel(): CartViewModel2 {
+    override fun createViewModel(): PackDetailsViewModel {
         return viewModel
     }
 

@@ -51,7 +51,7 @@ import `in`.welteren.android.type.CartInput
 import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.CartViewModel2
+import `in`.welteren.android.viewModels.PackDetailsViewModel
 import `in`.welteren.android.views.activities.AuthenticationActivity
 
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class PackDetailsBottomSheet2(
     private val subscriptionPack: SubscriptionListQuery.Subscription?,
     private val featuredPack: SubscriptionListQuery.FeaturedPack?,
     private val homePack: RowX? = null,
-) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator,
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, PackDetailsViewModel>(), ScheduleNavigator,
     ChoosePackAdapter2.ChoosePackListener, ChoosePackAdapter.ChoosePackClickListener,
     PackAdapter.PackActionListener {
     /**
@@ -110,13 +110,13 @@ class PackDetailsBottomSheet2(
     lateinit var mBinding: SubscriptionDetailsBinding
 
     @Inject
-    lateinit var viewModel: CartViewModel2
+    lateinit var viewModel: PackDetailsViewModel
 
     override fun getBindingVariable(): Int = 30
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_pack_details
 
-    override fun createViewModel(): CartViewModel2 = viewModel
+    override fun createViewModel(): PackDetailsViewModel = viewModel
 
 
     /**

@@ -13,15 +13,15 @@ import `in`.welteren.android.databinding.MainAppBarBinding
 import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.ApolloViewModel3
+import `in`.welteren.android.viewModels.PacksTabbedViewModel
 
-class PacksTabbedFragment : BaseFragment<MainAppBarBinding, ApolloViewModel3>(), ErrorHandler {
+class PacksTabbedFragment : BaseFragment<MainAppBarBinding, PacksTabbedViewModel>(), ErrorHandler {
 
     private val tag: String = PacksTabbedFragment::class.java.simpleName
 
     lateinit var mBinding: MainAppBarBinding
     @Inject
-    lateinit var vm: ApolloViewModel3
+    lateinit var vm: PacksTabbedViewModel
 
     private var lastClickTime: Long = 0L
     @Inject
@@ -35,7 +35,7 @@ class PacksTabbedFragment : BaseFragment<MainAppBarBinding, ApolloViewModel3>(),
      * Returns the lateinit vm, so vm must be assigned before the base class calls this, or the
      * read throws.
      */
-    override fun createViewModel(): ApolloViewModel3 = vm
+    override fun createViewModel(): PacksTabbedViewModel = vm
 
     override fun setupViews() {
         mBinding = viewDataBinding

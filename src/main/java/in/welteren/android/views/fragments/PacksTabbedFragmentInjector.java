@@ -1,7 +1,7 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.utils.AnalyticsTracker;
-import in.welteren.android.viewModels.ApolloViewModel3;
+import in.welteren.android.viewModels.PacksTabbedViewModel;
 
 /**
  * Writes fields directly; setStorage fills analyticsHandler.
@@ -11,7 +11,7 @@ public abstract class PacksTabbedFragmentInjector {
     instance.analyticsHandler = storage;
   }
 
-  public static void setViewModel(PacksTabbedFragment instance, ApolloViewModel3 viewModel) {
+  public static void setViewModel(PacksTabbedFragment instance, PacksTabbedViewModel viewModel) {
     instance.vm = viewModel;
   }
 }

@@ -1,12 +1,12 @@
 package in.welteren.android.views.fragments;
 
-import in.welteren.android.viewModels.CartViewModel2;
+import in.welteren.android.viewModels.PackDetailsViewModel;
 
 /**
  * Targets PackDetailsBottomSheet2 despite the class name.
  */
 public abstract class RewardsFragmentInjector {
-  public static void setViewModel(PackDetailsBottomSheet2 instance, CartViewModel2 viewModel) {
+  public static void setViewModel(PackDetailsBottomSheet2 instance, PackDetailsViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

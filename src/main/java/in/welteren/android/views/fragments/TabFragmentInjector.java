@@ -1,7 +1,7 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.viewModels.CartViewModel2;
+import in.welteren.android.viewModels.PackDetailsViewModel;
 
 /**
  * Targets PackDetailsBottomSheet; setApp fills appContext.
@@ -11,7 +11,7 @@ public abstract class TabFragmentInjector {
     instance.appContext = app;
   }
 
-  public static void setViewModel(PackDetailsBottomSheet instance, CartViewModel2 viewModel) {
+  public static void setViewModel(PackDetailsBottomSheet instance, PackDetailsViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

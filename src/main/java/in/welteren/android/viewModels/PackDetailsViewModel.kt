@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Every callback casts weakRef to ScheduleNavigator, so the attached navigator must implement it;
  * with none attached, results and errors are dropped.
  */
-class CartViewModel2(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
+class PackDetailsViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
     fun loadRedemptionHistory(redemptionHistoryQuery: RedemptionHistoryQuery) {
         // Each request is added to disposables so it can be disposed with the other subscriptions;
         // the call runs on io and the callbacks run on the main thread.

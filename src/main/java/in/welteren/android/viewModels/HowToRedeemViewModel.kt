@@ -7,5 +7,5 @@ import `in`.welteren.android.base.BaseViewModel
 /**
  * Exposes no methods of its own; behaviour comes from BaseViewModel.
  */
-class ApolloViewModel2 constructor(private val apolloClient: ApolloClient) :
+class HowToRedeemViewModel constructor(private val apolloClient: ApolloClient) :
     BaseViewModel(MyApp.getInstance())

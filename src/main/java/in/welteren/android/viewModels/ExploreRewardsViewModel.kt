@@ -10,7 +10,7 @@ import `in`.welteren.android.models.Location
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LocationViewModel2(private val apolloClient: ApolloClient,private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
+class ExploreRewardsViewModel(private val apolloClient: ApolloClient,private val apiServices: ApiService) : BaseViewModel(MyApp.getInstance()) {
     var locationLiveData = APILiveData<Any>()
 
     /**

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Each request's result goes to the navigator cast to GalleryNavigator. A null navigator drops the
  * result, and a navigator of another type throws ClassCastException inside the callback.
  */
-class StoreViewModel2(private val apolloClient: ApolloClient) :
+class MyPacksViewModel(private val apolloClient: ApolloClient) :
     BaseViewModel(MyApp.getInstance()) {
 
     /**

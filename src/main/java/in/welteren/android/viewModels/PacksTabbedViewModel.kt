@@ -7,6 +7,6 @@ import `in`.welteren.android.base.BaseViewModel
 /**
  * Adds no requests; it only passes the application context to BaseViewModel.
  */
-class ApolloViewModel3(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
+class PacksTabbedViewModel(private val apolloClient: ApolloClient) : BaseViewModel(MyApp.getInstance()) {
 
 }
