@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
-import in.welteren.android.viewModels.WalletViewModel2;
+import in.welteren.android.viewModels.ViewWalletViewModel;
 
 /**
  * View holder base for the main screen. It covers a card, a coordinator with back, share and more
@@ -54,7 +54,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     /**
      * Nothing in this class assigns it, so it stays null until a subclass does.
      */
-    protected WalletViewModel2 viewModel;
+    protected ViewWalletViewModel viewModel;
 
     /**
      * Each argument is stored once in the matching final field with no null check.

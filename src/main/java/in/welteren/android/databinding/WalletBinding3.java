@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 import in.welteren.android.generated.callback.ClickCallback;
-import in.welteren.android.viewModels.WalletViewModel2;
+import in.welteren.android.viewModels.ViewWalletViewModel;
 
 /**
  * Binds the wallet screen, forwarding five click targets to the view model through numbered
@@ -137,7 +137,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
         boolean variableSet = true;
         // Only id 30, the id setViewModel notifies with, is accepted; any other id returns false.
         if (30 == variableId) {
-            setViewModel((WalletViewModel2) variable);
+            setViewModel((ViewWalletViewModel) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
         return false;
     }
 
-    public void setViewModel(@Nullable WalletViewModel2 ViewModel) {
+    public void setViewModel(@Nullable ViewWalletViewModel ViewModel) {
         // Null is allowed; clicks then do nothing until a view model is set.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -206,7 +206,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
             // check and the call cannot throw.
             case 1: {
                 // viewModel
-                WalletViewModel2 viewModel = this.viewModel;
+                ViewWalletViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull5 = false;
 
@@ -224,7 +224,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
             }
             case 2: {
                 // viewModel
-                WalletViewModel2 viewModel = this.viewModel;
+                ViewWalletViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull4 = false;
 
@@ -242,7 +242,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
             }
             case 3: {
                 // viewModel
-                WalletViewModel2 viewModel = this.viewModel;
+                ViewWalletViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull2 = false;
 
@@ -260,7 +260,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
             }
             case 4: {
                 // viewModel
-                WalletViewModel2 viewModel = this.viewModel;
+                ViewWalletViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -278,7 +278,7 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
             }
             case 5: {
                 // viewModel
-                WalletViewModel2 viewModel = this.viewModel;
+                ViewWalletViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
 

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import in.welteren.android.viewModels.WalletViewModel2;
+import in.welteren.android.viewModels.ViewWalletViewModel;
 
-public abstract class ProfileViewModelProvider implements Factory<WalletViewModel2> {
+public abstract class ProfileViewModelProvider implements Factory<ViewWalletViewModel> {
   /**
-   * Supplies the WalletViewModel2 the module builds for this client. A null return throws
+   * Supplies the ViewWalletViewModel the module builds for this client. A null return throws
    * NullPointerException.
    */
-  public static WalletViewModel2 provideProfileViewModel(ViewModelModule instance,
+  public static ViewWalletViewModel provideProfileViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideWalletViewModel2(apolloClient));
   }

@@ -37,7 +37,7 @@ import `in`.welteren.android.viewModels.CartViewModel
 import `in`.welteren.android.viewModels.PackDetailsViewModel
 import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
-import `in`.welteren.android.viewModels.CheckoutViewModel2
+import `in`.welteren.android.viewModels.HomeJustForYouWidgetViewModel
 import `in`.welteren.android.viewModels.CommonViewModel
 import `in`.welteren.android.viewModels.DialogViewModel
 import `in`.welteren.android.viewModels.DualListViewModel
@@ -71,7 +71,7 @@ import `in`.welteren.android.viewModels.MyPacksViewModel
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
 import `in`.welteren.android.viewModels.VerifyPhoneViewModel
 import `in`.welteren.android.viewModels.WalletViewModel
-import `in`.welteren.android.viewModels.WalletViewModel2
+import `in`.welteren.android.viewModels.ViewWalletViewModel
 import `in`.welteren.android.viewModels.WebViewViewModel
 import retrofit2.Retrofit
 import `in`.welteren.android.viewModels.ExploreRewardsViewModel
@@ -403,10 +403,10 @@ class ViewModelModule {
     @Provides
     fun provideWalletViewModel2(
         apolloClient: ApolloClient
-    ): WalletViewModel2 = WalletViewModel2(apolloClient)
+    ): ViewWalletViewModel = ViewWalletViewModel(apolloClient)
 
     /**
-     * WalletViewModel and WalletViewModel2 are separate types with separate bindings. WalletModule
+     * WalletViewModel and ViewWalletViewModel are separate types with separate bindings. WalletModule
      * also has a method named provideWalletViewModel, but it returns WalletInfoViewModel, so the
      * two do not collide.
      */
@@ -424,8 +424,8 @@ class ViewModelModule {
     fun provideDualListViewModel(apiServices: ApiService): DualListViewModel = DualListViewModel(apiServices)
 
     @Provides
-    fun provideCheckoutViewModel2(apolloClient: ApolloClient, apiServices: ApiService): CheckoutViewModel2 =
-        CheckoutViewModel2(apolloClient, apiServices)
+    fun provideCheckoutViewModel2(apolloClient: ApolloClient, apiServices: ApiService): HomeJustForYouWidgetViewModel =
+        HomeJustForYouWidgetViewModel(apolloClient, apiServices)
 
     @Provides
     fun provideHomeRepoViewModel(repository: HomeRepository): HomeRepoViewModel = HomeRepoViewModel(repository)

@@ -38,7 +38,7 @@ import `in`.welteren.android.navigators.HomeNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
-import `in`.welteren.android.viewModels.WalletViewModel2
+import `in`.welteren.android.viewModels.ViewWalletViewModel
 import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 
 import java.text.Format
@@ -50,11 +50,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), HomeNavigator {
+class WalletFragment : BaseFragment<MainScreenBinding, ViewWalletViewModel>(), HomeNavigator {
     private var lastClickTime = 0L
     lateinit var mBinding: MainScreenBinding
     @Inject
-    lateinit var vm: WalletViewModel2
+    lateinit var vm: ViewWalletViewModel
     @Inject
     lateinit var app: MyApp
     private lateinit var df: Format
@@ -289,7 +289,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         fetchWalletBalance()
     }
 
-    override fun createViewModel(): WalletViewModel2 {
+    override fun createViewModel(): ViewWalletViewModel {
         return vm
     }
 

@@ -1,7 +1,7 @@
 package in.welteren.android.views.fragments;
 
 import in.welteren.android.MyApp;
-import in.welteren.android.viewModels.WalletViewModel2;
+import in.welteren.android.viewModels.ViewWalletViewModel;
 
 /**
  * Assigns WalletFragment fields directly, with no checks.
@@ -11,7 +11,7 @@ public abstract class WalletFragmentInjector {
     instance.app = app;
   }
 
-  public static void setViewModel(WalletFragment instance, WalletViewModel2 viewModel) {
+  public static void setViewModel(WalletFragment instance, ViewWalletViewModel viewModel) {
     instance.vm = viewModel;
   }
 }

@@ -50,7 +50,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
 import javax.inject.Inject
-import `in`.welteren.android.viewModels.CheckoutViewModel2
+import `in`.welteren.android.viewModels.HomeJustForYouWidgetViewModel
 import `in`.welteren.android.views.activities.AuthenticationActivity
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.fragments.CartUpdateEvent
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeJustForYouWidgetFragment :
-	BaseFragment<CircleSliderBinding, CheckoutViewModel2>(),
+	BaseFragment<CircleSliderBinding, HomeJustForYouWidgetViewModel>(),
 	ShippingNavigator {
 	private val addOnNames: MutableList<String> = ArrayList()
 	private val addOnIds: MutableList<String?> = ArrayList()
@@ -117,14 +117,14 @@ class HomeJustForYouWidgetFragment :
 
 	override val layoutId: Int = R.layout.fragment_home_just_for_you_widget
 
-	override fun createViewModel(): CheckoutViewModel2 = vm
+	override fun createViewModel(): HomeJustForYouWidgetViewModel = vm
 
 	override val bindingVariable: Int = 30
 
 	lateinit var mBinding: CircleSliderBinding
 
 	@Inject
-	lateinit var vm: CheckoutViewModel2
+	lateinit var vm: HomeJustForYouWidgetViewModel
 
 	@Inject
 	lateinit var remoteConfigHandler: PreferenceStore

@@ -21,7 +21,7 @@ import java.util.HashMap
  * Apollo calls report to ShippingNavigator, while the widget request reports through liveData3. A
  * navigator of another type throws ClassCastException in the callback.
  */
-class CheckoutViewModel2(
+class HomeJustForYouWidgetViewModel(
     private val apolloClient: ApolloClient,
     private val apiServices: ApiService
 ) :

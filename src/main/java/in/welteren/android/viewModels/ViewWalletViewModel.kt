@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * Results and navigation go to the HomeNavigator in weakRef. Every cast here is a safe call, so a
  * null weakRef turns each method into a no-op.
  */
-class WalletViewModel2(private val apolloClient: ApolloClient) : BaseViewModel(
+class ViewWalletViewModel(private val apolloClient: ApolloClient) : BaseViewModel(
     MyApp.getInstance()
 ) {
 
