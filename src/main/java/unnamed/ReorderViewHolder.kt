@@ -32,7 +32,7 @@ import `in`.welteren.android.presentation.menu.adapter.MenuPositionListener
 import `in`.welteren.android.presentation.menu.adapter.MenuReOrderAdapter
 import `in`.welteren.android.presentation.menu.adapter.MenuWidgetListener
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.ReorderListViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.AnalyticsTracker
@@ -46,7 +46,7 @@ class ReorderViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
 
     private lateinit var binding: ShimmerProductBinding
-    private lateinit var viewModel: ReorderViewModel2
+    private lateinit var viewModel: ReorderListViewModel
     private var reorderCallback: MenuWidgetListener? = null
     private lateinit var cartHandler: CartItemActions
     private lateinit var cartViewModel: CartViewModel
@@ -62,7 +62,7 @@ class ReorderViewHolder(view: View) :
      */
     constructor(
         binding: ShimmerProductBinding,
-        viewModel: ReorderViewModel2,
+        viewModel: ReorderListViewModel,
         cartHandler: CartItemActions,
         cartViewModel: CartViewModel,
         menuItemButtonCallback: ProductDetailsHandler,

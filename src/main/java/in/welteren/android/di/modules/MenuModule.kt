@@ -38,7 +38,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.CustomisationViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.MenuAllItemsViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.RecommendViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
@@ -130,13 +130,13 @@ class MenuModule {
     )
 
     /**
-     * Also an inferred type, so callers inject MenuViewModel2 itself rather than an interface.
+     * Also an inferred type, so callers inject MenuAllItemsViewModel itself rather than an interface.
      */
     @Provides
     fun provideMenuCategoriesViewModel(
         usecase: MenuUseCase,
         remoteConfigHandler: PreferenceStore
-    ) = MenuViewModel2(usecase, remoteConfigHandler)
+    ) = MenuAllItemsViewModel(usecase, remoteConfigHandler)
 
     @Provides
     @Singleton

@@ -16,7 +16,7 @@ import `in`.welteren.android.domain.usecase.reorder.ReorderListUseCase
 import `in`.welteren.android.domain.usecase.reorder.ReorderListUsecase
 import `in`.welteren.android.domain.usecase.reorder.ReorderUseCase
 import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.ReorderListViewModel
 import `in`.welteren.android.utils.PreferenceStore
 import javax.inject.Named
 import javax.inject.Singleton
@@ -38,7 +38,7 @@ class ReorderModule {
     ): ErrorProcessorHolder = ErrorProcessorHolder(errorProcessor, widgetService)
 
     /**
-     * Takes only the use case; unlike ReorderViewModel2, it gets no PreferenceStore.
+     * Takes only the use case; unlike ReorderListViewModel, it gets no PreferenceStore.
      */
     @Provides
     fun provideReorderViewModel(
@@ -97,7 +97,7 @@ class ReorderModule {
     }
 
     /**
-     * Singleton, so every ReorderViewModel2 shares one use case and one mapper.
+     * Singleton, so every ReorderListViewModel shares one use case and one mapper.
      */
     @Provides
     @Singleton
@@ -109,12 +109,12 @@ class ReorderModule {
     )
 
     /**
-     * Unscoped: each injection creates a new ReorderViewModel2 over the shared use case.
+     * Unscoped: each injection creates a new ReorderListViewModel over the shared use case.
      */
     @Provides
     fun provideReorderListViewModel(
         usecase: ReorderListUseCase,
         remoteConfigHandler: PreferenceStore
-    ) = ReorderViewModel2(usecase, remoteConfigHandler)
+    ) = ReorderListViewModel(usecase, remoteConfigHandler)
 
 }

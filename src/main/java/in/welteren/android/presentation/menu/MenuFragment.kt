@@ -46,10 +46,10 @@ import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuGraphQlCallback
 import `in`.welteren.android.presentation.menu.viewmodel.LocationDetailsViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.MenuAllItemsViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.RecommendViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.ReorderListViewModel
 import `in`.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet
 import `in`.welteren.android.presentation.menu.customView.ReorderBottomSheet
 import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
@@ -104,7 +104,7 @@ class MenuFragment : Fragment() {
     lateinit var analyticsHandler: AnalyticsTracker
 
     @Inject
-    lateinit var allItemsViewModel: MenuViewModel2
+    lateinit var allItemsViewModel: MenuAllItemsViewModel
 
     @Inject
     lateinit var itemGalleryViewModel: ItemGalleryViewModel
@@ -116,7 +116,7 @@ class MenuFragment : Fragment() {
     lateinit var offerViewModel: OfferViewModel
 
     @Inject
-    lateinit var reorderViewModel: ReorderViewModel2
+    lateinit var reorderViewModel: ReorderListViewModel
 
     @Inject
     lateinit var cartViewModel: CartViewModel

@@ -9,10 +9,10 @@ import in.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel;
 import in.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel;
 import in.welteren.android.presentation.menu.viewmodel.LocationDetailsViewModel;
 import in.welteren.android.presentation.menu.viewmodel.MenuViewModel;
-import in.welteren.android.presentation.menu.viewmodel.MenuViewModel2;
+import in.welteren.android.presentation.menu.viewmodel.MenuAllItemsViewModel;
 import in.welteren.android.presentation.menu.viewmodel.OfferViewModel;
 import in.welteren.android.presentation.menu.viewmodel.RecommendViewModel;
-import in.welteren.android.presentation.menu.viewmodel.ReorderViewModel2;
+import in.welteren.android.presentation.menu.viewmodel.ReorderListViewModel;
 import in.welteren.android.presentation.menu.viewmodel.SpotLightViewModel;
 import in.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel;
 import in.welteren.android.presentation.orderType.viewmodel.OrderTypeViewModel;
@@ -26,7 +26,7 @@ import in.welteren.android.utils.RemoteConfigHandler;
  */
 public abstract class MenuFragmentInjector {
     /**
-     * MenuViewModel goes into viewModel; MenuViewModel2 goes elsewhere, through injectCartAdapter.
+     * MenuViewModel goes into viewModel; MenuAllItemsViewModel goes elsewhere, through injectCartAdapter.
      */
     public static void injectViewModel(MenuFragment menuFragment, MenuViewModel menuViewModel) {
         menuFragment.viewModel = menuViewModel;
@@ -40,9 +40,9 @@ public abstract class MenuFragmentInjector {
     }
 
     /**
-     * Despite the name, this sets allItemsViewModel from MenuViewModel2.
+     * Despite the name, this sets allItemsViewModel from MenuAllItemsViewModel.
      */
-    public static void injectCartAdapter(MenuFragment menuFragment, MenuViewModel2 menuViewModel2) {
+    public static void injectCartAdapter(MenuFragment menuFragment, MenuAllItemsViewModel menuViewModel2) {
         menuFragment.allItemsViewModel = menuViewModel2;
     }
 
@@ -59,9 +59,9 @@ public abstract class MenuFragmentInjector {
     }
 
     /**
-     * ReorderViewModel2 fills the reorderViewModel field.
+     * ReorderListViewModel fills the reorderViewModel field.
      */
-    public static void injectReorderViewModel(MenuFragment menuFragment, ReorderViewModel2 reorderViewModel2) {
+    public static void injectReorderViewModel(MenuFragment menuFragment, ReorderListViewModel reorderViewModel2) {
         menuFragment.reorderViewModel = reorderViewModel2;
     }
 

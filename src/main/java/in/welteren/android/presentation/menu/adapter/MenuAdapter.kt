@@ -42,13 +42,13 @@ import `in`.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2
 import `in`.welteren.android.presentation.menu.viewholder.MenuViewHolderResettable
 import `in`.welteren.android.presentation.menu.viewholder.OfferViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.SpotlightViewHolder
-import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.MenuAllItemsViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.RecommendViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.SpotLightViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.ReorderListViewModel
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.custom.TabSelectionListener
 import unnamed.MenuWidgetType
@@ -160,7 +160,7 @@ class MenuAdapter(
 
             MenuWidgetType.REORDER.viewType -> {
                 val binding = DataBindingUtil.inflate<MenuSpotlightBinding3>(inflater, REORDER_LAYOUT, parent, false)
-                val vm = viewModelMap[MenuWidgetType.REORDER.adapterType] as ReorderViewModel2
+                val vm = viewModelMap[MenuWidgetType.REORDER.adapterType] as ReorderListViewModel
                 ReorderViewHolder(
                     binding,
                     vm,
@@ -204,7 +204,7 @@ class MenuAdapter(
 
             MenuWidgetType.ALL_ITEMS_FILTERS.viewType -> {
                 val binding = DataBindingUtil.inflate<ShimmerRecyclerBinding>(inflater, FILTERS_LAYOUT, parent, false)
-                val vm = viewModelMap[MenuWidgetType.ALL_ITEMS.adapterType] as MenuViewModel2
+                val vm = viewModelMap[MenuWidgetType.ALL_ITEMS.adapterType] as MenuAllItemsViewModel
                 FiltersViewHolder(binding, filterListener,vm)
             }
 
@@ -624,12 +624,12 @@ class MenuAdapter(
     inner class FiltersViewHolder : RecyclerView.ViewHolder {
         lateinit var binding: ShimmerRecyclerBinding
         lateinit var listener: MenuAdapterCallback
-        lateinit var allItemsViewModel: MenuViewModel2
+        lateinit var allItemsViewModel: MenuAllItemsViewModel
         private var tabsAdapter = FilterTagAdapter(mutableListOf(), params.analyticsHandler)
 
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: ShimmerRecyclerBinding, listener: MenuAdapterCallback,allItemsViewModel: MenuViewModel2) : this(binding.root) {
+        constructor(binding: ShimmerRecyclerBinding, listener: MenuAdapterCallback,allItemsViewModel: MenuAllItemsViewModel) : this(binding.root) {
             this.binding = binding
             this.listener = listener
             this.allItemsViewModel = allItemsViewModel

@@ -19,7 +19,7 @@ import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
 import unnamed.MenuWidgetType
 
-class ReorderViewModel2(
+class ReorderListViewModel(
     private val reorderUseCase: ReorderListUseCase,
     private val remoteConfigHandler: PreferenceStore
 ) : ViewModel() {
@@ -130,6 +130,6 @@ class ReorderViewModel2(
     }
 
     companion object {
-        private val TAG = ReorderViewModel2::class.java.name
+        private val TAG = ReorderListViewModel::class.java.name
     }
 }

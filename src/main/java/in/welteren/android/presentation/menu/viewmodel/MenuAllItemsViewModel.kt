@@ -14,13 +14,13 @@ import `in`.welteren.android.presentation.BaseViewModel
 import `in`.welteren.android.utils.PreferenceStore
 import unnamed.MenuWidgetType
 
-class MenuViewModel2(
+class MenuAllItemsViewModel(
     private val menuUseCase: MenuUseCase,
     private val remoteConfigHandler: PreferenceStore
 ) : BaseViewModel() {
 
     companion object {
-        private val TAG = MenuViewModel2::class.java.name
+        private val TAG = MenuAllItemsViewModel::class.java.name
     }
 
     /**
