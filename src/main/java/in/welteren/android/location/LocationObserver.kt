@@ -3,7 +3,7 @@ package `in`.welteren.android.location
 import androidx.fragment.app.Fragment
 
 /**
- * Location requests a screen can make; LocationRepositoryImpl answers through LocationCallback2.
+ * Location requests a screen can make; LocationRepositoryImpl answers through LocationResultCallback.
  */
 interface LocationObserver {
     fun cancelLocationRequest()

@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class LocationRepositoryImpl(
   private val activity: Activity?,
-  private val locationResultCallback: LocationCallback2
+  private val locationResultCallback: LocationResultCallback
 ) : LocationObserver {
 
   /**
@@ -259,7 +259,7 @@ class LocationRepositoryImpl(
     }
   }
 
-  fun getResultCallback(): LocationCallback2 {
+  fun getResultCallback(): LocationResultCallback {
     return locationResultCallback
   }
 

@@ -2,12 +2,12 @@ package `in`.welteren.android.presentation.menu
 
 import android.location.Location
 import com.pixplicity.easyprefs.library.Prefs
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
 import `in`.welteren.android.utils.Utils
 
-class LocationUpdateCallback(private val fragment: MenuFragment) : LocationCallback2 {
+class LocationUpdateCallback(private val fragment: MenuFragment) : LocationResultCallback {
 
     override fun onLocationChanged(location: Location) {
         // Coordinates are stored under "Lat" and "Long" before the menu refresh is requested.

@@ -37,7 +37,7 @@ import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.databinding.HomeActivityBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.models.State
@@ -88,7 +88,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     private lateinit var cafesTimingListAdapter: CafeTimingAdapter
     private var displayMetrics = DisplayMetrics()
     lateinit var storeImageList: MutableList<StoreMedia>
-    private val locationProvider: LocationCallback2 by lazy {
+    private val locationProvider: LocationResultCallback by lazy {
         LocationListener(this)
     }
     private val locationTracker: LocationObserver by lazy {

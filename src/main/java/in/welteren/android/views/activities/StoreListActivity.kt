@@ -14,7 +14,7 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.adapters.CafeCityAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.StoreListBindingBase
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationRepositoryImpl
@@ -47,14 +47,14 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
     /**
      * Lazy, so the callback and repository are built on first use, after the activity exists.
      */
-    private val locationListener : LocationCallback2 by lazy {
+    private val locationListener : LocationResultCallback by lazy {
         CurrentLocationCallback(this)
     }
     private val locationHelper : LocationObserver by lazy {
         LocationRepositoryImpl(this, locationListener)
     }
 
-    class CurrentLocationCallback(private val activity: StoreListActivity) : LocationCallback2 {
+    class CurrentLocationCallback(private val activity: StoreListActivity) : LocationResultCallback {
 
         /**
          * Coordinates are saved to Prefs before the list is refreshed.

@@ -16,7 +16,7 @@ import `in`.welteren.android.core.utils.DeeplinkHandler
 import `in`.welteren.android.databinding.HomeScreenBinding2
 import `in`.welteren.android.flutter.DeliveryAddressChannel
 import `in`.welteren.android.flutter.OrderSummaryChannel
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationPreference
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
  * widget fragment per skeleton section, in the sections' order, under the greeting.
  */
 class HomePageFragment : BaseFragment<HomeScreenBinding2, HomePageViewModel>(), HomePageNavigator,
-    LocationCallback2 {
+    LocationResultCallback {
 
     @Inject lateinit var analyticsHandler: AnalyticsTracker
     @Inject lateinit var cartHandler: CartItemActions

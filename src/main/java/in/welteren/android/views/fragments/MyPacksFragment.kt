@@ -35,7 +35,7 @@ import `in`.welteren.android.core.utils.PreferenceStore
 import javax.inject.Named
 import `in`.welteren.android.databinding.ScrollableListBinding
 import `in`.welteren.android.extension.saveStorePreference
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationRepositoryImpl
@@ -474,8 +474,8 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
         locationHelper.cancelLocationRequest()
     }
 
-    private val locationCallback: LocationCallback2 by lazy {
-        object : LocationCallback2 {
+    private val locationCallback: LocationResultCallback by lazy {
+        object : LocationResultCallback {
             override fun onLocationChanged(location: Location) {
                 Utils.logWarning(logTag, "location success")
                 // The fix is saved to preferences before stores are requested near it.

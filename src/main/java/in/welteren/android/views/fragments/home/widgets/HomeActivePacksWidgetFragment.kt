@@ -26,7 +26,7 @@ import `in`.welteren.android.core.utils.DeeplinkHandler
 import `in`.welteren.android.core.utils.PreferenceStore
 import `in`.welteren.android.databinding.CarouselIndicatorBinding
 import `in`.welteren.android.extension.saveStorePreference
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationRepositoryImpl
@@ -83,8 +83,8 @@ class HomeActivePacksWidgetFragment :
     lateinit var dynamicHeaderHandler: PreferenceStore
 
     val locationHelper: LocationObserver by lazy { LocationRepositoryImpl(activity, locationListener) }
-    private val locationListener: LocationCallback2 by lazy {
-        object : LocationCallback2 {
+    private val locationListener: LocationResultCallback by lazy {
+        object : LocationResultCallback {
             // location success
             override fun onLocationChanged(location: Location) {
                 Utils.logWarning(TAG, "location success")
