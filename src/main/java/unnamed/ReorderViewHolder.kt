@@ -19,7 +19,7 @@ import `in`.welteren.android.data.repositories.reorder.api.model.ReorderResponse
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.databinding.ShimmerProductBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
-import `in`.welteren.android.eventBus.EventBus2
+import `in`.welteren.android.eventBus.FlowEventBus
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
@@ -137,7 +137,7 @@ class ReorderViewHolder(view: View) :
          * productDetails.
          */
         override fun onUpdated(response: ApolloResponse<*>) {
-            CoroutineScope(Dispatchers.Main).launch { EventBus2.publish(Any()) }
+            CoroutineScope(Dispatchers.Main).launch { FlowEventBus.publish(Any()) }
             addProductToCart()
         }
 

@@ -31,7 +31,7 @@ import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRe
 import `in`.welteren.android.databinding.FragmentMenuCustomiseBinding
 import `in`.welteren.android.domain.usecase.menu.model.CustomisationSelectionHolder
 import `in`.welteren.android.domain.usecase.menu.model.MenuCustomisation
-import `in`.welteren.android.eventBus.EventBus2
+import `in`.welteren.android.eventBus.FlowEventBus
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartStoreUpdateHandler
@@ -142,7 +142,7 @@ class MenuCustomisationBottomSheet :
          */
         override fun onUpdated(t: ApolloResponse<*>) {
             sheet.lifecycleScope.launch {
-                EventBus2.post(Any())
+                FlowEventBus.post(Any())
             }
             sheet.mBinding.cardOption.performClick()
         }

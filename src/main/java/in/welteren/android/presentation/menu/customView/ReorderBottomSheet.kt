@@ -22,7 +22,7 @@ import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.databinding.ReorderDetailBinding
 import `in`.welteren.android.domain.usecase.reorder.model.ReorderDetail
-import `in`.welteren.android.eventBus.EventBus2
+import `in`.welteren.android.eventBus.FlowEventBus
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartStoreUpdateHandler
@@ -81,7 +81,7 @@ class ReorderBottomSheet(
 
             override fun onUpdated(t: ApolloResponse<*>) {
                 lifecycleScope.launch {
-                    EventBus2.post(Any())
+                    FlowEventBus.post(Any())
                 }
                 // Reached after the clear-cart dialog updates the cart. Clicking the card again
                 // retries the repeat-add against the emptied cart.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * App-wide event stream: post or publish an event, collect [events] to hear it.
  */
-object EventBus2 {
+object FlowEventBus {
     private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val events: SharedFlow<Any> = _events.asSharedFlow()
 
