@@ -6,7 +6,7 @@ import in.welteren.android.domain.usecase.reorder.ReorderListUseCase;
 import in.welteren.android.presentation.menu.viewmodel.ReorderListViewModel;
 import in.welteren.android.utils.PreferenceStore;
 
-public abstract class MenuViewModelProvider2 implements Factory<ReorderListViewModel> {
+public abstract class ReorderListViewModelProvider implements Factory<ReorderListViewModel> {
   /**
    * Built through ReorderModule, not MenuModule. The PreferenceStore here is the utils one, not
    * core.utils. A null return throws.

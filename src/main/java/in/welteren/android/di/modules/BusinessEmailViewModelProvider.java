@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.viewModels.BusinessEmailViewModel;
 
-public abstract class CheckoutViewModelProvider2 implements Factory<BusinessEmailViewModel> {
+public abstract class BusinessEmailViewModelProvider implements Factory<BusinessEmailViewModel> {
   /**
    * Yields a BusinessEmailViewModel from the Apollo client alone; the module gets no other
    * dependency.

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.transaction.TransactionReceiptRepository;
 import in.welteren.android.presentation.transaction.viewmodel.PaymentStatusViewModel;
 
-public abstract class TransactionViewModelFactory2 implements Factory {
+public abstract class PaymentStatusViewModelProvider implements Factory {
   /**
    * Produces PaymentStatusViewModel from the receipt repository via
    * createTransactionDetailsViewModel; a null result throws NullPointerException.

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import in.welteren.android.viewModels.BillDetailViewModel;
+import in.welteren.android.viewModels.DialogViewModel;
 
 /**
  * This class is abstract, so only the static method can be used.
@@ -15,13 +15,13 @@ import in.welteren.android.viewModels.BillDetailViewModel;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class ApolloViewModelProviderFactory4 implements Factory<BillDetailViewModel> {
+public abstract class DialogViewModelProvider implements Factory<DialogViewModel> {
   /**
    * A creation method for ViewModel
    */
-  public static BillDetailViewModel provideViewModel(ViewModelModule instance,
+  public static DialogViewModel provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
-    // A null BillDetailViewModel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideBillDetailViewModel(apolloClient));
+    // A null DialogViewModel from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogViewModel(apolloClient));
   }
 }

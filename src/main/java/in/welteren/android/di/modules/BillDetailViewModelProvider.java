@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import in.welteren.android.viewModels.ViewProfileViewModel;
+import in.welteren.android.viewModels.BillDetailViewModel;
 
 /**
  * This class is abstract, so only the static method can be used.
@@ -15,13 +15,13 @@ import in.welteren.android.viewModels.ViewProfileViewModel;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class ApolloViewModelProviderFactory5 implements Factory<ViewProfileViewModel> {
+public abstract class BillDetailViewModelProvider implements Factory<BillDetailViewModel> {
   /**
    * A creation method for ViewModel
    */
-  public static ViewProfileViewModel provideViewModel(ViewModelModule instance,
+  public static BillDetailViewModel provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
-    // A null ViewProfileViewModel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel4(apolloClient));
+    // A null BillDetailViewModel from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideBillDetailViewModel(apolloClient));
   }
 }

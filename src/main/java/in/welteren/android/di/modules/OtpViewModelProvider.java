@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import in.welteren.android.api.ApiService;
 import in.welteren.android.viewModels.OtpViewModel;
 
-public abstract class OrderViewModelProvider2 implements Factory<OtpViewModel> {
+public abstract class OtpViewModelProvider implements Factory<OtpViewModel> {
   /**
    * Despite the method name, this yields an OtpViewModel built from the Apollo client and
    * ApiService.

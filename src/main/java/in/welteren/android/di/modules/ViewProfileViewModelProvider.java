@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import in.welteren.android.viewModels.DialogViewModel;
+import in.welteren.android.viewModels.ViewProfileViewModel;
 
 /**
  * This class is abstract, so only the static method can be used.
@@ -15,13 +15,13 @@ import in.welteren.android.viewModels.DialogViewModel;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class ApolloViewModelProviderFactory2 implements Factory<DialogViewModel> {
+public abstract class ViewProfileViewModelProvider implements Factory<ViewProfileViewModel> {
   /**
    * A creation method for ViewModel
    */
-  public static DialogViewModel provideViewModel(ViewModelModule instance,
+  public static ViewProfileViewModel provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
-    // A null DialogViewModel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDialogViewModel(apolloClient));
+    // A null ViewProfileViewModel from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel4(apolloClient));
   }
 }

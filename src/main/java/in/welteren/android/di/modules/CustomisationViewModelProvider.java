@@ -10,7 +10,7 @@ import in.welteren.android.utils.PreferenceStore;
  * Abstract and without get(), so only the static method is usable; each call goes straight to the
  * module.
  */
-public abstract class MenuViewModelProvider3 implements Factory<CustomisationViewModel> {
+public abstract class CustomisationViewModelProvider implements Factory<CustomisationViewModel> {
   public static CustomisationViewModel proxyProvideMenuViewModel(MenuModule module,
       CustomisationUseCase useCase, PreferenceStore preferenceStore) {
     return Preconditions.checkNotNullFromProvides(module.provideMenuItemsViewModel(useCase, preferenceStore));
