@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import in.welteren.android.core.network.ErrorProcessorHolder;
 import in.welteren.android.data.repositories.transaction.TransactionReceiptRepository;
 
-public abstract class TransactionRepositoryFactory2 implements Factory {
+public abstract class TransactionReceiptRepositoryProvider implements Factory {
   public static TransactionReceiptRepository provideTransactionRepository(TransactionModule instance,
       ErrorProcessorHolder errorProcessorHolder) {
     return Preconditions.checkNotNullFromProvides(instance.createTransactionDetailsRepository(errorProcessorHolder));

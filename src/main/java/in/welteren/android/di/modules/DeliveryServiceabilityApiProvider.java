@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import in.welteren.android.data.repositories.reviewOrder.api.DeliveryServiceabilityApi;
 import retrofit2.Retrofit;
 
-public abstract class ReviewOrderApiProvider2 implements Factory<DeliveryServiceabilityApi> {
+public abstract class DeliveryServiceabilityApiProvider implements Factory<DeliveryServiceabilityApi> {
   /**
    * The caller supplies the Retrofit instance; this class keeps no reference to it or the API.
    */

@@ -7,7 +7,7 @@ import in.welteren.android.core.data.database.NetworkApiResponseStore;
 import in.welteren.android.data.repositories.home.HomeRepository;
 import in.welteren.android.data.repositories.home.api.HomeActionButtonApi;
 
-public abstract class HomeRepositoryProvider2 implements Factory<HomeRepository> {
+public abstract class HomeActionButtonRepositoryProvider implements Factory<HomeRepository> {
   /**
    * Passes API, response store and Gson to the module in that order; the store type is what
    * AppDaoProvider supplies.

@@ -6,7 +6,7 @@ import in.welteren.android.data.repositories.menu.MenuRepository;
 import in.welteren.android.domain.usecase.DomainMapper;
 import in.welteren.android.domain.usecase.menu.MenuUseCase;
 
-public abstract class MenuUseCaseProvider2 implements Factory<MenuUseCase> {
+public abstract class MenuAllItemsUseCaseProvider implements Factory<MenuUseCase> {
   /**
    * Passes the repository and mapper to the module, in that order; nothing is retained by this
    * class.
