@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.viewModels.FaqViewModel;
 
-public abstract class ProfileViewModelFactory2 implements Factory {
+public abstract class FaqViewModelProvider implements Factory {
   /**
    * Supplies FaqViewModel via provideFaqViewModel with the client; null throws
    * NullPointerException.
