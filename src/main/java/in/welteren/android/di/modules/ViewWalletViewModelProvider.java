@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import in.welteren.android.viewModels.ViewWalletViewModel;
 
-public abstract class ProfileViewModelProvider implements Factory<ViewWalletViewModel> {
+public abstract class ViewWalletViewModelProvider implements Factory<ViewWalletViewModel> {
   /**
    * Supplies the ViewWalletViewModel the module builds for this client. A null return throws
    * NullPointerException.

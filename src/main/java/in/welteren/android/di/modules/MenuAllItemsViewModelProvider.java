@@ -6,7 +6,7 @@ import in.welteren.android.domain.usecase.menu.MenuUseCase;
 import in.welteren.android.presentation.menu.viewmodel.MenuAllItemsViewModel;
 import in.welteren.android.utils.PreferenceStore;
 
-public abstract class MenuDetailViewModelProvider implements Factory<MenuAllItemsViewModel> {
+public abstract class MenuAllItemsViewModelProvider implements Factory<MenuAllItemsViewModel> {
   /**
    * Yields a MenuAllItemsViewModel from the use case and preference store; neither is kept here, so each
    * call reaches the module.

@@ -9,7 +9,7 @@ import in.welteren.android.viewModels.HomeActivityViewModel;
 /**
  * Abstract; provide hands the ApolloClient to provideApolloViewModel and rejects a null result.
  */
-public abstract class ApolloViewModelProvider implements Factory<HomeActivityViewModel> {
+public abstract class HomeActivityViewModelProvider implements Factory<HomeActivityViewModel> {
   public static HomeActivityViewModel provide(ViewModelModule module, ApolloClient apolloClient) {
     return Preconditions.checkNotNullFromProvides(module.provideHomeViewModel3(apolloClient));
   }
