@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 /**
- * Apollo calls report to ShippingNavigator, while the widget request reports through liveData3. A
+ * Apollo calls report to ShippingNavigator, while the widget request reports through justForYouLiveData. A
  * navigator of another type throws ClassCastException in the callback.
  */
 class HomeJustForYouWidgetViewModel(
@@ -62,10 +62,10 @@ class HomeJustForYouWidgetViewModel(
     /**
      * Receives the widget response. It must be initialised before loadWithParams can run.
      */
-    private val liveData3 = APILiveData<Any>()
+    private val justForYouLiveData = APILiveData<Any>()
     /**
      * The params map is passed unchanged to getJustForYouWidget. The loading flag is raised first,
-     * and results or errors reach liveData3 through createObserver.
+     * and results or errors reach justForYouLiveData through createObserver.
      */
     fun loadWithParams(params: HashMap<String, Any?>) {
         setLoading(true)
@@ -73,11 +73,11 @@ class HomeJustForYouWidgetViewModel(
             .execute(apiServices.getJustForYouWidget(params))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(createObserver(liveData3))
+            .subscribe(createObserver(justForYouLiveData))
     }
 
-    fun getLiveData3(): APILiveData<Any> {
-        return liveData3
+    fun getJustForYouLiveData(): APILiveData<Any> {
+        return justForYouLiveData
     }
 
 

@@ -15,7 +15,7 @@ class HomeLoyaltyLevelWidgetViewModel(private val repo : HomeDataSource) :
      * Both requests publish into this one LiveData, so an observer sees the config result before
      * the home data.
      */
-    val liveData4 : APILiveData<Any> = APILiveData()
+    val homeLiveData : APILiveData<Any> = APILiveData()
 
     /**
      * Reached only through loadHome's doFinally, which also runs if that subscription is disposed.
@@ -28,7 +28,7 @@ class HomeLoyaltyLevelWidgetViewModel(private val repo : HomeDataSource) :
         dataSource.execute(observable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(createObserver(liveData4))
+            .subscribe(createObserver(homeLiveData))
     }
 
     fun loadHome(params: HashMap<*, *>) {
@@ -42,7 +42,7 @@ class HomeLoyaltyLevelWidgetViewModel(private val repo : HomeDataSource) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { fetchHome(params) }
-            .subscribe(createObserver(liveData4))
+            .subscribe(createObserver(homeLiveData))
 
     }
 }

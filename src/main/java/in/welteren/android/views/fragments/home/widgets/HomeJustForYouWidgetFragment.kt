@@ -678,7 +678,7 @@ class HomeJustForYouWidgetFragment :
 	}
 
 	override fun onResumeAction() {
-		vm.getLiveData3().observe(this) { result ->
+		vm.getJustForYouLiveData().observe(this) { result ->
 			handleJustForYouResponse(result)
 		}
 	}

@@ -71,7 +71,7 @@ class HomeLoyaltyLevelWidgetFragment :
   override fun onResumeAction() {
         // This runs on every resume. renderLevelResponse gets each response while this fragment is
         // at least started, and on success it always stops and hides the shimmer first.
-        vm.liveData4.observe(this,
+        vm.homeLiveData.observe(this,
             Observer<AppResponse<*>> { appResponse: AppResponse<*> -> renderLevelResponse(appResponse) })
     }
 
