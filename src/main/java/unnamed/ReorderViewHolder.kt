@@ -19,7 +19,7 @@ import `in`.welteren.android.data.repositories.reorder.api.model.ReorderResponse
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.databinding.ShimmerProductBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
-import `in`.welteren.android.eventBus.EventBus2
+import `in`.welteren.android.eventBus.FlowEventBus
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
@@ -32,7 +32,7 @@ import `in`.welteren.android.presentation.menu.adapter.MenuPositionListener
 import `in`.welteren.android.presentation.menu.adapter.MenuReOrderAdapter
 import `in`.welteren.android.presentation.menu.adapter.MenuWidgetListener
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
-import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
+import `in`.welteren.android.presentation.menu.viewmodel.ReorderListViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.AnalyticsTracker
@@ -46,7 +46,7 @@ class ReorderViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
 
     private lateinit var binding: ShimmerProductBinding
-    private lateinit var viewModel: ReorderViewModel2
+    private lateinit var viewModel: ReorderListViewModel
     private var reorderCallback: MenuWidgetListener? = null
     private lateinit var cartHandler: CartItemActions
     private lateinit var cartViewModel: CartViewModel
@@ -62,7 +62,7 @@ class ReorderViewHolder(view: View) :
      */
     constructor(
         binding: ShimmerProductBinding,
-        viewModel: ReorderViewModel2,
+        viewModel: ReorderListViewModel,
         cartHandler: CartItemActions,
         cartViewModel: CartViewModel,
         menuItemButtonCallback: ProductDetailsHandler,
@@ -137,7 +137,7 @@ class ReorderViewHolder(view: View) :
          * productDetails.
          */
         override fun onUpdated(response: ApolloResponse<*>) {
-            CoroutineScope(Dispatchers.Main).launch { EventBus2.publish(Any()) }
+            CoroutineScope(Dispatchers.Main).launch { FlowEventBus.publish(Any()) }
             addProductToCart()
         }
 

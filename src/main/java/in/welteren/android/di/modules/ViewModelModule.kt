@@ -29,15 +29,15 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.viewModels.AllSetViewModel
 import `in`.welteren.android.viewModels.ApiRequestViewModel
 import `in`.welteren.android.viewModels.ApolloViewModel
-import `in`.welteren.android.viewModels.ApolloViewModel3
+import `in`.welteren.android.viewModels.PacksTabbedViewModel
 import `in`.welteren.android.viewModels.BillDetailViewModel
 import `in`.welteren.android.viewModels.BusinessEmailViewModel
 import `in`.welteren.android.viewModels.CafeListViewModel
 import `in`.welteren.android.viewModels.CartViewModel
-import `in`.welteren.android.viewModels.CartViewModel2
+import `in`.welteren.android.viewModels.PackDetailsViewModel
 import `in`.welteren.android.viewModels.CatalogViewModel
 import `in`.welteren.android.viewModels.CheckoutViewModel
-import `in`.welteren.android.viewModels.CheckoutViewModel2
+import `in`.welteren.android.viewModels.HomeJustForYouWidgetViewModel
 import `in`.welteren.android.viewModels.CommonViewModel
 import `in`.welteren.android.viewModels.DialogViewModel
 import `in`.welteren.android.viewModels.DualListViewModel
@@ -45,9 +45,9 @@ import `in`.welteren.android.viewModels.EditProfileViewModel
 import `in`.welteren.android.viewModels.FaqViewModel
 import `in`.welteren.android.viewModels.GiftCardViewModel
 import `in`.welteren.android.viewModels.HomeRepoViewModel
-import `in`.welteren.android.viewModels.HomeViewModel3
-import `in`.welteren.android.viewModels.HomeViewModel4
-import `in`.welteren.android.viewModels.HomeViewModel6
+import `in`.welteren.android.viewModels.HomeActivityViewModel
+import `in`.welteren.android.viewModels.ViewProfileViewModel
+import `in`.welteren.android.viewModels.HomePageViewModel
 import `in`.welteren.android.viewModels.LocationViewModel
 import `in`.welteren.android.viewModels.LoadMoneyViewModel
 import `in`.welteren.android.viewModels.MembershipViewModel
@@ -67,15 +67,15 @@ import `in`.welteren.android.viewModels.RewardPointsViewModel
 import `in`.welteren.android.viewModels.ServicesViewModel
 import `in`.welteren.android.viewModels.StoreDetailPageViewModel
 import `in`.welteren.android.viewModels.StoreDetailViewModel
-import `in`.welteren.android.viewModels.StoreViewModel2
+import `in`.welteren.android.viewModels.MyPacksViewModel
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
 import `in`.welteren.android.viewModels.VerifyPhoneViewModel
 import `in`.welteren.android.viewModels.WalletViewModel
-import `in`.welteren.android.viewModels.WalletViewModel2
+import `in`.welteren.android.viewModels.ViewWalletViewModel
 import `in`.welteren.android.viewModels.WebViewViewModel
 import retrofit2.Retrofit
-import `in`.welteren.android.viewModels.LocationViewModel2
-import `in`.welteren.android.viewModels.ApolloViewModel2
+import `in`.welteren.android.viewModels.ExploreRewardsViewModel
+import `in`.welteren.android.viewModels.HowToRedeemViewModel
 import `in`.welteren.android.viewModels.ListingViewModel
 import `in`.welteren.android.viewModels.ApiFetchViewModel
 import `in`.welteren.android.viewModels.DeepLinkViewModel
@@ -84,8 +84,8 @@ import `in`.welteren.android.viewModels.ApiParamsViewModel
 import `in`.welteren.android.viewModels.BannerViewModel
 import `in`.welteren.android.viewModels.HomeDataViewModel
 import `in`.welteren.android.viewModels.HomeViewModel
-import `in`.welteren.android.viewModels.HomeViewModel2
-import `in`.welteren.android.viewModels.HomeViewModel5
+import `in`.welteren.android.viewModels.PausePackViewModel
+import `in`.welteren.android.viewModels.HomeLoyaltyLevelWidgetViewModel
 import `in`.welteren.android.viewModels.OffersViewModel
 import `in`.welteren.android.viewModels.ParamsListViewModel
 import `in`.welteren.android.viewModels.ParamsViewModel
@@ -168,7 +168,7 @@ class ViewModelModule {
     @Provides
     fun provideHomeViewModel3(
         apolloClient: ApolloClient
-    ): HomeViewModel3 = HomeViewModel3(apolloClient)
+    ): HomeActivityViewModel = HomeActivityViewModel(apolloClient)
 
     @Provides
     fun provideHomeCategoriesWidgetApi(retrofit: Retrofit): HomeCategoriesWidgetApi {
@@ -233,7 +233,7 @@ class ViewModelModule {
     @Provides
     fun provideCartViewModel2(
         apolloClient: ApolloClient
-    ): CartViewModel2 = CartViewModel2(apolloClient)
+    ): PackDetailsViewModel = PackDetailsViewModel(apolloClient)
 
     @Provides
     fun provideRewardPointsViewModel(
@@ -364,7 +364,7 @@ class ViewModelModule {
     @Provides
     fun provideHomeViewModel4(
         apolloClient: ApolloClient
-    ): HomeViewModel4 = HomeViewModel4(apolloClient)
+    ): ViewProfileViewModel = ViewProfileViewModel(apolloClient)
 
     /**
      * This view model takes both clients, so both ApolloClient and ApiService must be present in
@@ -403,10 +403,10 @@ class ViewModelModule {
     @Provides
     fun provideWalletViewModel2(
         apolloClient: ApolloClient
-    ): WalletViewModel2 = WalletViewModel2(apolloClient)
+    ): ViewWalletViewModel = ViewWalletViewModel(apolloClient)
 
     /**
-     * WalletViewModel and WalletViewModel2 are separate types with separate bindings. WalletModule
+     * WalletViewModel and ViewWalletViewModel are separate types with separate bindings. WalletModule
      * also has a method named provideWalletViewModel, but it returns WalletInfoViewModel, so the
      * two do not collide.
      */
@@ -418,14 +418,14 @@ class ViewModelModule {
     @Provides
     fun provideHomeViewModel6(
         repo: HomeRemoteSource
-    ): HomeViewModel6 = HomeViewModel6(repo)
+    ): HomePageViewModel = HomePageViewModel(repo)
 
     @Provides
     fun provideDualListViewModel(apiServices: ApiService): DualListViewModel = DualListViewModel(apiServices)
 
     @Provides
-    fun provideCheckoutViewModel2(apolloClient: ApolloClient, apiServices: ApiService): CheckoutViewModel2 =
-        CheckoutViewModel2(apolloClient, apiServices)
+    fun provideCheckoutViewModel2(apolloClient: ApolloClient, apiServices: ApiService): HomeJustForYouWidgetViewModel =
+        HomeJustForYouWidgetViewModel(apolloClient, apiServices)
 
     @Provides
     fun provideHomeRepoViewModel(repository: HomeRepository): HomeRepoViewModel = HomeRepoViewModel(repository)
@@ -438,18 +438,18 @@ class ViewModelModule {
     @Provides
     fun provideStoreViewModel2(
         apolloClient: ApolloClient
-    ): StoreViewModel2 = StoreViewModel2(apolloClient)
+    ): MyPacksViewModel = MyPacksViewModel(apolloClient)
 
     @Provides
     fun provideApolloViewModel3(
         apolloClient: ApolloClient
-    ): ApolloViewModel3 = ApolloViewModel3(apolloClient)
+    ): PacksTabbedViewModel = PacksTabbedViewModel(apolloClient)
 
     @Provides
-    fun provideLocationViewModel2(apolloClient: ApolloClient, apiServices: ApiService): LocationViewModel2 = LocationViewModel2(apolloClient, apiServices)
+    fun provideLocationViewModel2(apolloClient: ApolloClient, apiServices: ApiService): ExploreRewardsViewModel = ExploreRewardsViewModel(apolloClient, apiServices)
 
     @Provides
-    fun provideApolloViewModel2(apolloClient: ApolloClient): ApolloViewModel2 = ApolloViewModel2(apolloClient)
+    fun provideApolloViewModel2(apolloClient: ApolloClient): HowToRedeemViewModel = HowToRedeemViewModel(apolloClient)
 
     @Provides
     fun provideListingViewModel(apolloClient: ApolloClient, apiServices: ApiService): ListingViewModel = ListingViewModel(apolloClient, apiServices)
@@ -467,7 +467,7 @@ class ViewModelModule {
     fun provideApiDataViewModel(apiServices: ApiService): ApiDataViewModel = ApiDataViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel5(repo: HomeDataSource): HomeViewModel5 = HomeViewModel5(repo)
+    fun provideHomeViewModel5(repo: HomeDataSource): HomeLoyaltyLevelWidgetViewModel = HomeLoyaltyLevelWidgetViewModel(repo)
 
     @Provides
     fun providePostRequestViewModel(apiServices: ApiService): PostRequestViewModel = PostRequestViewModel(apiServices)
@@ -494,5 +494,5 @@ class ViewModelModule {
     fun provideOffersViewModel(apiServices: ApiService): OffersViewModel = OffersViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel2(apolloClient: ApolloClient): HomeViewModel2 = HomeViewModel2(apolloClient)
+    fun provideHomeViewModel2(apolloClient: ApolloClient): PausePackViewModel = PausePackViewModel(apolloClient)
 }
