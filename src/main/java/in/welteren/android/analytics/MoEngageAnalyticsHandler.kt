@@ -158,7 +158,7 @@ class MoEngageAnalyticsHandler(private val application: Application) : Analytics
     }
 
     override fun setScreenName(status: String) {
-        // A blank status stops before either c_2 value is passed.
+        // A blank status stops before either AppStatus value is passed.
         if (status.isBlank()) {
             return Utils.log("trackAppStatus", "Blank status")
         } else {

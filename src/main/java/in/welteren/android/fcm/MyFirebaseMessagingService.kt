@@ -56,7 +56,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Utils.logError(logTag, "Message base data : $remoteMessage")
-        // Freshchat messages go to Freshchat. If the d_2 check is true, the data goes to the
+        // Freshchat messages go to Freshchat. If MoEngage claims the push, the data goes to the
         // MoEngage handler instead. Only messages neither claims reach the app's own handling.
         if (Freshchat.isFreshchatNotification(remoteMessage)) {
             Freshchat.handleFcmMessage(applicationContext, remoteMessage)

@@ -170,7 +170,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                     .getPhoneNumber(helper.getString("nationalNumber").toString())
                     .phoneNumber
             )
-        // The value from a() gets a "+" prefix and goes first; the value from c() goes second.
+        // The country code gets a "+" prefix and goes first; the phone number goes second.
         freshChatUser.setPhone("+$countryCode", phoneNumber)
         val freshChatRestoreId =
             helper.getStringOrDefault(
