@@ -21,13 +21,13 @@ class ExploreCafeAdapter(private val context: Context) : RecyclerView.Adapter<Ex
     private var listener: ExploreCafeListener? = null
     private var items: MutableList<Row?> = ArrayList()
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
-        override fun onPageSelected(p0: Int) {
+        override fun onPageSelected(position: Int) {
         }
 
-        override fun onPageScrollStateChanged(p0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
     }
 

@@ -91,12 +91,10 @@ public class LoopViewPager extends ViewPager {
         @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
         public void onPageSelected(int position) {
             int realPosition = LoopViewPager.this.loopAdapter.toRealPosition(position);
-            float f = this.lastSelectedPosition;
-            float f2 = realPosition;
             // The silent jump off a padding page reselects the same real page; this check keeps
             // listeners from hearing it twice.
-            if (f != f2) {
-                this.lastSelectedPosition = f2;
+            if (this.lastSelectedPosition != realPosition) {
+                this.lastSelectedPosition = realPosition;
                 if (LoopViewPager.this.pageListeners != null) {
                     for (int i = 0; i < LoopViewPager.this.pageListeners.size(); i++) {
                         ViewPager.OnPageChangeListener listener = (ViewPager.OnPageChangeListener) LoopViewPager.this.pageListeners.get(i);

@@ -37,8 +37,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> useAnimationPool(boolean p0) {
-    return (GlideRequest<TranscodeType>) super.useAnimationPool(p0);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 
   @Override
@@ -69,7 +69,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   /**
-   * Raw return type, as with c(); the type argument is not carried through.
+   * Raw return type, as with centerCrop(); the type argument is not carried through.
    */
   @Override
   public GlideRequest decode(Class resourceClass) {
@@ -167,8 +167,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * Both ints go to the superclass unchanged and in the same order; nothing is checked here.
    */
   @Override
-  public GlideRequest<TranscodeType> override(int p0, int p1) {
-    return (GlideRequest<TranscodeType>) super.override(p0, p1);
+  public GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest<TranscodeType>) super.override(width, height);
   }
 
   @Override

@@ -171,7 +171,7 @@ class OrderLevelInstructionBottomSheet : BottomSheetDialogFragment(), ReviewOrde
                 orderLevelInstructionViewModel.appendInstructionToList(message.toString())
 
                 callback?.onMessage(message.toString())
-                context?.let { it1 -> hideKeyboard(it1, it) }
+                context?.let { ctx -> hideKeyboard(ctx, it) }
                 // Allowing state loss lets the dismiss go through even after the state has been
                 // saved.
                 dismissAllowingStateLoss()

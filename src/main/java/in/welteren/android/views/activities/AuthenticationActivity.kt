@@ -718,13 +718,13 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         }
 
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // A "+<selected code>" prefix is stripped, so a pasted international number is not
             // prefixed twice in fullPhoneNumber. setText calls this listener again.
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 var charSequence = text
 
                 if (charSequence!!.contains("+$selectedCode")) {
@@ -740,7 +740,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

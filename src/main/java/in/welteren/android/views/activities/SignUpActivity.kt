@@ -237,9 +237,9 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
                     resp.signin.data?.user?.currentLevel?.levelIcon?.fullPath?.let { helper.putString("level_icon", it) }
 
                     resp.signin.data?.user?.nextLevel?.let {
-                        it.level?.let { it1 -> helper.putString("nextLevel", it1) }
-                        it.name?.let { it1 -> helper.putString("nextLevel_name", it1) }
-                        it.description?.let { it1 -> helper.putString("nextLevel_desc", it1) }
+                        it.level?.let { level -> helper.putString("nextLevel", level) }
+                        it.name?.let { levelName -> helper.putString("nextLevel_name", levelName) }
+                        it.description?.let { description -> helper.putString("nextLevel_desc", description) }
                     }
                     resp.signin.data?.user?.lastName?.let { helper.putString("last_name", it) }
                     // This is the flag that onCreate checks to skip this screen on later launches.

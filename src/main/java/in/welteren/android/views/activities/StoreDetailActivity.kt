@@ -518,9 +518,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                     if (currentLatitude == 0.0 && currentLongitude == 0.0) {
 
                     } else {
-                        val p1 = LatLng(currentLatitude, currentLongitude)
-                        val p2 = LatLng(lat, lng)
-                        distance = SphericalUtil.computeDistanceBetween(p1, p2)
+                        val userLatLng = LatLng(currentLatitude, currentLongitude)
+                        val cafeLatLng = LatLng(lat, lng)
+                        distance = SphericalUtil.computeDistanceBetween(userLatLng, cafeLatLng)
                     }
 
                     val permissionCheck: Int = activity.checkCallingOrSelfPermission(

@@ -182,7 +182,7 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
         binding.btnPayNow.setOnDebounceClickListener(clickListener = ::onPayNowClick)
         binding.inputText.setOnClickListener(::onAmountClick)
         binding.inputText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when {
                     // The subtitle is full colour while there is input and the faded colour when
@@ -201,7 +201,7 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
                     )
                 }
             }
-            override fun afterTextChanged(p0: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) = Unit
         })
         // Glide is bound to the host activity. Without one the image is not loaded, and this is
         // the last step, so nothing else is skipped.

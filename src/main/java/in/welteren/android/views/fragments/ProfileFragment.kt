@@ -666,8 +666,8 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                     // Only the first banner is shown; a null or empty list hides the whole card.
                     if (banners != null && !banners.isEmpty()) {
                         mBinding.cardReferral.visibility = View.VISIBLE
-                        baseActivity?.let { it1 ->
-                            GlideRequestsProvider.withActivity(it1)
+                        baseActivity?.let { activity ->
+                            GlideRequestsProvider.withActivity(activity)
                                 .load(banners[0]?.bannerImage?.fullPath)
                                 .placeholder(
                                     ContextCompat.getDrawable(

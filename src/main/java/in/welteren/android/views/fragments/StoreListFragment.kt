@@ -213,13 +213,13 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
 
     override val layoutId: Int = R.layout.fragment_store_list
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Utils.logError(logTag, "onConnectionSuspended: ")
     }
 
     override val bindingVariable: Int = 30
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
         Utils.logError(logTag, "onConnectionFailed: ")
         fetchStores()
     }

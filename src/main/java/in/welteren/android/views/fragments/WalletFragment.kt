@@ -490,13 +490,13 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                             if (it.content != null) {
                                 walletAndWaveCoinContentListAdapter.setContentList(it.content.map(Any?::toString))
                             }
-                            offerImage?.let { it1 ->
+                            offerImage?.let { imageView ->
                                 if(baseActivity !=null) {
                                     Glide.with(baseActivity!!)
                                         .load(it.image)
                                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .transition(DrawableTransitionOptions.withCrossFade(200))
-                                        .into(it1)
+                                        .into(imageView)
                                 }
                             }
                         }

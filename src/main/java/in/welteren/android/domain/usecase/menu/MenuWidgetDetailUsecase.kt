@@ -69,20 +69,20 @@ class MenuWidgetDetailUsecase(
     ): MenuWidgetDetailResponse {
 
         val listData = response?.items?.filter { data ->
-            var bool1 = true
-            var bool2 = true
+            var matchesVegFilter = true
+            var matchesNonVegFilter = true
             // Preferences are read for each item on every call, so the latest veg / non-veg choice
             // applies. A preference that is off lets every item pass its check.
             if(Prefs.getBoolean("menuVegFilterSelected",false) ) {
-                bool1 = data.foodType.equals(MenuFoodType.VEG.type, ignoreCase = true)
+                matchesVegFilter = data.foodType.equals(MenuFoodType.VEG.type, ignoreCase = true)
             }
             if(Prefs.getBoolean("menuNonVegFilterSelected",false) ) {
-                bool2 = data.foodType.equals(MenuFoodType.NONVEG.type, ignoreCase = true)
+                matchesNonVegFilter = data.foodType.equals(MenuFoodType.NONVEG.type, ignoreCase = true)
             }
             // Empty filters keep every item, and null tags count as empty. With filters [2, 5],
             // tags [1, 2, 5] pass and tags [2] do not.
-            val bool3 = filters.all { (data.tags ?: ArrayList()).contains(it) }
-            bool1 && bool2 && bool3
+            val hasAllFilterTags = filters.all { (data.tags ?: ArrayList()).contains(it) }
+            matchesVegFilter && matchesNonVegFilter && hasAllFilterTags
         }
         // A null response yields an empty default response rather than null.
         return response?.copy(items = listData?.toList()) ?: MenuWidgetDetailResponse()
