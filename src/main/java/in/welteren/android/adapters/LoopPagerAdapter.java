@@ -64,11 +64,11 @@ public class LoopPagerAdapter extends PagerAdapter {
         if (this.boundaryLooping) {
             // Java's % keeps the dividend's sign, hence the fix below. With 3 pages, virtual 0
             // gives -1 and then 2; virtual 4 gives 3 % 3 = 0.
-            int position2 = (position - 1) % realCount;
-            if (position2 < 0) {
-                return position2 + realCount;
+            int realPosition = (position - 1) % realCount;
+            if (realPosition < 0) {
+                return realPosition + realCount;
             }
-            return position2;
+            return realPosition;
         }
         return position;
     }

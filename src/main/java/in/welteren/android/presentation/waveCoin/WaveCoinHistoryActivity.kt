@@ -112,10 +112,10 @@ class WaveCoinHistoryActivity : DaggerAppCompatActivity(), WaveCoinHistoryListen
                 updateLoadMoreVisibility(data?.totalPages)
                 // Page totals are applied before the empty check, so Load more is still settled
                 // when a page comes back empty.
-                val data1 = (response.data as WaveCoinHistoryListData?)?.waveCoinHistoryList
+                val historyList = data?.waveCoinHistoryList
                 // An empty later page leaves the rows already shown. The empty message appears
                 // only when page 1 has no items.
-                if (data1.isNullOrEmpty()) {
+                if (historyList.isNullOrEmpty()) {
                     if (isFirstPage()) binding.tvNoTransactionHistory.show()
                     hideLoading()
                     return

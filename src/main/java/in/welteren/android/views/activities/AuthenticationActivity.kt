@@ -997,12 +997,12 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             }
             // The signed profile fields go as a JSON string in the mutation's token slot, tagged
             // tw-truecaller.
-            val object1 = JSONObject()
-            object1.put("payload", trueProfile.payload.toString())
-            object1.put("signature", trueProfile.signature.toString())
-            object1.put("signatureAlgorithm", trueProfile.signatureAlgorithm.toString())
-            object1.put("phoneNumber", trueProfile.phoneNumber.toString())
-            loginWithTrueCaller(object1)
+            val trueData = JSONObject()
+            trueData.put("payload", trueProfile.payload.toString())
+            trueData.put("signature", trueProfile.signature.toString())
+            trueData.put("signatureAlgorithm", trueProfile.signatureAlgorithm.toString())
+            trueData.put("phoneNumber", trueProfile.phoneNumber.toString())
+            loginWithTrueCaller(trueData)
         }
 
         override fun onFailureProfileShared(trueError: TrueError) {

@@ -65,9 +65,9 @@ class ExploreRewardsFragment :
         // onResume calls fetchLocation again, so every resume triggers a new fetch.
         vm.fetchLocation()
         mBinding.itemList.showShimmerAdapter()
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        logger.writeLogs(event)
     }
 
     override fun onResumeAction() {
@@ -83,11 +83,11 @@ class ExploreRewardsFragment :
                 // Null content widgets leave the current items in place. The footer is still bound
                 // below. noOfRecords is the number of items delivered.
                 items?.let {
-                    val event1 = HashMap<String, Any>()
-                    event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-                    event1["isVisibleToUser"] = true
-                    event1["noOfRecords"] = it.size
-                    logger.writeLogs(event1)
+                    val event = HashMap<String, Any>()
+                    event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+                    event["isVisibleToUser"] = true
+                    event["noOfRecords"] = it.size
+                    logger.writeLogs(event)
                     exploreRewardWidgetAdapter.setItems(it)
                 }
                 // footer is read on each update, so the title and the click target reflect its
@@ -98,10 +98,10 @@ class ExploreRewardsFragment :
                 }
 
             } else {
-                val event1 = HashMap<String, Any>()
-                event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-                event1["isVisibleToUser"] = false
-                logger.writeLogs(event1)
+                val event = HashMap<String, Any>()
+                event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+                event["isVisibleToUser"] = false
+                logger.writeLogs(event)
                 mBinding.itemList.hideShimmerAdapter()
                 if (response?.message != null) {
                     Toast.makeText(context, response.message, Toast.LENGTH_SHORT)
@@ -132,18 +132,18 @@ class ExploreRewardsFragment :
     override fun onResume() {
         super.onResume()
         vm.fetchLocation()
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["isOnResume"] = true
-        event1["isFetchDataCalled"] = true
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        event["isOnResume"] = true
+        event["isFetchDataCalled"] = true
+        logger.writeLogs(event)
     }
 
     private fun onFooterClick() {
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["clickEvent"] = "footerButton (" + footer?.title + ")"
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        event["clickEvent"] = "footerButton (" + footer?.title + ")"
+        logger.writeLogs(event)
         val intent = Intent(context, HomeActivity::class.java)
         // CLEAR_TOP reuses an existing HomeActivity in the task and finishes the activities above
         // it. The CTA URL is passed under "branch_screen_name" and may be null.
@@ -157,10 +157,10 @@ class ExploreRewardsFragment :
      */
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["error"] = throwable?.message.toString()
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        event["error"] = throwable?.message.toString()
+        logger.writeLogs(event)
         analyticsHandler.logTypedEvent(PageName.EXPLORE_REWARD_PAGE.value, helper)
     }
 

@@ -105,9 +105,9 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
         }
 
         val tabLayout = binding?.tabLayout
-        val pager2 = binding?.viewPager
-        if (tabLayout != null && pager2 != null){
-            TabLayoutMediator(tabLayout, pager2) { tab, position ->
+        val viewPager = binding?.viewPager
+        if (tabLayout != null && viewPager != null){
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setText(pagerAdapter?.getTabTitle(position))
             }.attach()
         }

@@ -92,14 +92,14 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
             // Only the first URL is loaded. With no URL, any earlier load on productImage is
             // cleared.
             if (items.itemImageUrl.isNotEmpty()) {
-                val apply1 = Glide
+                Glide
                     .with(binding.getRoot().getContext())
                     .load(items.itemImageUrl[0])
                     .placeholder(R.drawable.ic_loading_image)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(R.drawable.ic_loading_image)
                     .centerCrop()
-                apply1.into(binding.productImage)
+                    .into(binding.productImage)
             } else {
                 Glide.with(binding.getRoot().getContext()).clear(binding.productImage)
             }

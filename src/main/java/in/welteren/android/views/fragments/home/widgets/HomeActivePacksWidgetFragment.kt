@@ -276,14 +276,10 @@ class HomeActivePacksWidgetFragment :
         if (!response?.hasErrors()!!) {
             val data = response.data as PauseResumeSubMutation.PauseResumeSubData?
             if (data?.updateActiveSubscription?.status == "1") {
-                val data1 = response.data as PauseResumeSubMutation.PauseResumeSubData?
-
-                data1?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
+                data?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
                 loadActivePacks(false)
             } else {
-                val data1 = response.data as PauseResumeSubMutation.PauseResumeSubData?
-
-                data1?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
+                data?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
             }
         } else baseActivity?.showMessage("${response.errors}")
     }
