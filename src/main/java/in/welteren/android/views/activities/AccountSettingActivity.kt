@@ -14,6 +14,7 @@ import `in`.welteren.android.ChangeNotificationStatusMutation
 import `in`.welteren.android.ClearAppCartQuery
 import `in`.welteren.android.GetBusinessDetailsQuery
 import `in`.welteren.android.LogoutMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.api.ServerEnvironment
 import `in`.welteren.android.base.BaseActivity
@@ -60,7 +61,7 @@ class AccountSettingActivity : BaseActivity<SettingsBinding, ProfileViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

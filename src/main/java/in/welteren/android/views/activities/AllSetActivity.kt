@@ -5,6 +5,7 @@ import javax.inject.Inject
 import android.os.Bundle
 import android.os.SystemClock
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.AllSetBinding
@@ -26,7 +27,7 @@ class AllSetActivity : BaseActivity<AllSetBinding, AllSetViewModel>(),
       lateinit var vm:AllSetViewModel
 
       // data binding variable id
-      override fun getBindingVariable(): Int = 30
+      override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_all_set
 

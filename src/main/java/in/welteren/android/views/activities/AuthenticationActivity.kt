@@ -43,6 +43,7 @@ import com.obromex.android.sdk.TrueError
 import com.obromex.android.sdk.TrueProfile
 import com.obromex.android.sdk.TruecallerSDK
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SendCodeMutation
 import `in`.welteren.android.adapters.CountryListAdapter
@@ -1015,7 +1016,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

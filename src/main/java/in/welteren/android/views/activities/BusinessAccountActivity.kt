@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.CheckBusinessEmailLinkMutation
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.ReSendEmailQuery
 import `in`.welteren.android.ResetPartnerAccountMutation
@@ -389,7 +390,7 @@ class BusinessAccountActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package `in`.welteren.android.views.activities
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.ButtonToolbarBinding
@@ -64,7 +65,7 @@ class ContactUsActivity : BaseActivity<ButtonToolbarBinding, NavigationViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -46,6 +46,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.karumi.dexter.listener.single.PermissionListener
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
@@ -374,7 +375,7 @@ class EditProfileActivity : BaseActivity<ProfileEditBinding, EditProfileViewMode
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun createViewModel(): EditProfileViewModel {

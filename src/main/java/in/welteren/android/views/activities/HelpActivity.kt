@@ -13,6 +13,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.FaqCategoryQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateFreshChatInfoMutation
 import `in`.welteren.android.adapters.FaqCategoryAdapter
@@ -63,7 +64,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         progressDialog.dismiss()
     }
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_help
 

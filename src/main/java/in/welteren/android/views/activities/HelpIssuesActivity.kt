@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import `in`.welteren.android.FaqQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.FeedbackOrderAdapter2
 import `in`.welteren.android.adapters.HelpIssuesAdapter
@@ -53,7 +54,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
     var faqName: String = ""
         private set
     private var queries: List<FaqQuery.Faq1> = ArrayList()
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_help_issues
 

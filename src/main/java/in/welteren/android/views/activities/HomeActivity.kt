@@ -59,6 +59,7 @@ import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
@@ -339,7 +340,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         )
     }
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_home
 

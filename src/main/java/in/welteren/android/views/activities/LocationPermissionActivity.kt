@@ -31,6 +31,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.LocationBinding
@@ -76,7 +77,7 @@ class LocationPermissionActivity : BaseActivity<LocationBinding,
      */
     private var lastLocation = LatLng(0.0, 0.0)
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_location_permission

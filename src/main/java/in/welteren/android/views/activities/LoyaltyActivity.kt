@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.MembershipLevelListQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.FaqAdapter
 import `in`.welteren.android.adapters.LevelBenefitsAdapter
@@ -69,7 +70,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
     lateinit var loyaltyFaqAdapter: FaqAdapter
     lateinit var loyaltyBenefitsNotesAdapter: LoyaltyNotesAdapter2
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_loyalty
 

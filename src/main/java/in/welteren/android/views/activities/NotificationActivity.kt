@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.NotificationListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.NotificationListAdapter
 import `in`.welteren.android.base.BaseActivity
@@ -31,7 +32,7 @@ class NotificationActivity : BaseActivity<NotificationListBinding, NotificationV
 
     override fun getLayoutId(): Int = R.layout.activity_notification
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): NotificationViewModel = viewModel
 

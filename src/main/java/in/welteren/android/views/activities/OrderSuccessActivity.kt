@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AppOrderDetailQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.OrderItemsAdapter
 import `in`.welteren.android.base.BaseActivity
@@ -529,7 +530,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun createViewModel(): OrderDetailViewModel {

@@ -3,6 +3,7 @@ package `in`.welteren.android.views.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.FrameBaseBinding
@@ -22,7 +23,7 @@ class PacksActivity : BaseActivity<FrameBaseBinding, NoOpViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_packs
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): NoOpViewModel = vm
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.OrderAdapter
 import `in`.welteren.android.base.BaseActivity
@@ -38,7 +39,7 @@ class PastOrderActivity : BaseActivity<PastOrdersBinding, QueryViewModel>(), Con
 
     override fun getLayoutId(): Int = R.layout.activity_past_order
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): QueryViewModel = viewModel
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.google.android.gms.maps.model.LatLng
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
@@ -48,7 +49,7 @@ class PaymentCompleteActivity :
     private var location = LatLng(0.0, 0.0)
     private var orderType = ""
     private val TAG = PaymentCompleteActivity::class.java.simpleName
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_payment_complete
 

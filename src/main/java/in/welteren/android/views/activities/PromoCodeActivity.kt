@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.CartOffersListQuery
 import `in`.welteren.android.DiscountSummaryQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.VerifyPromoCodeMutation
 import `in`.welteren.android.adapters.PromoCodeAdapter
@@ -49,7 +50,7 @@ class PromoCodeActivity : BaseActivity<ShimmerFormBinding, CartViewModel>(), Wal
      */
     private val discountMap = HashMap<String?, String>()
 
-    override fun getBindingVariable() = 30
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.activity_promo_code
     override fun createViewModel(): CartViewModel {
         return vm

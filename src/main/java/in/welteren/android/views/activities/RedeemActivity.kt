@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.api.ApolloResponse
 
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.RewardPointListQuery
 import `in`.welteren.android.adapters.RedeemListAdapter
@@ -39,7 +40,7 @@ class RedeemActivity : BaseActivity<ShimmerListBaseBinding, RewardPointsViewMode
     private lateinit var redeemListAdapter: RedeemListAdapter
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

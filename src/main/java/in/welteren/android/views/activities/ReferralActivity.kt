@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson
 import `in`.welteren.android.AddReferralMutation
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.extention.setTextDetails
@@ -49,7 +50,7 @@ class ReferralActivity : BaseActivity<EditToolbarBinding?, ReferralViewModel?>()
 
     override fun getLayoutId() = R.layout.activity_referral
 
-    override fun getBindingVariable() = 30
+    override fun getBindingVariable() = BR.viewModel
 
     override fun createViewModel(): ReferralViewModel = vm
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.ReferralUserListQuery
 import `in`.welteren.android.adapters.ReferralUserAdapter
@@ -29,7 +30,7 @@ class ReferralHistoryActivity : BaseActivity<RecyclerToolbarBinding, ReferralLis
 
     override fun getLayoutId() = R.layout.activity_referral_history
 
-    override fun getBindingVariable() = 30
+    override fun getBindingVariable() = BR.viewModel
 
     override fun createViewModel(): ReferralListViewModel = vm
 

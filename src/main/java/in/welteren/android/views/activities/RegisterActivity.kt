@@ -35,6 +35,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import `in`.welteren.android.AuthRegisterMutation
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.LoginFormBinding
@@ -71,7 +72,7 @@ class RegisterActivity : BaseActivity<LoginFormBinding, RegisterViewModel>(),
     lateinit var engagementHandler: EngagementHandler
     private var lastClickTime: Long = 0
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -21,6 +21,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddUserSearchItemMutation
 import `in`.welteren.android.GetCartInfoQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery
 import `in`.welteren.android.UserSearchItemsQuery
@@ -100,7 +101,7 @@ class SearchFilterPickupActivity : BaseActivity<SearchListBinding, CommonViewMod
     private var isLoadingPage = false
 
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_search_filter_pickup
 

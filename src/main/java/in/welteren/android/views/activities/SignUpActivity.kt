@@ -19,6 +19,7 @@ import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SendCodeMutation
 import `in`.welteren.android.base.BaseActivity
@@ -65,7 +66,7 @@ class SignUpActivity : BaseActivity<DialogButtonsBinding, VerifyPhoneViewModel>(
             return R.layout.activity_sign_up
         }
     override fun getBindingVariable(): Int {
-            return 30
+            return BR.viewModel
         }
 
     override fun createViewModel(): VerifyPhoneViewModel {

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
@@ -60,7 +61,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
     override fun createViewModel(): ApolloViewModel = vm
     override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setupView(savedInstanceState: android.os.Bundle?) {
         window.statusBarColor =  getResources().getColor(R.color.status_bar_color, this.getTheme())

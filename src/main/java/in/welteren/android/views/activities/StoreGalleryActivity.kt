@@ -7,6 +7,7 @@ import android.view.View
 import com.apollographql.apollo3.api.ApolloResponse
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery
 import `in`.welteren.android.StoreDetailQuery.StoreMedia
@@ -34,7 +35,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     private lateinit var cafeImageColor: String
     private var displayMetrics = DisplayMetrics()
     lateinit var storeImageList: MutableList<StoreMedia>
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_store_gallery
 
     override fun createViewModel(): StoreDetailPageViewModel = vm

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.CafeListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.adapters.CafeCityAdapter
@@ -176,7 +177,7 @@ class StoreListActivity : BaseActivity<StoreListBindingBase, CafeListViewModel>(
         }
     }
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_store_list
 
     override fun createViewModel(): CafeListViewModel = vm

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.TabPagerAdapter
 import `in`.welteren.android.base.BaseActivity
@@ -40,7 +41,7 @@ class TransactionHistoryActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_transaction_history
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     private fun readExtras() {
         extras = intent.extras

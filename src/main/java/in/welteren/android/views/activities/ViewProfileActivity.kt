@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
@@ -24,7 +25,7 @@ class ViewProfileActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>(
     lateinit var mBinding: CardFrameBaseBinding
     override fun getLayoutId(): Int = R.layout.activity_view_cart
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     /**
      * Finishes the activity with a slide-out transition

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
@@ -105,7 +106,7 @@ class ViewWalletActivity : BaseActivity<CardFrameBaseBinding, CommonViewModel>()
     private val testListener: LoadMoneyListener by lazy { LoadMoneyListener() }
     override fun getLayoutId() = R.layout.activity_view_cart
 
-    override fun getBindingVariable() = 30
+    override fun getBindingVariable() = BR.viewModel
     override fun createViewModel() = vm
 
     override fun setupView(savedInstanceState: Bundle?) {

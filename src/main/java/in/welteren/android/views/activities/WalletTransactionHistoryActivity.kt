@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.WalletHistoryAdapter
 import `in`.welteren.android.base.BaseActivity
@@ -79,7 +80,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun setupView(savedInstanceState: Bundle?) {

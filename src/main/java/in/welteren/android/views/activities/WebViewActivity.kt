@@ -11,6 +11,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
@@ -61,7 +62,7 @@ class WebViewActivity : BaseActivity<WebViewBaseBinding, WebViewViewModel>(), Er
 
     override fun getLayoutId(): Int = R.layout.activity_faq
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun finish() {
         super.finish()

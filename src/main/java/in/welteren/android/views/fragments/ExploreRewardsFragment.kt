@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.ExploreRewardsWidgetAdapter
 import `in`.welteren.android.base.BaseFragment
@@ -56,7 +57,7 @@ class ExploreRewardsFragment :
     }
     override val layoutId: Int = R.layout.fragment_explore_rewards
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = viewDataBinding as ShimmerListBinding6

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.PickUpOrdersQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.OngoingOrdersAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
@@ -38,7 +39,7 @@ class HomeOrderInProgressBottomSheetFragment :
     lateinit var binding: ShimmerTextBinding
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_home_order_in_progress
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun createViewModel(): PickUpOrdersViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

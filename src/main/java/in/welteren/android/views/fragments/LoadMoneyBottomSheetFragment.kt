@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.welteren.android.LoadMoneyQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
@@ -155,7 +156,7 @@ class LoadMoneyBottomSheetFragment : BaseBottomSheetFragment<CardEditBinding, Lo
 
     override fun getLayoutId() = R.layout.dialog_add_money
 
-    override fun getBindingVariable() = 30
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initViews() = Unit
 

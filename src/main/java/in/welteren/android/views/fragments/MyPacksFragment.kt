@@ -22,6 +22,7 @@ import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription
 import `in`.welteren.android.ActiveSubscriptionListQuery.Data2
 import `in`.welteren.android.PauseResumeSubMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.adapters.MyPacksAdapter
@@ -79,7 +80,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     @Inject
     @field:Named("DynamicHeaderConfigs")
     lateinit var dynamicHeaderHandler: PreferenceStore
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
     override fun createViewModel(): StoreViewModel2 = viewModel5
 
     private var selectedSubscriptionId: String = ""

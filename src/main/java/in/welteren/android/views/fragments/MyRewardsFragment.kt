@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.MyRewardsWidgetAdapter
 import `in`.welteren.android.base.AppResponse
@@ -82,7 +83,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
         get() = R.layout.fragment_my_rewards
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
 
     override fun setupViews() {
         binding = viewDataBinding as ShimmerLoyaltyBinding2

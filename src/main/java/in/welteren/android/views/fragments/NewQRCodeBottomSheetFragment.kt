@@ -23,6 +23,7 @@ import `in`.welteren.android.DiscountSummaryQuery
 import `in`.welteren.android.GetWalletBalanceQuery
 import `in`.welteren.android.OfferListQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.OfferAdapter
 import `in`.welteren.android.barcode.BarcodeData
@@ -266,7 +267,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_qr_code_new
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setupView() {
         // Without a host activity nothing is bound, and the adapter is never created.

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.ProductListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.RedemptionHistoryQuery
 import `in`.welteren.android.SubscriptionListQuery
@@ -295,7 +296,7 @@ class PackDetailsBottomSheet(
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun setupView() {

@@ -29,6 +29,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.ClearAppCartQuery
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.ProductListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.adapters.ChoosePackAdapter
@@ -112,7 +113,7 @@ class PackDetailsBottomSheet2(
     @Inject
     lateinit var viewModel: CartViewModel2
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_pack_details
 

@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.GetBannersListQuery.Banner
 import `in`.welteren.android.GetCartInfoQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.SubscriptionListQuery.FeaturedPack
@@ -114,7 +115,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
     override val layoutId: Int = R.layout.fragment_packs
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         performanceMetricsHandler.trackEvent("PacksFragment-PageLoadTime")

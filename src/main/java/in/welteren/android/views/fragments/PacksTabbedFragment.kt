@@ -5,6 +5,7 @@ import javax.inject.Inject
 import android.os.SystemClock
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.PacksTabAdapter
 import `in`.welteren.android.base.BaseFragment
@@ -27,7 +28,7 @@ class PacksTabbedFragment : BaseFragment<MainAppBarBinding, ApolloViewModel3>(),
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override val layoutId: Int = R.layout.fragment_packs_tabbed
 

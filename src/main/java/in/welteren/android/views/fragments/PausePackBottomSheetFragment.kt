@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CartNotesAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
@@ -27,7 +28,7 @@ class PausePackBottomSheetFragment(
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
 

@@ -38,6 +38,7 @@ import com.todkars.shimmer.ShimmerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.OrderHistoryQuery.Order
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
@@ -117,7 +118,7 @@ class PersonalTransactionFragment :
         get() = R.layout.fragment_personal_transaction
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
     override fun createViewModel(): BillDetailViewModel = vm
 
     /**

@@ -40,6 +40,7 @@ import `in`.welteren.android.DiscountOfferListQuery
 import `in`.welteren.android.DiscountSummaryQuery
 import `in`.welteren.android.FetchProfileQuery
 import `in`.welteren.android.GetBannersListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.ProfileOfferAdapter
 import `in`.welteren.android.adapters.SummaryAdapter
@@ -104,7 +105,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
     override val layoutId: Int = R.layout.fragment_profile
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.IconTextAdapter
 import `in`.welteren.android.adapters.StoreInfoAdapter
@@ -92,7 +93,7 @@ class RewardsBottomSheetFragment : BaseBottomSheetFragment<CheckoutBinding, Deep
         isFromMyRewards = arguments?.getBoolean("is_from_my_rewards") ?: false
     }
 
-    override fun getBindingVariable() = 30
+    override fun getBindingVariable() = BR.viewModel
 
     /**
      * requireViewModel and appContext are lateinit. Reading either before it is assigned throws

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.RewardsPagerAdapter
 import `in`.welteren.android.base.AppResponse
@@ -143,7 +144,7 @@ class RewardsTabbedFragment :
 
     override val layoutId: Int = R.layout.fragment_rewards_tabbed
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = viewDataBinding as MainTabsBinding

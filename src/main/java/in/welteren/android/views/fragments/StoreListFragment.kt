@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.welteren.android.CafeListQuery
 import `in`.welteren.android.CafeListQuery.CafeListQueryData
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CafeCityAdapter
 import `in`.welteren.android.base.BaseFragment
@@ -217,7 +218,7 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
         Utils.logError(logTag, "onConnectionSuspended: ")
     }
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun onConnectionFailed(result: ConnectionResult) {
         Utils.logError(logTag, "onConnectionFailed: ")

@@ -28,6 +28,7 @@ import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.GetWalletBalanceQuery
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.WalletAndWaveCoinContentListAdapter
 import `in`.welteren.android.adapters.WalletTransactionHistoryAdapter
@@ -178,7 +179,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
     override val layoutId: Int = R.layout.fragment_wallet
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun openCategories() {
         // A tap is ignored when Utils.isSingleClick reports true for the previous tap time. The

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.databinding.CustomisationOptionsBinding
@@ -22,7 +23,7 @@ class EnvConfugarationBottomSheet : BaseBottomSheetFragment<CustomisationOptions
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_env_confugaration
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): EnvConfugarationBSViewModel {
         return vm

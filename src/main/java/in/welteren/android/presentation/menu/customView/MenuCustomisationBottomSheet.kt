@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -350,7 +351,7 @@ class MenuCustomisationBottomSheet :
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_menu_customisation
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setupView() {
         // mBinding has to be assigned first, because the lazy adapters and handler read

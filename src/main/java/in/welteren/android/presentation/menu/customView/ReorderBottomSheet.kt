@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.bumptech.glide.Glide
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -128,7 +129,7 @@ class ReorderBottomSheet(
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_reorder
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): ReorderViewModel {
         // vm is lateinit and is only returned here, so it must be assigned before the base class

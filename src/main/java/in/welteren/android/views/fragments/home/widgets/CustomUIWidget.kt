@@ -1,6 +1,7 @@
 package `in`.welteren.android.views.fragments.home.widgets
 
 import com.google.gson.JsonObject
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
@@ -25,7 +26,7 @@ class CustomUIWidget :
 
     override val layoutId: Int = R.layout.item_frame_layout
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     @Inject
     lateinit var vm: DualListViewModel

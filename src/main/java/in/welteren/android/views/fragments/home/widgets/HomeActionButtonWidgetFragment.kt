@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.HomeActionButtonAdapter
 import `in`.welteren.android.base.AppResponse
@@ -47,7 +48,7 @@ class HomeActionButtonWidgetFragment : BaseFragment<ShimmerListBinding7, HomeRep
     var lastClickTime: Long = 0
 
     override val layoutId: Int = R.layout.fragment_home_action_widget
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     @Inject lateinit var vm: HomeRepoViewModel
 

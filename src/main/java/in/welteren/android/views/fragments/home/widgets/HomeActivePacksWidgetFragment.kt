@@ -13,6 +13,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.PauseResumeSubMutation
 import `in`.welteren.android.StoreListQuery
@@ -168,7 +169,7 @@ class HomeActivePacksWidgetFragment :
 
     override val layoutId: Int = R.layout.fragment_home_active_packs_widget
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding as CarouselIndicatorBinding

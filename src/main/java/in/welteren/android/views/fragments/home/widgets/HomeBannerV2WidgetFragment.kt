@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.HomeBannerLargeV2Adapter
 import `in`.welteren.android.adapters.HomeBannerSmallV2Adapter
@@ -90,7 +91,7 @@ class HomeBannerV2WidgetFragment :
 
     override val layoutId: Int = R.layout.item_home_banner_v2
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding as CircleIndicatorBaseBinding

@@ -3,6 +3,7 @@ package `in`.welteren.android.views.fragments.home.widgets
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.BannerAdapter
 import `in`.welteren.android.base.AppResponse
@@ -32,7 +33,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 
 	override val layoutId: Int = R.layout.fragment_home_banners_widget
 
-	override val bindingVariable: Int = 30
+	override val bindingVariable: Int = BR.viewModel
 
 	override fun setupViews() {
 		mBinding = mViewDataBinding as CarouselBinding2

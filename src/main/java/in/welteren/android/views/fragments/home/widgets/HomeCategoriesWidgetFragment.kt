@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.HomeCategoryAdapter
 import `in`.welteren.android.base.AppResponse
@@ -60,7 +61,7 @@ class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeD
 
     override val layoutId: Int get() = R.layout.fragment_home_categories_widget
 
-    override val bindingVariable: Int get() = 30
+    override val bindingVariable: Int get() = BR.viewModel
 
     /**
      * Only the exact name "Active Packs" opens the active-packs widget; any other category name

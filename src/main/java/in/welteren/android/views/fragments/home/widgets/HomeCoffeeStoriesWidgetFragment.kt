@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CoffeeStoriesAdapter
 import `in`.welteren.android.base.AppResponse
@@ -33,7 +34,7 @@ class HomeCoffeeStoriesWidgetFragment : BaseFragment<ListShimmerBinding , Params
 
     override val layoutId: Int get() = R.layout.fragment_home_coffee_stories_widget
 
-    override val bindingVariable: Int get() = 30
+    override val bindingVariable: Int get() = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding as ListShimmerBinding

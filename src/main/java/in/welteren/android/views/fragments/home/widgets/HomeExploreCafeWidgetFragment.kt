@@ -3,6 +3,7 @@ package `in`.welteren.android.views.fragments.home.widgets
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.ExploreCafeAdapter
 import `in`.welteren.android.base.AppResponse
@@ -70,7 +71,7 @@ class HomeExploreCafeWidgetFragment : BaseFragment<ListShimmerBinding, ParamsLis
 
     override val layoutId: Int = R.layout.fragment_home_explore_cafe_widget
     // Data binding variable id of the layout's view model
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
     override fun createViewModel(): ParamsListViewModel = vm
 
 

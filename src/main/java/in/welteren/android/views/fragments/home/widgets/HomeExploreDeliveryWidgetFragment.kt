@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -59,7 +60,7 @@ class HomeExploreDeliveryWidgetFragment : BaseFragment<FragmentContainerBinding,
 
     override val layoutId: Int = R.layout.fragment_home_explore_delivery_widget
     // Data binding variable id of the layout's view model
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
     override fun createViewModel(): ServicesViewModel = vm
 
     override fun setupViews() {

@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.ClearAppCartQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.RemoveCartItemMutation
 import `in`.welteren.android.adapters.HomeJustForYouAdapter
@@ -119,7 +120,7 @@ class HomeJustForYouWidgetFragment :
 
 	override fun createViewModel(): CheckoutViewModel2 = vm
 
-	override val bindingVariable: Int = 30
+	override val bindingVariable: Int = BR.viewModel
 
 	lateinit var mBinding: CircleSliderBinding
 

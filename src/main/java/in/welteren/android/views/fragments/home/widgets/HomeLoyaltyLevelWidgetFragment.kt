@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
@@ -54,7 +55,7 @@ class HomeLoyaltyLevelWidgetFragment :
         get() = R.layout.fragment_home_level_loyalty_widget
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
 
   override fun setupViews() {
         mBinding = mViewDataBinding as ShimmerPlaceholderBinding

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.PackSectionAdapter
 import `in`.welteren.android.adapters.SubcategoryAdapter
@@ -60,7 +61,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         get() = R.layout.fragment_home_packs_widget
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
 
   override fun setupViews() {
         mBinding = mViewDataBinding as ShimmerListBinding12

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CampaignRewardAdapter
 import `in`.welteren.android.base.AppResponse
@@ -29,7 +30,7 @@ class HomePlayAndWinWidgetFragment : BaseFragment<CarouselBinding, ApiDataViewMo
 
     override val layoutId: Int = R.layout.item_play_and_win
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding

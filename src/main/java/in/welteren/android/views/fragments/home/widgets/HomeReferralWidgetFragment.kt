@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.ReferSkipAdapter
 import `in`.welteren.android.base.AppResponse
@@ -38,7 +39,7 @@ class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostReques
 
     override val layoutId: Int = R.layout.fragment_home_referral_skip_widget
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding

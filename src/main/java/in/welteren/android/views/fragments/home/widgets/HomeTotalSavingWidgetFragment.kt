@@ -5,6 +5,7 @@ import android.graphics.Color
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
@@ -34,7 +35,7 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
 
     override val layoutId: Int = R.layout.fragment_home_total_saving_widget
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding
