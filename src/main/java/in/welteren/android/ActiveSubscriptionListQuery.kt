@@ -462,8 +462,7 @@ class ActiveSubscriptionListQuery(
      * A null name hashes to 0.
      */
     override fun hashCode(): Int {
-      var result = name.hashCode()
-      return result
+      return name.hashCode()
     }
 
     override fun toString(): String = "Offer(name=$name)"

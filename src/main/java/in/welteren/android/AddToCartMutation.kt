@@ -186,8 +186,7 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
         }
 
         override fun hashCode(): Int {
-            var h = (id?.hashCode() ?: 0)
-            return h
+            return id?.hashCode() ?: 0
         }
     }
 
@@ -452,8 +451,7 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
         }
 
         override fun hashCode(): Int {
-            var h = (id?.hashCode() ?: 0)
-            return h
+            return id?.hashCode() ?: 0
         }
     }
 }

@@ -68,8 +68,7 @@ class LogoutMutation(
     }
 
     override fun hashCode(): Int {
-      var result = logout.hashCode()
-      return result
+      return logout.hashCode()
     }
 
     override fun toString(): String =

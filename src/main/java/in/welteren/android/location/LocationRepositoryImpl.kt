@@ -310,8 +310,7 @@ class LocationRepositoryImpl(
         CoroutineScope(Dispatchers.IO).launch {
           delay(200)
         }
-        val isOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        return isOn
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
       }
       return false
     }
