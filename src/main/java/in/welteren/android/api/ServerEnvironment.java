@@ -15,9 +15,9 @@ public enum ServerEnvironment {
     private final String environmentName;
     private final int id;
 
-    ServerEnvironment(String str, int i) {
-        this.environmentName = str;
-        this.id = i;
+    ServerEnvironment(String environmentName, int id) {
+        this.environmentName = environmentName;
+        this.id = id;
     }
 
     public final String getEnvironmentName() {

@@ -15,8 +15,8 @@ public enum RewardsTab {
 
   private final String key;
 
-  RewardsTab(String str) {
-    this.key = str;
+  RewardsTab(String key) {
+    this.key = key;
   }
 
   public final String getKey() {

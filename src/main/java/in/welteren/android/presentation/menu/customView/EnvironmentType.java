@@ -15,9 +15,9 @@ public enum EnvironmentType {
     private final int code;
     private final String name;
 
-    EnvironmentType(String str, int i) {
-        this.name = str;
-        this.code = i;
+    EnvironmentType(String name, int code) {
+        this.name = name;
+        this.code = code;
     }
 
     public final int getCode() {

@@ -20,13 +20,13 @@ public interface MenuCustomisationView {
      */
     abstract class DefaultArgs {
         // Bit 2 of the mask marks the boolean argument as omitted, so it falls back to false.
-        public static void populateHeaderInfo(MenuCustomisationView menuCustomisationView, Pair<OrderTypeItem, String> headerInfo, boolean isComingFromCartBsToChangeStore, int i, Object obj) {
+        public static void populateHeaderInfo(MenuCustomisationView menuCustomisationView, Pair<OrderTypeItem, String> headerInfo, boolean isComingFromCartBsToChangeStore, int mask, Object handler) {
             // A non-null last argument marks a super call, which is rejected.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: populateHeaderInfo");
             } else {
                 // Example: a mask of 2 or 3 forces false; a mask of 0 keeps the passed value.
-                if ((i & 2) != 0) {
+                if ((mask & 2) != 0) {
                     isComingFromCartBsToChangeStore=false;
                 }
                 menuCustomisationView.populateHeaderInfo(headerInfo, isComingFromCartBsToChangeStore);
