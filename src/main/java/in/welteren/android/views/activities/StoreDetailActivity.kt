@@ -221,9 +221,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
             mBinding.tvAbout.visibility = View.GONE
             mBinding.tvAboutDescription.visibility = View.GONE
         }
-        val layoutManager1 = LinearLayoutManager(activity)
-        layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        mBinding.rvHourList.layoutManager = layoutManager1
+        val hourListLayoutManager = LinearLayoutManager(activity)
+        hourListLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mBinding.rvHourList.layoutManager = hourListLayoutManager
         mBinding.rvHourList.setHasFixedSize(true)
 
         cafesTimingListAdapter = CafeTimingAdapter(activity)

@@ -153,9 +153,9 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
             // The featured list snaps one card at a time. The indicator follows the snap helper
             // and listens to adapter changes so its dots match the item count.
-            val snapHelper2 = PagerSnapHelper()
-            snapHelper2.attachToRecyclerView(mBinding.popularList)
-            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper2)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(mBinding.popularList)
+            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper)
             (mBinding.popularList.adapter as FeaturedPackAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
 
             featuredPacksAdapter.setClickListener(object :

@@ -101,9 +101,9 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         // This replaces the placeholder ImageView with the dialog's view, so the content image
         // lands in the dialog.
         offerImage = dialogOfferSummary.findViewById<ImageView>(R.id.iv_wallet_offer)
-        val mLayoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
-        (mLayoutManager1 as LinearLayoutManager).orientation = RecyclerView.VERTICAL
-        offerRecycler.layoutManager = mLayoutManager1
+        val offerLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
+        (offerLayoutManager as LinearLayoutManager).orientation = RecyclerView.VERTICAL
+        offerRecycler.layoutManager = offerLayoutManager
         offerRecycler.setHasFixedSize(true)
         close.setOnClickListener { v: View? -> dialogOfferSummary.dismiss() }
 
@@ -206,9 +206,9 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         // before refreshWalletBalance runs, because the balance callbacks format through df.
         df = NumberFormat.getCurrencyInstance(Locale("en", "in"))
 
-        val mLayoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
-        (mLayoutManager1 as LinearLayoutManager).orientation = RecyclerView.VERTICAL
-        mBinding.itemList.layoutManager = mLayoutManager1
+        val itemLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
+        (itemLayoutManager as LinearLayoutManager).orientation = RecyclerView.VERTICAL
+        mBinding.itemList.layoutManager = itemLayoutManager
         mBinding.itemList.setHasFixedSize(true)
 
         if(baseActivity !=null) {

@@ -93,9 +93,9 @@ private val usecase: ReorderUseCase
         currentStoreId: Int
     ): AddToCartMutation {
         // The saved store ID is used only when currentStoreId is not positive.
-        val currentStoreId1 = Prefs.getString("selectedStoreID", "0").parseIntOrZero()
+        val savedStoreId = Prefs.getString("selectedStoreID", "0").parseIntOrZero()
 
-        val selectedStoreID = if(currentStoreId>0) currentStoreId else currentStoreId1
+        val selectedStoreID = if(currentStoreId>0) currentStoreId else savedStoreId
         // Quantity is computed twice, once as a Double for the product and once as an Int for the
         // cart. isNewCartItem is the inverse of cartItem.
         return AddToCartMutation(

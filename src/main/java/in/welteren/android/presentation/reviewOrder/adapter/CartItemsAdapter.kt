@@ -286,12 +286,12 @@ class CartItemsAdapter(
 
             // The initial state is set before this bind attaches its listener.
             binding.packSwitch.isChecked = item.subscriptionPlan != null
-            binding.packSwitch.setOnCheckedChangeListener { _, b ->
+            binding.packSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if (mContext is ReviewOrderActivityV2) {
                     // Turning the pack on is refused when the pack cannot cover this line. For
                     // example, used 2, quantity 1 and total 2 give 3 > 2. Resetting isChecked
-                    // fires this listener again with b = false, so the else branch runs.
-                    if (b && (used + (item.quantity?.toDouble() ?: 0.0)) > total) {
+                    // fires this listener again with isChecked = false, so the else branch runs.
+                    if (isChecked && (used + (item.quantity?.toDouble() ?: 0.0)) > total) {
                         binding.packSwitch.isChecked = false
                         AppUtils.showMessage(
                             mContext as Activity,
@@ -312,7 +312,7 @@ class CartItemsAdapter(
                             quantity =  item.quantity?.toDouble() ?: 0.0,
                             addOnProducts=item.addOnProducts?.toMutableList(),
                             sizeVariantId=item.product?.sizeVariant?.id,
-                            subscriptionPlanId=if (b) item.cartProductFromPackDetail?.id?.toInt()
+                            subscriptionPlanId=if (isChecked) item.cartProductFromPackDetail?.id?.toInt()
                                 ?: 0 else 0,
                             grindTypeId=item.grindType?.id.parseIntOrZero()
                         )

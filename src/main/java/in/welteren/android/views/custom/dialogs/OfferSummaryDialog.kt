@@ -41,9 +41,9 @@ class OfferSummaryDialog(val context: Context) :
 
 
     private fun setupRecyclerView() {
-        val layoutManager1 = LinearLayoutManager(context)
-        layoutManager1.orientation = RecyclerView.VERTICAL
-        recyclerView.layoutManager = layoutManager1
+        val layoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        recyclerView.layoutManager = layoutManager
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
         recyclerView.showShimmerAdapter()

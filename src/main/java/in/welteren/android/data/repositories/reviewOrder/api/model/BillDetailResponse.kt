@@ -36,15 +36,15 @@ data class BillDetailResponse(
             billDetails: List<AppOrderDetailQuery.BillDetail>?
         ): List<BillDetailResponse> {
             return if (!billDetails.isNullOrEmpty()) {
-                billDetails.map { f ->
+                billDetails.map { detail ->
                     BillDetailResponse(
-                        entryName = f.entityName,
-                        entryValue = f.entityValue,
-                        isClickable = f.isClickable,
-                        textColor = f.textColor,
-                        title = f.title,
-                        isTotalItem = f.isTotalItem,
-                        billDetails = mapToBillDetailResponseV2(f.billDetails?.filterNotNull())
+                        entryName = detail.entityName,
+                        entryValue = detail.entityValue,
+                        isClickable = detail.isClickable,
+                        textColor = detail.textColor,
+                        title = detail.title,
+                        isTotalItem = detail.isTotalItem,
+                        billDetails = mapToBillDetailResponseV2(detail.billDetails?.filterNotNull())
                     )
                 }
             } else {
@@ -60,14 +60,14 @@ data class BillDetailResponse(
             billDetails: List<AppOrderDetailQuery.BillDetail1?>?
         ): List<BillDetailResponse> {
             return if (!billDetails.isNullOrEmpty()) {
-                billDetails.filterNotNull().map { e ->
+                billDetails.filterNotNull().map { detail ->
                     BillDetailResponse(
-                        entryName = e.entityName,
-                        entryValue = e.entityValue,
+                        entryName = detail.entityName,
+                        entryValue = detail.entityValue,
                         isClickable = false,
-                        textColor = e.textColor,
+                        textColor = detail.textColor,
                         title = "",
-                        isTotalItem = e.isTotalItem,
+                        isTotalItem = detail.isTotalItem,
                         billDetails = null
                     )
                 }
