@@ -17,7 +17,6 @@ import com.bumptech.glide.Glide;
 import in.welteren.android.Host;
 import in.welteren.android.Touch;
 import in.welteren.android.R;
-import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.di.modules.GlideRequestManager;
 import java.time.Duration;
 import org.junit.Test;
@@ -56,7 +55,7 @@ public class AppStartTest {
         backend.BackendStandIn.release(null, null);
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
         SignInTest.requestOtp(auth, "9876504321").otpView.setText("504321");
-        Touch.tap(((OtpVerificationBaseBinding) auth.getViewDataBinding()).primaryButton);
+        Touch.tap(auth.getViewDataBinding().primaryButton);
         OnboardingTest.next(auth, RegisterActivity.class);
         ShadowToast.reset();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();

@@ -81,7 +81,7 @@ public class OnboardingTest {
     public void aWhatsAppLinkOpensTheAppAndSignsIn() throws Exception {
         Host.start();
         AuthenticationActivity start = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
-        Touch.tap(((OtpVerificationBaseBinding) start.getViewDataBinding()).whatsAppLoginButton);
+        Touch.tap(start.getViewDataBinding().whatsAppLoginButton);
         assertEquals("wa.me", shadowOf(start).getNextStartedActivity().getData().getHost());
         // The backend's WhatsApp reply carries a login token for the number, as its OTP check issues one.
         post("/api/v2/sendOTP", "{\"phoneNumber\":\"9876503333\"}");
@@ -122,7 +122,7 @@ public class OnboardingTest {
         ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, next(register, ReferralActivity.class)).setup().get();
         SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("TWCR_Configs", Context.MODE_PRIVATE);
         assertEquals("1990-01-05", saved.getString("birthday", null));
-        EditToolbarBinding screen = (EditToolbarBinding) referral.getViewDataBinding();
+        EditToolbarBinding screen = referral.getViewDataBinding();
         assertEquals("Have a referral code?", screen.title.getText().toString());
         assertEquals("Submit", screen.actionButton.getText().toString());
         screen.input.setText(saved.getString("referralCode", ""));

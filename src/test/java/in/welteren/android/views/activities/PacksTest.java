@@ -23,7 +23,6 @@ import in.welteren.android.adapters.OrderHistoryAdapter;
 import in.welteren.android.databinding.CardListBinding3;
 import in.welteren.android.databinding.HomeContentBinding;
 import in.welteren.android.databinding.ItemCartItemsV2Binding;
-import in.welteren.android.databinding.ScrollableListBinding;
 import in.welteren.android.databinding.SubscriptionDetailsBinding;
 import in.welteren.android.presentation.menu.MenuFragment;
 import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
@@ -78,7 +77,7 @@ public class PacksTest {
 
     private static RecyclerView myPacks(PacksActivity packs) throws Exception {
         MyPacksFragment fragment = Session.fragment(packs.getSupportFragmentManager(), MyPacksFragment.class);
-        RecyclerView list = ((ScrollableListBinding) fragment.getViewDataBinding()).shimmerList;
+        RecyclerView list = fragment.getViewDataBinding().shimmerList;
         assertTrue(Session.state(list), Session.await(() -> Session.count(list, "MyPacksAdapter") > 0));
         // Robolectric may run the tabs' posted setCurrentItem(1) before the pager has a width, leaving explore packs
         // on screen: the user taps Explore packs, then Active packs.
@@ -120,7 +119,7 @@ public class PacksTest {
         assertEquals("\u20b91800 \u20b9170", text(homePacks, 0, "detailText") + " " + text(homePacks, 0, "subtitleText")); // its plans start at 1800; 3400 for 20 cups is 170 a cup
 
         PacksActivity packs = openPacks(home, "explore_pack_page");
-        HomeContentBinding page = ((PacksFragment) Session.fragment(packs.getSupportFragmentManager(), PacksFragment.class)).mBinding;
+        HomeContentBinding page = Session.fragment(packs.getSupportFragmentManager(), PacksFragment.class).mBinding;
         assertTrue(Session.state(page.newList), Session.await(() -> Session.count(page.newList, "PacksAdapter") == 2));
         assertEquals("\u20b9170", text(page.newList, 0, "titleText"));
         assertEquals(1, Session.count(page.popularList, "FeaturedPackAdapter"));
@@ -152,7 +151,7 @@ public class PacksTest {
     public void aBannerThatNamesNoRedirectKeepsThePacksPage() throws Exception {
         Host.start();
         PacksActivity packs = openPacks(Session.signIn("9876522005"), "explore_pack_page");
-        HomeContentBinding page = ((PacksFragment) Session.fragment(packs.getSupportFragmentManager(), PacksFragment.class)).mBinding;
+        HomeContentBinding page = Session.fragment(packs.getSupportFragmentManager(), PacksFragment.class).mBinding;
         assertTrue("banners", Session.await(() -> page.bannerPager.getChildCount() > 0));
         Touch.layOut(page.bannerPager);
         View shown = null;
@@ -173,7 +172,7 @@ public class PacksTest {
         HomeActivity home = home(Session.signIn("9876522006"));
         home.handleScreenName("explore_pack_page");
         ActivityController<PacksActivity> screen = Robolectric.buildActivity(PacksActivity.class, Session.started(home, PacksActivity.class)).setup().visible();
-        HomeContentBinding page = ((PacksFragment) Session.fragment(screen.get().getSupportFragmentManager(), PacksFragment.class)).mBinding;
+        HomeContentBinding page = Session.fragment(screen.get().getSupportFragmentManager(), PacksFragment.class).mBinding;
         assertTrue(Session.await(() -> Session.count(page.newList, "PacksAdapter") == 2));
         Touch.tap(Session.row(page.newList, 0, "frameLayout"));
         PackDetailsBottomSheet2 sheet = Session.shown(screen.get().getSupportFragmentManager(), PackDetailsBottomSheet2.class);

@@ -97,7 +97,7 @@ public class ProfileTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Touch.tap(edit);
             EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, Session.started(activity, EditProfileActivity.class)).setup().get();
-            assertEquals("5 Jan, 1990", ((ProfileEditBinding) editor.getViewDataBinding()).birthdayInput.getText().toString());
+            assertEquals("5 Jan, 1990", editor.getViewDataBinding().birthdayInput.getText().toString());
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -116,7 +116,7 @@ public class ProfileTest {
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
 
         EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();
-        ProfileEditBinding form = (ProfileEditBinding) editor.getViewDataBinding();
+        ProfileEditBinding form = editor.getViewDataBinding();
         View save = SettingsTest.withText(form.getRoot(), "Save");
         assertEquals("Ravi Nair", form.nameInput.getText().toString());
         assertEquals("", form.birthdayInput.getText().toString());
@@ -149,6 +149,6 @@ public class ProfileTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Touch.tap(edit);
         EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, Session.started(activity, EditProfileActivity.class)).setup().get();
-        assertEquals("", ((ProfileEditBinding) editor.getViewDataBinding()).birthdayInput.getText().toString());
+        assertEquals("", editor.getViewDataBinding().birthdayInput.getText().toString());
     }
 }

@@ -19,7 +19,6 @@ import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CheckoutBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
 import in.welteren.android.databinding.HomeFragmentBinding4;
-import in.welteren.android.databinding.RecyclerToolbarBinding;
 import in.welteren.android.databinding.ShimmerLoyaltyBinding2;
 import in.welteren.android.views.fragments.ExploreRewardsFragment;
 import in.welteren.android.views.fragments.HowToRedeemBottomSheetFragment;
@@ -145,14 +144,14 @@ public class RewardsTest {
         friend.use();
         ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, new Intent().putExtra("from", "register")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        EditToolbarBinding form = (EditToolbarBinding) referral.getViewDataBinding();
+        EditToolbarBinding form = referral.getViewDataBinding();
         form.input.setText("REF" + referrer.id);
         Touch.tap(form.actionButton);
         assertTrue(Session.await(() -> referral.getString(R.string.res_referral_msg).equals(ShadowToast.getTextOfLatestToast())));
 
         referrer.use();
         ReferralHistoryActivity history = Robolectric.buildActivity(ReferralHistoryActivity.class, new Intent()).setup().visible().get();
-        RecyclerView list = ((RecyclerToolbarBinding) history.getViewDataBinding()).recyclerView;
+        RecyclerView list = history.getViewDataBinding().recyclerView;
         assertTrue(Session.state(list), Session.await(() -> Session.count(list, "ReferralUserAdapter") == 1));
         assertEquals("Asha Rao", ((TextView) Session.row(list, 0, "codeText")).getText().toString());
         Touch.layOut(list);

@@ -32,7 +32,6 @@ import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.core.views.MultiActionBottomSheetFragment;
 import in.welteren.android.databinding.ButtonToolbarBinding;
 import in.welteren.android.databinding.CartActionsBinding;
-import in.welteren.android.databinding.NotificationListBinding;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import in.welteren.android.databinding.TextCardBinding;
 import in.welteren.android.fcm.MyFirebaseMessagingService;
@@ -109,7 +108,7 @@ public class SettingsTest {
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
 
         NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, open).setup().visible().get();
-        RecyclerView list = ((NotificationListBinding) inbox.getViewDataBinding()).recyclerView;
+        RecyclerView list = inbox.getViewDataBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Pick it up at the counter", row(list, 1).tvBody.getText().toString());
         Touch.tap(row(list, 1).cardNotification);
@@ -119,7 +118,7 @@ public class SettingsTest {
         Host.settle(5);
 
         NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class, open).setup().visible().get();
-        RecyclerView list2 = ((NotificationListBinding) again.getViewDataBinding()).recyclerView;
+        RecyclerView list2 = again.getViewDataBinding().recyclerView;
         await(() -> list2.getAdapter().getItemCount() == 2);
         assertEquals(Color.parseColor("#FAFAFA"), row(list2, 1).cardNotification.getCardBackgroundColor().getDefaultColor()); // read
         assertEquals(Color.parseColor("#FFE0C7"), row(list2, 0).cardNotification.getCardBackgroundColor().getDefaultColor()); // unread
@@ -182,7 +181,7 @@ public class SettingsTest {
 
         BusinessAccountActivity business = Robolectric.buildActivity(BusinessAccountActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        CartActionsBinding b = (CartActionsBinding) business.getViewDataBinding();
+        CartActionsBinding b = business.getViewDataBinding();
         Touch.layOut(b.getRoot());
         assertEquals(List.of(true, true, false, false, false, false, false, false), List.of(b.llLinkBusinessAccount.isShown(), b.tertiaryButton.isShown(),
                 b.llVerifyPending.isShown(), b.llVerified.isShown(), b.llResend.isShown(), b.ivResendIllustration.isShown(), b.primaryButton.isShown(), b.secondaryButton.isShown()));
@@ -216,7 +215,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
         Touch.tap(withText(settings.binding.getRoot(), "Contact us"));
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, Session.started(settings, ContactUsActivity.class)).setup().get();
-        ButtonToolbarBinding b = (ButtonToolbarBinding) contact.getViewDataBinding();
+        ButtonToolbarBinding b = contact.getViewDataBinding();
         assertEquals("Contact us", b.toolbar.getTitle().toString());
         Touch.tap(withText(contact.getWindow().getDecorView(), "Call us"));
         assertEquals("tel", shadowOf(contact).getNextStartedActivity().getData().getScheme());

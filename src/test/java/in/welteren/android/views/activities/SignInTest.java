@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SignInTest {
 
     static OtpVerificationBaseBinding requestOtp(AuthenticationActivity activity, String phone) throws Exception {
-        OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
+        OtpVerificationBaseBinding binding = activity.getViewDataBinding();
         Touch.tap(binding.loginWithPhoneButton);
         binding.phoneInput.setText(phone);
         Touch.tap(binding.secondaryButton);
@@ -72,7 +72,7 @@ public class SignInTest {
     public void aNumberOutsideIndiaSignsInThroughFirebase() throws Exception {
         Host.start();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
-        OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
+        OtpVerificationBaseBinding binding = activity.getViewDataBinding();
         Touch.tap(binding.loginWithPhoneButton);
         Touch.tap(binding.phoneLayout);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -104,7 +104,7 @@ public class SignInTest {
     public void aPastedNumberWithAnotherCountrysPrefixStaysAsPasted() throws Exception {
         Host.start();
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, new Intent()).setup().get();
-        OtpVerificationBaseBinding binding = (OtpVerificationBaseBinding) activity.getViewDataBinding();
+        OtpVerificationBaseBinding binding = activity.getViewDataBinding();
         Touch.tap(binding.loginWithPhoneButton);
         binding.phoneInput.setText("+919876501234");
         assertEquals("9876501234", binding.phoneInput.getText().toString()); // the chosen country's prefix is dropped
