@@ -40,20 +40,20 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
         // Screen width minus 40dp. If 40dp is 120px on a 1080px screen, this leaves 960.
         val leftSpace = displayWidth?.let { it - 40f.dpToPx() }
         // The first column gets its own share, the rest split what remains
-        val width1 = leftSpace?.let { it / (headerList.size - 1) } ?: 100f
-        // With 4 columns: width1 = 960 / 3 = 320, width2 = (960 - 320) / 3 = 213.33, truncated to
+        val firstColumnWidth = leftSpace?.let { it / (headerList.size - 1) } ?: 100f
+        // With 4 columns: firstColumnWidth = 960 / 3 = 320, columnWidth = (960 - 320) / 3 = 213.33, truncated to
         // 213 per cell.
-        val width2 = leftSpace?.let { (it - width1.toInt()) / (headerList.size - 1) } ?: 100f
+        val columnWidth = leftSpace?.let { (it - firstColumnWidth.toInt()) / (headerList.size - 1) } ?: 100f
         headerList.forEachIndexed { index, columnData ->
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.item_loyalty_table_cell, null)
-            view.layoutParams = LinearLayout.LayoutParams(width2.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            view.layoutParams = LinearLayout.LayoutParams(columnWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             val tvValue = view.findViewById<AppCompatTextView>(R.id.tvSubTitle)!!
             val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)!!
             if (index == 0) {
-                // The first cell's width-2 params are replaced here, so it takes the wider share
+                // The first cell's columnWidth params are replaced here, so it takes the wider share
                 // and is start-aligned.
-                view.layoutParams = LinearLayout.LayoutParams(width1.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                view.layoutParams = LinearLayout.LayoutParams(firstColumnWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
                 tvTitle.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }
 
@@ -82,12 +82,12 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
 
         val leftSpace = displayWidth?.let { it - 40f.dpToPx() }
         // Falls back to 3 when values is null, though no cells are then added.
-        val width1 = leftSpace?.let { it / (value.values?.size?.minus(1) ?: 3) } ?: 100f
-        val width2 = leftSpace?.let { (it - width1.toInt()) / (value.values?.size?.minus(1) ?: 3) } ?: 100f
+        val firstColumnWidth = leftSpace?.let { it / (value.values?.size?.minus(1) ?: 3) } ?: 100f
+        val columnWidth = leftSpace?.let { (it - firstColumnWidth.toInt()) / (value.values?.size?.minus(1) ?: 3) } ?: 100f
         value.values?.forEachIndexed { index, values ->
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.item_loyalty_table_cell, null)
-            view.layoutParams = LinearLayout.LayoutParams(width2.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+            view.layoutParams = LinearLayout.LayoutParams(columnWidth.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             // Gold tier cells get top, end and bottom padding but none at the start.
             if (isGoldTier) view.setPadding(
                 0,
@@ -103,7 +103,7 @@ class LoyaltyTableDynamicRowView(context: Context, attrs: AttributeSet?) :
                 val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)!!
                 // Applied after bindCell, so the first cell's background and content are kept
                 // while its width and alignment change.
-                view.layoutParams = LinearLayout.LayoutParams(width1.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+                view.layoutParams = LinearLayout.LayoutParams(firstColumnWidth.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
                 tvTitle.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }
 
