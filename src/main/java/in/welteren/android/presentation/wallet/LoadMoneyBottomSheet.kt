@@ -313,7 +313,7 @@ class LoadMoneyBottomSheet : BottomSheetDialogFragment(), RechargeOptionListener
                     showShimmer()
                     val data = resource.data as LoadWalletPageResponse?
                     applyDynamicWidget(data?.dynamicWidget)
-                    bindWalletPage(resource.data as LoadWalletPageResponse?)
+                    bindWalletPage(data)
                 }
 
                 ResponseStatus.ERROR -> {

@@ -110,10 +110,7 @@ class BusinessAccountActivity :
             // A status of "1" is treated as success. Any other value shows the server message,
             // which must then be non-null.
             if (data?.status == "1") {
-                val businessData =
-                    response.data as VerifyMyBusinessEmailMutation.Data_?
-                val ssoData = businessData?.verifyMyBusinessEmail
-                val userData = ssoData?.data
+                val userData = data.data
                 val organzationData = userData?.user
 
                 trackPartnerLink(organzationData?.businessEmail)

@@ -127,7 +127,7 @@ class DineInNudgeBottomSheetFragment : BottomSheetDialogFragment() {
                             val chatData = response.data as OrderTypeResponse?
                             if (chatData?.shouldShowMessage == true) {
                                 EventBus.getDefault()
-                                    .post((response.data as OrderTypeResponse).alertDetail)
+                                    .post(chatData.alertDetail)
                             }
                             EventBus.getDefault()
                                 .post(orderTypeNudgeData)

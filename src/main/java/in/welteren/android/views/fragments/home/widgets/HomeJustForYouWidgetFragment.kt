@@ -603,7 +603,7 @@ class HomeJustForYouWidgetFragment :
 				val cartItemModel = data?.removeCartItem
 				val message = cartItemModel?.message
 				AppUtils.logDebug(TAG, "-------RemoveCart - API SUCCESS-------$message")
-				val status = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.status
+				val status = cartItemModel?.status
 				// The status is compared as the text "1". Any other value shows the server message
 				// when there is one.
 				if (status == "1") {
@@ -614,7 +614,6 @@ class HomeJustForYouWidgetFragment :
 					refreshMenuState()
 				} else {
 					baseActivity?.runOnUiThread {
-						val message = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.message
 						if (message != null) {
 							baseActivity?.showMessage(message)
 						}
