@@ -407,7 +407,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
                 } else {
                     requireActivity().runOnUiThread {
                         requireActivity().showToast(
-                            (response.data as StoreListQuery.Data?)?.stores?.message.toString()
+                            data?.stores?.message.toString()
                         )
                     }
                 }
