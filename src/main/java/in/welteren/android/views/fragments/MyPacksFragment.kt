@@ -450,7 +450,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     }
 
     override fun onResumeAction() {}
-    override fun onPauseConfirmed(position: Int, subscription: ActiveSubscription) {
+    override fun onPauseConfirmed(packId: Int, subscription: ActiveSubscription) {
         submitPackAction(subscription.id, "Pause")
     }
 
