@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.CheckBusinessEmailLinkMutation
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.ReSendEmailQuery
 import `in`.welteren.android.ResetPartnerAccountMutation
@@ -109,10 +110,7 @@ class BusinessAccountActivity :
             // A status of "1" is treated as success. Any other value shows the server message,
             // which must then be non-null.
             if (data?.status == "1") {
-                val businessData =
-                    response.data as VerifyMyBusinessEmailMutation.Data_?
-                val ssoData = businessData?.verifyMyBusinessEmail
-                val userData = ssoData?.data
+                val userData = data.data
                 val organzationData = userData?.user
 
                 trackPartnerLink(organzationData?.businessEmail)
@@ -389,7 +387,7 @@ class BusinessAccountActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

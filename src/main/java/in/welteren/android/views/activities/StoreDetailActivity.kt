@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.maps.android.SphericalUtil
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery
 import `in`.welteren.android.StoreDetailQuery.StoreMedia
@@ -96,7 +97,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     }
 
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_store_detail
 
@@ -220,9 +221,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
             mBinding.tvAbout.visibility = View.GONE
             mBinding.tvAboutDescription.visibility = View.GONE
         }
-        val layoutManager1 = LinearLayoutManager(activity)
-        layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        mBinding.rvHourList.layoutManager = layoutManager1
+        val hourListLayoutManager = LinearLayoutManager(activity)
+        hourListLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mBinding.rvHourList.layoutManager = hourListLayoutManager
         mBinding.rvHourList.setHasFixedSize(true)
 
         cafesTimingListAdapter = CafeTimingAdapter(activity)
@@ -518,9 +519,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                     if (currentLatitude == 0.0 && currentLongitude == 0.0) {
 
                     } else {
-                        val p1 = LatLng(currentLatitude, currentLongitude)
-                        val p2 = LatLng(lat, lng)
-                        distance = SphericalUtil.computeDistanceBetween(p1, p2)
+                        val userLatLng = LatLng(currentLatitude, currentLongitude)
+                        val cafeLatLng = LatLng(lat, lng)
+                        distance = SphericalUtil.computeDistanceBetween(userLatLng, cafeLatLng)
                     }
 
                     val permissionCheck: Int = activity.checkCallingOrSelfPermission(

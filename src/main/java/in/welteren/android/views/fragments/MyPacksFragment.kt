@@ -22,6 +22,7 @@ import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.ActiveSubscriptionListQuery.ActiveSubscription
 import `in`.welteren.android.ActiveSubscriptionListQuery.Data2
 import `in`.welteren.android.PauseResumeSubMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.adapters.MyPacksAdapter
@@ -79,7 +80,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
     @Inject
     @field:Named("DynamicHeaderConfigs")
     lateinit var dynamicHeaderHandler: PreferenceStore
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
     override fun createViewModel(): MyPacksViewModel = viewModel5
 
     private var selectedSubscriptionId: String = ""
@@ -406,7 +407,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
                 } else {
                     requireActivity().runOnUiThread {
                         requireActivity().showToast(
-                            (response.data as StoreListQuery.Data?)?.stores?.message.toString()
+                            data?.stores?.message.toString()
                         )
                     }
                 }
@@ -449,7 +450,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
     }
 
     override fun onResumeAction() {}
-    override fun onPauseConfirmed(position: Int, subscription: ActiveSubscription) {
+    override fun onPauseConfirmed(packId: Int, subscription: ActiveSubscription) {
         submitPackAction(subscription.id, "Pause")
     }
 

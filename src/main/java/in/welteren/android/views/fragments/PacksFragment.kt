@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.GetBannersListQuery.Banner
 import `in`.welteren.android.GetCartInfoQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.SubscriptionListQuery.FeaturedPack
@@ -114,7 +115,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
     override val layoutId: Int = R.layout.fragment_packs
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         performanceMetricsHandler.trackEvent("PacksFragment-PageLoadTime")
@@ -152,9 +153,9 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
             // The featured list snaps one card at a time. The indicator follows the snap helper
             // and listens to adapter changes so its dots match the item count.
-            val snapHelper2 = PagerSnapHelper()
-            snapHelper2.attachToRecyclerView(mBinding.popularList)
-            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper2)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(mBinding.popularList)
+            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper)
             (mBinding.popularList.adapter as FeaturedPackAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
 
             featuredPacksAdapter.setClickListener(object :

@@ -38,6 +38,7 @@ import com.todkars.shimmer.ShimmerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.OrderHistoryQuery.Order
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
@@ -117,7 +118,7 @@ class PersonalTransactionFragment :
         get() = R.layout.fragment_personal_transaction
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
     override fun createViewModel(): BillDetailViewModel = vm
 
     /**
@@ -429,7 +430,7 @@ class PersonalTransactionFragment :
             }
         }
         edTellUsMore?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -443,7 +444,7 @@ class PersonalTransactionFragment :
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })

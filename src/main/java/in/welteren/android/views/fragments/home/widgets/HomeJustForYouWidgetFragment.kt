@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.ClearAppCartQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.RemoveCartItemMutation
 import `in`.welteren.android.adapters.HomeJustForYouAdapter
@@ -119,7 +120,7 @@ class HomeJustForYouWidgetFragment :
 
 	override fun createViewModel(): HomeJustForYouWidgetViewModel = vm
 
-	override val bindingVariable: Int = 30
+	override val bindingVariable: Int = BR.viewModel
 
 	lateinit var mBinding: CircleSliderBinding
 
@@ -602,7 +603,7 @@ class HomeJustForYouWidgetFragment :
 				val cartItemModel = data?.removeCartItem
 				val message = cartItemModel?.message
 				AppUtils.logDebug(TAG, "-------RemoveCart - API SUCCESS-------$message")
-				val status = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.status
+				val status = cartItemModel?.status
 				// The status is compared as the text "1". Any other value shows the server message
 				// when there is one.
 				if (status == "1") {
@@ -613,7 +614,6 @@ class HomeJustForYouWidgetFragment :
 					refreshMenuState()
 				} else {
 					baseActivity?.runOnUiThread {
-						val message = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.message
 						if (message != null) {
 							baseActivity?.showMessage(message)
 						}
