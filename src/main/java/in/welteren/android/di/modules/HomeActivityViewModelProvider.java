@@ -11,6 +11,6 @@ import in.welteren.android.viewModels.HomeActivityViewModel;
  */
 public abstract class HomeActivityViewModelProvider implements Factory<HomeActivityViewModel> {
   public static HomeActivityViewModel provide(ViewModelModule module, ApolloClient apolloClient) {
-    return Preconditions.checkNotNullFromProvides(module.provideHomeViewModel3(apolloClient));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeActivityViewModel(apolloClient));
   }
 }

@@ -166,7 +166,7 @@ class ViewModelModule {
     }
 
     @Provides
-    fun provideHomeViewModel3(
+    fun provideHomeActivityViewModel(
         apolloClient: ApolloClient
     ): HomeActivityViewModel = HomeActivityViewModel(apolloClient)
 
@@ -231,7 +231,7 @@ class ViewModelModule {
     ): CartViewModel = CartViewModel(apolloClient)
 
     @Provides
-    fun provideCartViewModel2(
+    fun providePackDetailsViewModel(
         apolloClient: ApolloClient
     ): PackDetailsViewModel = PackDetailsViewModel(apolloClient)
 
@@ -362,7 +362,7 @@ class ViewModelModule {
     ): ApiRequestViewModel = ApiRequestViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel4(
+    fun provideViewProfileViewModel(
         apolloClient: ApolloClient
     ): ViewProfileViewModel = ViewProfileViewModel(apolloClient)
 
@@ -401,7 +401,7 @@ class ViewModelModule {
     ): CafeListViewModel = CafeListViewModel(apolloClient)
 
     @Provides
-    fun provideWalletViewModel2(
+    fun provideViewWalletViewModel(
         apolloClient: ApolloClient
     ): ViewWalletViewModel = ViewWalletViewModel(apolloClient)
 
@@ -416,7 +416,7 @@ class ViewModelModule {
     ): WalletViewModel = WalletViewModel(apolloClient)
 
     @Provides
-    fun provideHomeViewModel6(
+    fun provideHomePageViewModel(
         repo: HomeRemoteSource
     ): HomePageViewModel = HomePageViewModel(repo)
 
@@ -424,7 +424,7 @@ class ViewModelModule {
     fun provideDualListViewModel(apiServices: ApiService): DualListViewModel = DualListViewModel(apiServices)
 
     @Provides
-    fun provideCheckoutViewModel2(apolloClient: ApolloClient, apiServices: ApiService): HomeJustForYouWidgetViewModel =
+    fun provideHomeJustForYouWidgetViewModel(apolloClient: ApolloClient, apiServices: ApiService): HomeJustForYouWidgetViewModel =
         HomeJustForYouWidgetViewModel(apolloClient, apiServices)
 
     @Provides
@@ -436,20 +436,20 @@ class ViewModelModule {
     ): CatalogViewModel = CatalogViewModel(apolloClient)
 
     @Provides
-    fun provideStoreViewModel2(
+    fun provideMyPacksViewModel(
         apolloClient: ApolloClient
     ): MyPacksViewModel = MyPacksViewModel(apolloClient)
 
     @Provides
-    fun provideApolloViewModel3(
+    fun providePacksTabbedViewModel(
         apolloClient: ApolloClient
     ): PacksTabbedViewModel = PacksTabbedViewModel(apolloClient)
 
     @Provides
-    fun provideLocationViewModel2(apolloClient: ApolloClient, apiServices: ApiService): ExploreRewardsViewModel = ExploreRewardsViewModel(apolloClient, apiServices)
+    fun provideExploreRewardsViewModel(apolloClient: ApolloClient, apiServices: ApiService): ExploreRewardsViewModel = ExploreRewardsViewModel(apolloClient, apiServices)
 
     @Provides
-    fun provideApolloViewModel2(apolloClient: ApolloClient): HowToRedeemViewModel = HowToRedeemViewModel(apolloClient)
+    fun provideHowToRedeemViewModel(apolloClient: ApolloClient): HowToRedeemViewModel = HowToRedeemViewModel(apolloClient)
 
     @Provides
     fun provideListingViewModel(apolloClient: ApolloClient, apiServices: ApiService): ListingViewModel = ListingViewModel(apolloClient, apiServices)
@@ -467,7 +467,7 @@ class ViewModelModule {
     fun provideApiDataViewModel(apiServices: ApiService): ApiDataViewModel = ApiDataViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel5(repo: HomeDataSource): HomeLoyaltyLevelWidgetViewModel = HomeLoyaltyLevelWidgetViewModel(repo)
+    fun provideHomeLoyaltyLevelWidgetViewModel(repo: HomeDataSource): HomeLoyaltyLevelWidgetViewModel = HomeLoyaltyLevelWidgetViewModel(repo)
 
     @Provides
     fun providePostRequestViewModel(apiServices: ApiService): PostRequestViewModel = PostRequestViewModel(apiServices)
@@ -494,5 +494,5 @@ class ViewModelModule {
     fun provideOffersViewModel(apiServices: ApiService): OffersViewModel = OffersViewModel(apiServices)
 
     @Provides
-    fun provideHomeViewModel2(apolloClient: ApolloClient): PausePackViewModel = PausePackViewModel(apolloClient)
+    fun providePausePackViewModel(apolloClient: ApolloClient): PausePackViewModel = PausePackViewModel(apolloClient)
 }

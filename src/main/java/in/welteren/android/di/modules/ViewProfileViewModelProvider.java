@@ -22,6 +22,6 @@ public abstract class ViewProfileViewModelProvider implements Factory<ViewProfil
   public static ViewProfileViewModel provideViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
     // A null ViewProfileViewModel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel4(apolloClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewProfileViewModel(apolloClient));
   }
 }

@@ -13,6 +13,6 @@ public abstract class ViewWalletViewModelProvider implements Factory<ViewWalletV
    */
   public static ViewWalletViewModel provideProfileViewModel(ViewModelModule instance,
       ApolloClient apolloClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWalletViewModel2(apolloClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewWalletViewModel(apolloClient));
   }
 }
