@@ -8,10 +8,9 @@ import in.welteren.android.viewModels.OtpViewModel;
 
 public abstract class OtpViewModelProvider implements Factory<OtpViewModel> {
   /**
-   * Despite the method name, this yields an OtpViewModel built from the Apollo client and
-   * ApiService.
+   * Yields an OtpViewModel built from the Apollo client and ApiService.
    */
-  public static OtpViewModel proxyProvideOrderViewModel(ViewModelModule module, ApolloClient client,
+  public static OtpViewModel proxyProvideOtpViewModel(ViewModelModule module, ApolloClient client,
       ApiService apiService) {
     return Preconditions.checkNotNullFromProvides(module.provideApolloApiViewModel(client, apiService));
   }
