@@ -256,7 +256,7 @@ import in.welteren.android.databinding.StoreItemBinding2;
 import in.welteren.android.databinding.StoreItemBinding;
 import in.welteren.android.databinding.StoreListBinding2;
 import in.welteren.android.databinding.StoreListBinding3;
-import in.welteren.android.databinding.StoreSliderBinding2;
+import in.welteren.android.databinding.ActivityStoreGalleryBindingImpl;
 import in.welteren.android.databinding.StoreSliderBinding;
 import in.welteren.android.databinding.StoreZoomBinding;
 import in.welteren.android.databinding.StreakCardBinding;
@@ -938,7 +938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if ("layout/activity_store_gallery_0".equals(tag)) {
-          return new StoreSliderBinding2(bindingComponent, view);
+          return new ActivityStoreGalleryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_gallery is invalid. Received: " + tag);
       }

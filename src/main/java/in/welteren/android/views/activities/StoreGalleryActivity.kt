@@ -12,12 +12,12 @@ import `in`.welteren.android.StoreDetailQuery
 import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.adapters.StoreImageSliderAdapter
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.BannerCarouselBinding2
+import `in`.welteren.android.databinding.ActivityStoreGalleryBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.navigators.WishlistNavigator
 import `in`.welteren.android.viewModels.StoreDetailPageViewModel
 
-class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPageViewModel>(),
+class StoreGalleryActivity : BaseActivity<ActivityStoreGalleryBinding, StoreDetailPageViewModel>(),
     WishlistNavigator {
 
     @Inject
@@ -27,7 +27,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     @Inject
 
     lateinit var app: MyApp
-    lateinit var mBinding: BannerCarouselBinding2
+    lateinit var mBinding: ActivityStoreGalleryBinding
     private var cafeId: Int? = -1
     private var screenWidth = 0
     private var cafeImage: String = ""
@@ -114,7 +114,7 @@ class StoreGalleryActivity : BaseActivity<BannerCarouselBinding2, StoreDetailPag
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as BannerCarouselBinding2
+        mBinding = viewDataBinding as ActivityStoreGalleryBinding
         vm.setWeakRef(this)
         val intent = intent
         val extras = intent.extras

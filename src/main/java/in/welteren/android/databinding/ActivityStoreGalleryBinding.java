@@ -10,9 +10,9 @@ import in.welteren.android.adapters.LoopViewPager;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * The views of the layouts BannerCarouselBinding2 binds, for the code that reads them.
+ * The views of the layouts ActivityStoreGalleryBinding binds, for the code that reads them.
  */
-public abstract class BannerCarouselBinding2 extends ViewDataBinding {
+public abstract class ActivityStoreGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivCloseGallery;
@@ -32,7 +32,7 @@ public abstract class BannerCarouselBinding2 extends ViewDataBinding {
     @NonNull
     public final LoopViewPager viewpagerSliderStore;
 
-    protected BannerCarouselBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ActivityStoreGalleryBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView ivCloseGallery
             , AppCompatImageView ivShimmerZoom
             , LinearLayout llSliderStore

@@ -20,7 +20,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binds the store image slider layout. It declares no variables and observes nothing, so binding
  * only clears the dirty flag.
  */
-public class StoreSliderBinding2 extends BannerCarouselBinding2 {
+public class ActivityStoreGalleryBindingImpl extends ActivityStoreGalleryBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -44,12 +44,12 @@ public class StoreSliderBinding2 extends BannerCarouselBinding2 {
      */
     private long dirtyFlags = -1L;
 
-    public StoreSliderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityStoreGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 must stay one more than the highest slot in viewIdMap, or mapping that view would
         // index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
-    private StoreSliderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observed objects. The casts must match the view types
         // in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
