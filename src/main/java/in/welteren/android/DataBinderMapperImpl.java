@@ -102,7 +102,7 @@ import in.welteren.android.databinding.LevelBenefitsBinding;
 import in.welteren.android.databinding.LevelDetailBinding3;
 import in.welteren.android.databinding.LevelDetailBinding;
 import in.welteren.android.databinding.LevelShimmerBinding;
-import in.welteren.android.databinding.LinearContainerBinding2;
+import in.welteren.android.databinding.RowWalletTransactionItemHistoryShimmerBindingImpl;
 import in.welteren.android.databinding.LinearContainerBinding4;
 import in.welteren.android.databinding.LinearContainerBinding5;
 import in.welteren.android.databinding.LinearContentBinding;
@@ -3248,7 +3248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 378: {
         if ("layout/row_wallet_transaction_item_history_shimmer_0".equals(tag)) {
-          return new LinearContainerBinding2(component, view);
+          return new RowWalletTransactionItemHistoryShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_wallet_transaction_item_history_shimmer is invalid. Received: " + tag);
       }

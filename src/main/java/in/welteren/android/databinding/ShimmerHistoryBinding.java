@@ -19,7 +19,7 @@ public class ShimmerHistoryBinding extends EmptyBindingBase {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // 4 is the size of the bindings array. The includes hang under slot 1 and fill slots 2 and
-        // 3, which the constructor casts to BaseBinding2.
+        // 3, which the constructor casts to RowWalletTransactionItemHistoryShimmerBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(1, new String[] {"row_wallet_transaction_item_history_shimmer", "row_wallet_transaction_item_history_shimmer"},
             new int[] {2, 3},
@@ -32,9 +32,9 @@ public class ShimmerHistoryBinding extends EmptyBindingBase {
     @NonNull
     private final LinearLayout historyLayout;
     @NonNull
-    private final BaseBinding2 shimmerFirst;
+    private final RowWalletTransactionItemHistoryShimmerBinding shimmerFirst;
     @NonNull
-    private final BaseBinding2 shimmerSecond;
+    private final RowWalletTransactionItemHistoryShimmerBinding shimmerSecond;
 
 
     private long dirtyFlags = -1L;
@@ -49,10 +49,10 @@ public class ShimmerHistoryBinding extends EmptyBindingBase {
         this.rootLayout.setTag(null);
         this.historyLayout = (android.widget.LinearLayout) bindings[1];
         this.historyLayout.setTag(null);
-        this.shimmerFirst = (BaseBinding2) bindings[2];
+        this.shimmerFirst = (RowWalletTransactionItemHistoryShimmerBinding) bindings[2];
         // Each include is registered as a contained binding of this one.
         setContainedBinding(this.shimmerFirst);
-        this.shimmerSecond = (BaseBinding2) bindings[3];
+        this.shimmerSecond = (RowWalletTransactionItemHistoryShimmerBinding) bindings[3];
         setContainedBinding(this.shimmerSecond);
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout whose only view is its LinearLayout root, with one variable taking an
  * OrderHistoryQuery.Plan2.
  */
-public class LinearContainerBinding2 extends BaseBinding2  {
+public class RowWalletTransactionItemHistoryShimmerBindingImpl extends RowWalletTransactionItemHistoryShimmerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -22,10 +22,10 @@ public class LinearContainerBinding2 extends BaseBinding2  {
 
     private long mDirtyFlags = -1L;
 
-    public LinearContainerBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowWalletTransactionItemHistoryShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LinearContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowWalletTransactionItemHistoryShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.root = (android.widget.LinearLayout) bindings[0];

@@ -9,10 +9,10 @@ import in.welteren.android.OrderHistoryQuery.Plan2;
 /**
  * Plan2 shown by this binding; null until a subclass assigns it.
  */
-public abstract class BaseBinding2 extends ViewDataBinding {
+public abstract class RowWalletTransactionItemHistoryShimmerBinding extends ViewDataBinding {
   protected Plan2 mDataHolder;
 
-  protected BaseBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected RowWalletTransactionItemHistoryShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
