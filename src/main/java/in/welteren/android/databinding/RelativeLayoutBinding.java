@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A single relative layout with no ids and no variables. BaseBinding3 receives no views.
+ * A single relative layout with no ids and no variables. PickupOffersBannersShimmerBinding receives no views.
  */
-public class RelativeLayoutBinding extends BaseBinding3 {
+public class RelativeLayoutBinding extends PickupOffersBannersShimmerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

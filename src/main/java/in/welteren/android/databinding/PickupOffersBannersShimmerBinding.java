@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A layout whose only view is its root.
  */
-public abstract class BaseBinding3 extends ViewDataBinding {
-    protected BaseBinding3(Object bindingComponent, View root, int localFieldCount
+public abstract class PickupOffersBannersShimmerBinding extends ViewDataBinding {
+    protected PickupOffersBannersShimmerBinding(Object bindingComponent, View root, int localFieldCount
             ) {
         super(bindingComponent, root, localFieldCount);
     }
