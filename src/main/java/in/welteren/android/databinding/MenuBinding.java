@@ -36,7 +36,7 @@ public class MenuBinding extends ToolbarListBinding {
                 , bindings[8] != null ? in.welteren.android.databinding.AddAddressBinding.bind((android.view.View) bindings[8]) : null
                 , (in.welteren.android.databinding.RatingFeedbackBinding) bindings[10]
                 , bindings[7] != null ? in.welteren.android.databinding.LinearLayoutBinding.bind((android.view.View) bindings[7]) : null
-                , (in.welteren.android.databinding.CardContainerBinding3) bindings[12]
+                , (in.welteren.android.databinding.LayoutMenuDineInNudgeBinding) bindings[12]
                 , (in.welteren.android.databinding.TwoTextBinding) bindings[14]
                 , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[17]
                 , bindings[4] != null ? in.welteren.android.databinding.SingleLinearLayoutBinding.bind((android.view.View) bindings[4]) : null
@@ -137,7 +137,7 @@ public class MenuBinding extends ToolbarListBinding {
             case 3 :
                 return onChangeStickyHeader((in.welteren.android.databinding.TabsBinding) object, fieldId);
             case 4 :
-                return onChangeDineInNudge((in.welteren.android.databinding.CardContainerBinding3) object, fieldId);
+                return onChangeDineInNudge((in.welteren.android.databinding.LayoutMenuDineInNudgeBinding) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class MenuBinding extends ToolbarListBinding {
         }
         return false;
     }
-    private boolean onChangeDineInNudge(in.welteren.android.databinding.CardContainerBinding3 DineInNudge, int fieldId) {
+    private boolean onChangeDineInNudge(in.welteren.android.databinding.LayoutMenuDineInNudgeBinding DineInNudge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;

@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Binds the dine-in nudge on the menu: a card around the order-type choice.
  */
-public class OrderTypeBinding extends CardContainerBinding3 {
+public class OrderTypeBinding extends LayoutMenuDineInNudgeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

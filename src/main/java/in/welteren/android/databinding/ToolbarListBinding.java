@@ -18,7 +18,7 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
   public final in.welteren.android.databinding.AddAddressBinding addAddress;
   public final in.welteren.android.databinding.RatingFeedbackBinding ratingFeedback;
   public final in.welteren.android.databinding.LinearLayoutBinding linearContent;
-  public final in.welteren.android.databinding.CardContainerBinding3 cardContainer;
+  public final in.welteren.android.databinding.LayoutMenuDineInNudgeBinding cardContainer;
   public final in.welteren.android.databinding.TwoTextBinding twoText;
   /**
    * recyclerView and shimmerRecyclerView share a type; only the argument order decides which view
@@ -49,7 +49,7 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
       , in.welteren.android.databinding.AddAddressBinding addAddress
       , in.welteren.android.databinding.RatingFeedbackBinding ratingFeedback
       , in.welteren.android.databinding.LinearLayoutBinding linearContent
-      , in.welteren.android.databinding.CardContainerBinding3 cardContainer
+      , in.welteren.android.databinding.LayoutMenuDineInNudgeBinding cardContainer
       , in.welteren.android.databinding.TwoTextBinding twoText
       , com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView
       , in.welteren.android.databinding.SingleLinearLayoutBinding singleLinear

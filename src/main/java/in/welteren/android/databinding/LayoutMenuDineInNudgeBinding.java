@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Base for a card inside a ConstraintLayout, together with an included layout bound by
  * DashboardBinding.
  */
-public abstract class CardContainerBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutMenuDineInNudgeBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -18,7 +18,7 @@ public abstract class CardContainerBinding3 extends androidx.databinding.ViewDat
     @NonNull
     public final in.welteren.android.databinding.DashboardBinding includedBinding;
 
-    protected CardContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutMenuDineInNudgeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.google.android.material.card.MaterialCardView cardView
         , in.welteren.android.databinding.DashboardBinding includedBinding
