@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Binds one size option card: a card, its root container, the size label and the price.
  */
-public class SizeOptionBinding extends CardDetailBinding2 {
+public class SizeOptionBinding extends ItemOrderSizeTypeBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;

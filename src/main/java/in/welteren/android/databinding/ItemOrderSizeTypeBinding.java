@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The views of the layouts CardDetailBinding2 binds, for the code that reads them.
+ * The views of the layouts ItemOrderSizeTypeBinding binds, for the code that reads them.
  */
-public abstract class CardDetailBinding2 extends ViewDataBinding {
+public abstract class ItemOrderSizeTypeBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView cardSizeContainer;
@@ -24,7 +24,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtSizePrice;
 
-    protected CardDetailBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ItemOrderSizeTypeBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardSizeContainer
             , LinearLayoutCompat container
             , AppCompatTextView txtSize
