@@ -127,7 +127,7 @@ import in.welteren.android.databinding.MilkCreamTypeItemBinding2;
 import in.welteren.android.databinding.NearbyCafeItemBinding;
 import in.welteren.android.databinding.NearbyStoreBinding;
 import in.welteren.android.databinding.NotificationListBinding;
-import in.welteren.android.databinding.OfferBinding2;
+import in.welteren.android.databinding.RowProfileOfferVerticalBindingImpl;
 import in.welteren.android.databinding.OfferCardBinding;
 import in.welteren.android.databinding.OfferItemBinding;
 import in.welteren.android.databinding.OfferListBinding;
@@ -3084,7 +3084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // string. Otherwise the call throws IllegalArgumentException with the received tag, and
         // never returns null.
         if ("layout/row_profile_offer_vertical_0".equals(tag)) {
-          return new OfferBinding2(component, view);
+          return new RowProfileOfferVerticalBindingImpl(component, view);
         }
         // The message names the layout without the "layout/" prefix or "_0" suffix, and includes
         // whatever tag was actually found, which may be of any type.

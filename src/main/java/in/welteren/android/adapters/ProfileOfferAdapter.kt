@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import `in`.welteren.android.DiscountOfferListQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.CardImageBinding2
+import `in`.welteren.android.databinding.RowProfileOfferVerticalBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 
 class ProfileOfferAdapter(private val mContext: Context) :
@@ -135,6 +135,6 @@ class ProfileOfferAdapter(private val mContext: Context) :
         RecyclerView.ViewHolder(
             itemView
         ) {
-        val binding: CardImageBinding2? = DataBindingUtil.bind(itemView)
+        val binding: RowProfileOfferVerticalBinding? = DataBindingUtil.bind(itemView)
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card layout with one image and three text views. All fields are final, so the set of
  * views is fixed once the subclass constructor runs.
  */
-public abstract class CardImageBinding2 extends ViewDataBinding {
+public abstract class RowProfileOfferVerticalBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView card;
 
@@ -29,7 +29,7 @@ public abstract class CardImageBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textThree;
 
-  protected CardImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowProfileOfferVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, AppCompatImageView image, AppCompatTextView textOne,
       AppCompatTextView textTwo, AppCompatTextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);

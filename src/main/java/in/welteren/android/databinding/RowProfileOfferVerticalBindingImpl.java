@@ -18,7 +18,7 @@ import in.welteren.android.R;
  * Binds the offer card layout. The mapBindings array holds the card root in slot 0 and the four
  * id-mapped views in slots 1 to 4. No variables or observables are bound.
  */
-public class OfferBinding2 extends CardImageBinding2 {
+public class RowProfileOfferVerticalBindingImpl extends RowProfileOfferVerticalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -35,11 +35,11 @@ public class OfferBinding2 extends CardImageBinding2 {
         viewIds.put(R.id.tv_offer_description, 4);
     }
 
-    public OfferBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowProfileOfferVerticalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    private OfferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowProfileOfferVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[0]
