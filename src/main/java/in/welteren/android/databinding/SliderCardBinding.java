@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Binds a slider card with one image; no variables, so a pass only clears flags.
  */
-public class SliderCardBinding extends CardImageBinding3  {
+public class SliderCardBinding extends ItemHomeBannersWidgetShimmerBinding  {
 
     @Nullable
     private static final IncludedLayouts includes;

@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
  * View holder base for a card holding one image. Subclasses pass the views in, and they are stored
  * as final references without null checks.
  */
-public abstract class CardImageBinding3 extends ViewDataBinding {
+public abstract class ItemHomeBannersWidgetShimmerBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView root;
     @NonNull
     public final AppCompatImageView imageView;
 
-    protected CardImageBinding3(Object _bindingComponent
+    protected ItemHomeBannersWidgetShimmerBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
             , MaterialCardView root
