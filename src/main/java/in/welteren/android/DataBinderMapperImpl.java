@@ -1586,7 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130: {
         if ("layout/item_banner_large_0".equals(tag)) {
-          return new in.welteren.android.databinding.SliderItemBinding2(component, view);
+          return new in.welteren.android.databinding.ItemBannerLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_large is invalid. Received: " + tag);
       }

@@ -11,12 +11,12 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding holding a card and an image view, both assigned once at construction. The card
  * comes first.
  */
-public abstract class CardImageBinding4 extends ViewDataBinding {
+public abstract class ItemBannerLargeBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final MaterialCardView cardView;
 
-    protected CardImageBinding4(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, AppCompatImageView imageView) {
+    protected ItemBannerLargeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.imageView = imageView;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 
-public class SliderItemBinding2 extends CardImageBinding4 {
+public class ItemBannerLargeBindingImpl extends ItemBannerLargeBinding {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
@@ -25,10 +25,10 @@ public class SliderItemBinding2 extends CardImageBinding4 {
 
   private long mDirtyFlags = -1L;
 
-  public SliderItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemBannerLargeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
   }
-  private SliderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBannerLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The card root at slot 0 doubles as the superclass's cardView field.
     super(bindingComponent, root, 0
         , (MaterialCardView) bindings[0]
