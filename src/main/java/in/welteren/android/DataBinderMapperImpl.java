@@ -246,7 +246,7 @@ import in.welteren.android.databinding.SingleLayoutBinding;
 import in.welteren.android.databinding.SingleTextBinding4;
 import in.welteren.android.databinding.SingleViewBinding2;
 import in.welteren.android.databinding.SizeOptionBinding;
-import in.welteren.android.databinding.SliderCardBinding2;
+import in.welteren.android.databinding.RowSliderImageBindingImpl;
 import in.welteren.android.databinding.SliderCardBinding;
 import in.welteren.android.databinding.StoreDetailBinding;
 import in.welteren.android.databinding.StoreHeaderBinding2;
@@ -3128,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 358: {
         if ("layout/row_slider_image_0".equals(tag)) {
-          return new SliderCardBinding2(component, view);
+          return new RowSliderImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_slider_image is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import in.welteren.android.R;
  * Binds the slider card layout: the root card plus one image view. Nothing is observed and no
  * variables are held, so a rebind only clears the dirty flag.
  */
-public class SliderCardBinding2 extends CardImageBinding5 {
+public class RowSliderImageBindingImpl extends RowSliderImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,13 +28,13 @@ public class SliderCardBinding2 extends CardImageBinding5 {
 
     private long dirtyFlags = -1L;
 
-    public SliderCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowSliderImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 2 must match the slots in use: the root at 0 and iv_slider at 1. A smaller
         // count leaves the array too short for the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
 
-    private SliderCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowSliderImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are registered, which is why
         // onFieldChange has no cases.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1]);

@@ -9,12 +9,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds a slider card and its image.
  */
-public abstract class CardImageBinding5 extends ViewDataBinding {
+public abstract class RowSliderImageBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
     public final AppCompatImageView ivSlider;
-    protected CardImageBinding5(Object bindingComponent, View root, int localFieldCount
+    protected RowSliderImageBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardView
             , AppCompatImageView ivSlider
             ) {
