@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.CardImageTextBinding2
+import `in`.welteren.android.databinding.ItemHomeCoffeeStoriesSectionBinding
 import `in`.welteren.android.models.home.apis.coffeestories.Row
 
 class CoffeeStoriesAdapter(private val mContext: Context) :
@@ -93,7 +93,7 @@ class CoffeeStoriesAdapter(private val mContext: Context) :
         RecyclerView.ViewHolder(
             itemView
         ) {
-        val binding: CardImageTextBinding2? = DataBindingUtil.bind(itemView)
+        val binding: ItemHomeCoffeeStoriesSectionBinding? = DataBindingUtil.bind(itemView)
         private fun onItemClick(view: View) {
             if (clickListener != null) {
                 // Passes the holder's current adapter position, which can differ from the position

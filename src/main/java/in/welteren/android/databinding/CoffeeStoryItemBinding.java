@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 
-public class CoffeeStoryItemBinding extends CardImageTextBinding2 {
+public class CoffeeStoryItemBinding extends ItemHomeCoffeeStoriesSectionBinding {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 

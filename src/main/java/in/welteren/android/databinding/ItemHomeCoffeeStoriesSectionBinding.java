@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base binding holding a card, an image view and a text view.
  */
-public abstract class CardImageTextBinding2 extends ViewDataBinding {
+public abstract class ItemHomeCoffeeStoriesSectionBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final AppCompatTextView textView;
@@ -20,7 +20,7 @@ public abstract class CardImageTextBinding2 extends ViewDataBinding {
     /**
      * Callers pass the card first, then the image, then the text. Each is assigned once here.
      */
-    protected CardImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, AppCompatImageView imageView, AppCompatTextView textView) {
+    protected ItemHomeCoffeeStoriesSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, AppCompatImageView imageView, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.imageView = imageView;
