@@ -32,7 +32,7 @@ import in.welteren.android.databinding.CashBackBinding;
 import in.welteren.android.databinding.CategoryItemBindingImpl;
 import in.welteren.android.databinding.CategoryPagerBinding;
 import in.welteren.android.databinding.CheckoutStoreBinding;
-import in.welteren.android.databinding.ClickableCardBinding2;
+import in.welteren.android.databinding.RowRedeemItemShimmerBindingImpl;
 import in.welteren.android.databinding.CoffeeCardBinding2;
 import in.welteren.android.databinding.CoffeeItemBinding2;
 import in.welteren.android.databinding.CoffeeItemBinding3;
@@ -3104,7 +3104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 354: {
         if ("layout/row_redeem_item_shimmer_0".equals(tag)) {
-          return new ClickableCardBinding2(component, view);
+          return new RowRedeemItemShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_redeem_item_shimmer is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardLinearBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class RowRedeemItemShimmerBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialCardView card;
 
@@ -16,7 +16,7 @@ public abstract class CardLinearBinding3 extends androidx.databinding.ViewDataBi
    */
   protected in.welteren.android.RewardPointListQuery.RewardsPointSetup mViewModel;
 
-  protected CardLinearBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowRedeemItemShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;

@@ -12,7 +12,7 @@ import in.welteren.android.R;
  * Binds a card whose only variable is a RewardsPointSetup under id 24. No view text depends on it
  * here.
  */
-public class ClickableCardBinding2 extends CardLinearBinding3  {
+public class RowRedeemItemShimmerBindingImpl extends RowRedeemItemShimmerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includesMap;
     private static final SparseIntArray viewsWithIds;
@@ -24,10 +24,10 @@ public class ClickableCardBinding2 extends CardLinearBinding3  {
 
     private long dirtyFlags = -1L;
 
-    public ClickableCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowRedeemItemShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includesMap, viewsWithIds));
     }
-    private ClickableCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowRedeemItemShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.LinearLayout) bindings[1]
