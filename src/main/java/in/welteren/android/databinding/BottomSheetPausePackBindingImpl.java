@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds bottom_sheet_pause_pack to the views that CardListBinding3 holds.
+ * Binds bottom_sheet_pause_pack to the views that BottomSheetPausePackBinding holds.
  */
-public class BottomSheetPausePackBindingImpl extends CardListBinding3 {
+public class BottomSheetPausePackBindingImpl extends BottomSheetPausePackBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

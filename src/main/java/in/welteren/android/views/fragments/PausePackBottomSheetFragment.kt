@@ -8,7 +8,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CartNotesAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.CardListBinding3
+import `in`.welteren.android.databinding.BottomSheetPausePackBinding
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.viewModels.HomeViewModel2
 import org.json.JSONArray
@@ -21,7 +21,7 @@ class PausePackBottomSheetFragment(
     private val listener: PauseConfirmationListener,
     private val packId: Int,
     private val activeSubscription: ActiveSubscriptionListQuery.ActiveSubscription
-) : BaseBottomSheetFragment<CardListBinding3, HomeViewModel2>(), ErrorHandler {
+) : BaseBottomSheetFragment<BottomSheetPausePackBinding, HomeViewModel2>(), ErrorHandler {
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_pause_pack
     }
@@ -37,7 +37,7 @@ class PausePackBottomSheetFragment(
     lateinit var viewModel: HomeViewModel2
     @Inject
     lateinit var app: MyApp
-    lateinit var binding: CardListBinding3
+    lateinit var binding: BottomSheetPausePackBinding
 
     // Notified when the user confirms pausing the pack
     interface PauseConfirmationListener {

@@ -20,7 +20,7 @@ import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.adapters.OrderHistoryAdapter;
-import in.welteren.android.databinding.CardListBinding3;
+import in.welteren.android.databinding.BottomSheetPausePackBinding;
 import in.welteren.android.databinding.HomeContentBinding;
 import in.welteren.android.databinding.ItemCartItemsV2Binding;
 import in.welteren.android.databinding.ScrollableListBinding;
@@ -198,7 +198,7 @@ public class PacksTest {
             Host.settle(5);
             Touch.tap(Session.row(list, 0, "imageFirst"));
             PausePackBottomSheetFragment sheet = Session.shown(packs.getSupportFragmentManager(), PausePackBottomSheetFragment.class);
-            CardListBinding3 confirm = sheet.getViewDataBinding();
+            BottomSheetPausePackBinding confirm = sheet.getViewDataBinding();
             assertEquals("Pause pack", ((TextView) confirm.thirdCard.getChildAt(0)).getText().toString());
             Touch.tap(confirm.thirdCard);
             assertTrue(Session.await(() -> packStatusOrEmpty(list).equals("Currently Paused")));

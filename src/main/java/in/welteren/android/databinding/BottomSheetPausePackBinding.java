@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds three cards and a list. The views are final once constructed.
  */
-public abstract class CardListBinding3 extends ViewDataBinding {
+public abstract class BottomSheetPausePackBinding extends ViewDataBinding {
 
     public final MaterialCardView firstCard;
     public final MaterialCardView cardNotes;
@@ -21,7 +21,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
      * The three cards share a type, so a subclass must pass them in this order or they swap
      * silently.
      */
-    protected CardListBinding3(Object bindingComponent, View root, int index, MaterialCardView firstCard, MaterialCardView cardNotes, MaterialCardView thirdCard, RecyclerView itemsList) {
+    protected BottomSheetPausePackBinding(Object bindingComponent, View root, int index, MaterialCardView firstCard, MaterialCardView cardNotes, MaterialCardView thirdCard, RecyclerView itemsList) {
         super(bindingComponent, root, index);
         this.firstCard = firstCard;
         this.cardNotes = cardNotes;
