@@ -14,7 +14,7 @@ import in.welteren.android.R;
 /**
  * Binds a layout with a title and a container, under a LinearLayoutCompat root.
  */
-public class BillBinding extends CardTextBinding2 {
+public class BillBinding extends FragmentBillDetailsDialogBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

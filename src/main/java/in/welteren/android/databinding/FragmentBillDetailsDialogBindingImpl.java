@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import in.welteren.android.R;
 
 /**
- * Binds fragment_bill_details_dialog to the views that CardTextBinding2 holds.
+ * Binds fragment_bill_details_dialog to the views that FragmentBillDetailsDialogBinding holds.
  */
-public class FragmentBillDetailsDialogBindingImpl extends CardTextBinding2 {
+public class FragmentBillDetailsDialogBindingImpl extends FragmentBillDetailsDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import `in`.welteren.android.R
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
-import `in`.welteren.android.databinding.CardTextBinding2
+import `in`.welteren.android.databinding.FragmentBillDetailsDialogBinding
 import `in`.welteren.android.presentation.billdetail.BillDetailLayout
 
 class BillDetailDialogFragment : DialogFragment() {
@@ -41,7 +41,7 @@ class BillDetailDialogFragment : DialogFragment() {
         mutableListOf()
     }
 
-    private lateinit var binding: CardTextBinding2
+    private lateinit var binding: FragmentBillDetailsDialogBinding
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun readArguments() {

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds a container and one label. The subclass supplies both from its bindings array in this
  * parameter order.
  */
-public abstract class CardTextBinding2 extends ViewDataBinding {
+public abstract class FragmentBillDetailsDialogBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat container;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView label;
-    protected CardTextBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentBillDetailsDialogBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.LinearLayoutCompat container
             , androidx.appcompat.widget.AppCompatTextView label
             ) {
