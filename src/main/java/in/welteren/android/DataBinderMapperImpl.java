@@ -266,7 +266,7 @@ import in.welteren.android.databinding.SubscriptionCardBinding8;
 import in.welteren.android.databinding.SubscriptionPriceBinding2;
 import in.welteren.android.databinding.SubscriptionPriceBinding;
 import in.welteren.android.databinding.SubscriptionProductBinding;
-import in.welteren.android.databinding.TabItemBinding2;
+import in.welteren.android.databinding.ItemHomeSubcategoriesBindingImpl;
 import in.welteren.android.databinding.TabItemBinding;
 import in.welteren.android.databinding.TabbedHeaderBinding;
 import in.welteren.android.databinding.TermsBinding;
@@ -1909,7 +1909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  177: {
           if ("layout/item_home_subcategories_0".equals(tag)) {
-            return new TabItemBinding2(component, view);
+            return new ItemHomeSubcategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_subcategories is invalid. Received: " + tag);
         }

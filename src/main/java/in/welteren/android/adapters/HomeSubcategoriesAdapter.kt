@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.CardTextBinding3
+import `in`.welteren.android.databinding.ItemHomeSubcategoriesBinding
 import `in`.welteren.android.models.home.apis.justforyou.ListObj
 
 /**
@@ -70,7 +70,7 @@ class HomeSubcategoriesAdapter(private var context: Context) :
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: CardTextBinding3? = DataBindingUtil.bind(itemView)
+        val binding: ItemHomeSubcategoriesBinding? = DataBindingUtil.bind(itemView)
 
         init {
             // bind returns null if the layout is not a data binding layout, so this throws at

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.CardTextBinding3
+import `in`.welteren.android.databinding.ItemHomeSubcategoriesBinding
 import `in`.welteren.android.models.home.apis.packs.Row
 
 /**
@@ -40,7 +40,7 @@ class SubcategoryAdapter(
     override fun getItemId(position: Int) = position.toLong()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: CardTextBinding3? = DataBindingUtil.bind(itemView)
+        val binding: ItemHomeSubcategoriesBinding? = DataBindingUtil.bind(itemView)
 
         init {
             // Throws if the inflated layout is not a data-binding layout, because bind then

@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Binds a tab item with one label; no variables, so a pass only clears flags.
  */
-public class TabItemBinding2 extends CardTextBinding3  {
+public class ItemHomeSubcategoriesBindingImpl extends ItemHomeSubcategoriesBinding  {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -29,13 +29,13 @@ public class TabItemBinding2 extends CardTextBinding3  {
 	// -1 as bitset
     private long dirtyFlags = -1;
 
-    public TabItemBinding2(DataBindingComponent component, View view) {
+    public ItemHomeSubcategoriesBindingImpl(DataBindingComponent component, View view) {
         // 2 slots: 0 is the card root, found by its layout tag; 1 is tv_tab_name.
         this(component, view,
                 ViewDataBinding.mapBindings(component, view, 2, includes, viewIds));
     }
 
-    private TabItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private ItemHomeSubcategoriesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (MaterialCardView) bindings[0],
                 (AppCompatTextView) bindings[1]

@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
  * View holder base for a card holding one text view. Subclasses pass the views in, and they are
  * stored as final references without null checks.
  */
-public abstract class CardTextBinding3 extends ViewDataBinding {
+public abstract class ItemHomeSubcategoriesBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView root;
     @NonNull
     public final AppCompatTextView textView;
 
-    protected CardTextBinding3(Object _bindingComponent
+    protected ItemHomeSubcategoriesBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
             , MaterialCardView root
