@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Search card with a pickup search text, and no variables.
  */
-public class SearchCoffeeBinding extends CardTextBinding4 {
+public class SearchCoffeeBinding extends ItemRecentSearchesShimmerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

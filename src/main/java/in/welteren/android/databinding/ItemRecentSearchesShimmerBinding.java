@@ -12,13 +12,13 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a card with one title text inside a linear container. References are final and
  * set only by this constructor.
  */
-public abstract class CardTextBinding4 extends ViewDataBinding {
+public abstract class ItemRecentSearchesShimmerBinding extends ViewDataBinding {
 
     public final MaterialCardView card;
     public final AppCompatTextView titleText;
     public final LinearLayoutCompat container;
 
-    protected CardTextBinding4(Object bindingComponent, View root, int localFieldCount
+    protected ItemRecentSearchesShimmerBinding(Object bindingComponent, View root, int localFieldCount
         , MaterialCardView card
         , AppCompatTextView titleText
         , LinearLayoutCompat container
