@@ -11,7 +11,7 @@ import in.welteren.android.R;
 /**
  * Binds an offer card with no variables. Views come from fixed slots and nothing is evaluated.
  */
-public class OfferCardBinding extends CardTextBinding5  {
+public class OfferCardBinding extends RowWhySubscriptionBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includesMap;
     private static final SparseIntArray viewsWithIds;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class CardTextBinding5 extends androidx.databinding.ViewDataBinding {
+public abstract class RowWhySubscriptionBinding extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatImageView image;
 
@@ -18,7 +18,7 @@ public abstract class CardTextBinding5 extends androidx.databinding.ViewDataBind
    * Image, layout and text must be passed in this order, since each goes straight into a final
    * field.
    */
-  protected CardTextBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowWhySubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image, LinearLayout layout, AppCompatTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
