@@ -16,7 +16,7 @@ import in.welteren.android.R;
 /**
  * Binds one category menu entry: a card, its container and two text views. Nothing is observed.
  */
-public class CategoryMenuItemBinding extends CardTextBinding6 {
+public class CategoryMenuItemBinding extends ItemCategoriesMenuBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;

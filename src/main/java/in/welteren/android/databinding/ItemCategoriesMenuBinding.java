@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The views of the layouts CardTextBinding6 binds, for the code that reads them.
+ * The views of the layouts ItemCategoriesMenuBinding binds, for the code that reads them.
  */
-public abstract class CardTextBinding6 extends ViewDataBinding {
+public abstract class ItemCategoriesMenuBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView cardRelMenuContainer;
@@ -24,7 +24,7 @@ public abstract class CardTextBinding6 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtCategoryName;
 
-    protected CardTextBinding6(Object bindingComponent, View root, int localFieldCount
+    protected ItemCategoriesMenuBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardRelMenuContainer
             , RelativeLayout relMenuContainer
             , AppCompatTextView txtCategoryItemsCount
