@@ -1658,7 +1658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142: {
         if ("layout/item_feedback_rate_order_chips_tag_0".equals(tag)) {
-          return new in.welteren.android.databinding.TabItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemFeedbackRateOrderChipsTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_feedback_rate_order_chips_tag is invalid. Received: " + tag);
       }

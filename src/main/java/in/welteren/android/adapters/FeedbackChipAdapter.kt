@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.CardTextBinding7
+import `in`.welteren.android.databinding.ItemFeedbackRateOrderChipsTagBinding
 
 /**
  * Multi-select chips built from a comma-separated string. Each click reports the clicked index and
@@ -38,7 +38,7 @@ class FeedbackChipAdapter(
     override fun getItemId(position: Int) = position.toLong()
 
     inner class ChipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: CardTextBinding7? = DataBindingUtil.bind(itemView)
+        val binding: ItemFeedbackRateOrderChipsTagBinding? = DataBindingUtil.bind(itemView)
 
         fun bindChip(holder: ChipViewHolder, i: Int) {
             holder.binding?.labelText?.text = allTags[i]

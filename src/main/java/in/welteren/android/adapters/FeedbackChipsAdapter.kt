@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.CardTextBinding7
+import `in`.welteren.android.databinding.ItemFeedbackRateOrderChipsTagBinding
 
 class FeedbackChipsAdapter(
     private val context: Context,
@@ -92,7 +92,7 @@ class FeedbackChipsAdapter(
     }
 
     class ChipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: CardTextBinding7? = DataBindingUtil.bind(itemView)
+        val binding: ItemFeedbackRateOrderChipsTagBinding? = DataBindingUtil.bind(itemView)
     }
 
 

@@ -9,12 +9,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds a card and the label text shown in it. Both fields are final and set in the constructor.
  */
-public abstract class CardTextBinding7 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemFeedbackRateOrderChipsTagBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialCardView cardView;
     public final AppCompatTextView labelText;
 
-    protected CardTextBinding7(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemFeedbackRateOrderChipsTagBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialCardView cardView
             , AppCompatTextView labelText
     ) {

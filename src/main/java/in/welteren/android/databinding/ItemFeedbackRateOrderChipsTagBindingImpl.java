@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 
-public class TabItemBinding3 extends CardTextBinding7 {
+public class ItemFeedbackRateOrderChipsTagBindingImpl extends ItemFeedbackRateOrderChipsTagBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -24,11 +24,11 @@ public class TabItemBinding3 extends CardTextBinding7 {
     sViewsWithIds.put(R.id.tvTabName, 1);
   }
 
-  public TabItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemFeedbackRateOrderChipsTagBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots = root card plus tvTabName.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private TabItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemFeedbackRateOrderChipsTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root card itself (slot 0) is the parent's first view, so this binding's root and
     // cardView are the same view.
     super(bindingComponent, root, 0
