@@ -33,7 +33,7 @@ import in.welteren.android.databinding.CategoryItemBindingImpl;
 import in.welteren.android.databinding.CategoryPagerBinding;
 import in.welteren.android.databinding.CheckoutStoreBinding;
 import in.welteren.android.databinding.RowRedeemItemShimmerBindingImpl;
-import in.welteren.android.databinding.CoffeeCardBinding2;
+import in.welteren.android.databinding.ItemShimmerPickupCategoriesBindingImpl;
 import in.welteren.android.databinding.CoffeeItemBinding2;
 import in.welteren.android.databinding.CoffeeItemBinding3;
 import in.welteren.android.databinding.CoffeeItemBinding;
@@ -2353,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  245: {
           if ("layout/item_shimmer_pickup_categories_0".equals(tag)) {
-            return new CoffeeCardBinding2(component, view);
+            return new ItemShimmerPickupCategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_pickup_categories is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for a coffee card layout with no expressions. It only looks up its views.
  */
-public class CoffeeCardBinding2 extends CardViewBinding2 {
+public class ItemShimmerPickupCategoriesBindingImpl extends ItemShimmerPickupCategoriesBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class CoffeeCardBinding2 extends CardViewBinding2 {
 
     private long dirtyFlags = -1L;
 
-    public CoffeeCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemShimmerPickupCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private CoffeeCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemShimmerPickupCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[1]
         );
