@@ -14,7 +14,7 @@ import in.welteren.android.R;
  * Holds fourteen views and binds no variables. The root FrameLayout is slot 0; the other thirteen
  * views come from the ids in viewIdToIndex.
  */
-public class CafesBinding extends CarouselBinding3 {
+public class CafesBinding extends RowNewlyOpenCafesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -19,7 +19,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Holds the views of a two-card carousel layout with a pager, page indicator and shimmer
  * placeholder. A subclass supplies every view once and the final fields never change.
  */
-public abstract class CarouselBinding3 extends ViewDataBinding {
+public abstract class RowNewlyOpenCafesBinding extends ViewDataBinding {
 
   public final MaterialCardView cardFirst;
 
@@ -53,7 +53,7 @@ public abstract class CarouselBinding3 extends ViewDataBinding {
    * Arguments are stored in the order declared. The subclass's call must list the views in exactly
    * this order, because several share a type and a swap would still compile.
    */
-  protected CarouselBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowNewlyOpenCafesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardFirst, MaterialCardView cardSecond, FrameLayout frame,
       AppCompatImageView imageView, LinearLayout layoutFirst, AppCompatTextView labelFirst,
       LinearLayout layoutSecond, PageIndicatorView pageIndicator, ShimmerLayout shimmerLayout,
