@@ -187,7 +187,7 @@ import in.welteren.android.databinding.RowFeedRelatedPostShimmerBindingImpl;
 import in.welteren.android.databinding.RowFeedSliderImageBindingImpl;
 import in.welteren.android.databinding.RowHelpIssuesWithChatUsButtonBindingImpl;
 import in.welteren.android.databinding.PlanItemBinding3;
-import in.welteren.android.databinding.OrderDetailBinding4;
+import in.welteren.android.databinding.RowHelpRecentOrderItemsMainCardBindingImpl;
 import in.welteren.android.databinding.RowHelpWithQueriesItemsBindingImpl;
 import in.welteren.android.databinding.RowHoursItemBindingImpl;
 import in.welteren.android.databinding.ToggleOptionBinding;
@@ -2821,7 +2821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  311: {
         if ("layout/row_help_recent_order_items_main_card_0".equals(tag)) {
-          return new OrderDetailBinding4(component, view);
+          return new RowHelpRecentOrderItemsMainCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help_recent_order_items_main_card is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.DashboardBinding2
+import `in`.welteren.android.databinding.RowHelpRecentOrderItemsMainCardBinding
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.formatAmount
 import `in`.welteren.android.utils.setGone
@@ -132,7 +132,7 @@ class OrderAdapter constructor(private val context: Context) :
     /**
      * Used for orders with no products or whose first product has no wallet.
      */
-    private fun bindEmptyState(binding: DashboardBinding2) {
+    private fun bindEmptyState(binding: RowHelpRecentOrderItemsMainCardBinding) {
         binding.containerStore.show()
         binding.rcyOrderItems.show()
         binding.separatorItemList.show()
@@ -210,7 +210,7 @@ class OrderAdapter constructor(private val context: Context) :
     }
 
     inner class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: DashboardBinding2? = DataBindingUtil.bind(itemView)
+        val binding: RowHelpRecentOrderItemsMainCardBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.cardOrder?.setOnClickListener { view: View? -> this.dispatchClick(view) }

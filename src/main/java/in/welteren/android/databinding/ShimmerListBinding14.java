@@ -29,7 +29,7 @@ public abstract class ShimmerListBinding14 extends androidx.databinding.ViewData
     public final LinearLayout topRow;
     public final LinearLayout bottomRow;
     /**
-     * This ShimmerRecyclerView is the cooltechworks class. OrderDetailBinding4 uses the
+     * This ShimmerRecyclerView is the cooltechworks class. RowHelpRecentOrderItemsMainCardBindingImpl uses the
      * com.todkars.shimmer class of the same name, and the two are not interchangeable.
      */
     public final ShimmerRecyclerView shimmerList;

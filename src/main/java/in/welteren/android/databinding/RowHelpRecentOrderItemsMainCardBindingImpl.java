@@ -9,7 +9,7 @@ import in.welteren.android.R;
  * Binds the order detail layout to the base class fields. No variables or observable fields are
  * bound here, which is why onFieldChange always returns false.
  */
-public class OrderDetailBinding4 extends DashboardBinding2  {
+public class RowHelpRecentOrderItemsMainCardBindingImpl extends RowHelpRecentOrderItemsMainCardBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -37,11 +37,11 @@ public class OrderDetailBinding4 extends DashboardBinding2  {
         viewsWithIds.put(R.id.rcyOrderItems, 18);
     }
 
-    public OrderDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RowHelpRecentOrderItemsMainCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 must stay one more than the highest slot in use, which is 18 here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    private OrderDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowHelpRecentOrderItemsMainCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must follow the base constructor's order. Each cast throws
         // ClassCastException if the layout changes that view's type. The included bill entry is
         // null when slot 2 is absent.

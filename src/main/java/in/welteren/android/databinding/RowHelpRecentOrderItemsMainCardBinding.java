@@ -14,7 +14,7 @@ import com.todkars.shimmer.ShimmerRecyclerView;
  * Holds the dashboard views, including the shimmer item list. billEntry is the binding of an
  * included layout, not a plain view.
  */
-public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RowHelpRecentOrderItemsMainCardBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final LinearLayoutCompat containerStore;
@@ -77,7 +77,7 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
    * Fields are filled in parameter order. There are many same-typed layouts, dividers and text
    * views, so a reordered argument compiles but binds the wrong view.
    */
-  protected DashboardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowHelpRecentOrderItemsMainCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat containerStore, LinearLayoutCompat containerWalletDate,
       AppCompatImageView imgOrderType, AppCompatImageView iconTwo, AppCompatImageView iconThree,
       KeyValueBinding billEntry, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow,
