@@ -262,7 +262,7 @@ import in.welteren.android.databinding.StoreZoomBinding;
 import in.welteren.android.databinding.StreakCardBinding;
 import in.welteren.android.databinding.SubscriptionCardBinding;
 import in.welteren.android.databinding.SubscriptionCardBinding3;
-import in.welteren.android.databinding.SubscriptionCardBinding8;
+import in.welteren.android.databinding.ItemHomeJustForYouCompactSectionShimmerBindingImpl;
 import in.welteren.android.databinding.SubscriptionPriceBinding2;
 import in.welteren.android.databinding.SubscriptionPriceBinding;
 import in.welteren.android.databinding.SubscriptionProductBinding;
@@ -1846,7 +1846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  168: {
           if ("layout/item_home_just_for_you_compact_section_shimmer_0".equals(tag)) {
-            return new SubscriptionCardBinding8(component, view);
+            return new ItemHomeJustForYouCompactSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_just_for_you_compact_section_shimmer is invalid. Received: " + tag);
         }

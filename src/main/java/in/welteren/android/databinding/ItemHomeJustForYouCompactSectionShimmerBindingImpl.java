@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 
-public class SubscriptionCardBinding8 extends DualCardBinding2 {
+public class ItemHomeJustForYouCompactSectionShimmerBindingImpl extends ItemHomeJustForYouCompactSectionShimmerBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -25,11 +25,11 @@ public class SubscriptionCardBinding8 extends DualCardBinding2 {
     sViewsWithIds.put(R.id.ll_details_container, 2);
   }
 
-  public SubscriptionCardBinding8(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemHomeJustForYouCompactSectionShimmerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots = root plus two mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private SubscriptionCardBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemHomeJustForYouCompactSectionShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order must match the parent's constructor: root card, inner card, container. Both cards are
     // MaterialCardView, so swapping them compiles but binds the wrong card.
     super(bindingComponent, root, 0

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
  * Holds two cards and a content layout. The two cards share a type, so which is primary and which
  * is secondary depends only on argument order.
  */
-public abstract class DualCardBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemHomeJustForYouCompactSectionShimmerBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialCardView primaryCard;
     public final MaterialCardView secondaryCard;
     public final LinearLayoutCompat contentLayout;
 
-    protected DualCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemHomeJustForYouCompactSectionShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialCardView primaryCard
             , MaterialCardView secondaryCard
             , LinearLayoutCompat contentLayout
