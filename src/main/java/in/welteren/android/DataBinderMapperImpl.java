@@ -104,7 +104,7 @@ import in.welteren.android.databinding.LevelDetailBinding;
 import in.welteren.android.databinding.LevelShimmerBinding;
 import in.welteren.android.databinding.RowWalletTransactionItemHistoryShimmerBindingImpl;
 import in.welteren.android.databinding.LinearContainerBinding4;
-import in.welteren.android.databinding.LinearContainerBinding5;
+import in.welteren.android.databinding.ItemHomeExploreOurCafeSectionShimmerBindingImpl;
 import in.welteren.android.databinding.LinearContentBinding;
 import in.welteren.android.databinding.LocationFragmentBinding;
 import in.welteren.android.databinding.LoginBinding;
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding class, so matching on the full tag is what separates them.
         case  163: {
           if ("layout/item_home_explore_our_cafe_section_shimmer_0".equals(tag)) {
-            return new LinearContainerBinding5(component, view);
+            return new ItemHomeExploreOurCafeSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_explore_our_cafe_section_shimmer is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bare LinearLayout root with no child views, includes or variables.
  */
-public class LinearContainerBinding5 extends EmptyViewBinding2 {
+public class ItemHomeExploreOurCafeSectionShimmerBindingImpl extends ItemHomeExploreOurCafeSectionShimmerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class LinearContainerBinding5 extends EmptyViewBinding2 {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public LinearContainerBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeExploreOurCafeSectionShimmerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 1 is the root alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LinearContainerBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeExploreOurCafeSectionShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views and no local fields are passed to the base.
         super(bindingComponent, root, 0
             );
