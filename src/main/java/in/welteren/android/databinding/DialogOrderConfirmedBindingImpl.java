@@ -17,9 +17,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.todkars.shimmer.ShimmerRecyclerView;
 
 /**
- * Binds dialog_order_confirmed to the views that HomeFragmentBinding2 holds.
+ * Binds dialog_order_confirmed to the views that DialogOrderConfirmedBinding holds.
  */
-public class DialogOrderConfirmedBindingImpl extends HomeFragmentBinding2 {
+public class DialogOrderConfirmedBindingImpl extends DialogOrderConfirmedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

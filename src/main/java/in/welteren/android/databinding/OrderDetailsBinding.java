@@ -14,7 +14,7 @@ import in.welteren.android.R;
  * Binding for a layout with no variables. It only resolves the 48 views once and never binds data
  * to them, so the dirty flag only tracks whether the first pass is still pending.
  */
-public class OrderDetailsBinding extends HomeFragmentBinding2 {
+public class OrderDetailsBinding extends DialogOrderConfirmedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

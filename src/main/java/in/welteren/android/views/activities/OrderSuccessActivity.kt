@@ -38,7 +38,7 @@ import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
-import `in`.welteren.android.databinding.HomeFragmentBinding2
+import `in`.welteren.android.databinding.DialogOrderConfirmedBinding
 import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeResource
 import `in`.welteren.android.helpers.FileUploadWorker
@@ -58,12 +58,12 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailViewModel>(),
+class OrderSuccessActivity  : BaseActivity<DialogOrderConfirmedBinding, OrderDetailViewModel>(),
     AddressNavigator, GoogleMap.OnMarkerClickListener, OnMapReadyCallback {
     @Inject
     lateinit var vm: OrderDetailViewModel
     private lateinit var currencyFormat: Format
-    lateinit var mBinding: HomeFragmentBinding2
+    lateinit var mBinding: DialogOrderConfirmedBinding
     private var storeLatitude: Double = 0.0
     private var storeLongitude: Double = 0.0
     private var mapFragment: SupportMapFragment? = null
@@ -545,7 +545,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     }
 
     override fun setupView(state: Bundle?) {
-        mBinding = viewDataBinding as HomeFragmentBinding2
+        mBinding = viewDataBinding as DialogOrderConfirmedBinding
         vm.setWeakRef(this)
         trackScreen("Order Confirmation")
         currencyFormat = NumberFormat.getCurrencyInstance(Locale("en", "in"))

@@ -21,7 +21,7 @@ import com.todkars.shimmer.ShimmerRecyclerView;
  * these fields must match that layout's ids and widget types, or the subclass's casts fail at
  * inflation.
  */
-public abstract class HomeFragmentBinding2 extends ViewDataBinding {
+public abstract class DialogOrderConfirmedBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat filterRow;
 
@@ -133,7 +133,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * still compiles but wires the wrong view, so keep this order identical to the field list and to
    * the subclass's call.
    */
-  protected HomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogOrderConfirmedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat filterRow, LinearLayoutCompat paymentRow, LinearLayoutCompat walletRow,
       MaterialCardView offerCard, LinearLayoutCompat historyRow, LinearLayoutCompat summaryRow,
       AppCompatImageView logoImage, AppCompatImageView bannerImage, TrackOrderBinding errorScreen,
