@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.welteren.android.viewModels.FaqViewModel;
 
 /**
- * Binds activity_help to the views that HomeFragmentBinding3 holds.
+ * Binds activity_help to the views that ActivityHelpBinding holds.
  */
-public class LoyaltyBinding extends HomeFragmentBinding3 {
+public class LoyaltyBinding extends ActivityHelpBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.models.DeeplinkMeta
 import `in`.welteren.android.core.models.DeeplinkParamsResponse
 import `in`.welteren.android.core.utils.DeeplinkHandler
-import `in`.welteren.android.databinding.HomeFragmentBinding3
+import `in`.welteren.android.databinding.ActivityHelpBinding
 import `in`.welteren.android.navigators.FeedbackNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * their names, openAttachment receives the order history and openRating receives the FAQ
  * categories.
  */
-class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), FeedbackNavigator {
+class HelpActivity : BaseActivity<ActivityHelpBinding, FaqViewModel>(), FeedbackNavigator {
     @Inject
     lateinit var vm: FaqViewModel
 
@@ -46,7 +46,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     @Inject
     lateinit var deeplinkHandler: DeeplinkHandler
 
-    lateinit var mBinding: HomeFragmentBinding3
+    lateinit var mBinding: ActivityHelpBinding
     lateinit var helpPastOrderHistoryAdapter: OrderAdapter
     lateinit var helpWithOtherQueriesAdapter: FaqCategoryAdapter
     private val TAG = HelpActivity::class.java.simpleName
@@ -151,7 +151,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as HomeFragmentBinding3
+        mBinding = viewDataBinding as ActivityHelpBinding
         vm.setNavigator(this)
         trackScreen("Help Section")
         val freshChatUser = Freshchat.getInstance(applicationContext).user

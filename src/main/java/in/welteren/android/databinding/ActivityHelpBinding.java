@@ -18,7 +18,7 @@ import in.welteren.android.viewModels.FaqViewModel;
 /**
  * Fragment layout holding two lists inside a scroll view. viewModel is its only bindable variable.
  */
-public abstract class HomeFragmentBinding3 extends ViewDataBinding {
+public abstract class ActivityHelpBinding extends ViewDataBinding {
 
     // views
     @Nullable
@@ -56,7 +56,7 @@ public abstract class HomeFragmentBinding3 extends ViewDataBinding {
      * of that, the argument order alone decides which field gets which view, and a swap still
      * compiles.
      */
-    protected HomeFragmentBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ActivityHelpBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayoutCompat headerLayout
         , AppCompatImageView profileImage
         , LinearLayoutCompat summaryLayout
