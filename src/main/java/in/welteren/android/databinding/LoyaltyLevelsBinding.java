@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds the loyalty levels screen to a MembershipViewModel. Its only bindings are five click
  * listeners that pass clicks on to the view model.
  */
-public class LoyaltyLevelsBinding extends HomeFragmentBinding4 implements in.welteren.android.generated.callback.ClickCallback.ClickHandler {
+public class LoyaltyLevelsBinding extends ActivityLoyaltyBinding implements in.welteren.android.generated.callback.ClickCallback.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**

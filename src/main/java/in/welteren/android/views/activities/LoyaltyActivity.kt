@@ -23,7 +23,7 @@ import `in`.welteren.android.adapters.LoyaltyNotesAdapter2
 import `in`.welteren.android.adapters.LoyaltyNotesAdapter3
 import `in`.welteren.android.adapters.MaintainLevelAdapter
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.HomeFragmentBinding4
+import `in`.welteren.android.databinding.ActivityLoyaltyBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.navigators.ErrorNavigator
 import `in`.welteren.android.utils.Utils
@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
  * showError. The ErrorNavigator callbacks here act as tab switches, a scroll and the support email
  * action.
  */
-class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(), ErrorNavigator {
+class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel>(), ErrorNavigator {
     private lateinit var levelList: MutableList<MembershipLevelListQuery.Level>
     private lateinit var configList: MembershipLevelListQuery.Configs
     /**
@@ -60,7 +60,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
     @Inject
     lateinit var app: MyApp
 
-    lateinit var mBinding: HomeFragmentBinding4
+    lateinit var mBinding: ActivityLoyaltyBinding
     lateinit var loyaltyMaintainLevelAdapter: MaintainLevelAdapter
     lateinit var loyaltyBenefitsAdapter: LevelBenefitsAdapter
     lateinit var loyaltyBenefitsUpgradeAdapter: LevelBenefitsAdapter2
@@ -120,7 +120,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
      * adapters, and reading an uninitialised lateinit property throws.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as HomeFragmentBinding4
+        mBinding = viewDataBinding as ActivityLoyaltyBinding
         vm.setNavigator(this)
         extras = intent.extras
         if (extras != null) {

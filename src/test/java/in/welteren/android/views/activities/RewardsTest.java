@@ -18,7 +18,7 @@ import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CheckoutBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
-import in.welteren.android.databinding.HomeFragmentBinding4;
+import in.welteren.android.databinding.ActivityLoyaltyBinding;
 import in.welteren.android.databinding.RecyclerToolbarBinding;
 import in.welteren.android.databinding.ShimmerLoyaltyBinding2;
 import in.welteren.android.views.fragments.ExploreRewardsFragment;
@@ -74,7 +74,7 @@ public class RewardsTest {
         Intent next = Session.started(home, LoyaltyActivity.class);
         assertNotNull(next);
         LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
-        HomeFragmentBinding4 page = (HomeFragmentBinding4) loyalty.getViewDataBinding();
+        ActivityLoyaltyBinding page = (ActivityLoyaltyBinding) loyalty.getViewDataBinding();
         Supplier<String> levels = () -> page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText();
         boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Partner Influencer Level 3")); // each is posted on its own
         assertTrue(levels.get(), shown);

@@ -19,7 +19,7 @@ import in.welteren.android.viewModels.MembershipViewModel;
  * Home screen binding with one final reference per view plus a MembershipViewModel slot. The views
  * are fixed at construction, and only viewModel can change afterwards.
  */
-public abstract class HomeFragmentBinding4 extends ViewDataBinding {
+public abstract class ActivityLoyaltyBinding extends ViewDataBinding {
 
   public final FrameLayout flLevelInfluencerAchieve;
 
@@ -168,7 +168,7 @@ public abstract class HomeFragmentBinding4 extends ViewDataBinding {
    * six AppCompatImageView and twenty-four AppCompatTextView share types, so a misordered argument
    * compiles and binds the wrong view.
    */
-  protected HomeFragmentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLoyaltyBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  FrameLayout flLevelInfluencerAchieve, FrameLayout flLevelInfluencerProgress,
                                  AppCompatImageView imageOne, AppCompatImageView ivAmbassadorProgress, AppCompatImageView ivLevelLogo,
                                  AppCompatImageView ivLevelBackground, AppCompatImageView ivNextLevelLogo,
