@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.IconTextBinding3
+import `in`.welteren.android.databinding.ItemAppOffersBinding
 import `in`.welteren.android.models.CardItem
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
@@ -56,7 +56,7 @@ class AppOffersAdapter(val context: Context) :
 
     inner class AppOfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val binding: IconTextBinding3?
+        val binding: ItemAppOffersBinding?
 
         private var timer: CountDownTimer? = null
 
@@ -117,7 +117,7 @@ class AppOffersAdapter(val context: Context) :
 
 
         init {
-            binding = DataBindingUtil.bind(itemView) as IconTextBinding3?
+            binding = DataBindingUtil.bind(itemView) as ItemAppOffersBinding?
         }
 
         /* ===================== TIMER ===================== */

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_app_offers to the views that IconTextBinding3 holds.
+ * Binds item_app_offers to the views that ItemAppOffersBinding holds.
  */
-public class OfferBannerBinding extends IconTextBinding3 {
+public class OfferBannerBinding extends ItemAppOffersBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an icon inside a frame next to a label.
  */
-public abstract class IconTextBinding3 extends ViewDataBinding {
+public abstract class ItemAppOffersBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconImage;
@@ -22,7 +22,7 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
     @NonNull
     public final FrameLayout iconFrame;
 
-    protected IconTextBinding3(
+    protected ItemAppOffersBinding(
             Object bindingComponent,
             View root,
             int viewCount,
