@@ -94,7 +94,7 @@ import in.welteren.android.databinding.GridListToggleBinding;
 import in.welteren.android.databinding.HeaderBinding;
 import in.welteren.android.databinding.HeaderRecyclerBinding;
 import in.welteren.android.databinding.HomeBinding;
-import in.welteren.android.databinding.ImageOnlyBinding2;
+import in.welteren.android.databinding.ItemImageViewBindingImpl;
 import in.welteren.android.databinding.ItemShimmerOrderSizeTypeBinding;
 import in.welteren.android.databinding.ItemSummaryBindingImpl;
 import in.welteren.android.databinding.ItemTotalBinding;
@@ -1945,7 +1945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  183: {
           if ("layout/item_image_view_0".equals(tag)) {
-            return new ImageOnlyBinding2(component, view);
+            return new ItemImageViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_view is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayout
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ImageOnlyBinding2
+import `in`.welteren.android.databinding.ItemImageViewBindingImpl
 import `in`.welteren.android.databinding.GridListToggleBinding
 import `in`.welteren.android.databinding.TitleBinding
 import `in`.welteren.android.databinding.ShimmerRecyclerBinding
@@ -181,7 +181,7 @@ class MenuAdapter(
                 .let { SeparatorViewHolder(it) }
 
             MenuWidgetType.MENU_HEADER_IMAGE.viewType -> DataBindingUtil
-                .inflate<ImageOnlyBinding2>(inflater, IMAGE_LAYOUT, parent, false)
+                .inflate<ItemImageViewBindingImpl>(inflater, IMAGE_LAYOUT, parent, false)
                 .let { MenuHeaderImageViewHolder(it) }
 
             MenuWidgetType.ALL_ITEMS_HEADER.viewType -> DataBindingUtil
@@ -189,7 +189,7 @@ class MenuAdapter(
                 .let { GridListHeaderViewHolder(it, filterListener) }
 
             MenuWidgetType.ALL_ITEMS_HEADER_IMAGE.viewType -> DataBindingUtil
-                .inflate<ImageOnlyBinding2>(inflater, IMAGE_LAYOUT, parent, false)
+                .inflate<ItemImageViewBindingImpl>(inflater, IMAGE_LAYOUT, parent, false)
                 .let { AllItemsHeaderImageViewHolder(it) }
 
             // Category and sub-category headers share the all-items header layout and holder, and
@@ -510,10 +510,10 @@ class MenuAdapter(
     }
 
     class AllItemsHeaderImageViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ImageOnlyBinding2
+        lateinit var binding: ItemImageViewBindingImpl
         constructor(view: View) : super(view)
 
-        constructor(binding: ImageOnlyBinding2) : this(binding.root) {
+        constructor(binding: ItemImageViewBindingImpl) : this(binding.root) {
             this.binding = binding
         }
         fun bindHeaderImage(data: MenuAllItemNewItem) {
@@ -677,11 +677,11 @@ class MenuAdapter(
 
     }
     class MenuHeaderImageViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ImageOnlyBinding2
+        lateinit var binding: ItemImageViewBindingImpl
 
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: ImageOnlyBinding2) : this(binding.root) {
+        constructor(binding: ItemImageViewBindingImpl) : this(binding.root) {
             this.binding = binding
         }
 

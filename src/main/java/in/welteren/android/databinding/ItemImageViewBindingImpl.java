@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The root view is the image itself. It is passed to ImageBinding2 and reached through its
+ * The root view is the image itself. It is passed to ItemImageViewBinding and reached through its
  * imageView field.
  */
-public class ImageOnlyBinding2 extends ImageBinding2 {
+public class ItemImageViewBindingImpl extends ItemImageViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -28,11 +28,11 @@ public class ImageOnlyBinding2 extends ImageBinding2 {
         VIEWS_WITH_IDS = null;
     }
 
-    public ImageOnlyBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemImageViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ImageOnlyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (AppCompatImageView) bindings[0]
         );

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 /**
  * Holds a single image view, supplied already cast by the subclass.
  */
-public abstract class ImageBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemImageViewBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
 
-    protected ImageBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView imageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
