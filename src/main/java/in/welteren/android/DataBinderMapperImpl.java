@@ -1592,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  131: {
         if ("layout/item_banner_small_0".equals(tag)) {
-          return new in.welteren.android.databinding.SliderItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemBannerSmallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_small is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ImageCardBinding2
+import `in`.welteren.android.databinding.ItemBannerSmallBinding
 import `in`.welteren.android.models.home.apis.banners.BannerItemResponse
 import `in`.welteren.android.views.fragments.home.widgets.BannerClickListener
 
@@ -40,7 +40,7 @@ class HomeBannerSmallV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val ob = DataBindingUtil.inflate<ImageCardBinding2>(
+        val ob = DataBindingUtil.inflate<ItemBannerSmallBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_banner_small,
             parent,
@@ -53,13 +53,13 @@ class HomeBannerSmallV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        lateinit var binding: ImageCardBinding2
+        lateinit var binding: ItemBannerSmallBinding
 
         /**
          * Use this constructor, which sets binding; the primary one leaves it uninitialized and
          * bind would throw.
          */
-        constructor(binding: ImageCardBinding2) : this(binding.root) {
+        constructor(binding: ItemBannerSmallBinding) : this(binding.root) {
             this.binding = binding
         }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a card and the image inside it. It declares no variables.
  */
-public abstract class ImageCardBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBannerSmallBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardRoot;
@@ -15,7 +15,7 @@ public abstract class ImageCardBinding2 extends androidx.databinding.ViewDataBin
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
 
-    protected ImageCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemBannerSmallBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView cardRoot
         , androidx.appcompat.widget.AppCompatImageView iconImage
     ) {

@@ -14,10 +14,10 @@ import com.google.android.material.card.MaterialCardView;
 import in.welteren.android.R;
 
 /**
- * The root card and slider image are stored by ImageCardBinding2. This class only tracks whether a
+ * The root card and slider image are stored by ItemBannerSmallBinding. This class only tracks whether a
  * rebind is pending.
  */
-public class SliderItemBinding3 extends ImageCardBinding2 {
+public class ItemBannerSmallBindingImpl extends ItemBannerSmallBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -32,12 +32,12 @@ public class SliderItemBinding3 extends ImageCardBinding2 {
         VIEWS_WITH_IDS.put(R.id.iv_slider, 1);
     }
 
-    public SliderItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBannerSmallBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root card at 0 and iv_slider at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SliderItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBannerSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (MaterialCardView) bindings[0]
               , (AppCompatImageView) bindings[1]
