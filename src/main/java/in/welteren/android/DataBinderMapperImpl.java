@@ -250,7 +250,7 @@ import in.welteren.android.databinding.RowSliderImageBindingImpl;
 import in.welteren.android.databinding.SliderCardBinding;
 import in.welteren.android.databinding.StoreDetailBinding;
 import in.welteren.android.databinding.StoreHeaderBinding2;
-import in.welteren.android.databinding.StoreImageBinding2;
+import in.welteren.android.databinding.ItemHomeExploreOurCafeImageListBindingImpl;
 import in.welteren.android.databinding.StoreImageBinding;
 import in.welteren.android.databinding.StoreItemBinding2;
 import in.welteren.android.databinding.StoreItemBinding;
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  161: {
           if ("layout/item_home_explore_our_cafe_image_list_0".equals(tag)) {
-            return new StoreImageBinding2(component, view);
+            return new ItemHomeExploreOurCafeImageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_explore_our_cafe_image_list is invalid. Received: " + tag);
         }

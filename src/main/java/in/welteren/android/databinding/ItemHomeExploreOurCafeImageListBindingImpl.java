@@ -8,7 +8,7 @@ import in.welteren.android.R;
 /**
  * Binds a store image card: the card is the root and holds a single image.
  */
-public class StoreImageBinding2 extends ImageCardBinding3 {
+public class ItemHomeExploreOurCafeImageListBindingImpl extends ItemHomeExploreOurCafeImageListBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -20,11 +20,11 @@ public class StoreImageBinding2 extends ImageCardBinding3 {
         viewIds.put(R.id.iv_store, 1);
     }
 
-    public StoreImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemHomeExploreOurCafeImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array length 2 covers the root plus one child. Raise it if views are added.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private StoreImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeExploreOurCafeImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so the root and cardView are the same view.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]

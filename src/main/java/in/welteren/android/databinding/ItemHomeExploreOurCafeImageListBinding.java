@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views of the layouts ImageCardBinding3 binds, for the code that reads them.
+ * The views of the layouts ItemHomeExploreOurCafeImageListBinding binds, for the code that reads them.
  */
-public abstract class ImageCardBinding3 extends ViewDataBinding {
+public abstract class ItemHomeExploreOurCafeImageListBinding extends ViewDataBinding {
 
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardView;
@@ -15,7 +15,7 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivStore;
 
-    protected ImageCardBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ItemHomeExploreOurCafeImageListBinding(Object bindingComponent, View root, int localFieldCount
             , com.google.android.material.card.MaterialCardView cardView
             , androidx.appcompat.widget.AppCompatImageView ivStore) {
         super(bindingComponent, root, localFieldCount);
