@@ -277,7 +277,7 @@ import in.welteren.android.databinding.TitleTextBinding;
 import in.welteren.android.databinding.ToolbarButtonsBinding;
 import in.welteren.android.databinding.TotalWaveCashBinding;
 import in.welteren.android.databinding.TransactionHistoryFragmentBinding;
-import in.welteren.android.databinding.TransactionItemBinding2;
+import in.welteren.android.databinding.RowWalletTransactionItemHistoryBindingImpl;
 import in.welteren.android.databinding.TransactionItemBinding3;
 import in.welteren.android.databinding.TransactionItemBinding5;
 import in.welteren.android.databinding.TransactionItemBinding6;
@@ -3242,7 +3242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 377: {
         if ("layout/row_wallet_transaction_item_history_0".equals(tag)) {
-          return new TransactionItemBinding2(component, view);
+          return new RowWalletTransactionItemHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_wallet_transaction_item_history is invalid. Received: " + tag);
       }

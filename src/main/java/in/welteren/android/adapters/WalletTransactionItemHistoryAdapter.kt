@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import `in`.welteren.android.GetWalletTransactionsQuery.Transaction
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ImageTextBinding2
+import `in`.welteren.android.databinding.RowWalletTransactionItemHistoryBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import java.text.Format
 import java.text.NumberFormat
@@ -89,10 +89,10 @@ class WalletTransactionItemHistoryAdapter(private val context: Context) :
     inner class TransactionViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-            val binding: ImageTextBinding2?
+            val binding: RowWalletTransactionItemHistoryBinding?
         init {
 
-            binding = DataBindingUtil.bind(itemView) as ImageTextBinding2?
+            binding = DataBindingUtil.bind(itemView) as RowWalletTransactionItemHistoryBinding?
         }
     }
 }

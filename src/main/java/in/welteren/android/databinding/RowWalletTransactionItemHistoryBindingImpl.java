@@ -18,7 +18,7 @@ import in.welteren.android.OrderHistoryQuery.Plan2;
  * Binds a transaction row. Slot 0 is the LinearLayout root, kept here. Slots 1 to 5 come from the
  * id map and go to the base class in its own argument order, not slot order.
  */
-public class TransactionItemBinding2 extends ImageTextBinding2 {
+public class RowWalletTransactionItemHistoryBindingImpl extends RowWalletTransactionItemHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,12 +36,12 @@ public class TransactionItemBinding2 extends ImageTextBinding2 {
         viewIds.put(R.id.tv_desc, 5);
     }
 
-    public TransactionItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowWalletTransactionItemHistoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private TransactionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowWalletTransactionItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[5]

@@ -12,7 +12,7 @@ import in.welteren.android.OrderHistoryQuery.Plan2;
 /**
  * Base for a layout with one image and four text views and no card container.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class RowWalletTransactionItemHistoryBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView image;
 
@@ -33,7 +33,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
    */
   protected Plan2 mOrderHandler;
 
-  protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowWalletTransactionItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image, AppCompatTextView textOne, AppCompatTextView textTwo,
       AppCompatTextView textThree, AppCompatTextView textFour) {
     super(_bindingComponent, _root, _localFieldCount);
