@@ -202,7 +202,7 @@ import in.welteren.android.databinding.RowMyOfferCouponDescBindingImpl;
 import in.welteren.android.databinding.RowMyOfferDiscountBindingImpl;
 import in.welteren.android.databinding.RowMyOfferRewardsBindingImpl;
 import in.welteren.android.databinding.OrderItemBinding;
-import in.welteren.android.databinding.CartItemBinding2;
+import in.welteren.android.databinding.RowMyPackRedemptionHistoryOrderItemsBindingImpl;
 import in.welteren.android.databinding.RowMyPackRedemptionHistoryShimmerBindingImpl;
 import in.welteren.android.databinding.PackDetailsBinding;
 import in.welteren.android.databinding.RowMyPacksShimmerBindingImpl;
@@ -2911,7 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  326: {
         if ("layout/row_my_pack_redemption_history_order_items_0".equals(tag)) {
-          return new CartItemBinding2(component, view);
+          return new RowMyPackRedemptionHistoryOrderItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_my_pack_redemption_history_order_items is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
 import `in`.welteren.android.RedemptionHistoryQuery.OrderProduct
-import `in`.welteren.android.databinding.ImageTextBinding3
+import `in`.welteren.android.databinding.RowMyPackRedemptionHistoryOrderItemsBinding
 import `in`.welteren.android.utils.AppUtils
 
 /**
@@ -26,7 +26,7 @@ class OrderItemsAdapter2(
   override fun getItemId(position: Int): Long = position.toLong()
   override fun getItemViewType(position: Int): Int = position
 
-  inner class OrderItemViewHolder(val binding: ImageTextBinding3) : RecyclerView.ViewHolder(binding.root)
+  inner class OrderItemViewHolder(val binding: RowMyPackRedemptionHistoryOrderItemsBinding) : RecyclerView.ViewHolder(binding.root)
 
   @SuppressLint("SetTextI18n")
   private fun bindItem(
@@ -129,7 +129,7 @@ class OrderItemsAdapter2(
     parent: ViewGroup,
     viewType: Int
   ): OrderItemViewHolder {
-    val binding: ImageTextBinding3 = DataBindingUtil.inflate(
+    val binding: RowMyPackRedemptionHistoryOrderItemsBinding = DataBindingUtil.inflate(
       LayoutInflater.from(parent.context),
       R.layout.row_my_pack_redemption_history_order_items,
       parent,

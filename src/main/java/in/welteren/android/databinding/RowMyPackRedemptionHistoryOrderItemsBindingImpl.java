@@ -11,7 +11,7 @@ import in.welteren.android.R;
 /**
  * Binds the cart item row and keeps its root as qtyLayout instead of passing it to the superclass.
  */
-public class CartItemBinding2 extends ImageTextBinding3  {
+public class RowMyPackRedemptionHistoryOrderItemsBindingImpl extends RowMyPackRedemptionHistoryOrderItemsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class CartItemBinding2 extends ImageTextBinding3  {
 
     private long mDirtyFlags = -1L;
 
-    public CartItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowMyPackRedemptionHistoryOrderItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowMyPackRedemptionHistoryOrderItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 4
         // comes second.
         super(bindingComponent, root, 0

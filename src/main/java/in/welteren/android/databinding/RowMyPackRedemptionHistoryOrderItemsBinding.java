@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * View holder base for an icon with a row of title, subtitle and value texts. It has no root
  * field, so the root is reached only through ViewDataBinding.
  */
-public abstract class ImageTextBinding3 extends ViewDataBinding {
+public abstract class RowMyPackRedemptionHistoryOrderItemsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconImage;
@@ -28,7 +28,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     /**
      * Arguments are stored once in final fields with no null checks.
      */
-    protected ImageTextBinding3(Object _bindingComponent
+    protected RowMyPackRedemptionHistoryOrderItemsBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
             , AppCompatImageView iconImage
