@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137: {
         if ("layout/item_cart_notes_0".equals(tag)) {
-          return new in.welteren.android.databinding.LoyaltyNotesBinding3(component, view);
+          return new in.welteren.android.databinding.ItemCartNotesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cart_notes is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ImageTextBinding5
+import `in`.welteren.android.databinding.ItemCartNotesBinding
 
 /**
  * Shows each cart note string as one text row on the review order screen.
@@ -43,6 +43,6 @@ class ReviewOrderCartNotesAdapter : RecyclerView.Adapter<ReviewOrderCartNotesAda
     }
 
     inner class CartNotesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: ImageTextBinding5? = DataBindingUtil.bind(itemView)
+        val binding: ItemCartNotesBinding? = DataBindingUtil.bind(itemView)
     }
 }

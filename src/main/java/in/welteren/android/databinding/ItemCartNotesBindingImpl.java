@@ -16,7 +16,7 @@ import in.welteren.android.R;
 /**
  * Loyalty note row with a dot icon and a text view. It holds no variables.
  */
-public class LoyaltyNotesBinding3 extends ImageTextBinding5 {
+public class ItemCartNotesBindingImpl extends ItemCartNotesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class LoyaltyNotesBinding3 extends ImageTextBinding5 {
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public LoyaltyNotesBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCartNotesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 covers the root plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LoyaltyNotesBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCartNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so onFieldChange never reports a change.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for an icon beside a label. Both views are fixed once constructed.
  */
-public abstract class ImageTextBinding5 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemCartNotesBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final AppCompatTextView labelText;
 
-    protected ImageTextBinding5(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView labelText) {
+    protected ItemCartNotesBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.labelText = labelText;
