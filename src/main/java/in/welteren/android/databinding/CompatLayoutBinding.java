@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds a layout whose only view is the root LinearLayoutCompat. It has no ids, no variables and
  * no observed fields.
  */
-public class CompatLayoutBinding extends ItemBaseBinding2 {
+public class CompatLayoutBinding extends ShimmerMenuBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

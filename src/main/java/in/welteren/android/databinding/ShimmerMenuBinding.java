@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Carries no view fields of its own; only the root from the base class.
  */
-public abstract class ItemBaseBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ShimmerMenuBinding extends androidx.databinding.ViewDataBinding {
 
-  protected ItemBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ShimmerMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
