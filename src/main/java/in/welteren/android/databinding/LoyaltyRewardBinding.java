@@ -11,7 +11,7 @@ import in.welteren.android.R;
 /**
  * Binds the loyalty reward layout. It has no variables, so binding only resets the dirty flag.
  */
-public class LoyaltyRewardBinding extends LinearTextBinding2  {
+public class LoyaltyRewardBinding extends RowQrCodeRedeemItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * View holder base for a LinearLayout root holding an inner layout with title, subtitle and value
  * texts.
  */
-public abstract class LinearTextBinding2 extends ViewDataBinding {
+public abstract class RowQrCodeRedeemItemBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout llWaveCashQr;
@@ -28,7 +28,7 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
      * Every argument is assigned once to its final field without a null check. _localFieldCount
      * goes to ViewDataBinding.
      */
-    protected LinearTextBinding2(Object _bindingComponent
+    protected RowQrCodeRedeemItemBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
             , LinearLayout root
