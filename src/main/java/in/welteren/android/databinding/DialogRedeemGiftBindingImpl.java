@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binds dialog_redeem_gift to the views that LoginFormBinding2 holds.
+ * Binds dialog_redeem_gift to the views that DialogRedeemGiftBinding holds.
  */
-public class DialogRedeemGiftBindingImpl extends LoginFormBinding2 {
+public class DialogRedeemGiftBindingImpl extends DialogRedeemGiftBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

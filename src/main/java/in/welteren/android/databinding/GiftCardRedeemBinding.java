@@ -16,9 +16,9 @@ import in.welteren.android.R;
 
 /**
  * Binds the gift card redeem form. It has no variables, so it only locates views for
- * LoginFormBinding2.
+ * DialogRedeemGiftBinding.
  */
-public class GiftCardRedeemBinding extends LoginFormBinding2 {
+public class GiftCardRedeemBinding extends DialogRedeemGiftBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class GiftCardRedeemBinding extends LoginFormBinding2 {
     }
 
     private GiftCardRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows LoginFormBinding2's parameters, not index order. Each cast must
+        // Argument order follows DialogRedeemGiftBinding's parameters, not index order. Each cast must
         // match the layout's view class.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[8],
                 (TextInputEditText) bindings[5],

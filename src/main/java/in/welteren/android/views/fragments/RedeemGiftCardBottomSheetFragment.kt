@@ -12,16 +12,16 @@ import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
-import `in`.welteren.android.databinding.LoginFormBinding2
+import `in`.welteren.android.databinding.DialogRedeemGiftBinding
 import `in`.welteren.android.presentation.giftcard.RedeemGiftCardActivity
 import `in`.welteren.android.utils.showToast
 import `in`.welteren.android.viewModels.GiftCardViewModel
 
-class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<LoginFormBinding2, GiftCardViewModel>(), ErrorHandler {
+class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<DialogRedeemGiftBinding, GiftCardViewModel>(), ErrorHandler {
 
     private val tag: String = RedeemGiftCardBottomSheetFragment::class.java.simpleName
 
-    lateinit var mBinding: LoginFormBinding2
+    lateinit var mBinding: DialogRedeemGiftBinding
     @Inject
     lateinit var vm: GiftCardViewModel
 

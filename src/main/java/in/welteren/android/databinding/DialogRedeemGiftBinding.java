@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds final references to the login form views. Each input has both its TextInputLayout wrapper
  * and its TextInputEditText.
  */
-public abstract class LoginFormBinding2 extends ViewDataBinding {
+public abstract class DialogRedeemGiftBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView mcvRoot;
@@ -39,7 +39,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
      * The root parameter is named root_ rather than _root, and it is passed on to ViewDataBinding
      * as the root view.
      */
-    protected LoginFormBinding2(Object _bindingComponent, View root_, int _localFieldCount, MaterialCardView mcvRoot,
+    protected DialogRedeemGiftBinding(Object _bindingComponent, View root_, int _localFieldCount, MaterialCardView mcvRoot,
                                 TextInputEditText etUsername, TextInputEditText etPassword, MaterialCardView mcvButton,
                                 TextInputLayout tilUsername, TextInputLayout tilPassword, AppCompatTextView tvLogin,
                                 AppCompatTextView tvRegister, AppCompatTextView tvForgot) {
