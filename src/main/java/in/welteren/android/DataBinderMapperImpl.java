@@ -99,7 +99,7 @@ import in.welteren.android.databinding.ItemShimmerOrderSizeTypeBinding;
 import in.welteren.android.databinding.ItemSummaryBindingImpl;
 import in.welteren.android.databinding.ItemTotalBinding;
 import in.welteren.android.databinding.LevelBenefitsBinding;
-import in.welteren.android.databinding.LevelDetailBinding3;
+import in.welteren.android.databinding.ItemHomeTotalSavingCardBindingImpl;
 import in.welteren.android.databinding.LevelDetailBinding;
 import in.welteren.android.databinding.LevelShimmerBinding;
 import in.welteren.android.databinding.RowWalletTransactionItemHistoryShimmerBindingImpl;
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  179: {
           if ("layout/item_home_total_saving_card_0".equals(tag)) {
-            return new LevelDetailBinding3(component, view);
+            return new ItemHomeTotalSavingCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_total_saving_card is invalid. Received: " + tag);
         }

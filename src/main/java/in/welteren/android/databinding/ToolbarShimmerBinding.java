@@ -11,13 +11,13 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public abstract class ToolbarShimmerBinding extends ViewDataBinding {
 
     @NonNull
-    public final LottieCardBinding2 includedToolbar;
+    public final ItemHomeTotalSavingCardBinding includedToolbar;
 
     @NonNull
     public final ShimmerLayout shimmerLayout;
 
     protected ToolbarShimmerBinding(Object bindingComponent, View root, int localFieldCount
-            , LottieCardBinding2 includedToolbar
+            , ItemHomeTotalSavingCardBinding includedToolbar
             , ShimmerLayout shimmerLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includedToolbar = includedToolbar;

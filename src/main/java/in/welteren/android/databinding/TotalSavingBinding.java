@@ -40,10 +40,10 @@ public class TotalSavingBinding extends ToolbarShimmerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
     private TotalSavingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A field count of 1 covers the watched include. bindings[1] is a LottieCardBinding2, not
+        // A field count of 1 covers the watched include. bindings[1] is a ItemHomeTotalSavingCardBinding, not
         // a view.
         super(bindingComponent, root, 1
-            , (LottieCardBinding2) bindings[1]
+            , (ItemHomeTotalSavingCardBinding) bindings[1]
             , (ShimmerLayout) bindings[2]
             );
         // Makes the included card a child, so its rebind requests route through this binding.
@@ -91,11 +91,11 @@ public class TotalSavingBinding extends ToolbarShimmerBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the saving-card include.
-                return onSavingCardChanged((LottieCardBinding2) object, fieldId);
+                return onSavingCardChanged((ItemHomeTotalSavingCardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onSavingCardChanged(LottieCardBinding2 SavingCard, int fieldId) {
+    private boolean onSavingCardChanged(ItemHomeTotalSavingCardBinding SavingCard, int fieldId) {
         switch (fieldId) {
             // 0 stands for a change of all properties
             case 0: {

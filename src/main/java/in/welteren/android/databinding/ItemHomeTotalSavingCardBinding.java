@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a card with an icon, a Lottie animation and two texts. titleText and
  * subtitleText share a type, so the compiler does not check their argument order.
  */
-public abstract class LottieCardBinding2 extends ViewDataBinding {
+public abstract class ItemHomeTotalSavingCardBinding extends ViewDataBinding {
 
     public final MaterialCardView card;
     public final AppCompatImageView icon;
@@ -23,7 +23,7 @@ public abstract class LottieCardBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
-    protected LottieCardBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ItemHomeTotalSavingCardBinding(Object bindingComponent, View root, int localFieldCount
         , MaterialCardView card
         , AppCompatImageView icon
         , LottieAnimationView animation

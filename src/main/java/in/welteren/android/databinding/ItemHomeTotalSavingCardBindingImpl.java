@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Level detail card with a Lottie view, two texts and an arrow icon, and no variables.
  */
-public class LevelDetailBinding3 extends LottieCardBinding2 {
+public class ItemHomeTotalSavingCardBindingImpl extends ItemHomeTotalSavingCardBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class LevelDetailBinding3 extends LottieCardBinding2 {
 
     private long dirtyFlags = -1L;
 
-    public LevelDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemHomeTotalSavingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are six slots: 0 is the card, and 1–5 come from the ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LevelDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTotalSavingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order puts the arrow icon (slot 5) before the Lottie view (slot 2).
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[0]
