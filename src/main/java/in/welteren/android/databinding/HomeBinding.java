@@ -18,9 +18,9 @@ import in.welteren.android.generated.callback.ClickCallback;
 import in.welteren.android.viewModels.HomeViewModel3;
 
 /**
- * Binds activity_home to the views that MainScreenBinding2 holds.
+ * Binds activity_home to the views that ActivityHomeBinding holds.
  */
-public class HomeBinding extends MainScreenBinding2 implements ClickCallback.ClickHandler {
+public class HomeBinding extends ActivityHomeBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -80,7 +80,7 @@ import `in`.welteren.android.core.utils.DeeplinkHandler
 import `in`.welteren.android.core.views.BannerBottomSheetFragment
 import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyRequest
 import `in`.welteren.android.data.repositories.orderType.OrderStatus
-import `in`.welteren.android.databinding.MainScreenBinding2
+import `in`.welteren.android.databinding.ActivityHomeBinding
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
 import `in`.welteren.android.flutter.DetailScreen
 import `in`.welteren.android.flutter.AppMenuBottomSheetHandler
@@ -139,7 +139,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.roundToLong
 
-class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), NotificationNavigator {
+class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel3>(), NotificationNavigator {
 
     internal var selectedNavItemId: Int = R.id.navigation_home
     /**
@@ -248,7 +248,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     @Inject
     lateinit var appMenuBottomSheetHandler: AppMenuBottomSheetHandler
 
-    lateinit var mBinding: MainScreenBinding2
+    lateinit var mBinding: ActivityHomeBinding
 
     private var intentExtras: Bundle? = null
 

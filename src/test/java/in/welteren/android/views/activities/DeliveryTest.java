@@ -22,7 +22,7 @@ import in.welteren.android.Touch;
 import in.welteren.android.adapters.OngoingOrdersAdapter;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.core.views.BannerBottomSheetFragment;
-import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.databinding.ActivityHomeBinding;
 import in.welteren.android.flutter.AddressBookActivity;
 import in.welteren.android.flutter.OrderSummaryActivity;
 import in.welteren.android.flutter.OrderSummaryChannel;
@@ -112,7 +112,7 @@ public class DeliveryTest {
 
         homeScreen.restart().resume();
         Touch.tap(home.findViewById(R.id.navigation_home));
-        MainScreenBinding2 bar = (MainScreenBinding2) home.getViewDataBinding();
+        ActivityHomeBinding bar = (ActivityHomeBinding) home.getViewDataBinding();
         assertTrue(await(() -> bar.llViewPickupOrder.isShown()));
         Touch.tap(bar.llViewPickupOrder);
         HomeOrderInProgressBottomSheetFragment orders = Session.shown(home.getSupportFragmentManager(), HomeOrderInProgressBottomSheetFragment.class);

@@ -24,7 +24,7 @@ import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
-import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.databinding.ActivityHomeBinding;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
 import in.welteren.android.presentation.menu.MenuFragment;
@@ -120,7 +120,7 @@ public class HomeMenuTest {
         return home;
     }
 
-    static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
+    static ActivityHomeBinding bar(HomeActivity home) { return (ActivityHomeBinding) home.getViewDataBinding(); }
 
     /** Home's page, its tab selected. */
     private static Fragment homePage(HomeActivity home) throws Exception {
@@ -457,7 +457,7 @@ public class HomeMenuTest {
         String token = signIn("9876502005");
         paidOrder(token, 101);
         HomeActivity home = home(token);
-        MainScreenBinding2 binding = bar(home);
+        ActivityHomeBinding binding = bar(home);
         assertTrue(await(() -> binding.llViewPickupOrder.getVisibility() == View.VISIBLE));
         View screen = home.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

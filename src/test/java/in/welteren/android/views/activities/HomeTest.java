@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Touch;
-import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.databinding.ActivityHomeBinding;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class HomeTest {
         Touch.tap(announcement.findViewById(R.id.iv_banner_close));
         assertFalse(announcement.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
-        Touch.tap(((MainScreenBinding2) home.getViewDataBinding()).actionButton);
+        Touch.tap(((ActivityHomeBinding) home.getViewDataBinding()).actionButton);
         assertEquals(AuthenticationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

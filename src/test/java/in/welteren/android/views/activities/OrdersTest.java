@@ -17,7 +17,7 @@ import in.welteren.android.R;
 import in.welteren.android.Touch;
 import in.welteren.android.adapters.OngoingOrdersAdapter;
 import in.welteren.android.adapters.OrderHistoryAdapter;
-import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.databinding.ActivityHomeBinding;
 import in.welteren.android.databinding.MilkCreamTypeBaseBinding2;
 import in.welteren.android.databinding.RefreshListBinding;
 import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
@@ -250,7 +250,7 @@ public class OrdersTest {
         String token = signIn("9876510007");
         int id = dispatched(token);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
-        MainScreenBinding2 bar = (MainScreenBinding2) home.getViewDataBinding();
+        ActivityHomeBinding bar = (ActivityHomeBinding) home.getViewDataBinding();
         until(() -> bar.llViewFeedbackRateOrder.getVisibility() == View.VISIBLE);
         Touch.layOut(bar.llViewFeedbackRateOrder);
         assertTrue(bar.llViewFeedbackRateOrder.getHeight() > 0 && bar.ivCloseFeedbackView.getWidth() > 0); // the prompt shows, with its close

@@ -12,9 +12,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * The views of the layouts MainScreenBinding2 binds, for the code that reads them.
+ * The views of the layouts ActivityHomeBinding binds, for the code that reads them.
  */
-public abstract class MainScreenBinding2 extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final android.widget.FrameLayout progressOverlay;
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected MainScreenBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ActivityHomeBinding(Object bindingComponent, View root, int localFieldCount
             , FloatingActionButton actionButton
             , BottomNavigationView bottomNavigation
             , FrameLayout fragmentContainer
