@@ -29,10 +29,10 @@ public class NotificationListBinding extends ShimmerListBinding19 {
             new ViewDataBinding.IncludedLayouts(14);
     private static final SparseIntArray viewsWithIds;
 
-    private final MaterialCardBinding2 shimmerRow1;
-    private final MaterialCardBinding2 shimmerRow2;
-    private final MaterialCardBinding2 shimmerRow3;
-    private final MaterialCardBinding2 shimmerRow4;
+    private final RowNotificationListShimmerBinding shimmerRow1;
+    private final RowNotificationListShimmerBinding shimmerRow2;
+    private final RowNotificationListShimmerBinding shimmerRow3;
+    private final RowNotificationListShimmerBinding shimmerRow4;
     private final CoordinatorLayout rootLayout;
 
     private long dirtyFlags = -1L;
@@ -81,13 +81,13 @@ public class NotificationListBinding extends ShimmerListBinding19 {
 
         // Registering each included binding makes it a child of this binding. Skipping the call
         // leaves that row outside this binding's lifecycle.
-        shimmerRow1 = (MaterialCardBinding2) bindings[5];
+        shimmerRow1 = (RowNotificationListShimmerBinding) bindings[5];
         setContainedBinding(shimmerRow1);
-        shimmerRow2 = (MaterialCardBinding2) bindings[6];
+        shimmerRow2 = (RowNotificationListShimmerBinding) bindings[6];
         setContainedBinding(shimmerRow2);
-        shimmerRow3 = (MaterialCardBinding2) bindings[7];
+        shimmerRow3 = (RowNotificationListShimmerBinding) bindings[7];
         setContainedBinding(shimmerRow3);
-        shimmerRow4 = (MaterialCardBinding2) bindings[8];
+        shimmerRow4 = (RowNotificationListShimmerBinding) bindings[8];
         setContainedBinding(shimmerRow4);
         // The containers are mapped by tag, so their tags are cleared after mapping.
         shimmerFirst.setTag(null);

@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Binds the notification placeholder card.
  */
-public class RowNotificationListShimmerBindingImpl extends MaterialCardBinding2 {
+public class RowNotificationListShimmerBindingImpl extends RowNotificationListShimmerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

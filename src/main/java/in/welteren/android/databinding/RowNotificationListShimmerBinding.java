@@ -11,13 +11,13 @@ import com.google.android.material.card.MaterialCardView;
  * Exposes a single card view. Subclasses supply it from their mapped array, and it is marked
  * non-null.
  */
-public abstract class MaterialCardBinding2 extends ViewDataBinding {
+public abstract class RowNotificationListShimmerBinding extends ViewDataBinding {
 
     // views
     @NonNull
     public final MaterialCardView cardView;
 
-    protected MaterialCardBinding2(Object bindingComponent, View root, int localFieldCount
+    protected RowNotificationListShimmerBinding(Object bindingComponent, View root, int localFieldCount
         , MaterialCardView cardView
     ) {
         super(bindingComponent, root, localFieldCount);
