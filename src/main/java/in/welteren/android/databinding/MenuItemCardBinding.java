@@ -24,7 +24,7 @@ import in.welteren.android.domain.usecase.menu.model.ProductGroupTag;
  * Binding for a menu item card that fills text and visibility from a MenuAllItems. Slots 0 to 12
  * are tagged views and 13 to 19 are found by id, 20 in all.
  */
-public class MenuItemCardBinding extends MenuItemBinding4 {
+public class MenuItemCardBinding extends ItemProductListBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 

@@ -11,7 +11,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
 import `in`.welteren.android.core.extention.setFontColorFromHex
-import `in`.welteren.android.databinding.MenuItemBinding4
+import `in`.welteren.android.databinding.ItemProductListBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItems
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
@@ -28,7 +28,7 @@ import `in`.welteren.android.utils.show
 import unnamed.MenuWidgetType
 
 class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
-    private lateinit var binding: MenuItemBinding4
+    private lateinit var binding: ItemProductListBinding
     private lateinit var cartViewModel: CartViewModel
     private lateinit var cartHandler: CartItemActions
     private lateinit var menuItemButtonCallback: ProductDetailsHandler
@@ -160,7 +160,7 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
      * constructor alone fails on bind.
      */
     constructor(
-        binding: MenuItemBinding4,
+        binding: ItemProductListBinding,
         cartViewModel: CartViewModel,
         cartHandler: CartItemActions,
         menuItemButtonCallback: ProductDetailsHandler,

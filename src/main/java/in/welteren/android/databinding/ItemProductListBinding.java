@@ -12,7 +12,7 @@ import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
  * Menu item row. header is an included CounterButtonBinding, not a view; all other fields are
  * views from the item layout.
  */
-public abstract class MenuItemBinding4 extends ViewDataBinding {
+public abstract class ItemProductListBinding extends ViewDataBinding {
     /**
      * Holds the last item given to setMenuItem. Only subclasses read or write it.
      */
@@ -57,7 +57,7 @@ public abstract class MenuItemBinding4 extends ViewDataBinding {
      * Parameter order fixes which view lands in which field. The many text views share one type,
      * so a wrong order still compiles.
      */
-    protected MenuItemBinding4(Object bindingComponent, View root, int localFieldCount
+    protected ItemProductListBinding(Object bindingComponent, View root, int localFieldCount
             , CounterButtonBinding header
             , androidx.appcompat.widget.AppCompatTextView nameText
             , com.google.android.material.card.MaterialCardView cardView2
