@@ -2488,7 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 262: {
           if ("layout/item_transactions_history_0".equals(tag)) {
-            return new in.welteren.android.databinding.OrderDetailBinding3(component, o);
+            return new in.welteren.android.databinding.ItemTransactionsHistoryBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_transactions_history is invalid. Received: " + tag);
         }
@@ -2577,7 +2577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for multi_select_tag is invalid. Received: " + tag);
         }
         // Here order_details_bottom_sheet returns OrderDetailBinding2, while
-        // item_transactions_history at 262 returns OrderDetailBinding3. Only the number suffix
+        // item_transactions_history at 262 returns ItemTransactionsHistoryBindingImpl. Only the number suffix
         // tells these classes apart, so check it when editing either case.
         case 277: {
           if ("layout/order_details_bottom_sheet_0".equals(tag)) {

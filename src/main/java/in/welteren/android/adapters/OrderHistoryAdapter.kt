@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.MilkCreamTypeBaseBinding2
+import `in`.welteren.android.databinding.ItemTransactionsHistoryBinding
 import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.formatDate
@@ -29,7 +29,7 @@ class OrderHistoryAdapter(private val context: Context) :
          * Stays null when the inflated view has no data binding; bindOrder then binds nothing for
          * the row.
          */
-        val binding: MilkCreamTypeBaseBinding2? = DataBindingUtil.bind(itemView)
+        val binding: ItemTransactionsHistoryBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.containerLayout?.setOnClickListener {
@@ -74,7 +74,7 @@ class OrderHistoryAdapter(private val context: Context) :
      * Restores the product-list layout and hides the wallet, date and bill views that bindItems
      * may have shown on an earlier bind of this view.
      */
-    private fun showEmptyState(binding: MilkCreamTypeBaseBinding2) {
+    private fun showEmptyState(binding: ItemTransactionsHistoryBinding) {
         show(binding.containerStore)
         show(binding.rcyOrderItems)
         show(binding.separatorItemList)
@@ -141,7 +141,7 @@ class OrderHistoryAdapter(private val context: Context) :
         }
     }
 
-    private fun bindAddress(binding: MilkCreamTypeBaseBinding2, order: OrderHistoryQuery.Order) {
+    private fun bindAddress(binding: ItemTransactionsHistoryBinding, order: OrderHistoryQuery.Order) {
         val dropAddress = order.deliveryDetails?.dropAddress
 
         val addressLine1 = dropAddress?.addressLine1
@@ -161,14 +161,14 @@ class OrderHistoryAdapter(private val context: Context) :
         }
     }
 
-    private fun bindOrderInfo(binding: MilkCreamTypeBaseBinding2?, order: OrderHistoryQuery.Order) {
+    private fun bindOrderInfo(binding: ItemTransactionsHistoryBinding?, order: OrderHistoryQuery.Order) {
         val orderType = order.orderType
         Utils.log("jdoe", "orderId: ${order.id}, orderType: $orderType")
         if (binding != null)
             bindAddress(binding, order)
     }
 
-    private fun bindOrderTypeIcon(binding: MilkCreamTypeBaseBinding2?, orderType: String?) {
+    private fun bindOrderTypeIcon(binding: ItemTransactionsHistoryBinding?, orderType: String?) {
         // A null, empty or unrecognised order type shows the store icon.
         if (orderType.isNullOrEmpty()) {
             binding?.icStore?.setImageResource(R.drawable.ic_store)
@@ -182,7 +182,7 @@ class OrderHistoryAdapter(private val context: Context) :
         }
     }
 
-    private fun bindDeliveryText(binding: MilkCreamTypeBaseBinding2?, order: OrderHistoryQuery.Order) {
+    private fun bindDeliveryText(binding: ItemTransactionsHistoryBinding?, order: OrderHistoryQuery.Order) {
         val isDelivery = order.orderType == OrderType.DELIVERY.type
         if (isDelivery) {
             binding?.txtStoreName?.let {
@@ -238,7 +238,7 @@ class OrderHistoryAdapter(private val context: Context) :
     }
 
     private fun bindOrderDetailsStatus(
-        binding: MilkCreamTypeBaseBinding2,
+        binding: ItemTransactionsHistoryBinding,
         order: OrderHistoryQuery.Order
     ) {
         // The display text wins over the raw status. Color.parseColor throws if the formatted

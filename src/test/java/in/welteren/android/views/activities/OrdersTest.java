@@ -18,7 +18,7 @@ import in.welteren.android.Touch;
 import in.welteren.android.adapters.OngoingOrdersAdapter;
 import in.welteren.android.adapters.OrderHistoryAdapter;
 import in.welteren.android.databinding.ActivityHomeBinding;
-import in.welteren.android.databinding.MilkCreamTypeBaseBinding2;
+import in.welteren.android.databinding.ItemTransactionsHistoryBinding;
 import in.welteren.android.databinding.RefreshListBinding;
 import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
@@ -98,7 +98,7 @@ public class OrdersTest {
         return f instanceof PersonalTransactionFragment p && p.isResumed() ? p.getMBinding() : null;
     }
 
-    private static MilkCreamTypeBaseBinding2 row(RefreshListBinding list, int position) {
+    private static ItemTransactionsHistoryBinding row(RefreshListBinding list, int position) {
         RecyclerView rv = list.recyclerView;
         rv.scrollToPosition(position);
         Touch.layOut(rv);
@@ -126,7 +126,7 @@ public class OrdersTest {
         RefreshListBinding list = page(activity, 0);
         assertEquals(10, list.recyclerView.getAdapter().getItemCount());
         assertEquals(String.valueOf(last), orderId(list, 0));
-        MilkCreamTypeBaseBinding2 top = row(list, 0);
+        ItemTransactionsHistoryBinding top = row(list, 0);
         assertTrue(top.txtOrderID.getText().toString().contains(String.valueOf(last)));
         for (View v : new View[] {top.txtOrderID, top.txtOrderStats, top.txtStoreName, top.txtOrderDateTime, top.rcyOrderItems.getChildAt(0)})
             assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0); // id, status, store, date and the item with its price
@@ -211,7 +211,7 @@ public class OrdersTest {
         int id = dispatched(token);
         TransactionHistoryActivity activity = history(new Intent());
         RefreshListBinding list = page(activity, 0);
-        MilkCreamTypeBaseBinding2 row = row(list, 0);
+        ItemTransactionsHistoryBinding row = row(list, 0);
         assertEquals(View.VISIBLE, row.txtRateOrder.getVisibility());
         Touch.tap(row.txtRateOrder);
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -17,7 +17,7 @@ import in.welteren.android.models.temp.MilkCreamTypeModel;
 /**
  * Concrete binding for the order detail layout. The only variable it accepts is the model.
  */
-public class OrderDetailBinding3 extends MilkCreamTypeBaseBinding2 {
+public class ItemTransactionsHistoryBindingImpl extends ItemTransactionsHistoryBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,11 +48,11 @@ public class OrderDetailBinding3 extends MilkCreamTypeBaseBinding2 {
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public OrderDetailBinding3(DataBindingComponent component, View view) {
+    public ItemTransactionsHistoryBindingImpl(DataBindingComponent component, View view) {
         // The size 20 is one past the highest slot, 19.
         this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 20, sIncludes, sViewsWithIds));
     }
-    private OrderDetailBinding3(DataBindingComponent component, View view, Object[] bindings) {
+    private ItemTransactionsHistoryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The argument order must match the base constructor; many neighbours share types, such as
         // the eight AppCompatTextView ones.
         super(component, view, 0

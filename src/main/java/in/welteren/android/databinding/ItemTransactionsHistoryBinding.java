@@ -16,7 +16,7 @@ import in.welteren.android.models.temp.MilkCreamTypeModel;
  * Base for bindings of the order history row layout. Subclasses supply the views and bind
  * mmilkCreamType.
  */
-public abstract class MilkCreamTypeBaseBinding2 extends ViewDataBinding {
+public abstract class ItemTransactionsHistoryBinding extends ViewDataBinding {
     public final LinearLayoutCompat containerLayout;
     public final LinearLayoutCompat containerStore;
     public final LinearLayoutCompat containerWalletDate;
@@ -46,7 +46,7 @@ public abstract class MilkCreamTypeBaseBinding2 extends ViewDataBinding {
      * The views come in the order of the fields, by name; subclasses must pass them in exactly
      * this order.
      */
-    protected MilkCreamTypeBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat containerStore, LinearLayoutCompat containerWalletDate, AppCompatImageView icStore, AppCompatImageView icWallet, AppCompatImageView ivRated, KeyValueBinding layoutBillEntry, LinearLayoutCompat llRatedView, LinearLayoutCompat llRcyContainer, ShimmerRecyclerView rcyOrderItems, LinearLayoutCompat containerLayout, RelativeLayout rootLayout, View separatorItemList, View separatorWalletDate, AppCompatTextView txtOrderDateTime, AppCompatTextView txtOrderID, AppCompatTextView txtOrderStats, AppCompatTextView txtRateOrder, AppCompatTextView txtStoreName, AppCompatTextView txtUserAddress, AppCompatTextView txtWalletOrderDateTime) {
+    protected ItemTransactionsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat containerStore, LinearLayoutCompat containerWalletDate, AppCompatImageView icStore, AppCompatImageView icWallet, AppCompatImageView ivRated, KeyValueBinding layoutBillEntry, LinearLayoutCompat llRatedView, LinearLayoutCompat llRcyContainer, ShimmerRecyclerView rcyOrderItems, LinearLayoutCompat containerLayout, RelativeLayout rootLayout, View separatorItemList, View separatorWalletDate, AppCompatTextView txtOrderDateTime, AppCompatTextView txtOrderID, AppCompatTextView txtOrderStats, AppCompatTextView txtRateOrder, AppCompatTextView txtStoreName, AppCompatTextView txtUserAddress, AppCompatTextView txtWalletOrderDateTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerStore = containerStore;
         this.containerWalletDate = containerWalletDate;
