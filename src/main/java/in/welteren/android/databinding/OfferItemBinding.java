@@ -17,7 +17,7 @@ import in.welteren.android.domain.usecase.offer.Offer;
  * Binds one Offer into an icon and two text views. The arrow icon is only looked up by id and is
  * never bound.
  */
-public class OfferItemBinding extends OfferBinding3 {
+public class OfferItemBinding extends ItemMenuOfferRvBinding {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
 

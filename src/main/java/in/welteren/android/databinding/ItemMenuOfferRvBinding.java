@@ -14,8 +14,8 @@ import in.welteren.android.domain.usecase.offer.Offer;
  * Abstract holder for an offer layout with an icon, an image and two text views, plus the Offer it
  * shows.
  */
-public abstract class OfferBinding3 extends ViewDataBinding {
-  protected OfferBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
+public abstract class ItemMenuOfferRvBinding extends ViewDataBinding {
+  protected ItemMenuOfferRvBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
       ConstraintLayout offerLayout, AppCompatImageView offerImage, AppCompatTextView titleText,
       AppCompatTextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
