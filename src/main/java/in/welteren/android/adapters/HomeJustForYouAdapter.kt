@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
 import `in`.welteren.android.core.extention.messageVisibility
 import `in`.welteren.android.databinding.MainContentBinding
-import `in`.welteren.android.databinding.OrderSummaryBinding3
+import `in`.welteren.android.databinding.ItemHomeJustForYouLargeSectionBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.models.home.apis.justforyou.Announcement
 import `in`.welteren.android.models.home.apis.justforyou.Data
@@ -55,7 +55,7 @@ class HomeJustForYouAdapter(private var context: Context, private val compact: B
     }
 
     inner class LargeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: OrderSummaryBinding3? = DataBindingUtil.bind(itemView)
+        val binding: ItemHomeJustForYouLargeSectionBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.frameContainer?.setOnClickListener(View.OnClickListener { v -> dispatchClick(this, v) })

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
-public class ProductItemBinding extends OrderSummaryBinding3 {
+public class ProductItemBinding extends ItemHomeJustForYouLargeSectionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 

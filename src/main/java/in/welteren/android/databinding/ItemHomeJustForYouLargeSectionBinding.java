@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds an order summary layout with four cards plus an action card. All fields are final and
  * assigned only in the constructor.
  */
-public abstract class OrderSummaryBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemHomeJustForYouLargeSectionBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialCardView firstCard;
 
   public final MaterialCardView secondCard;
@@ -66,7 +66,7 @@ public abstract class OrderSummaryBinding3 extends androidx.databinding.ViewData
    * Arguments are positional and neighbours often share a type, such as four image views in a row
    * and five text views. A swapped pair still compiles but wires the wrong view.
    */
-  protected OrderSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemHomeJustForYouLargeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView firstCard, MaterialCardView secondCard, FrameLayout frameContainer,
       MaterialCardView thirdCard, AppCompatImageView firstIcon, MaterialCardView fourthCard,
       AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon,
