@@ -13,7 +13,7 @@ import in.welteren.android.R;
  * Binds the past-order row layout. It holds the root and nine views with ids, and it has no
  * variables or observed fields, so a bind pass only clears pending state.
  */
-public class PastOrderItemBinding extends PaymentOptionsBinding2  {
+public class PastOrderItemBinding extends ItemPastOrdersShimmerBinding  {
 
 
     @Nullable

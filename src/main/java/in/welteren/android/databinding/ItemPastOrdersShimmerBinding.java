@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds three cards, two panels and two texts. All are final and set once.
  */
-public abstract class PaymentOptionsBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemPastOrdersShimmerBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialCardView firstCard;
 
   public final MaterialCardView secondCard;
@@ -35,7 +35,7 @@ public abstract class PaymentOptionsBinding2 extends androidx.databinding.ViewDa
    * The three card parameters share a type, as do the two panels and the two texts. Reordering any
    * of them still compiles but binds the wrong view.
    */
-  protected PaymentOptionsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemPastOrdersShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard,
       AppCompatImageView checkIcon, LinearLayoutCompat optionsLayout, RelativeLayout leftPanel,
       RelativeLayout rightPanel, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
