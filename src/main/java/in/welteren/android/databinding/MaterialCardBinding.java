@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * The layout is a single MaterialCardView with no ids and no variables.
  */
-public class MaterialCardBinding extends PlaceholderBinding2 {
+public class MaterialCardBinding extends ItemHomeCoffeeStoriesSectionShimmerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -35,7 +35,7 @@ public class MaterialCardBinding extends PlaceholderBinding2 {
     }
 
     private MaterialCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // PlaceholderBinding2 receives no views, so the card is kept in this class's own field.
+        // ItemHomeCoffeeStoriesSectionShimmerBinding receives no views, so the card is kept in this class's own field.
         super(bindingComponent, root, 0);
         this.cardView = (MaterialCardView) bindings[0];
         // Cleared before setRootTag(root) attaches this binding to the same view.
