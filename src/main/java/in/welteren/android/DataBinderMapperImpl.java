@@ -155,7 +155,7 @@ import in.welteren.android.databinding.PdfViewBinding;
 import in.welteren.android.databinding.PhoneAuthBinding;
 import in.welteren.android.databinding.PlanItemBinding;
 import in.welteren.android.databinding.PlayAndWinBinding;
-import in.welteren.android.databinding.PopularStuffItemBinding3;
+import in.welteren.android.databinding.ItemPopularStuffBlackBindingImpl;
 import in.welteren.android.databinding.PopularStuffItemBinding;
 import in.welteren.android.databinding.PriceToggleBinding;
 import in.welteren.android.databinding.ProductCardBinding2;
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  225: {
           if ("layout/item_popular_stuff_black_0".equals(tag)) {
-            return new PopularStuffItemBinding3(component, view);
+            return new ItemPopularStuffBlackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_popular_stuff_black is invalid. Received: " + tag);
         }

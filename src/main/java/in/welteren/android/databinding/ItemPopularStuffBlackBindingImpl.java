@@ -21,7 +21,7 @@ import in.welteren.android.models.temp.PopularStuffModel;
  * Binds one popular-item row. Every view is located once at construction, and executeBindings
  * writes nothing to any of them.
  */
-public class PopularStuffItemBinding3 extends PopularStuffItemBinding2 {
+public class ItemPopularStuffBlackBindingImpl extends ItemPopularStuffBlackBinding {
 
     private static final IncludedLayouts sIncludes =
             null;
@@ -58,10 +58,10 @@ public class PopularStuffItemBinding3 extends PopularStuffItemBinding2 {
     // views
     private final RelativeLayout rootLayout;
 
-    public PopularStuffItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemPopularStuffBlackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private PopularStuffItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPopularStuffBlackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 7 goes first and
         // slot 14 fifth. Swapping two MaterialCardView or AppCompatImageView slots still compiles
         // but binds the wrong view.

@@ -18,7 +18,7 @@ import in.welteren.android.models.temp.PopularStuffModel;
 /**
  * Views for one popular-item card, plus the model it shows.
  */
-public abstract class PopularStuffItemBinding2 extends ViewDataBinding {
+public abstract class ItemPopularStuffBlackBinding extends ViewDataBinding {
 
   /**
    * Bound data for the card. The constructor leaves it null until assigned.
@@ -82,7 +82,7 @@ public abstract class PopularStuffItemBinding2 extends ViewDataBinding {
    * Many arguments share a type, so order must match the subclass's call. A swap compiles but
    * binds the wrong view.
    */
-  protected PopularStuffItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemPopularStuffBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard,
       MaterialCardView fourthCard, MaterialCardView fifthCard, AppCompatImageView productImage,
       ShapeableImageView shapeImage, AppCompatImageView badgeImage, AppCompatImageView iconImage,
