@@ -2611,12 +2611,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 282: {
           if ("layout/row_active_subscription_0".equals(tag)) {
-            return new in.welteren.android.databinding.SubscriptionItemBinding2(component, o);
+            return new in.welteren.android.databinding.RowActiveSubscriptionBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_subscription is invalid. Received: " + tag);
         }
         // The shimmer layout gets a binding class of its own, SubscriptionCardBinding4, next to
-        // SubscriptionItemBinding2 for row_active_subscription at 282. The same holds for the
+        // RowActiveSubscriptionBindingImpl for row_active_subscription at 282. The same holds for the
         // other shimmer rows, such as 289, 294, 296 and 300.
         case 283: {
           if ("layout/row_active_subscription_shimmer_0".equals(tag)) {

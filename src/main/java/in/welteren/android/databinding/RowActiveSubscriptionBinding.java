@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding two cards, an image area, two containers and a loading indicator.
  */
-public abstract class ProductCardBinding3 extends ViewDataBinding {
+public abstract class RowActiveSubscriptionBinding extends ViewDataBinding {
 
     public final com.google.android.material.card.MaterialCardView primaryCard;
 
@@ -27,7 +27,7 @@ public abstract class ProductCardBinding3 extends ViewDataBinding {
      * The two cards share a type and so do the two LinearLayoutCompat containers. Argument order
      * must match the subclass call, because a swap still compiles.
      */
-    protected ProductCardBinding3(Object bindingComponent, View root, int localFieldCount, com.google.android.material.card.MaterialCardView primaryCard, com.google.android.material.card.MaterialCardView secondaryCard, android.widget.FrameLayout imageContainer, androidx.appcompat.widget.AppCompatImageView productImage, androidx.appcompat.widget.LinearLayoutCompat detailsContainer, androidx.appcompat.widget.LinearLayoutCompat actionContainer, android.widget.ProgressBar loadingIndicator) {
+    protected RowActiveSubscriptionBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.card.MaterialCardView primaryCard, com.google.android.material.card.MaterialCardView secondaryCard, android.widget.FrameLayout imageContainer, androidx.appcompat.widget.AppCompatImageView productImage, androidx.appcompat.widget.LinearLayoutCompat detailsContainer, androidx.appcompat.widget.LinearLayoutCompat actionContainer, android.widget.ProgressBar loadingIndicator) {
         super(bindingComponent, root, localFieldCount);
         this.primaryCard = primaryCard;
         this.secondaryCard = secondaryCard;

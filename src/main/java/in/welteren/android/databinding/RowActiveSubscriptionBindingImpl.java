@@ -12,7 +12,7 @@ import in.welteren.android.R;
  * Binds a seven-slot subscription card. The FrameLayout root in slot 0 is handed to the base class
  * as imageContainer.
  */
-public class SubscriptionItemBinding2 extends ProductCardBinding3 {
+public class RowActiveSubscriptionBindingImpl extends RowActiveSubscriptionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,14 +39,14 @@ public class SubscriptionItemBinding2 extends ProductCardBinding3 {
         sViewsWithIds.put(R.id.progress_active, 6);
     }
 
-    public SubscriptionItemBinding2(
+    public RowActiveSubscriptionBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private SubscriptionItemBinding2(
+    private RowActiveSubscriptionBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings
