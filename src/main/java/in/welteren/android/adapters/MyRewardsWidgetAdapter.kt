@@ -17,7 +17,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.RewardsViewHolder
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.IndicatorShimmerBinding
-import `in`.welteren.android.databinding.ProductCardBinding4
+import `in`.welteren.android.databinding.ItemRewardsCurrentBalanceBinding
 import `in`.welteren.android.models.ContentWidget
 import `in`.welteren.android.utils.show
 import `in`.welteren.android.utils.IconCodeMappingUtils
@@ -185,7 +185,7 @@ class MyRewardsWidgetAdapter(val context: Context) :
 
     inner class CurrentBalanceHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val binding = DataBindingUtil.bind<ProductCardBinding4>(itemView)
+        private val binding = DataBindingUtil.bind<ItemRewardsCurrentBalanceBinding>(itemView)
 
         fun bind(items: ContentWidget) {
             // card_items needs at least two entries: get(0) and get(1) throw on a shorter list.

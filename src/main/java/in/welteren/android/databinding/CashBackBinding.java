@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.welteren.android.R;
 
-public class CashBackBinding extends ProductCardBinding4 {
+public class CashBackBinding extends ItemRewardsCurrentBalanceBinding {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base binding for a product card with two cards, two images and five text views.
  */
-public abstract class ProductCardBinding4 extends ViewDataBinding {
+public abstract class ItemRewardsCurrentBalanceBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
     public final AppCompatImageView imageView;
@@ -28,7 +28,7 @@ public abstract class ProductCardBinding4 extends ViewDataBinding {
      * Parameter order differs from field order, with nameText first. The five text views share a
      * type, as do the two cards and the two images, so a swap compiles but wires the wrong view.
      */
-    protected ProductCardBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView nameText, MaterialCardView cardView, AppCompatImageView imageView, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView ratingText, MaterialCardView secondCardView, AppCompatImageView secondImageView, AppCompatTextView descriptionText) {
+    protected ItemRewardsCurrentBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView nameText, MaterialCardView cardView, AppCompatImageView imageView, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView ratingText, MaterialCardView secondCardView, AppCompatImageView secondImageView, AppCompatTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.cardView = cardView;
