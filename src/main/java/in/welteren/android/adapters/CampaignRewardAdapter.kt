@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.ProductCardBinding6
+import `in`.welteren.android.databinding.ItemCampaignRewardBinding
 import `in`.welteren.android.models.CampaignItem
 import `in`.welteren.android.models.home.apis.playandwin.Row
 import `in`.welteren.android.utils.AppUtils
@@ -135,7 +135,7 @@ class CampaignRewardAdapter(
     }
 
     inner class CampaignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: ProductCardBinding6?
+        val binding: ItemCampaignRewardBinding?
 
         init {
             binding = DataBindingUtil.bind(itemView)

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.ProductCardBinding6
+import `in`.welteren.android.databinding.ItemCampaignRewardBinding
 import `in`.welteren.android.models.BottomDetail
 import `in`.welteren.android.models.CampaignItem
 import `in`.welteren.android.utils.IconCodeMappingUtils
@@ -65,7 +65,7 @@ class CampaignRewardAdapter2(val context: Context) :
     }
 
     inner class CampaignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: ProductCardBinding6? =
+        val binding: ItemCampaignRewardBinding? =
             DataBindingUtil.bind(itemView)
 
         fun bind(item: CampaignItem?) {

@@ -16,7 +16,7 @@ import in.welteren.android.R;
  * Binding for the campaign streak card. It has no variables, so passes only clear the flag.
  */
 @SuppressWarnings("deprecation")
-public class CampaignStreakBinding extends ProductCardBinding6 {
+public class CampaignStreakBinding extends ItemCampaignRewardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Abstract holder for a product card with three MaterialCardViews, three images and two texts.
  */
-public abstract class ProductCardBinding6 extends ViewDataBinding {
+public abstract class ItemCampaignRewardBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
@@ -41,7 +41,7 @@ public abstract class ProductCardBinding6 extends ViewDataBinding {
      * Several parameters share a type, so swapping two of them compiles without error but binds
      * the wrong view. The subclass must keep this exact order.
      */
-    protected ProductCardBinding6(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemCampaignRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView imageView
             , MaterialCardView firstCardView
             , AppCompatImageView secondImageView
