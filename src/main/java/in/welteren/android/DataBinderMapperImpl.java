@@ -162,7 +162,7 @@ import in.welteren.android.databinding.ProductCardBinding2;
 import in.welteren.android.databinding.ProductDisabledBindingImpl;
 import in.welteren.android.databinding.ProductFeedbackBinding;
 import in.welteren.android.databinding.ProductItemBinding4;
-import in.welteren.android.databinding.ProductItemBinding5;
+import in.welteren.android.databinding.ItemSearchProductListBindingImpl;
 import in.welteren.android.databinding.ProductItemBinding;
 import in.welteren.android.databinding.ProductPlanItemBinding;
 import in.welteren.android.databinding.PromoCodeBinding2;
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  236: {
           if ("layout/item_search_product_list_0".equals(tag)) {
-            return new ProductItemBinding5(component, view);
+            return new ItemSearchProductListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_product_list is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.R
 import `in`.welteren.android.SearchProductGroupByGrindBrewCoffeeTypeQuery.ProductGroup
 import `in`.welteren.android.core.extention.visibilityForText
-import `in`.welteren.android.databinding.ProductDetailBinding2
+import `in`.welteren.android.databinding.ItemSearchProductListBinding
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
@@ -38,7 +38,7 @@ class SearchProductAdapter(
      * Holds the binding of the holder bound most recently. setupProductCard reads it, so bindItem
      * must assign it before calling setupProductCard.
      */
-    private lateinit var itemBinding: ProductDetailBinding2
+    private lateinit var itemBinding: ItemSearchProductListBinding
     /**
      * Starts empty, so getItemCount is 0 until setProducts is called.
      */
@@ -54,7 +54,7 @@ class SearchProductAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ProductViewHolder {
-        val binding: ProductDetailBinding2 = DataBindingUtil.inflate(
+        val binding: ItemSearchProductListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_search_product_list,
             parent,
@@ -140,7 +140,7 @@ class SearchProductAdapter(
         )
     }
 
-    inner class ProductViewHolder(val itemBinding: ProductDetailBinding2) :
+    inner class ProductViewHolder(val itemBinding: ItemSearchProductListBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
         init {

@@ -20,7 +20,7 @@ import in.welteren.android.R;
  * Binds a product card: image, veg markers, ribbon, titles and prices, plus an included
  * container_button layout.
  */
-public class ProductItemBinding5 extends ProductDetailBinding2 {
+public class ItemSearchProductListBindingImpl extends ItemSearchProductListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class ProductItemBinding5 extends ProductDetailBinding2 {
     private final LinearLayoutCompat rootLayout;
     private long dirtyFlags = -0x1L;
 
-    public ProductItemBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemSearchProductListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 20 slots: 0 for the root, 1 for an inner tagged layout, and ids 2 to 19 mapped below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
-    private ProductItemBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemSearchProductListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[2] holds the view of the included container_button layout. When it is absent,
         // the included binding passed to super is null, so callers must check it.
         super(bindingComponent, view, 0, bindings[2] != null ? CounterButtonBinding.bind((View) bindings[2]) : null, (AppCompatTextView) bindings[7], (MaterialCardView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[10], (AppCompatImageView) bindings[17], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[18], (AppCompatImageView) bindings[4], (MaterialCardView) bindings[8], (AppCompatTextView) bindings[9], (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[19], (View) bindings[13], (LinearLayout) bindings[11]);

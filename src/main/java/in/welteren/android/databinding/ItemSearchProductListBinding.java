@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds final references to the product detail views. Seven AppCompatTextViews are named only by
  * position, tvOne through tvSeven, so the layout order defines which text each one shows.
  */
-public abstract class ProductDetailBinding2 extends ViewDataBinding {
+public abstract class ItemSearchProductListBinding extends ViewDataBinding {
 
 
     /**
@@ -68,7 +68,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
      * includedToolbar comes first, and the rest follow the field order. Same-typed text and image
      * views can be swapped without a compile error, which silently moves content.
      */
-    protected ProductDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, CounterButtonBinding includedToolbar, AppCompatTextView tvProductName, MaterialCardView mcvImage, AppCompatImageView ivProduct, AppCompatImageView ivBanner, AppCompatTextView tvOne, AppCompatTextView tvTwo, AppCompatTextView tvThree, AppCompatTextView tvFour, AppCompatImageView ivFavorite, AppCompatTextView tvFive, AppCompatTextView tvSix, AppCompatImageView ivShare, MaterialCardView mcvButton, AppCompatTextView tvButton, LinearLayoutCompat llcOptions, AppCompatTextView tvSeven, View dividerView, LinearLayout llDescription) {
+    protected ItemSearchProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, CounterButtonBinding includedToolbar, AppCompatTextView tvProductName, MaterialCardView mcvImage, AppCompatImageView ivProduct, AppCompatImageView ivBanner, AppCompatTextView tvOne, AppCompatTextView tvTwo, AppCompatTextView tvThree, AppCompatTextView tvFour, AppCompatImageView ivFavorite, AppCompatTextView tvFive, AppCompatTextView tvSix, AppCompatImageView ivShare, MaterialCardView mcvButton, AppCompatTextView tvButton, LinearLayoutCompat llcOptions, AppCompatTextView tvSeven, View dividerView, LinearLayout llDescription) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedToolbar = includedToolbar;
         this.tvProductName = tvProductName;
