@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.ProductItemBinding3
+import `in`.welteren.android.databinding.ItemAllRewardsRowBinding
 import `in`.welteren.android.models.CardItem
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.fragments.RewardsBottomSheetFragment
@@ -79,7 +79,7 @@ class RewardsLedgerAdapter(
         /**
          * This is null when the inflated layout has no data binding, and bind() then does nothing.
          */
-        private val binding: ProductItemBinding3? = DataBindingUtil.bind(itemView)
+        private val binding: ItemAllRewardsRowBinding? = DataBindingUtil.bind(itemView)
 
         /**
          * The cast needs the adapter to be built with a BaseActivity context, or it throws

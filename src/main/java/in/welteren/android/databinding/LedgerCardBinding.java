@@ -14,7 +14,7 @@ import in.welteren.android.R;
  * Ledger card with titles, icons and description texts, and no variables. The views get no values
  * from this binding.
  */
-public class LedgerCardBinding extends ProductItemBinding3 {
+public class LedgerCardBinding extends ItemAllRewardsRowBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a product card with five texts and two images. Several parameters share a type,
  * so a subclass that swaps argument order still compiles but binds the wrong view.
  */
-public abstract class ProductItemBinding3 extends ViewDataBinding {
+public abstract class ItemAllRewardsRowBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final AppCompatTextView priceText;
@@ -23,7 +23,7 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
     public final AppCompatImageView badgeIcon;
     public final MaterialCardView card;
 
-    protected ProductItemBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ItemAllRewardsRowBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatTextView titleText
         , AppCompatTextView priceText
         , AppCompatTextView subtitleText
