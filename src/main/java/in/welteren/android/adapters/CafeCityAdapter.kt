@@ -14,7 +14,7 @@ import com.google.maps.android.SphericalUtil
 import `in`.welteren.android.CafeListQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.RecyclerTextBinding2
+import `in`.welteren.android.databinding.RowCafesCityItemBinding
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.views.activities.StoreDetailActivity
 
@@ -110,7 +110,7 @@ class CafeCityAdapter(private val mContext: Context, private val latitude: Doubl
 
     inner class CityViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val binding: RecyclerTextBinding2? = DataBindingUtil.bind(itemView)
+        val binding: RowCafesCityItemBinding? = DataBindingUtil.bind(itemView)
 
     }
 }

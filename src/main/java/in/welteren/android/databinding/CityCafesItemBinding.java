@@ -14,7 +14,7 @@ import in.welteren.android.R;
 /**
  * Binds a city row: its name and the list of its cafes.
  */
-public class CityCafesItemBinding extends RecyclerTextBinding2 {
+public class CityCafesItemBinding extends RowCafesCityItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A recycler list with one text view and no binding variable; nothing here sets an adapter.
  */
-public abstract class RecyclerTextBinding2 extends ViewDataBinding {
+public abstract class RowCafesCityItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView text;
 
-  protected RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowCafesCityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, AppCompatTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
