@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Binds the shimmer background layout. It holds views only, with no variables.
  */
-public class ShimmerBackgroundBinding extends ShimmerConstraintBinding2 {
+public class ShimmerBackgroundBinding extends ItemMenuSpotLightBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

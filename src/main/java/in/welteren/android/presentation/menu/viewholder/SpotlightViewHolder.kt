@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import `in`.welteren.android.R
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.ResponseStatus
-import `in`.welteren.android.databinding.ShimmerConstraintBinding2
+import `in`.welteren.android.databinding.ItemMenuSpotLightBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuSpotlightWidget
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
@@ -32,7 +32,7 @@ import unnamed.MenuWidgetType
  */
 class SpotlightViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
-    private lateinit var binding: ShimmerConstraintBinding2
+    private lateinit var binding: ItemMenuSpotLightBinding
     private var widgetListener: MenuWidgetListener? = null
     private lateinit var cartHandler: CartItemActions
     private lateinit var viewModel: SpotLightViewModel
@@ -43,7 +43,7 @@ class SpotlightViewHolder(view: View) :
     private lateinit var storeViewModel: UpdateCartStoreViewModel
 
     constructor(
-        binding: ShimmerConstraintBinding2,
+        binding: ItemMenuSpotLightBinding,
         viewModel: SpotLightViewModel,
         cartHandler: CartItemActions,
         cartViewModel: CartViewModel,

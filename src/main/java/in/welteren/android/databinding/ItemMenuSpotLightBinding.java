@@ -12,7 +12,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 /**
  * Base for a constraint layout with an icon and a cooltechworks shimmer list.
  */
-public abstract class ShimmerConstraintBinding2 extends ViewDataBinding {
+public abstract class ItemMenuSpotLightBinding extends ViewDataBinding {
 
     @NonNull
     public final ShimmerRecyclerView shimmerList;
@@ -23,7 +23,7 @@ public abstract class ShimmerConstraintBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconImage;
 
-    protected ShimmerConstraintBinding2(
+    protected ItemMenuSpotLightBinding(
             Object bindingComponent,
             View root,
             int viewCount,
