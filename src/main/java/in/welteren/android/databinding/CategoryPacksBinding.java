@@ -11,9 +11,9 @@ import in.welteren.android.R;
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
- * Binds fragment_home_packs_widget to the views that ShimmerListBinding12 holds.
+ * Binds fragment_home_packs_widget to the views that FragmentHomePacksWidgetBinding holds.
  */
-public class CategoryPacksBinding extends ShimmerListBinding12 {
+public class CategoryPacksBinding extends FragmentHomePacksWidgetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

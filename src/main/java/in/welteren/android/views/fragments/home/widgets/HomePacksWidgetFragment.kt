@@ -15,7 +15,7 @@ import `in`.welteren.android.adapters.SubcategoryAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.ShimmerListBinding12
+import `in`.welteren.android.databinding.FragmentHomePacksWidgetBinding
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.models.home.apis.packs.PacksWidgetResponse
 import `in`.welteren.android.models.home.apis.packs.Row
@@ -36,13 +36,13 @@ import javax.inject.Inject
  * Home widget for packs. The top list shows categories and the paged grid shows the selected
  * category's packs. Tapping a pack opens a bottom sheet, and adding a pack posts a cart update.
  */
-class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsViewModel>(),
+class HomePacksWidgetFragment : BaseFragment<FragmentHomePacksWidgetBinding, ApiParamsViewModel>(),
     ErrorHandler, PackDetailsBottomSheet2.PackDetailsListener {
 
     private val tag = HomePacksWidgetFragment::class.java.simpleName
 
     
-        lateinit var mBinding: ShimmerListBinding12
+        lateinit var mBinding: FragmentHomePacksWidgetBinding
     private lateinit var packsAdapter: PackSectionAdapter
     var selectedCategoryIndex: Int = 0
     var clickTimestamp: Long = 0
@@ -63,7 +63,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         get() = 30
 
   override fun setupViews() {
-        mBinding = mViewDataBinding as ShimmerListBinding12
+        mBinding = mViewDataBinding as FragmentHomePacksWidgetBinding
 
         vm.setErrorHandler(this)
 

@@ -13,7 +13,7 @@ import me.relex.circleindicator.CircleIndicator2;
 /**
  * Holds a paged list with two shimmer lists, a page indicator and an empty-state text.
  */
-public abstract class ShimmerListBinding12 extends ViewDataBinding {
+public abstract class FragmentHomePacksWidgetBinding extends ViewDataBinding {
 
     public final CircleIndicator2 pageIndicator;
     public final LinearLayout container;
@@ -24,7 +24,7 @@ public abstract class ShimmerListBinding12 extends ViewDataBinding {
     /**
      * shimmerList and shimmerGrid share a type, so their argument order must match exactly.
      */
-    protected ShimmerListBinding12(Object bindingComponent, View root, int index, CircleIndicator2 pageIndicator, LinearLayout container, ShimmerRecyclerView shimmerList, ShimmerRecyclerView shimmerGrid, AppCompatTextView emptyText) {
+    protected FragmentHomePacksWidgetBinding(Object bindingComponent, View root, int index, CircleIndicator2 pageIndicator, LinearLayout container, ShimmerRecyclerView shimmerList, ShimmerRecyclerView shimmerGrid, AppCompatTextView emptyText) {
         super(bindingComponent, root, index);
         this.pageIndicator = pageIndicator;
         this.container = container;
