@@ -22,7 +22,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Wave cash screen binding. It wraps one included layout inside placeholderFrame and watches that
  * included binding for changes.
  */
-public class WaveCashBinding extends ShimmerListBinding14 {
+public class WaveCashBinding extends BottomSheetQrCodeNewBinding {
 
     /**
      * Sized 17 to match the 17 slots passed to mapBindings.

@@ -34,7 +34,7 @@ import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.data.repositories.orderType.api.model.OrderTypeRequest
-import `in`.welteren.android.databinding.ShimmerListBinding14
+import `in`.welteren.android.databinding.BottomSheetQrCodeNewBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
 import `in`.welteren.android.domain.usecase.menu.model.MenuApiNotify
@@ -60,7 +60,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding14, OffersWalletViewModel>(),
+class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<BottomSheetQrCodeNewBinding, OffersWalletViewModel>(),
     ProductNavigator {
     private val TAG = NewQRCodeBottomSheetFragment::class.java.getSimpleName()
 
@@ -80,7 +80,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
     lateinit var orderTypeViewModel: OrderTypeViewModel
     var lastClickTime = 0L
 
-    lateinit var mBinding: ShimmerListBinding14
+    lateinit var mBinding: BottomSheetQrCodeNewBinding
 
     private lateinit var myRewardsListAdapter: OfferAdapter
     private lateinit var df: Format
@@ -273,7 +273,7 @@ class NewQRCodeBottomSheetFragment : BaseBottomSheetFragment<ShimmerListBinding1
         if (baseActivity == null) {
             return
         }
-        mBinding = viewDataBinding as ShimmerListBinding14
+        mBinding = viewDataBinding as BottomSheetQrCodeNewBinding
         vm.setWeakRef(this)
         // Amounts are formatted as Indian currency, for example 1234.5 becomes "₹1,234.50".
         df = NumberFormat.getCurrencyInstance(Locale("en", "in"))

@@ -16,7 +16,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Base for a shimmer list layout with two cards, an included banner, rows and seven texts, all
  * fixed at construction.
  */
-public abstract class ShimmerListBinding14 extends androidx.databinding.ViewDataBinding {
+public abstract class BottomSheetQrCodeNewBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialCardView primaryCard;
     public final MaterialCardView secondaryCard;
@@ -46,7 +46,7 @@ public abstract class ShimmerListBinding14 extends androidx.databinding.ViewData
      * All parameters are positional and many share a type. Swapping two texts or two cards still
      * compiles but binds the wrong view.
      */
-    protected ShimmerListBinding14(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView primaryCard, MaterialCardView secondaryCard, ConstraintCardBaseBinding includedBanner, AppCompatImageView badgeIcon, FrameLayout placeholderFrame, LinearLayout topRow, LinearLayout bottomRow, ShimmerRecyclerView shimmerList, ShimmerLayout shimmerLayout, AppCompatTextView titleText, AppCompatTextView descriptionText, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView footerText, AppCompatTextView labelText, AppCompatTextView timeText) {
+    protected BottomSheetQrCodeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView primaryCard, MaterialCardView secondaryCard, ConstraintCardBaseBinding includedBanner, AppCompatImageView badgeIcon, FrameLayout placeholderFrame, LinearLayout topRow, LinearLayout bottomRow, ShimmerRecyclerView shimmerList, ShimmerLayout shimmerLayout, AppCompatTextView titleText, AppCompatTextView descriptionText, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView footerText, AppCompatTextView labelText, AppCompatTextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryCard = primaryCard;
         this.secondaryCard = secondaryCard;
