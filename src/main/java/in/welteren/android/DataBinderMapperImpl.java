@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  112: {
         if ("layout/fragment_home_referral_skip_widget_0".equals(tag)) {
-          return new in.welteren.android.databinding.ShimmerListBinding16(component, view);
+          return new in.welteren.android.databinding.FragmentHomeReferralSkipWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_referral_skip_widget is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import `in`.welteren.android.adapters.ReferSkipAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.ShimmerListBinding15
+import `in`.welteren.android.databinding.FragmentHomeReferralSkipWidgetBinding
 import `in`.welteren.android.models.home.apis.referralskip.ReferralSkipWidgetResponse
 import `in`.welteren.android.models.home.apis.referralskip.WidgetData
 import `in`.welteren.android.utils.AppUtils
@@ -23,11 +23,11 @@ import javax.inject.Inject
  * Home widget showing referral and skip-the-queue cards in a two-column grid. The list is hidden
  * on failure or empty data.
  */
-class HomeReferralWidgetFragment : BaseFragment<ShimmerListBinding15, PostRequestViewModel>(), ErrorHandler {
+class HomeReferralWidgetFragment : BaseFragment<FragmentHomeReferralSkipWidgetBinding, PostRequestViewModel>(), ErrorHandler {
     private val TAG = HomeReferralWidgetFragment::class.java.simpleName
     @Inject
     lateinit var vm: PostRequestViewModel
-    lateinit var mBinding: ShimmerListBinding15
+    lateinit var mBinding: FragmentHomeReferralSkipWidgetBinding
     /**
      * Elapsed realtime of the last accepted tap. Both card actions share it, so a tap on either
      * card right after the other is dropped as a double click.

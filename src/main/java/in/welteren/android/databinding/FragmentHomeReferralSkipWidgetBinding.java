@@ -10,11 +10,11 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 /**
  * Wraps a layout whose only named view is a shimmer list from the cooltechworks shimmer library.
  */
-public abstract class ShimmerListBinding15 extends ViewDataBinding {
+public abstract class FragmentHomeReferralSkipWidgetBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerRecyclerView shimmerList;
 
-  protected ShimmerListBinding15(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentHomeReferralSkipWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShimmerRecyclerView shimmerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shimmerList = shimmerList;

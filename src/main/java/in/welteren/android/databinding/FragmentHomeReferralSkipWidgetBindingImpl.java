@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The root view is the ShimmerRecyclerView itself, in slot 0. So there are no id mappings, and the
  * array size is 1.
  */
-public class ShimmerListBinding16 extends ShimmerListBinding15 {
+public class FragmentHomeReferralSkipWidgetBindingImpl extends FragmentHomeReferralSkipWidgetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,10 +23,10 @@ public class ShimmerListBinding16 extends ShimmerListBinding15 {
         sViewsWithIds = null;
     }
 
-    public ShimmerListBinding16(@Nullable DataBindingComponent _bindingComponent, @NonNull View view) {
+    public FragmentHomeReferralSkipWidgetBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View view) {
         this(_bindingComponent, view, mapBindings(_bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
-    private ShimmerListBinding16(DataBindingComponent _bindingComponent, View view, Object[] bindings) {
+    private FragmentHomeReferralSkipWidgetBindingImpl(DataBindingComponent _bindingComponent, View view, Object[] bindings) {
         super(_bindingComponent, view, 0
             , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[0]
             );
