@@ -11,7 +11,7 @@ import in.welteren.android.R;
  * Binds an add-on type row under a LinearLayoutCompat root: a name text and a ShimmerRecyclerView
  * of products.
  */
-public class AddonTypeBinding extends ShimmerListBinding17  {
+public class AddonTypeBinding extends ItemShimmerPickupAddonTypesBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
