@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-public class ShimmerRecyclerBinding extends ShimmerListBinding18 {
+public class ShimmerRecyclerBinding extends ItemMenuFiltersBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**

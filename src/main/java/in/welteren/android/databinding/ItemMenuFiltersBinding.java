@@ -7,11 +7,11 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 /**
  * Holds a single shimmer list view. The field is set once in the constructor.
  */
-public abstract class ShimmerListBinding18 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemMenuFiltersBinding extends androidx.databinding.ViewDataBinding {
 
     public final ShimmerRecyclerView shimmerList;
 
-    protected ShimmerListBinding18(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemMenuFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ShimmerRecyclerView shimmerList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
