@@ -20,7 +20,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binds the notification list screen. Four rows of row_notification_list_shimmer are included
  * inside ShimmerLayout containers.
  */
-public class NotificationListBinding extends ShimmerListBinding19 {
+public class NotificationListBinding extends ActivityNotificationBinding {
 
     /**
      * Sized 14, the same slot count passed to mapBindings.

@@ -15,8 +15,8 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * View references for a list screen with a toolbar, pull-to-refresh, a RecyclerView and four
  * shimmer placeholders.
  */
-public abstract class ShimmerListBinding19 extends ViewDataBinding {
-  protected ShimmerListBinding19(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ActivityNotificationBinding extends ViewDataBinding {
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backIcon, SwipeRefreshLayout refreshLayout, LinearLayout contentLayout,
       RecyclerView recyclerView, ShimmerLayout shimmerFirst, ShimmerLayout shimmerSecond,
       ShimmerLayout shimmerThird, ShimmerLayout shimmerFourth, Toolbar toolbar) {
