@@ -18,7 +18,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binds the wallet transaction screen to a WalletViewModel and passes back and action button
  * clicks on to it.
  */
-public class WalletTransactionBinding extends ShimmerListBinding2 implements in.welteren.android.generated.callback.ClickCallback.ClickHandler {
+public class WalletTransactionBinding extends ActivityWalletTransactionHistoryBinding implements in.welteren.android.generated.callback.ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {

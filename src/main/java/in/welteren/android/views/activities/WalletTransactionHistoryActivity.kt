@@ -11,14 +11,14 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.WalletHistoryAdapter
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.ShimmerListBinding2
+import `in`.welteren.android.databinding.ActivityWalletTransactionHistoryBinding
 import `in`.welteren.android.navigators.MapNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.WalletViewModel
 import java.util.UUID
 import unnamed.EndlessScrollListener
 
-class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, WalletViewModel>(), MapNavigator {
+class WalletTransactionHistoryActivity : BaseActivity<ActivityWalletTransactionHistoryBinding, WalletViewModel>(), MapNavigator {
 
     @Inject
 
@@ -28,7 +28,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
 
     lateinit var app: MyApp
 
-    lateinit var mBinding: ShimmerListBinding2
+    lateinit var mBinding: ActivityWalletTransactionHistoryBinding
 
     private lateinit var walletTransactionHistoryAdapter: WalletHistoryAdapter
 
@@ -83,7 +83,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ShimmerListBinding2
+        mBinding = viewDataBinding as ActivityWalletTransactionHistoryBinding
         vm.setNavigator(this)
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL

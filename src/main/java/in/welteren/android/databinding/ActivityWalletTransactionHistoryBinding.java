@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * The views of the layouts ShimmerListBinding2 binds, for the code that reads them.
+ * The views of the layouts ActivityWalletTransactionHistoryBinding binds, for the code that reads them.
  */
-public abstract class ShimmerListBinding2 extends ViewDataBinding {
+public abstract class ActivityWalletTransactionHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout llShimmer;
@@ -26,7 +26,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
 
     protected in.welteren.android.viewModels.WalletViewModel mViewModel;
 
-    protected ShimmerListBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ActivityWalletTransactionHistoryBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout llShimmer
             , RecyclerView rvWalletTransaction
             , ShimmerLayout shimmerLayout
