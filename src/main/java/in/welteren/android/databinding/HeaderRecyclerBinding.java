@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
-public class HeaderRecyclerBinding extends ShimmerListBinding20 {
+public class HeaderRecyclerBinding extends ItemMenuGalleryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
