@@ -12,7 +12,7 @@ import in.welteren.android.R;
  * Binding whose slot 1 is an included item_menu_category_header layout. Its pending state,
  * invalidation and execution are forwarded to that child.
  */
-public class MenuCategoryBinding extends ShimmerListBinding3 {
+public class MenuCategoryBinding extends ItemMenuHorizontalBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -1,6 +1,6 @@
 package `in`.welteren.android.presentation.menu.viewholder
 
-import `in`.welteren.android.databinding.ShimmerListBinding3
+import `in`.welteren.android.databinding.ItemMenuHorizontalBinding
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
@@ -17,7 +17,7 @@ import unnamed.MenuWidgetType
  * otherwise.
  */
 class HorizontalMenuViewHolder(
-    binding: ShimmerListBinding3,
+    binding: ItemMenuHorizontalBinding,
     cartViewModel: CartViewModel,
     cartHandler: CartItemActions,
     menuItemButtonCallback: ProductDetailsHandler,

@@ -7,7 +7,7 @@ import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.core.network.ResponseStatus
-import `in`.welteren.android.databinding.ShimmerListBinding3
+import `in`.welteren.android.databinding.ItemMenuHorizontalBinding
 import `in`.welteren.android.domain.usecase.menu.model.HorizontalMenuItemGroup
 import `in`.welteren.android.domain.usecase.menu.model.ItemGalleryCategory
 import `in`.welteren.android.domain.usecase.menu.model.MenuItem
@@ -30,7 +30,7 @@ import `in`.welteren.android.utils.Utils
 open class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
     MenuViewHolderResettable {
 
-    private lateinit var binding: ShimmerListBinding3
+    private lateinit var binding: ItemMenuHorizontalBinding
     private var groups: List<HorizontalMenuItemGroup>? = null
     protected var type: String = ""
     private var subType: String = ""
@@ -61,7 +61,7 @@ open class ItemGridViewHolder(view: View) : RecyclerView.ViewHolder(view),
     }
 
     constructor(
-        binding: ShimmerListBinding3,
+        binding: ItemMenuHorizontalBinding,
         cartViewModel: CartViewModel,
         cartHandler: CartItemActions,
         menuItemButtonCallback: ProductDetailsHandler,

@@ -11,7 +11,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
  * Wraps a com.cooltechworks shimmer list under a ConstraintLayout root. includedLayout is the
  * binding of an included layout, not a View.
  */
-public abstract class ShimmerListBinding3 extends ViewDataBinding {
+public abstract class ItemMenuHorizontalBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -19,7 +19,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
 
   public final ShimmerRecyclerView shimmerList;
 
-  protected ShimmerListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemMenuHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, SingleTextBinding includedLayout,
       ShimmerRecyclerView shimmerList) {
     super(_bindingComponent, _root, _localFieldCount);
