@@ -132,7 +132,7 @@ import in.welteren.android.databinding.OfferCardBinding;
 import in.welteren.android.databinding.OfferItemBinding;
 import in.welteren.android.databinding.OfferListBinding;
 import in.welteren.android.databinding.OfferTimerBinding;
-import in.welteren.android.databinding.OngoingOrderBinding2;
+import in.welteren.android.databinding.ItemHomeOrdersInProgressShimmerBindingImpl;
 import in.welteren.android.databinding.OngoingOrderBinding3;
 import in.welteren.android.databinding.OngoingOrderBinding4;
 import in.welteren.android.databinding.OngoingOrderBinding5;
@@ -1891,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  174: {
           if ("layout/item_home_orders_in_progress_shimmer_0".equals(tag)) {
-            return new OngoingOrderBinding2(component, view);
+            return new ItemHomeOrdersInProgressShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_orders_in_progress_shimmer is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import in.welteren.android.R;
  * Binding for an ongoing-order card with a MaterialCardView root and six id-tagged views. It has
  * no observed fields.
  */
-public class OngoingOrderBinding2 extends ShimmerListBinding4 {
+public class ItemHomeOrdersInProgressShimmerBindingImpl extends ItemHomeOrdersInProgressShimmerBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -42,12 +42,12 @@ public class OngoingOrderBinding2 extends ShimmerListBinding4 {
 
     private long dirtyFlags = -1;
 
-    public OngoingOrderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemHomeOrdersInProgressShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7
                 , includedLayouts, viewsWithIds));
     }
 
-    private OngoingOrderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeOrdersInProgressShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass, not slot order. bindings[6] (txtOrderStatus) is taken as a
         // plain View. The text views at 3, 2 and 4 share a type, so a swapped index still
         // compiles.

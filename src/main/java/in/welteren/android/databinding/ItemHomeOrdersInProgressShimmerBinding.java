@@ -10,7 +10,7 @@ import com.todkars.shimmer.ShimmerRecyclerView;
 /**
  * Abstract holder for a placeholder list with an image, a recycler and three text views.
  */
-public abstract class ShimmerListBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemHomeOrdersInProgressShimmerBinding extends androidx.databinding.ViewDataBinding {
 
   // views
   public final AppCompatImageView imageView;
@@ -27,7 +27,7 @@ public abstract class ShimmerListBinding4 extends androidx.databinding.ViewDataB
    * The three AppCompatTextView parameters are positional, so their order decides which text each
    * field holds.
    */
-  protected ShimmerListBinding4(Object _bindingComponent, View _root, int _localFieldCount
+  protected ItemHomeOrdersInProgressShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount
     , AppCompatImageView imageView
     , ShimmerRecyclerView shimmerRecycler
     , AppCompatTextView textFirst
