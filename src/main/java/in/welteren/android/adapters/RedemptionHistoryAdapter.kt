@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.R
 import `in`.welteren.android.RedemptionHistoryQuery.Order
-import `in`.welteren.android.databinding.ShimmerListBinding5
+import `in`.welteren.android.databinding.RowMyPackRedemptionHistoryBinding
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
 
@@ -20,7 +20,7 @@ class RedemptionHistoryAdapter (private var mContext: Context): RecyclerView.Ada
     private var items: MutableList<Order> = mutableListOf()
 
     inner class HistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        val binding: ShimmerListBinding5? = DataBindingUtil.bind(itemView)
+        val binding: RowMyPackRedemptionHistoryBinding? = DataBindingUtil.bind(itemView)
     }
 
     override fun getItemCount(): Int {

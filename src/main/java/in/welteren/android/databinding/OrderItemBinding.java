@@ -18,7 +18,7 @@ import in.welteren.android.R;
  * Binding for an order card. Slot 0 is the card root, kept here. Slots 1 to 5 are found by id and
  * passed to the superclass.
  */
-public class OrderItemBinding extends ShimmerListBinding5 {
+public class OrderItemBinding extends RowMyPackRedemptionHistoryBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 

@@ -13,7 +13,7 @@ import com.todkars.shimmer.ShimmerRecyclerView;
  * Same shape as the other card bindings, except that the list is a ShimmerRecyclerView. List setup
  * code must use that type rather than RecyclerView.
  */
-public abstract class ShimmerListBinding5 extends ViewDataBinding {
+public abstract class RowMyPackRedemptionHistoryBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView card;
 
@@ -29,7 +29,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textThree;
 
-  protected ShimmerListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowMyPackRedemptionHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, ShimmerRecyclerView shimmerList, AppCompatTextView textOne,
       AppCompatTextView textTwo, AppCompatTextView textThree) {
     // The superclass is set up before the view fields are stored.
