@@ -11,9 +11,9 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds fragment_explore_rewards to the views that ShimmerListBinding6 holds.
+ * Binds fragment_explore_rewards to the views that FragmentExploreRewardsBinding holds.
  */
-public class ExploreRewardsFooterBindingImpl extends ShimmerListBinding6 {
+public class ExploreRewardsFooterBindingImpl extends FragmentExploreRewardsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

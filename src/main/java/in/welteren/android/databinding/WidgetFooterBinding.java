@@ -17,7 +17,7 @@ import in.welteren.android.R;
 /**
  * Binds the footer widget; it holds no variables, so passes only clear flags.
  */
-public class WidgetFooterBinding extends ShimmerListBinding6 {
+public class WidgetFooterBinding extends FragmentExploreRewardsBinding {
 
     @Nullable
     private static final IncludedLayouts includes;

@@ -14,7 +14,7 @@ import `in`.welteren.android.adapters.ExploreRewardsWidgetAdapter
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.enums.PageName
-import `in`.welteren.android.databinding.ShimmerListBinding6
+import `in`.welteren.android.databinding.FragmentExploreRewardsBinding
 import `in`.welteren.android.models.ContentWidgetList
 import `in`.welteren.android.models.Footer
 import `in`.welteren.android.utils.AnalyticsTracker
@@ -28,13 +28,13 @@ import javax.inject.Inject
  * response arrives.
  */
 class ExploreRewardsFragment :
-    BaseFragment<ShimmerListBinding6, LocationViewModel2>(), ErrorHandler {
+    BaseFragment<FragmentExploreRewardsBinding, LocationViewModel2>(), ErrorHandler {
     @Inject
     lateinit var vm: LocationViewModel2
 
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
-    lateinit var mBinding: ShimmerListBinding6
+    lateinit var mBinding: FragmentExploreRewardsBinding
     private lateinit var exploreRewardWidgetAdapter: ExploreRewardsWidgetAdapter
     var footer: Footer? = null
 
@@ -59,7 +59,7 @@ class ExploreRewardsFragment :
     override val bindingVariable: Int = 30
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerListBinding6
+        mBinding = viewDataBinding as FragmentExploreRewardsBinding
         vm.setWeakRef(this)
         setupAdapter()
         // onResume calls fetchLocation again, so every resume triggers a new fetch.

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * View holder base for a card with a title, a subtitle and a ShimmerRecyclerView list. Subclasses
  * pass in the views. Only the references are kept, and none is null-checked.
  */
-public abstract class ShimmerListBinding6 extends ViewDataBinding {
+public abstract class FragmentExploreRewardsBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView footerButton;
@@ -24,7 +24,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
     @NonNull
     public final ShimmerRecyclerView itemList;
 
-    protected ShimmerListBinding6(Object _bindingComponent
+    protected FragmentExploreRewardsBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
             , MaterialCardView root
