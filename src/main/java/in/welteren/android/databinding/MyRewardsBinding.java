@@ -18,7 +18,7 @@ import in.welteren.android.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-public class MyRewardsBinding extends ShimmerLoyaltyBinding2 {
+public class MyRewardsBinding extends FragmentMyRewardsBinding {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.enums.PageName
-import `in`.welteren.android.databinding.ShimmerLoyaltyBinding2
+import `in`.welteren.android.databinding.FragmentMyRewardsBinding
 import `in`.welteren.android.models.ContentWidget
 import `in`.welteren.android.models.ContentWidgetList
 import `in`.welteren.android.models.Footer
@@ -25,14 +25,14 @@ import javax.inject.Inject
  * Rewards tab: the first content widget fills the header card and the remaining widgets go to the
  * list.
  */
-class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>(), ErrorHandler {
+class MyRewardsFragment : BaseFragment<FragmentMyRewardsBinding, ListingViewModel>(), ErrorHandler {
 
     @Inject
     lateinit var viewModel: ListingViewModel
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
 
-    lateinit var binding: ShimmerLoyaltyBinding2
+    lateinit var binding: FragmentMyRewardsBinding
     private lateinit var widgetAdapter: MyRewardsWidgetAdapter
     private var footer: Footer? = null
     private val tag = MyRewardsFragment::class.java.simpleName
@@ -85,7 +85,7 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
         get() = 30
 
     override fun setupViews() {
-        binding = viewDataBinding as ShimmerLoyaltyBinding2
+        binding = viewDataBinding as FragmentMyRewardsBinding
         viewModel.setWeakRef(this)
         setupRecyclerView()
         binding.shimmerLayout.startShimmerAnimation()

@@ -20,7 +20,7 @@ import in.welteren.android.databinding.CheckoutBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
 import in.welteren.android.databinding.ActivityLoyaltyBinding;
 import in.welteren.android.databinding.RecyclerToolbarBinding;
-import in.welteren.android.databinding.ShimmerLoyaltyBinding2;
+import in.welteren.android.databinding.FragmentMyRewardsBinding;
 import in.welteren.android.views.fragments.ExploreRewardsFragment;
 import in.welteren.android.views.fragments.HowToRedeemBottomSheetFragment;
 import in.welteren.android.views.fragments.MyRewardsFragment;
@@ -104,7 +104,7 @@ public class RewardsTest {
     public void myRewardsOpenARewardAndHowToRedeemIt() throws Exception {
         HomeActivity home = rewards("9876533002", 1);
         MyRewardsFragment mine = Session.shown(home.getSupportFragmentManager(), MyRewardsFragment.class);
-        RecyclerView widgets = ((ShimmerLoyaltyBinding2) mine.getViewDataBinding()).shimmerList;
+        RecyclerView widgets = ((FragmentMyRewardsBinding) mine.getViewDataBinding()).shimmerList;
         assertTrue(Session.state(widgets), Session.await(() -> Session.count(widgets, "MyRewardsWidgetAdapter") == 1));
         RecyclerView ledger = (RecyclerView) Session.row(widgets, 0, "shimmerList");
         assertEquals(2, Session.count(ledger, "RewardsLedgerAdapter"));

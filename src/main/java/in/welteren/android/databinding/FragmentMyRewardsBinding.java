@@ -14,7 +14,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Holds the views of a loyalty placeholder layout with a shimmer effect. This includes a nested
  * binding for an included layout and a shimmer list.
  */
-public abstract class ShimmerLoyaltyBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentMyRewardsBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -40,7 +40,7 @@ public abstract class ShimmerLoyaltyBinding2 extends androidx.databinding.ViewDa
      * There are fifteen positional parameters, ten of them AppCompatTextView. A subclass that
      * passes them out of order still compiles but puts text in the wrong views.
      */
-    protected ShimmerLoyaltyBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentMyRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView titleText
             , AppCompatTextView subtitleText
             , MaterialCardView cardView
