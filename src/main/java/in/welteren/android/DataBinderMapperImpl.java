@@ -241,7 +241,7 @@ import in.welteren.android.databinding.SimpleContainerBinding;
 import in.welteren.android.databinding.SingleCardBinding2;
 import in.welteren.android.databinding.SingleFrameBinding;
 import in.welteren.android.databinding.SingleLayoutBinding2;
-import in.welteren.android.databinding.SingleLayoutBinding3;
+import in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBindingImpl;
 import in.welteren.android.databinding.SingleLayoutBinding;
 import in.welteren.android.databinding.SingleTextBinding4;
 import in.welteren.android.databinding.SingleViewBinding2;
@@ -3296,7 +3296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 386: {
         if ("layout/shimmer_order_detail_bottom_sheet_0".equals(tag)) {
-          return new SingleLayoutBinding3(component, view);
+          return new ShimmerOrderDetailBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_order_detail_bottom_sheet is invalid. Received: " + tag);
       }

@@ -95,7 +95,7 @@ public class OrderDetailBinding extends OrderSummaryBaseBinding {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
             , (android.view.View) bindings[32]
             , (io.supercharge.shimmerlayout.ShimmerLayout) bindings[1]
-            , (in.welteren.android.databinding.SimpleBinding2) bindings[2]
+            , (in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -166,7 +166,7 @@ public class OrderDetailBinding extends OrderSummaryBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSummaryPanel((in.welteren.android.databinding.SimpleBinding2) object, fieldId);
+                return onChangeSummaryPanel((in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBinding) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class OrderDetailBinding extends OrderSummaryBaseBinding {
      * A change with field id 0 from the child raises bit 0x1. Any other id is ignored and returns
      * false.
      */
-    private boolean onChangeSummaryPanel(SimpleBinding2 SummaryPanel, int fieldId) {
+    private boolean onChangeSummaryPanel(ShimmerOrderDetailBottomSheetBinding SummaryPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

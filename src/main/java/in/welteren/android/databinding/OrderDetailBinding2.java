@@ -43,7 +43,7 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         // The include sits inside the view in slot 1, and its binding lands in slot 2. The
-        // constructor casts that slot to SimpleBinding2.
+        // constructor casts that slot to ShimmerOrderDetailBottomSheetBinding.
         sIncludes.setIncludes(
                 1,
                 new String[]{"shimmer_order_detail_bottom_sheet"},
@@ -116,7 +116,7 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
                 (ShimmerRecyclerView) bindings[19],
                 (ConstraintLayout) bindings[9],
                 (ShimmerLayout) bindings[1],
-                (SimpleBinding2) bindings[2],
+                (ShimmerOrderDetailBottomSheetBinding) bindings[2],
                 (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[17],
                 (AppCompatTextView) bindings[8],
@@ -178,12 +178,12 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
     protected boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeShimmerViewModel((SimpleBinding2) object, fieldId);
+                return onChangeShimmerViewModel((ShimmerOrderDetailBottomSheetBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeShimmerViewModel(SimpleBinding2 binding, int fieldId) {
+    private boolean onChangeShimmerViewModel(ShimmerOrderDetailBottomSheetBinding binding, int fieldId) {
         // Only a whole-object change marks this binding dirty. Other field ids are ignored and
         // reported as unhandled.
         if (fieldId != BR._all) {

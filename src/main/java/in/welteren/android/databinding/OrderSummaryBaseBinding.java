@@ -52,7 +52,7 @@ public abstract class OrderSummaryBaseBinding extends androidx.databinding.ViewD
      * summaryPanel is the nested binding of an included layout, not a view, and its own views are
      * reached through it.
      */
-    public final SimpleBinding2 summaryPanel;
+    public final ShimmerOrderDetailBottomSheetBinding summaryPanel;
     public final AppCompatTextView txtLabel1;
     public final AppCompatTextView txtLabel2;
     public final AppCompatTextView txtLabel3;
@@ -104,7 +104,7 @@ public abstract class OrderSummaryBaseBinding extends androidx.databinding.ViewD
         , LinearLayoutCompat layoutFooter2
         , View viewDivider
         , ShimmerLayout shimmerLayout
-        , SimpleBinding2 summaryPanel
+        , ShimmerOrderDetailBottomSheetBinding summaryPanel
         , AppCompatTextView txtLabel1
         , AppCompatTextView txtLabel2
         , AppCompatTextView txtLabel3

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with no named views; only the root and local field count reach the superclass.
  */
-public abstract class SimpleBinding2 extends ViewDataBinding {
+public abstract class ShimmerOrderDetailBottomSheetBinding extends ViewDataBinding {
 
-  protected SimpleBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ShimmerOrderDetailBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

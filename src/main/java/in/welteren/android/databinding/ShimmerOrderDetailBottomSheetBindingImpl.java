@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout whose only collected view is its root LinearLayoutCompat.
  */
-public class SingleLayoutBinding3 extends SimpleBinding2 {
+public class ShimmerOrderDetailBottomSheetBindingImpl extends ShimmerOrderDetailBottomSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -26,13 +26,13 @@ public class SingleLayoutBinding3 extends SimpleBinding2 {
     @NonNull
     private final LinearLayoutCompat linearLayout;
 
-    public SingleLayoutBinding3(@NonNull DataBindingComponent bindingComponent,
+    public ShimmerOrderDetailBottomSheetBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                 @NonNull View root) {
         // One slot, the root. It is kept in this class and not passed to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIdToIndex));
     }
 
-    private SingleLayoutBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerOrderDetailBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // Slot 0 is always the root, so this cast fails if the layout's root is not a
