@@ -238,7 +238,7 @@ import in.welteren.android.databinding.ShimmerListBindingImpl;
 import in.welteren.android.databinding.ShimmerRecyclerBinding;
 import in.welteren.android.databinding.SimpleCardBinding;
 import in.welteren.android.databinding.SimpleContainerBinding;
-import in.welteren.android.databinding.SingleCardBinding2;
+import in.welteren.android.databinding.ItemHomeCurrentStreaksSectionShimmerBindingImpl;
 import in.welteren.android.databinding.SingleFrameBinding;
 import in.welteren.android.databinding.SingleLayoutBinding2;
 import in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBindingImpl;
@@ -1794,7 +1794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  160: {
           if ("layout/item_home_current_streaks_section_shimmer_0".equals(tag)) {
-            return new SingleCardBinding2(component, view);
+            return new ItemHomeCurrentStreaksSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_current_streaks_section_shimmer is invalid. Received: " + tag);
         }

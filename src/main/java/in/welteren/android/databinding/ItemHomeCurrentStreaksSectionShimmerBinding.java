@@ -10,12 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Abstract holder for a layout that exposes a single MaterialCardView.
  */
-public abstract class SimpleCardBinding3 extends ViewDataBinding {
+public abstract class ItemHomeCurrentStreaksSectionShimmerBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView cardView;
 
-    protected SimpleCardBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemHomeCurrentStreaksSectionShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialCardView cardView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
