@@ -243,7 +243,7 @@ import in.welteren.android.databinding.SingleFrameBinding;
 import in.welteren.android.databinding.SingleLayoutBinding2;
 import in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBindingImpl;
 import in.welteren.android.databinding.SingleLayoutBinding;
-import in.welteren.android.databinding.SingleTextBinding4;
+import in.welteren.android.databinding.ItemIconTextViewBindingImpl;
 import in.welteren.android.databinding.SingleViewBinding2;
 import in.welteren.android.databinding.SizeOptionBinding;
 import in.welteren.android.databinding.RowSliderImageBindingImpl;
@@ -1939,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  182: {
           if ("layout/item_icon_text_view_0".equals(tag)) {
-            return new SingleTextBinding4(component, view);
+            return new ItemIconTextViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_icon_text_view is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.SingleTextBinding3
+import `in`.welteren.android.databinding.ItemIconTextViewBinding
 import `in`.welteren.android.models.StoreItem
 import `in`.welteren.android.utils.IconCodeMappingUtils
 
@@ -21,7 +21,7 @@ class IconTextAdapter(private val context: Context) : RecyclerView.Adapter<IconT
     private var items: List<StoreItem> = ArrayList()
 
     inner class IconTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding: SingleTextBinding3? = DataBindingUtil.bind(itemView)
+        private val binding: ItemIconTextViewBinding? = DataBindingUtil.bind(itemView)
 
         fun bind(item: StoreItem?) {
             binding?.textView?.text = item?.title

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-public class SingleTextBinding4 extends SingleTextBinding3 {
+public class ItemIconTextViewBindingImpl extends ItemIconTextViewBinding {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
@@ -19,11 +19,11 @@ public class SingleTextBinding4 extends SingleTextBinding3 {
 
   private long mDirtyFlags = -1L;
 
-  public SingleTextBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemIconTextViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot is needed, holding the text view root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIds));
   }
-  private SingleTextBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemIconTextViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[0]
         );

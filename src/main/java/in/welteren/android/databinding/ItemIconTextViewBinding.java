@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding whose only view reference is one text view, assigned at construction.
  */
-public abstract class SingleTextBinding3 extends ViewDataBinding {
+public abstract class ItemIconTextViewBinding extends ViewDataBinding {
 
     public final AppCompatTextView textView;
 
-    protected SingleTextBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView) {
+    protected ItemIconTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
     }
