@@ -37,7 +37,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
     private static final SparseIntArray sViewsWithIds;
     static {
         // Include slots must agree with the constructor casts: 8 is TwoTextBinding, 9 is
-        // RatingIconsBinding, 10 is SingleTextBinding5 and 11 is SectionCardBinding. Changing an
+        // RatingIconsBinding, 10 is ItemHomeGreetingTextBinding and 11 is SectionCardBinding. Changing an
         // included layout's binding type breaks the cast.
         sIncludes.setIncludes(0, new String[]{"view_error_screen", "item_home_common_shimmer"}
             , new int[]{8, 11}
@@ -89,7 +89,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
             , (AppCompatImageView) bindings[14]
             , (AppCompatImageView) bindings[18]
             , (TwoTextBinding) bindings[8]
-            , (SingleTextBinding5) bindings[10]
+            , (ItemHomeGreetingTextBinding) bindings[10]
             , (RatingIconsBinding) bindings[9]
             , (SectionCardBinding) bindings[11]
             , bindings[7] != null ? ErrorStateBinding.bind((View) bindings[7]) : null
@@ -197,7 +197,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
             case 0 :
                 return onChangeIncludedHeader((TwoTextBinding) object, fieldId);
             case 1 :
-                return onChangeIncludedCart((SingleTextBinding5) object, fieldId);
+                return onChangeIncludedCart((ItemHomeGreetingTextBinding) object, fieldId);
             case 2 :
                 return onChangeIncludedRating((RatingIconsBinding) object, fieldId);
             case 3 :
@@ -215,7 +215,7 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIncludedCart(SingleTextBinding5 IncludedCart, int fieldId) {
+    private boolean onChangeIncludedCart(ItemHomeGreetingTextBinding IncludedCart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

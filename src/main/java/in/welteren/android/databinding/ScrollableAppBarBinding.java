@@ -30,7 +30,7 @@ public abstract class ScrollableAppBarBinding extends androidx.databinding.ViewD
     public final AppCompatImageView shareIcon;
     public final AppCompatImageView cartIcon;
     public final TwoTextBinding includedStats;
-    public final SingleTextBinding5 includedTimer;
+    public final ItemHomeGreetingTextBinding includedTimer;
     public final RatingIconsBinding includedRating;
     public final SectionCardBinding includedFooter;
     public final ErrorStateBinding includedButton;
@@ -55,7 +55,7 @@ public abstract class ScrollableAppBarBinding extends androidx.databinding.ViewD
      * The 23 arguments are positional and many share a type. Only their order ties each one to its
      * field, so swapping two texts or two LinearLayoutCompat rows compiles without complaint.
      */
-    protected ScrollableAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, MaterialCardView cardRoot, CartCheckoutBinding includedHeader, AppCompatImageView backIcon, AppCompatImageView shareIcon, AppCompatImageView cartIcon, TwoTextBinding includedStats, SingleTextBinding5 includedTimer, RatingIconsBinding includedRating, SectionCardBinding includedFooter, ErrorStateBinding includedButton, androidx.appcompat.widget.LinearLayoutCompat leftActions, LinearLayout contentContainer, androidx.appcompat.widget.LinearLayoutCompat rightActions, LottieLayoutBinding includedSummary, androidx.appcompat.widget.LinearLayoutCompat bottomBar, NestedScrollView scrollContainer, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView footerText) {
+    protected ScrollableAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, MaterialCardView cardRoot, CartCheckoutBinding includedHeader, AppCompatImageView backIcon, AppCompatImageView shareIcon, AppCompatImageView cartIcon, TwoTextBinding includedStats, ItemHomeGreetingTextBinding includedTimer, RatingIconsBinding includedRating, SectionCardBinding includedFooter, ErrorStateBinding includedButton, androidx.appcompat.widget.LinearLayoutCompat leftActions, LinearLayout contentContainer, androidx.appcompat.widget.LinearLayoutCompat rightActions, LottieLayoutBinding includedSummary, androidx.appcompat.widget.LinearLayoutCompat bottomBar, NestedScrollView scrollContainer, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.cardRoot = cardRoot;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The root view is the text view itself, in slot 0. So there are no id mappings, and the array
  * size is 1.
  */
-public class TitleTextBinding extends SingleTextBinding5 {
+public class TitleTextBinding extends ItemHomeGreetingTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

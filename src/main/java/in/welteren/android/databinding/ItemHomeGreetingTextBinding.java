@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a layout with one named text view and no binding variable.
  */
-public abstract class SingleTextBinding5 extends ViewDataBinding {
+public abstract class ItemHomeGreetingTextBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView text;
 
-  protected SingleTextBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemHomeGreetingTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.text = text;
