@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.welteren.android.CafeListQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.StoreCardBinding2
+import `in`.welteren.android.databinding.RowRedeemOnlyAtBinding
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.utils.setVisible
 
@@ -96,7 +96,7 @@ class RedeemStoreAdapter(
         /**
          * Throws if the inflated layout is not a data-binding layout.
          */
-        val binding: StoreCardBinding2 = DataBindingUtil.bind(itemView)!!
+        val binding: RowRedeemOnlyAtBinding = DataBindingUtil.bind(itemView)!!
 
         init {
             binding.containerLeft.setOnClickListener { view: View ->

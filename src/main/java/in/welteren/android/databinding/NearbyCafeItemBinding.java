@@ -12,7 +12,7 @@ import in.welteren.android.R;
  * Binds an eight-slot nearby-cafe row. Unlike the other rows here, the root is kept in a private
  * field instead of being passed to the base class.
  */
-public class NearbyCafeItemBinding extends StoreCardBinding2 {
+public class NearbyCafeItemBinding extends RowRedeemOnlyAtBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the seven views of a store card. The constructor takes them in a fixed order, and the
  * fields are final, so they stay the same for the life of the binding.
  */
-public abstract class StoreCardBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RowRedeemOnlyAtBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialCardView cardView;
     public final LinearLayout containerLeft;
     public final LinearLayout containerRight;
@@ -24,7 +24,7 @@ public abstract class StoreCardBinding2 extends androidx.databinding.ViewDataBin
      * Arguments are positional: the three text views become title, subtitle and value in that
      * order, so swapping two arguments swaps which text ends up where.
      */
-    protected StoreCardBinding2(Object bindingComponent, View view, int flag, MaterialCardView materialCardView, LinearLayout linearLayout,
+    protected RowRedeemOnlyAtBinding(Object bindingComponent, View view, int flag, MaterialCardView materialCardView, LinearLayout linearLayout,
                                 LinearLayout linearLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
                                 AppCompatTextView appCompatTextView3, View view2) {
         super(bindingComponent, view, flag);
