@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import `in`.welteren.android.FaqQuery.Faq1
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.SummaryBinding2
+import `in`.welteren.android.databinding.RowHelpIssuesWithChatUsButtonBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.utils.AppUtils
 
@@ -108,7 +108,7 @@ class HelpIssuesAdapter(private val mContext: Context) : RecyclerView.Adapter<He
 
     inner class HelpIssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {
-        val binding: SummaryBinding2? = DataBindingUtil.bind(itemView)
+        val binding: RowHelpIssuesWithChatUsButtonBinding? = DataBindingUtil.bind(itemView)
         /**
          * This starts true, so the first tap shows the detail with the up arrow and then flips the
          * flag to false. The flag lives on the holder rather than the item, so bindItem resets it

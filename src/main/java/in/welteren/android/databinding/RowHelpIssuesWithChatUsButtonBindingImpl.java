@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * Binds a help issue row with its icon, title, value and the chat-with-us part.
  */
-public class RowHelpIssuesWithChatUsButtonBindingImpl extends SummaryBinding2 {
+public class RowHelpIssuesWithChatUsButtonBindingImpl extends RowHelpIssuesWithChatUsButtonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

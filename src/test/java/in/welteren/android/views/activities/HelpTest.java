@@ -70,7 +70,7 @@ public class HelpTest {
         assertEquals("Order # " + id, issues.tvOrderId.getText().toString());
         assertEquals(View.VISIBLE, issues.rvHelpQueries.getVisibility());
         assertEquals(2, issues.rvHelpQueries.getAdapter().getItemCount());
-        in.welteren.android.databinding.SummaryBinding2 question = ((HelpIssuesAdapter.HelpIssueViewHolder) holder(issues.rvHelpQueries, 0)).getBinding();
+        in.welteren.android.databinding.RowHelpIssuesWithChatUsButtonBinding question = ((HelpIssuesAdapter.HelpIssueViewHolder) holder(issues.rvHelpQueries, 0)).getBinding();
         assertTrue(issues.tvOrderId.getWidth() > 0 && issues.tvStoreName.getWidth() > 0 && issues.rvOrderItem.getHeight() > 0); // the order's id, store and items
         assertTrue(!question.valueText.isShown()); // the answer waits for a tap on its question
         Touch.tap(question.firstLayout);

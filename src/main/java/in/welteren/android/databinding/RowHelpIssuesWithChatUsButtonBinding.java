@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a summary row with an image, two nested layouts, two texts and a divider.
  */
-public abstract class SummaryBinding2 extends ViewDataBinding {
+public abstract class RowHelpIssuesWithChatUsButtonBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
@@ -33,7 +33,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
      * The two LinearLayoutCompat parameters and the two texts share types. Only the parameter
      * order keeps them apart, and nothing checks them for null.
      */
-    protected SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected RowHelpIssuesWithChatUsButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView imageView
             , LinearLayoutCompat firstLayout
             , AppCompatTextView titleText
