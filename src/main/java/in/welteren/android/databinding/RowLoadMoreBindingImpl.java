@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Binds the load-more row at the end of a list.
  */
-public class RowLoadMoreBindingImpl extends TitleTextBinding2 {
+public class RowLoadMoreBindingImpl extends RowLoadMoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

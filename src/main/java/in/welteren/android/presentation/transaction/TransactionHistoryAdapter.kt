@@ -22,7 +22,7 @@ import `in`.welteren.android.core.views.model.LoadMoreListItem
 import `in`.welteren.android.core.views.model.TransactionListItem
 import `in`.welteren.android.core.views.model.WidgetTypes
 import `in`.welteren.android.databinding.ListItemBinding
-import `in`.welteren.android.databinding.TitleTextBinding2
+import `in`.welteren.android.databinding.RowLoadMoreBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.presentation.waveCoin.OrderDetailBottomSheet
 import `in`.welteren.android.utils.Utils
@@ -95,7 +95,7 @@ class TransactionHistoryAdapter(
 
             1 -> {
                 LoadMoreViewHolder(
-                    DataBindingUtil.inflate<TitleTextBinding2>(inflater, R.layout.row_load_more, viewGroup, false),
+                    DataBindingUtil.inflate<RowLoadMoreBinding>(inflater, R.layout.row_load_more, viewGroup, false),
                     clickListener
                 )
             }
@@ -214,14 +214,14 @@ class TransactionHistoryAdapter(
 
     inner class LoadMoreViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        lateinit var binding: TitleTextBinding2
+        lateinit var binding: RowLoadMoreBinding
         /**
          * Nullable because only the secondary constructor assigns it. Without it, the click does
          * nothing.
          */
         private var clickListener: (() -> Unit)? = null
 
-        constructor(binding: TitleTextBinding2, clickListener: () -> Unit) : this(binding.root) {
+        constructor(binding: RowLoadMoreBinding, clickListener: () -> Unit) : this(binding.root) {
             this.binding = binding
             this.clickListener = clickListener
         }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes a single title view, fixed at construction. A subclass must pass it in already cast to
  * AppCompatTextView.
  */
-public abstract class TitleTextBinding2 extends ViewDataBinding {
+public abstract class RowLoadMoreBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  protected TitleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
