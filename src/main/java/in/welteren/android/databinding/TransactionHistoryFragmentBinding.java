@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import in.welteren.android.R;
 import in.welteren.android.viewModels.TransactionHistoryViewModel;
 
-public class TransactionHistoryFragmentBinding extends TransactionHistoryBinding2 {
+public class TransactionHistoryFragmentBinding extends ActivityTransactionHistoryBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**

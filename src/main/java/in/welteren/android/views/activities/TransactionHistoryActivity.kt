@@ -12,14 +12,14 @@ import `in`.welteren.android.R
 import `in`.welteren.android.adapters.TabPagerAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.TransactionHistoryBinding2
+import `in`.welteren.android.databinding.ActivityTransactionHistoryBinding
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
 import `in`.welteren.android.views.fragments.PersonalTransactionFragment
 import javax.inject.Inject
 
 class TransactionHistoryActivity :
-    BaseActivity<TransactionHistoryBinding2, TransactionHistoryViewModel>(), ErrorHandler {
+    BaseActivity<ActivityTransactionHistoryBinding, TransactionHistoryViewModel>(), ErrorHandler {
 
     @Inject
 
@@ -31,7 +31,7 @@ class TransactionHistoryActivity :
     private var currentTab = 0
     private lateinit var personalFragment: PersonalTransactionFragment
     private lateinit var businessFragment: PersonalTransactionFragment
-    lateinit var mBinding: TransactionHistoryBinding2
+    lateinit var mBinding: ActivityTransactionHistoryBinding
 
     @Inject
     lateinit var vm: TransactionHistoryViewModel

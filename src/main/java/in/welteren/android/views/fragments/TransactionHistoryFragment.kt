@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.TabPagerAdapter
-import `in`.welteren.android.databinding.TransactionHistoryBinding2
+import `in`.welteren.android.databinding.ActivityTransactionHistoryBinding
 import `in`.welteren.android.presentation.PresentationBaseFragment
 import `in`.welteren.android.utils.applyVisibility
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
@@ -41,7 +41,7 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
     private lateinit var personalFragment: PersonalTransactionFragment
     private lateinit var businessFragment: PersonalTransactionFragment
 
-    private var binding: TransactionHistoryBinding2? = null
+    private var binding: ActivityTransactionHistoryBinding? = null
 
     private var isPersonal: Boolean? = true
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Base for the transaction history screen: a TabLayout, a ViewPager2, a title and an image.
  */
-public abstract class TransactionHistoryBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityTransactionHistoryBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -21,7 +21,7 @@ public abstract class TransactionHistoryBinding2 extends androidx.databinding.Vi
     // variables
     protected in.welteren.android.viewModels.TransactionHistoryViewModel mViewModel;
 
-    protected TransactionHistoryBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTransactionHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.appcompat.widget.AppCompatImageView imageView
         , androidx.appcompat.widget.AppCompatTextView titleText
