@@ -10,7 +10,7 @@ import in.welteren.android.databinding.AddMoneyBinding;
 import in.welteren.android.databinding.AddOnsBinding;
 import in.welteren.android.databinding.AddOnsPreferencesBinding;
 import in.welteren.android.databinding.AddonTypeBinding;
-import in.welteren.android.databinding.AllSetBinding2;
+import in.welteren.android.databinding.AllSetBindingImpl;
 import in.welteren.android.databinding.BannerBinding;
 import in.welteren.android.databinding.BottomSheetHowToRedeemBindingImpl;
 import in.welteren.android.databinding.BottomSheetLoadMoneyBindingImpl;
@@ -117,11 +117,11 @@ import in.welteren.android.databinding.LoyaltyRewardBinding;
 import in.welteren.android.databinding.MaterialCardBinding;
 import in.welteren.android.databinding.MenuCategoryBinding;
 import in.welteren.android.databinding.MenuCustomisationBinding;
-import in.welteren.android.databinding.MenuItemBinding2;
+import in.welteren.android.databinding.MenuItemBindingImpl;
 import in.welteren.android.databinding.MenuItemBinding3;
 import in.welteren.android.databinding.MenuItemCardBinding;
 import in.welteren.android.databinding.MenuSpotlightBinding3;
-import in.welteren.android.databinding.MenuWidgetBinding2;
+import in.welteren.android.databinding.MenuWidgetBindingImpl;
 import in.welteren.android.databinding.MilkCreamItemBinding;
 import in.welteren.android.databinding.MilkCreamTypeItemBinding2;
 import in.welteren.android.databinding.NearbyCafeItemBinding;
@@ -149,7 +149,7 @@ import in.welteren.android.databinding.PastOrderItemBinding4;
 import in.welteren.android.databinding.PastOrderItemBinding5;
 import in.welteren.android.databinding.PastOrderItemBinding;
 import in.welteren.android.databinding.PastOrdersBinding;
-import in.welteren.android.databinding.PaymentCompleteBinding2;
+import in.welteren.android.databinding.PaymentCompleteBindingImpl;
 import in.welteren.android.databinding.PaymentStatusBinding;
 import in.welteren.android.databinding.PdfViewBinding;
 import in.welteren.android.databinding.PhoneAuthBinding;
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_all_set_0".equals(tag)) {
-          return new AllSetBinding2(bindingComponent, view);
+          return new AllSetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_set is invalid. Received: " + tag);
       }
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if ("layout/activity_payment_complete_0".equals(tag)) {
-          return new PaymentCompleteBinding2(bindingComponent, view);
+          return new PaymentCompleteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_complete is invalid. Received: " + tag);
       }
@@ -1688,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/item_home_active_packs_section_0".equals(tag)) {
-          return new in.welteren.android.databinding.ActivePackItemBinding2(component, view);
+          return new in.welteren.android.databinding.ActivePackItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_active_packs_section is invalid. Received: " + tag);
       }
@@ -2023,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  196: {
           if ("layout/item_menu_grid_0".equals(tag)) {
-            return new MenuItemBinding2(component, view);
+            return new MenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_grid is invalid. Received: " + tag);
         }
@@ -2131,7 +2131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  209: {
           if ("layout/item_menu_store_info_0".equals(tag)) {
-            return new MenuWidgetBinding2(component, view);
+            return new MenuWidgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_store_info is invalid. Received: " + tag);
         }
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 255: {
           if ("layout/item_spotlight_product_multiple_0".equals(tag)) {
-            return new in.welteren.android.databinding.MenuSpotlightBinding2(component, o);
+            return new in.welteren.android.databinding.MenuSpotlightBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_spotlight_product_multiple is invalid. Received: " + tag);
         }

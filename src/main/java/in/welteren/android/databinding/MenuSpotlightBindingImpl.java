@@ -12,7 +12,7 @@ import in.welteren.android.R;
  * Binds a menu spotlight item. It has one variable, a MenuSpotlightItem under id 25, which drives
  * texts and visibilities.
  */
-public class MenuSpotlightBinding2 extends MenuSpotlightBinding  {
+public class MenuSpotlightBindingImpl extends MenuSpotlightBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public class MenuSpotlightBinding2 extends MenuSpotlightBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public MenuSpotlightBinding2(DataBindingComponent bindingComponent, View root) {
+    public MenuSpotlightBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eighteen slots cover indices 0 to 17. Adding a view means raising this count and
         // extending the casts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private MenuSpotlightBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuSpotlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 11 is an included
         // layout, bound as CounterButtonBinding only when present and passed as null otherwise.
         super(bindingComponent, root, 0

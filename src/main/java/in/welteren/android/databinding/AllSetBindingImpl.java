@@ -17,7 +17,7 @@ import in.welteren.android.viewModels.AllSetViewModel;
  * Binds the all-set layout: the root, a button routed to the view model on click, and a title
  * located by id.
  */
-public class AllSetBinding2 extends AllSetBinding implements ClickCallback.ClickHandler {
+public class AllSetBindingImpl extends AllSetBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class AllSetBinding2 extends AllSetBinding implements ClickCallback.Click
      */
     private long mDirtyFlags = -1L;
 
-    public AllSetBinding2(DataBindingComponent bindingComponent, View root) {
+    public AllSetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AllSetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (AppCompatTextView) bindings[2]);
         this.button.setTag(null);
         this.relRoot = (RelativeLayout) bindings[0];

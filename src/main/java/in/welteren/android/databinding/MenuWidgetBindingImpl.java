@@ -18,7 +18,7 @@ import in.welteren.android.domain.usecase.menu.model.MenuWidget;
 /**
  * Binds a MenuWidget to two text views. The widget field itself lives in MenuWidgetBinding.
  */
-public class MenuWidgetBinding2 extends MenuWidgetBinding {
+public class MenuWidgetBindingImpl extends MenuWidgetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -35,11 +35,11 @@ public class MenuWidgetBinding2 extends MenuWidgetBinding {
         VIEWS_WITH_IDS.put(R.id.bt_search, 3);
     }
 
-    public MenuWidgetBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuWidgetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MenuWidgetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (ImageView) bindings[3]
               , (ConstraintLayout) bindings[0]

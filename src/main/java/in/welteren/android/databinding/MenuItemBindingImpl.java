@@ -26,7 +26,7 @@ import in.welteren.android.domain.usecase.menu.model.ProductGroupTag;
  * ending in Two, Four, B, D, F, H, subtitleText, label3Text and mboundView22. Each half redraws
  * only when its own bit or the invalidate-all bit is set.
  */
-public class MenuItemBinding2 extends MenuItemBinding {
+public class MenuItemBindingImpl extends MenuItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -62,12 +62,12 @@ public class MenuItemBinding2 extends MenuItemBinding {
         viewsWithIds.put(R.id.itemSubtitle21, 36);
     }
 
-    public MenuItemBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public MenuItemBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 37 is the highest slot, 36, plus one. An id mapped past 36 needs this size raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, includedLayouts, viewsWithIds));
     }
 
-    private MenuItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private MenuItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Slots 23 and 24 hold included layouts. An empty slot gives a null binding instead of a
         // call to bind.
         super(bindingComponent, root, 0, (array[23] != null) ? CounterButtonBinding.bind((View) array[23]) : null, (array[24] != null) ? CounterButtonBinding2.bind((View) array[24]) : null, (AppCompatTextView) array[6], (AppCompatTextView) array[17], (AppCompatImageView) array[3], (AppCompatImageView) array[14], (AppCompatImageView) array[2], (AppCompatImageView) array[13], (AppCompatImageView) array[26], (AppCompatImageView) array[32], (AppCompatTextView) array[28], (AppCompatTextView) array[34], (AppCompatTextView) array[30], (AppCompatTextView) array[36], (AppCompatTextView) array[7], (AppCompatTextView) array[18], (MaterialCardView) array[25], (MaterialCardView) array[31], (AppCompatTextView) array[8], (AppCompatTextView) array[19], (AppCompatTextView) array[10], (AppCompatTextView) array[21], (MaterialCardView) array[4], (MaterialCardView) array[15], (AppCompatTextView) array[5], (AppCompatTextView) array[16], (ConstraintLayout) array[1], (ConstraintLayout) array[12], (AppCompatTextView) array[9], (AppCompatTextView) array[20], (View) array[29], (View) array[35], (LinearLayout) array[27], (LinearLayout) array[33]);

@@ -14,7 +14,7 @@ import in.welteren.android.models.home.apis.activepacks.Row;
  * Binds one Row, putting the subscription title into titleText2 and "used/total" into
  * quantityText. These two views sit in slots 1 and 2, which have no id entry.
  */
-public class ActivePackItemBinding2 extends ActivePackItemBinding {
+public class ActivePackItemBindingImpl extends ActivePackItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ActivePackItemBinding2 extends ActivePackItemBinding {
 
     private long dirtyFlags = -1;
 
-    public ActivePackItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivePackItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots, 0 to 10, with 10 being the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivePackItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivePackItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (com.google.android.material.card.MaterialCardView) bindings[3]

@@ -15,7 +15,7 @@ import in.welteren.android.viewModels.PaymentCompleteViewModel;
 /**
  * Binds activity_payment_complete to the views that PaymentCompleteBinding holds.
  */
-public class PaymentCompleteBinding2 extends PaymentCompleteBinding {
+public class PaymentCompleteBindingImpl extends PaymentCompleteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class PaymentCompleteBinding2 extends PaymentCompleteBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public PaymentCompleteBinding2(DataBindingComponent bindingComponent, View root) {
+    public PaymentCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private PaymentCompleteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
             , (AppCompatButton) bindings[2]
