@@ -21,13 +21,13 @@ import in.welteren.android.databinding.BottomSheetPausePackBindingImpl;
 import in.welteren.android.databinding.WaveCashBinding;
 import in.welteren.android.databinding.BottomSheetReorderBindingImpl;
 import in.welteren.android.databinding.BottomSheetRewardLedgerBindingImpl;
-import in.welteren.android.databinding.CardBinding2;
+import in.welteren.android.databinding.ViewBaseBindingImpl;
 import in.welteren.android.databinding.CardContainerBindingImpl;
-import in.welteren.android.databinding.CartBinding2;
+import in.welteren.android.databinding.FragmentSettingsBindingImpl;
 import in.welteren.android.databinding.CartBinding;
-import in.welteren.android.databinding.CartDividerBinding2;
+import in.welteren.android.databinding.FourViewsBindingImpl;
 import in.welteren.android.databinding.CartDividerBinding;
-import in.welteren.android.databinding.CartItemBinding4;
+import in.welteren.android.databinding.CoffeeItemBaseBindingImpl;
 import in.welteren.android.databinding.CashBackBinding;
 import in.welteren.android.databinding.CategoryItemBindingImpl;
 import in.welteren.android.databinding.CategoryPagerBinding;
@@ -35,7 +35,7 @@ import in.welteren.android.databinding.CheckoutStoreBinding;
 import in.welteren.android.databinding.RowRedeemItemShimmerBindingImpl;
 import in.welteren.android.databinding.ItemShimmerPickupCategoriesBindingImpl;
 import in.welteren.android.databinding.CoffeeItemBinding2;
-import in.welteren.android.databinding.CoffeeItemBinding3;
+import in.welteren.android.databinding.CardWithLabelsBindingImpl;
 import in.welteren.android.databinding.CoffeeItemBinding;
 import in.welteren.android.databinding.CoffeeStoryItemBinding;
 import in.welteren.android.databinding.CompatLayoutBinding;
@@ -88,7 +88,7 @@ import in.welteren.android.databinding.FaqBindingImpl;
 import in.welteren.android.databinding.FeaturedPackBinding;
 import in.welteren.android.databinding.FilterTabBinding;
 import in.welteren.android.databinding.FragmentBillDetailsDialogBindingImpl;
-import in.welteren.android.databinding.FrameContainerBinding2;
+import in.welteren.android.databinding.BaseLayoutBindingImpl;
 import in.welteren.android.databinding.FrameContainerBinding;
 import in.welteren.android.databinding.GridListToggleBinding;
 import in.welteren.android.databinding.HeaderBinding;
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_review_order_v2_0".equals(tag)) {
-          return new CartBinding2(bindingComponent, view);
+          return new FragmentSettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_review_order_v2 is invalid. Received: " + tag);
       }
@@ -1466,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  111: {
         if ("layout/fragment_home_page_0".equals(tag)) {
-          return new in.welteren.android.databinding.HomeScreenBinding2(component, view);
+          return new in.welteren.android.databinding.ScrollableAppBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
       }
@@ -1652,7 +1652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if ("layout/item_feedback_rate_order_0".equals(tag)) {
-          return new in.welteren.android.databinding.CartItemBinding3(component, view);
+          return new in.welteren.android.databinding.FrameImageTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_feedback_rate_order is invalid. Received: " + tag);
       }
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  176: {
           if ("layout/item_home_refer_skip_section_shimmer_0".equals(tag)) {
-            return new CardBinding2(component, view);
+            return new ViewBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_refer_skip_section_shimmer is invalid. Received: " + tag);
         }
@@ -2049,7 +2049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case.
         case  200: {
           if ("layout/item_menu_main_shimmer_0".equals(tag)) {
-            return new CartDividerBinding2(component, view);
+            return new FourViewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_main_shimmer is invalid. Received: " + tag);
         }
@@ -2125,7 +2125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  208: {
           if ("layout/item_menu_spotlight_shimmer_0".equals(tag)) {
-            return new FrameContainerBinding2(component, view);
+            return new BaseLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_spotlight_shimmer is invalid. Received: " + tag);
         }
@@ -2303,7 +2303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  237: {
           if ("layout/item_shimmer_cart_0".equals(tag)) {
-            return new CoffeeItemBinding3(component, view);
+            return new CardWithLabelsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_cart is invalid. Received: " + tag);
         }
@@ -2361,7 +2361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // its own class, so the tags must not be swapped.
       case  246: {
           if ("layout/item_shimmer_popu_grids_0".equals(tag)) {
-            return new CartItemBinding4(component, view);
+            return new CoffeeItemBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_popu_grids is invalid. Received: " + tag);
         }
@@ -2666,12 +2666,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_choose_your_pack is invalid. Received: " + tag);
         }
-        // row_claimable_animation returns ClaimOfferBinding2, and row_claimable_offers at 292
+        // row_claimable_animation returns ActivityCouponBindingImpl, and row_claimable_offers at 292
         // returns ClaimOfferBinding. As with the other numbered classes, the suffix alone
         // distinguishes the two.
         case 291: {
           if ("layout/row_claimable_animation_0".equals(tag)) {
-            return new in.welteren.android.databinding.ClaimOfferBinding2(component, o);
+            return new in.welteren.android.databinding.ActivityCouponBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_claimable_animation is invalid. Received: " + tag);
         }
@@ -2701,7 +2701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 296: {
           if ("layout/row_classic_menu_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.ClickCardBinding2(component, o);
+            return new in.welteren.android.databinding.FrameBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_classic_menu_shimmer is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.core.extention.setLottieFailureListener
 import `in`.welteren.android.core.utils.DeeplinkHandler
-import `in`.welteren.android.databinding.HomeScreenBinding2
+import `in`.welteren.android.databinding.ScrollableAppBarBindingImpl
 import `in`.welteren.android.flutter.DeliveryAddressChannel
 import `in`.welteren.android.flutter.OrderSummaryChannel
 import `in`.welteren.android.location.LocationCallback2
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
  * The home tab of HomeActivity. It loads the page skeleton through HomeViewModel6 and hosts one
  * widget fragment per skeleton section, in the sections' order, under the greeting.
  */
-class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), HomePageNavigator,
+class HomePageFragment : BaseFragment<ScrollableAppBarBindingImpl, HomeViewModel6>(), HomePageNavigator,
     LocationCallback2 {
 
     @Inject lateinit var analyticsHandler: AnalyticsTracker
@@ -75,7 +75,7 @@ class HomePageFragment : BaseFragment<HomeScreenBinding2, HomeViewModel6>(), Hom
     @Inject lateinit var serverHealthViewModel: ServerHealthViewModel
     @Inject lateinit var homeViewModel: HomeViewModel6
 
-    lateinit var binding: HomeScreenBinding2
+    lateinit var binding: ScrollableAppBarBindingImpl
 
     /**
      * Asks for location on behalf of the widgets (Just for you) that need it.

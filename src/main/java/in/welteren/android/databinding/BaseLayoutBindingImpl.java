@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class FrameContainerBinding2 extends BaseLayoutBinding {
+public class BaseLayoutBindingImpl extends BaseLayoutBinding {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
@@ -22,10 +22,10 @@ public class FrameContainerBinding2 extends BaseLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
-  public FrameContainerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public BaseLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIds));
   }
-  private FrameContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes no views, so this class keeps the frame itself.
     super(bindingComponent, root, 0);
     this.frameLayout = (FrameLayout) bindings[0];

@@ -15,7 +15,7 @@ import in.welteren.android.R;
  * Binds a coffee item. The root LinearLayoutCompat is kept here; the card and two texts go to the
  * superclass.
  */
-public class CoffeeItemBinding3 extends CardWithLabelsBinding {
+public class CardWithLabelsBindingImpl extends CardWithLabelsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,13 +34,13 @@ public class CoffeeItemBinding3 extends CardWithLabelsBinding {
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public CoffeeItemBinding3(@NonNull DataBindingComponent bindingComponent,
+    public CardWithLabelsBindingImpl(@NonNull DataBindingComponent bindingComponent,
                               @NonNull View root) {
         // 4 slots: the root plus the three mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdToIndex));
     }
 
-    private CoffeeItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardWithLabelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // imgCoffee is cast to MaterialCardView, so in the layout that id must sit on a card or
         // construction fails.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import in.welteren.android.R;
 /**
  * Binds the claim-offer card layout. It has twenty views with ids under a FrameLayout root.
  */
-public class ClaimOfferBinding2 extends ActivityCouponBinding {
+public class ActivityCouponBindingImpl extends ActivityCouponBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -52,13 +52,13 @@ public class ClaimOfferBinding2 extends ActivityCouponBinding {
         viewsWithIds.put(R.id.btn_got_it, 20);
     }
 
-    public ClaimOfferBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots: the root plus the 20 ids above.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
-    private ClaimOfferBinding2(DataBindingComponent bindingComponent,
+    private ActivityCouponBindingImpl(DataBindingComponent bindingComponent,
                                View root,
                                Object[] bindings) {
         // Casts follow the superclass parameter order. bindings[0], the root, is passed up and

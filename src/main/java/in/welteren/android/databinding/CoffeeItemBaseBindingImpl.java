@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import in.welteren.android.R;
 
-public class CartItemBinding4 extends CoffeeItemBaseBinding {
+public class CoffeeItemBaseBindingImpl extends CoffeeItemBaseBinding {
   /**
    * This layout includes no other layouts, so there are no include entries.
    */
@@ -27,11 +27,11 @@ public class CartItemBinding4 extends CoffeeItemBaseBinding {
   // views
   private final RelativeLayout mboundView0;
 
-  public CartItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public CoffeeItemBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is the array size: the root plus the three mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private CartItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CoffeeItemBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -26,7 +26,7 @@ import in.welteren.android.viewModels.HomeViewModel6;
  * Home screen binding. It implements ClickHandler so the two listeners built in the constructor
  * call back into onClick with their source ids.
  */
-public class HomeScreenBinding2 extends ScrollableAppBarBinding implements ClickCallback.ClickHandler {
+public class ScrollableAppBarBindingImpl extends ScrollableAppBarBinding implements ClickCallback.ClickHandler {
 
     /**
      * Sized 24 to match the slot count passed to mapBindings.
@@ -74,11 +74,11 @@ public class HomeScreenBinding2 extends ScrollableAppBarBinding implements Click
     private final View.OnClickListener clickListener1;
     private final View.OnClickListener clickListener2;
 
-    public HomeScreenBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScrollableAppBarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 24 covers slots 0 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private HomeScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScrollableAppBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields match the four cases in onFieldChange. Slots 5, 7 and 6 are passed to
         // bind only when present, so an absent view yields null instead of a crash.
         super(bindingComponent, root, 4

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding whose layout holds only the root card: one slot, with no includes and no id lookups, so
  * both tables stay null. The card is kept here rather than passed to the superclass.
  */
-public class CardBinding2 extends ViewBaseBinding {
+public class ViewBaseBindingImpl extends ViewBaseBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -30,11 +30,11 @@ public class CardBinding2 extends ViewBaseBinding {
   @NonNull
   private final MaterialCardView cardView;
 
-  public CardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ViewBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
   }
 
-  private CardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass receives no views, only a count of zero observed fields.
     super(bindingComponent, root, 0);
     this.cardView = (MaterialCardView) bindings[0];

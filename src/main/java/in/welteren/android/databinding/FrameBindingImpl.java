@@ -14,7 +14,7 @@ import in.welteren.android.R;
  * Binds a layout whose root is a MaterialCardView, passing its one FrameLayout child to the
  * superclass.
  */
-public class ClickCardBinding2 extends FrameBinding {
+public class FrameBindingImpl extends FrameBinding {
 
     private static final IncludedLayouts sIncludes =
             null;
@@ -28,10 +28,10 @@ public class ClickCardBinding2 extends FrameBinding {
     // views
     private final MaterialCardView rootCard;
 
-    public ClickCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public FrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ClickCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );

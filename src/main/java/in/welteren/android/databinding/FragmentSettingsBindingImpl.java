@@ -32,7 +32,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binds the cart layout. It declares no variables, and its only observed fields are the two
  * included layouts: pickup details and order-level instruction.
  */
-public class CartBinding2 extends FragmentSettingsBinding {
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -125,11 +125,11 @@ public class CartBinding2 extends FragmentSettingsBinding {
 
   private final androidx.appcompat.widget.LinearLayoutCompat orderInstructionContainer;
 
-  public CartBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
   }
 
-  private CartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: id 0 is the order instruction include, id 1 the pickup include, matching
     // onFieldChange.
     super(bindingComponent, root, 2

@@ -13,7 +13,7 @@ import in.welteren.android.R;
  * Binding for a divider layout with a LinearLayoutCompat root and four id-tagged views. It has no
  * observed fields.
  */
-public class CartDividerBinding2 extends FourViewsBinding {
+public class FourViewsBindingImpl extends FourViewsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -36,12 +36,12 @@ public class CartDividerBinding2 extends FourViewsBinding {
 
     private long dirtyFlags = -1;
 
-    public CartDividerBinding2(DataBindingComponent bindingComponent, View root) {
+    public FourViewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5
                 , includedLayouts, viewsWithIds));
     }
 
-    private CartDividerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FourViewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as 1, 3, 2, 4: both bt_cart_pl views first, then both top_line views. All are
         // plain Views, so a swapped index only shows at runtime.
         super(bindingComponent, root, 0

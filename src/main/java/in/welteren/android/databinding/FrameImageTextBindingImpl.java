@@ -15,7 +15,7 @@ import in.welteren.android.R;
  * The root FrameLayout in slot 0 doubles as the container field, so no separate root reference is
  * kept.
  */
-public class CartItemBinding3 extends FrameImageTextBinding {
+public class FrameImageTextBindingImpl extends FrameImageTextBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewIds;
@@ -27,11 +27,11 @@ public class CartItemBinding3 extends FrameImageTextBinding {
   }
   private long mDirtyFlags = -1L;
 
-  public CartItemBinding3(DataBindingComponent bindingComponent, View root) {
+  public FrameImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root plus three mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
   }
-  private CartItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FrameImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (quantity) goes before slot 2 (name) to match the superclass order. Both are text
     // views, so a swap would not fail to compile.
     super(bindingComponent, root, 0
