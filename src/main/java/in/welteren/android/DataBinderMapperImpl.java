@@ -103,7 +103,7 @@ import in.welteren.android.databinding.ItemHomeTotalSavingCardBindingImpl;
 import in.welteren.android.databinding.LevelDetailBinding;
 import in.welteren.android.databinding.LevelShimmerBinding;
 import in.welteren.android.databinding.RowWalletTransactionItemHistoryShimmerBindingImpl;
-import in.welteren.android.databinding.LinearContainerBinding4;
+import in.welteren.android.databinding.BaseItemBindingImpl;
 import in.welteren.android.databinding.ItemHomeExploreOurCafeSectionShimmerBindingImpl;
 import in.welteren.android.databinding.LinearContentBinding;
 import in.welteren.android.databinding.LocationFragmentBinding;
@@ -118,12 +118,12 @@ import in.welteren.android.databinding.MaterialCardBinding;
 import in.welteren.android.databinding.MenuCategoryBinding;
 import in.welteren.android.databinding.MenuCustomisationBinding;
 import in.welteren.android.databinding.MenuItemBindingImpl;
-import in.welteren.android.databinding.MenuItemBinding3;
+import in.welteren.android.databinding.MenuItemsBindingImpl;
 import in.welteren.android.databinding.MenuItemCardBinding;
-import in.welteren.android.databinding.MenuSpotlightBinding3;
+import in.welteren.android.databinding.ShimmerProductBindingImpl;
 import in.welteren.android.databinding.MenuWidgetBindingImpl;
 import in.welteren.android.databinding.MilkCreamItemBinding;
-import in.welteren.android.databinding.MilkCreamTypeItemBinding2;
+import in.welteren.android.databinding.MilkCreamTypeBindingImpl;
 import in.welteren.android.databinding.NearbyCafeItemBinding;
 import in.welteren.android.databinding.NearbyStoreBinding;
 import in.welteren.android.databinding.NotificationListBinding;
@@ -212,7 +212,7 @@ import in.welteren.android.databinding.ProductCardBinding5;
 import in.welteren.android.databinding.RowNewProductRangeItemShimmerBindingImpl;
 import in.welteren.android.databinding.CafesBinding;
 import in.welteren.android.databinding.RowNewlyOpenCafesShimmerBindingImpl;
-import in.welteren.android.databinding.LoyaltyNotesBinding2;
+import in.welteren.android.databinding.IconLinearTextBindingImpl;
 import in.welteren.android.databinding.NotificationItemBinding;
 import in.welteren.android.databinding.RowNotificationListShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailShimmerBindingImpl;
@@ -1682,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  146: {
         if ("layout/item_home_action_buttons_section_shimmer_0".equals(tag)) {
-          return new in.welteren.android.databinding.LevelDetailBinding2(component, view);
+          return new in.welteren.android.databinding.CardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_action_buttons_section_shimmer is invalid. Received: " + tag);
       }
@@ -2104,7 +2104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  205: {
           if ("layout/item_menu_reorder_0".equals(tag)) {
-            return new MenuSpotlightBinding3(component, view);
+            return new ShimmerProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_reorder is invalid. Received: " + tag);
         }
@@ -2175,7 +2175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  216: {
           if ("layout/item_order_items_0".equals(tag)) {
-            return new MilkCreamTypeItemBinding2(component, view);
+            return new MilkCreamTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_items is invalid. Received: " + tag);
         }
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  227: {
           if ("layout/item_product_grid_0".equals(tag)) {
-            return new MenuItemBinding3(component, view);
+            return new MenuItemsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_grid is invalid. Received: " + tag);
         }
@@ -2440,7 +2440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 254: {
           if ("layout/item_single_menu_item_0".equals(tag)) {
-            return new in.welteren.android.databinding.MenuItemBinding5(component, o);
+            return new in.welteren.android.databinding.MenuItemBaseBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_single_menu_item is invalid. Received: " + tag);
         }
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 260: {
           if ("layout/item_tags_and_banner_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.LinearContainerBinding3(component, o);
+            return new in.welteren.android.databinding.FragmentBaseBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_tags_and_banner_shimmer is invalid. Received: " + tag);
         }
@@ -2638,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 286: {
           if ("layout/row_cafe_timing_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.LinearLayoutBinding2(component, o);
+            return new in.welteren.android.databinding.AbstractViewBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_cafe_timing_shimmer is invalid. Received: " + tag);
         }
@@ -2976,7 +2976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  336: {
         if ("layout/row_notes_0".equals(tag)) {
-          return new LoyaltyNotesBinding2(component, view);
+          return new IconLinearTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notes is invalid. Received: " + tag);
       }
@@ -3290,7 +3290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 385: {
         if ("layout/shimmer_menu_reorder_0".equals(tag)) {
-          return new LinearContainerBinding4(component, view);
+          return new BaseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_menu_reorder is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import `in`.welteren.android.databinding.ShimmerRecyclerBinding
 import `in`.welteren.android.databinding.ItemMenuHeaderBinding
 import `in`.welteren.android.databinding.MenuCategoryBinding
 import `in`.welteren.android.databinding.OfferListBinding
-import `in`.welteren.android.databinding.MenuSpotlightBinding3
+import `in`.welteren.android.databinding.ShimmerProductBindingImpl
 import `in`.welteren.android.databinding.ShimmerBackgroundBinding
 import `in`.welteren.android.databinding.MenuItemsBinding
 import `in`.welteren.android.databinding.MenuItemCardBinding
@@ -159,7 +159,7 @@ class MenuAdapter(
             }
 
             MenuWidgetType.REORDER.viewType -> {
-                val binding = DataBindingUtil.inflate<MenuSpotlightBinding3>(inflater, REORDER_LAYOUT, parent, false)
+                val binding = DataBindingUtil.inflate<ShimmerProductBindingImpl>(inflater, REORDER_LAYOUT, parent, false)
                 val vm = viewModelMap[MenuWidgetType.REORDER.adapterType] as ReorderViewModel2
                 ReorderViewHolder(
                     binding,

@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Binds a milk or cream type item. It accepts a model variable, but no view reads from it here.
  */
-public class MilkCreamTypeItemBinding2 extends MilkCreamTypeBinding {
+public class MilkCreamTypeBindingImpl extends MilkCreamTypeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class MilkCreamTypeItemBinding2 extends MilkCreamTypeBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public MilkCreamTypeItemBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View view) {
+    public MilkCreamTypeBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View view) {
         // 6 slots: the root plus the five mapped views.
         this(_bindingComponent, view, mapBindings(_bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
-    private MilkCreamTypeItemBinding2(DataBindingComponent _bindingComponent, View view, Object[] bindings) {
+    private MilkCreamTypeBindingImpl(DataBindingComponent _bindingComponent, View view, Object[] bindings) {
         super(_bindingComponent, view, 0
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -23,7 +23,7 @@ import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
  * 0x1) fills the first half, slots 1 to 11; the selected item (selectedMenuItem, bit 0x2) fills
  * the second, slots 12 to 22. Bit 0x4 invalidates both. Slots 23 to 36 are found by id.
  */
-public class MenuItemBinding3 extends MenuItemsBinding {
+public class MenuItemsBindingImpl extends MenuItemsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -61,11 +61,11 @@ public class MenuItemBinding3 extends MenuItemsBinding {
     VIEW_IDS.put(R.id.itemSubtitle21, 36);
   }
 
-  public MenuItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public MenuItemsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 37, INCLUDES, VIEW_IDS));
   }
 
-  private MenuItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MenuItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , bindings[23] != null ? CounterButtonBinding.bind((View) bindings[23]) : null
         , bindings[24] != null ? CounterButtonBinding2.bind((View) bindings[24]) : null

@@ -16,7 +16,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Spotlight list whose shimmer placeholder is an included layout. Its own pending state depends
  * only on that included header binding.
  */
-public class MenuSpotlightBinding3 extends ShimmerProductBinding {
+public class ShimmerProductBindingImpl extends ShimmerProductBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class MenuSpotlightBinding3 extends ShimmerProductBinding {
     // bit 0: included header changed, bit 1: initial binding
     private long dirtyFlags = -1L;
 
-    public MenuSpotlightBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ShimmerProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MenuSpotlightBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included header is observed as local field 0.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]

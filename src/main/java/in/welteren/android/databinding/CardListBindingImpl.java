@@ -14,7 +14,7 @@ import in.welteren.android.R;
 /**
  * Level detail card with no bound variables.
  */
-public class LevelDetailBinding2 extends CardListBinding {
+public class CardListBindingImpl extends CardListBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
@@ -26,12 +26,12 @@ public class LevelDetailBinding2 extends CardListBinding {
         viewsWithIds.put(R.id.ll_level_detail, 1);
     }
 
-    public LevelDetailBinding2(DataBindingComponent bindingComponent,
+    public CardListBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         // 2 slots: the root at 0 and ll_level_detail at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
-    private LevelDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view at slot 0 is also the parent's layoutContainer, so its tag is cleared
         // before setRootTag records the binding on it.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding whose only view is the root at bindings[0]. sViewsWithIds is null because no child is
  * looked up by id.
  */
-public class LinearContainerBinding4 extends BaseItemBinding {
+public class BaseItemBindingImpl extends BaseItemBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -20,11 +20,11 @@ public class LinearContainerBinding4 extends BaseItemBinding {
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public LinearContainerBinding4(DataBindingComponent component, View view) {
+    public BaseItemBindingImpl(DataBindingComponent component, View view) {
         // The array size 1 holds just the root view.
         this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
-    private LinearContainerBinding4(DataBindingComponent component, View view, Object[] bindings) {
+    private BaseItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             );
         // Throws ClassCastException if the layout root is not a LinearLayoutCompat.

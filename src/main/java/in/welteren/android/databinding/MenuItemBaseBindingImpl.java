@@ -23,7 +23,7 @@ import in.welteren.android.domain.usecase.menu.model.ProductGroupTag;
  * Binds a menu item card from one MenuItem. Slots 0 to 11 are views found by their binding tags,
  * and slots 12 to 18 come from the id map, 19 slots in all.
  */
-public class MenuItemBinding5 extends MenuItemBaseBinding {
+public class MenuItemBaseBindingImpl extends MenuItemBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -48,11 +48,11 @@ public class MenuItemBinding5 extends MenuItemBaseBinding {
     private final ConstraintLayout containerLayout;
     private long dirtyFlags = -1;
 
-    public MenuItemBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuItemBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIds));
     }
 
-    private MenuItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The counter buttons are bound as a nested binding only when slot 12 holds a view.
         // Otherwise the base receives null.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import in.welteren.android.R;
 /**
  * Binds the cafe timing placeholder, a layout with no views of its own.
  */
-public class LinearLayoutBinding2 extends AbstractViewBinding {
+public class AbstractViewBindingImpl extends AbstractViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,10 +22,10 @@ public class LinearLayoutBinding2 extends AbstractViewBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LinearLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AbstractViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LinearLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AbstractViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import in.welteren.android.R;
 /**
  * Binds a loyalty note line: a dot icon beside a text view.
  */
-public class LoyaltyNotesBinding2 extends IconLinearTextBinding {
+public class IconLinearTextBindingImpl extends IconLinearTextBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -21,11 +21,11 @@ public class LoyaltyNotesBinding2 extends IconLinearTextBinding {
         viewIds.put(R.id.tv_loyalty_notes, 2);
     }
 
-    public LoyaltyNotesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public IconLinearTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 3 covers the root and both children.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LoyaltyNotesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IconLinearTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 goes in as the second argument, so layout refers to the root view.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -15,7 +15,7 @@ import in.welteren.android.R;
 /**
  * A card with a recycler and no variables. Its bindings only track the initial pass.
  */
-public class MenuItemsBinding2 extends RecyclerCardBinding {
+public class RecyclerCardBindingImpl extends RecyclerCardBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class MenuItemsBinding2 extends RecyclerCardBinding {
 
     private long dirtyFlags = -1L;
 
-    public MenuItemsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RecyclerCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are five slots: 0 is the RelativeLayout root, and 1–4 come from sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MenuItemsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[3]
             , (MaterialCardView) bindings[1]
