@@ -133,20 +133,20 @@ import in.welteren.android.databinding.OfferItemBinding;
 import in.welteren.android.databinding.OfferListBinding;
 import in.welteren.android.databinding.OfferTimerBinding;
 import in.welteren.android.databinding.ItemHomeOrdersInProgressShimmerBindingImpl;
-import in.welteren.android.databinding.OngoingOrderBinding3;
-import in.welteren.android.databinding.OngoingOrderBinding4;
+import in.welteren.android.databinding.CafeItemBindingImpl;
+import in.welteren.android.databinding.CoffeeCardBindingImpl;
 import in.welteren.android.databinding.OngoingOrderBinding5;
 import in.welteren.android.databinding.OngoingOrderBinding6;
-import in.welteren.android.databinding.OngoingOrderBinding7;
+import in.welteren.android.databinding.CustomisationItemBindingBaseImpl;
 import in.welteren.android.databinding.OngoingOrderBinding;
-import in.welteren.android.databinding.OrderDetailsBinding3;
+import in.welteren.android.databinding.ListScrollBindingImpl;
 import in.welteren.android.databinding.OrderFeedbackBindingImpl;
 import in.welteren.android.databinding.OrderInProgressBinding;
 import in.welteren.android.databinding.OrderTotalBinding;
 import in.welteren.android.databinding.OrderTypeCardBinding;
 import in.welteren.android.databinding.PackItemBinding;
 import in.welteren.android.databinding.PastOrderItemBinding4;
-import in.welteren.android.databinding.PastOrderItemBinding5;
+import in.welteren.android.databinding.LoyaltyBenefitsBindingImpl;
 import in.welteren.android.databinding.PastOrderItemBinding;
 import in.welteren.android.databinding.PastOrdersBinding;
 import in.welteren.android.databinding.PaymentCompleteBindingImpl;
@@ -217,7 +217,7 @@ import in.welteren.android.databinding.NotificationItemBinding;
 import in.welteren.android.databinding.RowNotificationListShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailVerticalShimmerBindingImpl;
-import in.welteren.android.databinding.OfferItemBinding3;
+import in.welteren.android.databinding.OfferItemBindingBaseImpl;
 import in.welteren.android.databinding.RowOfferSummaryDescBindingImpl;
 import in.welteren.android.databinding.SummaryBinding3;
 import in.welteren.android.databinding.PaymentTypeBinding;
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 9: {
         if ("layout/activity_help_issues_0".equals(tag)) {
-          return new OrderDetailsBinding3(bindingComponent, view);
+          return new ListScrollBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_help_issues is invalid. Received: " + tag);
       }
@@ -1598,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/item_bestsellers_pickup_0".equals(tag)) {
-          return new in.welteren.android.databinding.PastOrderItemBinding2(component, view);
+          return new in.welteren.android.databinding.OrderSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bestsellers_pickup is invalid. Received: " + tag);
       }
@@ -2151,13 +2151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // these layouts cannot be bound with the class of another.
       case  212: {
           if ("layout/item_ongoing_orders_0".equals(tag)) {
-            return new OngoingOrderBinding3(component, view);
+            return new CafeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders is invalid. Received: " + tag);
         }
       case  213: {
           if ("layout/item_ongoing_orders_shimmer_0".equals(tag)) {
-            return new OngoingOrderBinding4(component, view);
+            return new CoffeeCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders_shimmer is invalid. Received: " + tag);
         }
@@ -2201,7 +2201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  220: {
           if ("layout/item_past_orders_old_0".equals(tag)) {
-            return new PastOrderItemBinding5(component, view);
+            return new LoyaltyBenefitsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_past_orders_old is invalid. Received: " + tag);
         }
@@ -2329,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/" prefix and the "_0" suffix.
       case  241: {
           if ("layout/item_shimmer_order_in_progress_transactions_history_order_items_0".equals(tag)) {
-            return new OngoingOrderBinding7(component, view);
+            return new CustomisationItemBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_order_in_progress_transactions_history_order_items is invalid. Received: " + tag);
         }
@@ -2494,7 +2494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 263: {
           if ("layout/item_transactions_history_order_items_0".equals(tag)) {
-            return new in.welteren.android.databinding.PlanItemBinding2(component, o);
+            return new in.welteren.android.databinding.MenuItemLayoutBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_transactions_history_order_items is invalid. Received: " + tag);
         }
@@ -2576,12 +2576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for multi_select_tag is invalid. Received: " + tag);
         }
-        // Here order_details_bottom_sheet returns OrderDetailBinding2, while
+        // Here order_details_bottom_sheet returns ProductDetailBindingImpl, while
         // item_transactions_history at 262 returns ItemTransactionsHistoryBindingImpl. Only the number suffix
         // tells these classes apart, so check it when editing either case.
         case 277: {
           if ("layout/order_details_bottom_sheet_0".equals(tag)) {
-            return new in.welteren.android.databinding.OrderDetailBinding2(component, o);
+            return new in.welteren.android.databinding.ProductDetailBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for order_details_bottom_sheet is invalid. Received: " + tag);
         }
@@ -2605,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 281: {
           if ("layout/row_active_special_offers_0".equals(tag)) {
-            return new in.welteren.android.databinding.OfferItemBinding2(component, o);
+            return new in.welteren.android.databinding.ItemImageTextBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_special_offers is invalid. Received: " + tag);
         }
@@ -3006,7 +3006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  341: {
         if ("layout/row_offer_new_0".equals(tag)) {
-          return new OfferItemBinding3(component, view);
+          return new OfferItemBindingBaseImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_offer_new is invalid. Received: " + tag);
       }

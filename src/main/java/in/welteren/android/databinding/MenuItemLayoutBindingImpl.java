@@ -14,7 +14,7 @@ import in.welteren.android.R;
 /**
  * Binds a plan item with eight child views. The root LinearLayoutCompat is kept here.
  */
-public class PlanItemBinding2 extends MenuItemLayoutBinding {
+public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -38,13 +38,13 @@ public class PlanItemBinding2 extends MenuItemLayoutBinding {
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public PlanItemBinding2(@NonNull DataBindingComponent bindingComponent,
+    public MenuItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
                             @NonNull View root) {
         // 9 slots: the root plus the eight mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdToIndex));
     }
 
-    private PlanItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not slot numbers. For example, slot 2
         // (imgItemPlan) comes first and slot 1 (ll_product_plan) comes third. Five text views
         // share a type, so a wrong slot compiles and binds the wrong text.

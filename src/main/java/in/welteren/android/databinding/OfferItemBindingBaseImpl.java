@@ -10,7 +10,7 @@ import in.welteren.android.R;
 /**
  * Binds an offer card. The root is cardOffer (slot 0), so there is no separate rootView field.
  */
-public class OfferItemBinding3 extends OfferItemBindingBase  {
+public class OfferItemBindingBaseImpl extends OfferItemBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -23,11 +23,11 @@ public class OfferItemBinding3 extends OfferItemBindingBase  {
         viewIdMap.put(R.id.tv_offer_description, 4);
     }
 
-    public OfferItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OfferItemBindingBaseImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
-    private OfferItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfferItemBindingBaseImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text views arrive in slot order 4, 3, 2 to fit the base constructor. When editing,
         // keep each index tied to its viewIdMap number.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import in.welteren.android.R;
  * Binds the past-order row layout. No view takes a bound value here: executeBindings only clears
  * the dirty flag, so all view content is set elsewhere.
  */
-public class PastOrderItemBinding5 extends LoyaltyBenefitsBinding {
+public class LoyaltyBenefitsBindingImpl extends LoyaltyBenefitsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -62,13 +62,13 @@ public class PastOrderItemBinding5 extends LoyaltyBenefitsBinding {
         viewsWithIds.put(R.id.llVegan, 23);
     }
 
-    public PastOrderItemBinding5(DataBindingComponent bindingComponent, View root) {
+    public LoyaltyBenefitsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 slots: the root at 0 plus the 23 ids above. An id value at or past this count would
         // not fit in the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
     }
 
-    private PastOrderItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoyaltyBenefitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A wrong slot fails with
         // ClassCastException when the types differ, or silently swaps two views when they share a
         // type.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.welteren.android.R;
 
-public class OngoingOrderBinding7 extends CustomisationItemBindingBase {
+public class CustomisationItemBindingBaseImpl extends CustomisationItemBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -28,11 +28,11 @@ public class OngoingOrderBinding7 extends CustomisationItemBindingBase {
     sViewsWithIds.put(R.id.imgVegNonveg, 4);
   }
 
-  public OngoingOrderBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public CustomisationItemBindingBaseImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills 5 slots: the root plus the four ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private OngoingOrderBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CustomisationItemBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1 and 4 are images and slots 2 and 3 are texts. There are zero local fields, so
     // nothing is observed.
     super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import in.welteren.android.R;
  * Binds the past-order item layout to the views declared in OrderSummaryBinding. No variables are
  * declared, so a binding pass only clears the dirty flag.
  */
-public class PastOrderItemBinding2 extends OrderSummaryBinding {
+public class OrderSummaryBindingImpl extends OrderSummaryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +36,13 @@ public class PastOrderItemBinding2 extends OrderSummaryBinding {
      */
     private long dirtyFlags = -0x1L;
 
-    public PastOrderItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public OrderSummaryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 24 slots: index 0 for the root FrameLayout plus the 23 ids mapped in the static block (1
         // to 23).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
     }
 
-    private PastOrderItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private OrderSummaryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match the id mapped to it below and the parameter order of
         // OrderSummaryBinding. A mismatch fails with ClassCastException when the layout is
         // inflated.

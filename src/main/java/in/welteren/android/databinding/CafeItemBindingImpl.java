@@ -17,7 +17,7 @@ import in.welteren.android.R;
  * observes.
  */
 @SuppressWarnings("deprecation")
-public class OngoingOrderBinding3 extends CafeItemBinding {
+public class CafeItemBindingImpl extends CafeItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,11 +46,11 @@ public class OngoingOrderBinding3 extends CafeItemBinding {
     private final RelativeLayout relativeLayout;
     private long mDirtyFlags = -1;
 
-    public OngoingOrderBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CafeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private OngoingOrderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CafeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included binding, observed as field 0.
         super(bindingComponent, root, 1
                 , (MaterialCardView) bindings[7]

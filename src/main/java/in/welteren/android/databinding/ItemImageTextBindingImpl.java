@@ -17,7 +17,7 @@ import in.welteren.android.R;
 /**
  * Binds an offer card: an image, title, subtitle and description.
  */
-public class OfferItemBinding2 extends ItemImageTextBinding {
+public class ItemImageTextBindingImpl extends ItemImageTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,12 +27,12 @@ public class OfferItemBinding2 extends ItemImageTextBinding {
     private final MaterialCardView rootLayout;
     private long dirtyFlags = -0x1L;
 
-    public OfferItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemImageTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root card at 0 plus ids 1 to 4 mapped below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private OfferItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemImageTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Super takes the image first, then description, subtitle and title (indices 1, 4, 3, 2).
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.rootLayout = (MaterialCardView) bindings[0];

@@ -23,7 +23,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binds the order detail layout: 29 view slots, one included shimmer layout, and one observed
  * local field, which is the included binding.
  */
-public class OrderDetailBinding2 extends ProductDetailBinding {
+public class ProductDetailBindingImpl extends ProductDetailBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,14 +82,14 @@ public class OrderDetailBinding2 extends ProductDetailBinding {
         sViewsWithIds.put(R.id.txtOK, 28);
     }
 
-    public OrderDetailBinding2(
+    public ProductDetailBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding2(
+    private ProductDetailBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings

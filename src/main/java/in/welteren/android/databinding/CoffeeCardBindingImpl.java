@@ -8,7 +8,7 @@ import in.welteren.android.R;
 /**
  * Binds an ongoing order row: a status line and a store card under a RelativeLayout root.
  */
-public class OngoingOrderBinding4 extends CoffeeCardBinding {
+public class CoffeeCardBindingImpl extends CoffeeCardBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public class OngoingOrderBinding4 extends CoffeeCardBinding {
      */
     private final android.widget.RelativeLayout rootLayout;
 
-    public OngoingOrderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CoffeeCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root in slot 0 plus six children in slots 1 to 6. The length must stay
         // one past the highest slot.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private OngoingOrderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CoffeeCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. cardOngoingOrder is in slot 2 and is passed
         // first, while txtOrderStatus is in slot 1 and is passed fourth. Swapping indices breaks
         // the casts or mislabels views.

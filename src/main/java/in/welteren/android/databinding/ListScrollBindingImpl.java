@@ -18,7 +18,7 @@ import in.welteren.android.viewModels.CheckoutViewModel;
 /**
  * Binds activity_help_issues to the views that ListScrollBinding holds.
  */
-public class OrderDetailsBinding3 extends ListScrollBinding {
+public class ListScrollBindingImpl extends ListScrollBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class OrderDetailsBinding3 extends ListScrollBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public OrderDetailsBinding3(DataBindingComponent bindingComponent, View root) {
+    public ListScrollBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListScrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[2]
