@@ -158,15 +158,15 @@ import in.welteren.android.databinding.PlayAndWinBinding;
 import in.welteren.android.databinding.ItemPopularStuffBlackBindingImpl;
 import in.welteren.android.databinding.PopularStuffItemBinding;
 import in.welteren.android.databinding.PriceToggleBinding;
-import in.welteren.android.databinding.ProductCardBinding2;
+import in.welteren.android.databinding.CardItemBindingImpl;
 import in.welteren.android.databinding.ProductDisabledBindingImpl;
 import in.welteren.android.databinding.ProductFeedbackBinding;
-import in.welteren.android.databinding.ProductItemBinding4;
+import in.welteren.android.databinding.HomeDashboardBindingImpl;
 import in.welteren.android.databinding.ItemSearchProductListBindingImpl;
 import in.welteren.android.databinding.ProductItemBinding;
 import in.welteren.android.databinding.ProductPlanItemBinding;
-import in.welteren.android.databinding.PromoCodeBinding2;
-import in.welteren.android.databinding.PromoCodeBinding3;
+import in.welteren.android.databinding.ShimmerFormBindingImpl;
+import in.welteren.android.databinding.SearchShimmerBindingImpl;
 import in.welteren.android.databinding.PromoCodeBinding4;
 import in.welteren.android.databinding.PromoCodeBinding;
 import in.welteren.android.databinding.ReferSkipBinding;
@@ -182,11 +182,11 @@ import in.welteren.android.databinding.RowFeaturedPackShimmerBindingImpl;
 import in.welteren.android.databinding.CategoryItemBinding;
 import in.welteren.android.databinding.RowFeedItemNewBindingImpl;
 import in.welteren.android.databinding.OffersFeedBinding;
-import in.welteren.android.databinding.PostItemBinding2;
+import in.welteren.android.databinding.ItemCardFrameBindingImpl;
 import in.welteren.android.databinding.RowFeedRelatedPostShimmerBindingImpl;
 import in.welteren.android.databinding.RowFeedSliderImageBindingImpl;
 import in.welteren.android.databinding.RowHelpIssuesWithChatUsButtonBindingImpl;
-import in.welteren.android.databinding.PlanItemBinding3;
+import in.welteren.android.databinding.CartItemDetailBindingImpl;
 import in.welteren.android.databinding.RowHelpRecentOrderItemsMainCardBindingImpl;
 import in.welteren.android.databinding.RowHelpWithQueriesItemsBindingImpl;
 import in.welteren.android.databinding.RowHoursItemBindingImpl;
@@ -208,7 +208,7 @@ import in.welteren.android.databinding.PackDetailsBinding;
 import in.welteren.android.databinding.RowMyPacksShimmerBindingImpl;
 import in.welteren.android.databinding.RowNewCafeItemBindingImpl;
 import in.welteren.android.databinding.RowNewCafeItemShimmerBindingImpl;
-import in.welteren.android.databinding.ProductCardBinding5;
+import in.welteren.android.databinding.CardImageFrameTextBindingImpl;
 import in.welteren.android.databinding.RowNewProductRangeItemShimmerBindingImpl;
 import in.welteren.android.databinding.CafesBinding;
 import in.welteren.android.databinding.RowNewlyOpenCafesShimmerBindingImpl;
@@ -840,13 +840,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // throws and is never treated as id 20.
       case 19: {
         if ("layout/activity_promo_code_0".equals(tag)) {
-          return new PromoCodeBinding2(bindingComponent, view);
+          return new ShimmerFormBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_promo_code is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_promo_codes_0".equals(tag)) {
-          return new PromoCodeBinding3(bindingComponent, view);
+          return new SearchShimmerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_promo_codes is invalid. Received: " + tag);
       }
@@ -1014,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/bottom_product_details_0".equals(tag)) {
-          return new ProductCardBinding2(bindingComponent, view);
+          return new CardItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_product_details is invalid. Received: " + tag);
       }
@@ -1616,7 +1616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  135: {
         if ("layout/item_cart_items_0".equals(tag)) {
-          return new in.welteren.android.databinding.ProductItemBinding6(component, view);
+          return new in.welteren.android.databinding.SettingsPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cart_items is invalid. Received: " + tag);
       }
@@ -2291,7 +2291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  235: {
           if ("layout/item_search_pickup_0".equals(tag)) {
-            return new ProductItemBinding4(component, view);
+            return new HomeDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_pickup is invalid. Received: " + tag);
         }
@@ -2656,7 +2656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 289: {
           if ("layout/row_cart_item_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.ProductItemBinding7(component, o);
+            return new in.welteren.android.databinding.ProductItemBindingBaseImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_cart_item_shimmer is invalid. Received: " + tag);
         }
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  306: {
         if ("layout/row_feed_related_post_0".equals(tag)) {
-          return new PostItemBinding2(component, view);
+          return new ItemCardFrameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_feed_related_post is invalid. Received: " + tag);
       }
@@ -2815,7 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  310: {
         if ("layout/row_help_recent_order_items_0".equals(tag)) {
-          return new PlanItemBinding3(component, view);
+          return new CartItemDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help_recent_order_items is invalid. Received: " + tag);
       }
@@ -2949,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  332: {
         if ("layout/row_new_product_range_item_0".equals(tag)) {
-          return new ProductCardBinding5(component, view);
+          return new CardImageFrameTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_new_product_range_item is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import in.welteren.android.R;
 /**
  * Binds a LinearLayout row holding a product image and a name, both passed to the superclass.
  */
-public class ProductItemBinding2 extends IconLabelBinding {
+public class IconLabelBindingImpl extends IconLabelBinding {
 
     private static final IncludedLayouts sIncludes =
             null;
@@ -28,10 +28,10 @@ public class ProductItemBinding2 extends IconLabelBinding {
     // views
     private final LinearLayout rootLayout;
 
-    public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public IconLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IconLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image view must come before the name text view, matching the superclass parameter
         // order.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import in.welteren.android.R;
  * Binds a product row. Slot 0 of the bindings array is the FrameLayout root, and slots 1 to 7
  * follow viewIdMap.
  */
-public class ProductItemBinding7 extends ProductItemBindingBase  {
+public class ProductItemBindingBaseImpl extends ProductItemBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -30,11 +30,11 @@ public class ProductItemBinding7 extends ProductItemBindingBase  {
     @NonNull
     private final android.widget.FrameLayout rootView;
 
-    public ProductItemBinding7(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductItemBindingBaseImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root plus the seven ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
-    private ProductItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductItemBindingBaseImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the base constructor's order, not slot order, so each index must match
         // the number its view id gets in viewIdMap.
         super(bindingComponent, root, 0

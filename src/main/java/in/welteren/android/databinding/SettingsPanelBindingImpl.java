@@ -9,7 +9,7 @@ import in.welteren.android.R;
  * Binds a product row whose 25 views are passed to SettingsPanelBinding. Nothing is bound from
  * data: executeBindings only clears the dirty flags.
  */
-public class ProductItemBinding6 extends SettingsPanelBinding {
+public class SettingsPanelBindingImpl extends SettingsPanelBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -47,12 +47,12 @@ public class ProductItemBinding6 extends SettingsPanelBinding {
         viewIds.put(R.id.swSubcription, 24);
     }
 
-    public ProductItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SettingsPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the array length and must stay one more than the highest slot, which is 24 here.
         // Adding a view means raising it.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // R.id.cardDecrementItem sits in slot 12, so bindings[12] goes first. A mismatched index
         // throws ClassCastException or wires up the wrong view.

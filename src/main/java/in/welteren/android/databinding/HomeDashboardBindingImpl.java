@@ -20,7 +20,7 @@ import in.welteren.android.R;
  * Hands nineteen product-row views to HomeDashboardBinding and keeps only the root and a pending
  * flag.
  */
-public class ProductItemBinding4 extends HomeDashboardBinding {
+public class HomeDashboardBindingImpl extends HomeDashboardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -61,11 +61,11 @@ public class ProductItemBinding4 extends HomeDashboardBinding {
         VIEWS_WITH_IDS.put(R.id.imgAddProductX, 19);
     }
 
-    public ProductItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeDashboardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ProductItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow HomeDashboardBinding's parameter order, not slot order: slot 11 comes
         // first and slot 1 second. Each cast depends on its slot holding that view type.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import in.welteren.android.R;
  * Binds a plan item row whose eight child views go to CartItemDetailBinding. The root is kept
  * here.
  */
-public class PlanItemBinding3 extends CartItemDetailBinding {
+public class CartItemDetailBindingImpl extends CartItemDetailBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class PlanItemBinding3 extends CartItemDetailBinding {
      */
     private final android.widget.LinearLayout rootLayout;
 
-    public PlanItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CartItemDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus eight children. Keep this one past the highest slot.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PlanItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CartItemDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is not slot order. For example, imgItemPlan in slot 2 is passed first,
         // and ll_product_plan in slot 1 is passed fourth. The four text views share one type, so a
         // wrong index compiles and shows text in the wrong place.

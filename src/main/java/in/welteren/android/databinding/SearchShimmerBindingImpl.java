@@ -13,7 +13,7 @@ import in.welteren.android.R;
  * Promo-code screen. It has no variables or expressions; it only finds views by id and hands them
  * to the parent.
  */
-public class PromoCodeBinding3 extends SearchShimmerBinding {
+public class SearchShimmerBindingImpl extends SearchShimmerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -41,11 +41,11 @@ public class PromoCodeBinding3 extends SearchShimmerBinding {
 
     private long dirtyFlags = -1L;
 
-    public PromoCodeBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchShimmerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: 0 for the root, 1 to 11 for the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
     }
-    private PromoCodeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // slot 0, the root, is passed seventh.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import in.welteren.android.generated.callback.ClickCallback;
  * Binds the promo code panel to a CartViewModel. A tap on the card is forwarded to the view model
  * through a ClickCallback.
  */
-public class PromoCodeBinding2 extends ShimmerFormBinding
+public class ShimmerFormBindingImpl extends ShimmerFormBinding
     implements ClickCallback.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,13 +39,13 @@ public class PromoCodeBinding2 extends ShimmerFormBinding
 
     private long mDirtyFlags = -1L;
 
-    public PromoCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ShimmerFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are twelve slots, 0 to 11. Slot 1 is the card, which is found by its tag rather
         // than through sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PromoCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.textfield.TextInputEditText) bindings[8]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

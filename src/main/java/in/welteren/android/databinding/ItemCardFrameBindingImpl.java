@@ -17,7 +17,7 @@ import in.welteren.android.R;
 /**
  * Binds a post card: the root card, a click container and the post image.
  */
-public class PostItemBinding2 extends ItemCardFrameBinding {
+public class ItemCardFrameBindingImpl extends ItemCardFrameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,12 +25,12 @@ public class PostItemBinding2 extends ItemCardFrameBinding {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -0x1L;
 
-    public PostItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemCardFrameBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 slots: the root card at 0, ll_click at 1 and iv_post at 2.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private PostItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemCardFrameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Super order is card, image, click container, so the indices go 0, 2, 1.
         super(bindingComponent, view, 0, (MaterialCardView) bindings[0], (View) bindings[2], (FrameLayout) bindings[1]);
         this.card.setTag(null);

@@ -20,7 +20,7 @@ import in.welteren.android.R;
  * Card, image, click frame, description and name all live in CardImageFrameTextBinding. This class
  * holds only a pending flag.
  */
-public class ProductCardBinding5 extends CardImageFrameTextBinding {
+public class CardImageFrameTextBindingImpl extends CardImageFrameTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -38,11 +38,11 @@ public class ProductCardBinding5 extends CardImageFrameTextBinding {
         VIEWS_WITH_IDS.put(R.id.tv_product_desc, 4);
     }
 
-    public ProductCardBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CardImageFrameTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ProductCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardImageFrameTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The name (slot 3) comes after the description (slot 4) to match the superclass parameter
         // order.
         super(bindingComponent, root, 0

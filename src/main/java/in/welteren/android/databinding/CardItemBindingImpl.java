@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds the product card layout. It has no variables and no observed fields, so a binding pass
  * only clears the pending flags.
  */
-public class ProductCardBinding2 extends CardItemBinding  {
+public class CardItemBindingImpl extends CardItemBinding  {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -62,14 +62,14 @@ public class ProductCardBinding2 extends CardItemBinding  {
     // -1 as bitset
     private long dirtyFlags = -1;
 
-    public ProductCardBinding2(DataBindingComponent component, View view) {
+    public CardItemBindingImpl(DataBindingComponent component, View view) {
         // 27 slots: 0 and 1 are the card and content roots, which are not in viewIds and are found
         // by their layout tags; 2 to 26 come from viewIds.
         this(component, view,
                 ViewDataBinding.mapBindings(component, view, 27, includes, viewIds));
     }
 
-    private ProductCardBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private CardItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // bindings[2] is null when the inflated layout has no container_button; the counter
         // binding is then null instead of being bound.
         super(component, view, 0,
