@@ -167,7 +167,7 @@ import in.welteren.android.databinding.ProductItemBinding;
 import in.welteren.android.databinding.ProductPlanItemBinding;
 import in.welteren.android.databinding.ShimmerFormBindingImpl;
 import in.welteren.android.databinding.SearchShimmerBindingImpl;
-import in.welteren.android.databinding.PromoCodeBinding4;
+import in.welteren.android.databinding.CheckableItemBindingImpl;
 import in.welteren.android.databinding.PromoCodeBinding;
 import in.welteren.android.databinding.ReferSkipBinding;
 import in.welteren.android.databinding.ReferralHistoryBinding;
@@ -233,29 +233,29 @@ import in.welteren.android.databinding.SearchCoffeeBinding;
 import in.welteren.android.databinding.SearchPickupBinding;
 import in.welteren.android.databinding.ShimmerBackgroundBinding;
 import in.welteren.android.databinding.ShimmerHistoryBinding;
-import in.welteren.android.databinding.ShimmerListBinding10;
+import in.welteren.android.databinding.BaseEmptyBindingImpl;
 import in.welteren.android.databinding.ShimmerListBindingImpl;
 import in.welteren.android.databinding.ShimmerRecyclerBinding;
 import in.welteren.android.databinding.SimpleCardBinding;
 import in.welteren.android.databinding.SimpleContainerBinding;
 import in.welteren.android.databinding.ItemHomeCurrentStreaksSectionShimmerBindingImpl;
 import in.welteren.android.databinding.SingleFrameBinding;
-import in.welteren.android.databinding.SingleLayoutBinding2;
+import in.welteren.android.databinding.SimpleBindingImpl;
 import in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBindingImpl;
 import in.welteren.android.databinding.SingleLayoutBinding;
 import in.welteren.android.databinding.ItemIconTextViewBindingImpl;
-import in.welteren.android.databinding.SingleViewBinding2;
+import in.welteren.android.databinding.EmptyContentBindingImpl;
 import in.welteren.android.databinding.SizeOptionBinding;
 import in.welteren.android.databinding.RowSliderImageBindingImpl;
 import in.welteren.android.databinding.SliderCardBinding;
 import in.welteren.android.databinding.StoreDetailBinding;
-import in.welteren.android.databinding.StoreHeaderBinding2;
+import in.welteren.android.databinding.RatingIconsBindingImpl;
 import in.welteren.android.databinding.ItemHomeExploreOurCafeImageListBindingImpl;
 import in.welteren.android.databinding.StoreImageBinding;
-import in.welteren.android.databinding.StoreItemBinding2;
+import in.welteren.android.databinding.CardItemBaseBindingImpl;
 import in.welteren.android.databinding.StoreItemBinding;
-import in.welteren.android.databinding.StoreListBinding2;
-import in.welteren.android.databinding.StoreListBinding3;
+import in.welteren.android.databinding.CheckoutScreenBindingImpl;
+import in.welteren.android.databinding.StoreListBindingBaseImpl;
 import in.welteren.android.databinding.ActivityStoreGalleryBindingImpl;
 import in.welteren.android.databinding.StoreSliderBinding;
 import in.welteren.android.databinding.StoreZoomBinding;
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if ("layout/activity_select_store_0".equals(tag)) {
-          return new StoreListBinding2(bindingComponent, view);
+          return new CheckoutScreenBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_store is invalid. Received: " + tag);
       }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/activity_store_list_0".equals(tag)) {
-          return new StoreListBinding3(bindingComponent, view);
+          return new StoreListBindingBaseImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
       }
@@ -1544,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 145. A root tagged for 145 but passed with 146, or the reverse, is rejected, because
         // each tag names exactly one layout.
         if ("layout/fragment_temp_reward_0".equals(tag)) {
-          return new in.welteren.android.databinding.SingleTextBinding2(component, view);
+          return new in.welteren.android.databinding.SingleTextBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_temp_reward is invalid. Received: " + tag);
       }
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  148: {
         if ("layout/item_home_active_packs_section_shimmer_0".equals(tag)) {
-          return new in.welteren.android.databinding.SubscriptionCardBinding2(component, view);
+          return new in.welteren.android.databinding.CardPairBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_active_packs_section_shimmer is invalid. Received: " + tag);
       }
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  165: {
           if ("layout/item_home_header_section_0".equals(tag)) {
-            return new StoreHeaderBinding2(component, view);
+            return new RatingIconsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_header_section is invalid. Received: " + tag);
         }
@@ -2255,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  229: {
           if ("layout/item_promo_codes_0".equals(tag)) {
-            return new PromoCodeBinding4(component, view);
+            return new CheckableItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_codes is invalid. Received: " + tag);
         }
@@ -2321,7 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  240: {
           if ("layout/item_shimmer_nearby_stores_0".equals(tag)) {
-            return new StoreItemBinding2(component, view);
+            return new CardItemBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_nearby_stores is invalid. Received: " + tag);
         }
@@ -3266,7 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 381: {
         if ("layout/sheet_image_and_texts_shimmer_0".equals(tag)) {
-          return new ShimmerListBinding10(component, view);
+          return new BaseEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sheet_image_and_texts_shimmer is invalid. Received: " + tag);
       }
@@ -3284,7 +3284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 384: {
         if ("layout/shimmer_menu_offer_0".equals(tag)) {
-          return new SingleLayoutBinding2(component, view);
+          return new SimpleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_menu_offer is invalid. Received: " + tag);
       }
@@ -3314,7 +3314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 389: {
         if ("layout/view_separator_0".equals(tag)) {
-          return new SingleViewBinding2(component, view);
+          return new EmptyContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_separator is invalid. Received: " + tag);
       }

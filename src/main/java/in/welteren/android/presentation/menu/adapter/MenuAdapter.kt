@@ -25,7 +25,7 @@ import `in`.welteren.android.databinding.MenuItemsBinding
 import `in`.welteren.android.databinding.MenuItemCardBinding
 import `in`.welteren.android.databinding.TabLayoutBinding
 import `in`.welteren.android.databinding.LayoutEmptyStateBinding
-import `in`.welteren.android.databinding.SingleViewBinding2
+import `in`.welteren.android.databinding.EmptyContentBindingImpl
 import `in`.welteren.android.domain.usecase.menu.model.ItemGalleryCategory
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuCategoryHeader
@@ -177,7 +177,7 @@ class MenuAdapter(
             }
 
             MenuWidgetType.VIEW_SEPARATOR.viewType -> DataBindingUtil
-                .inflate<SingleViewBinding2>(inflater, SEPARATOR_LAYOUT, parent, false)
+                .inflate<EmptyContentBindingImpl>(inflater, SEPARATOR_LAYOUT, parent, false)
                 .let { SeparatorViewHolder(it) }
 
             MenuWidgetType.MENU_HEADER_IMAGE.viewType -> DataBindingUtil
@@ -260,7 +260,7 @@ class MenuAdapter(
             }
 
             MenuWidgetType.ALL_ITEMS_VIEW_SEPARATOR.viewType -> DataBindingUtil
-                .inflate<SingleViewBinding2>(inflater, SEPARATOR_LAYOUT, parent, false)
+                .inflate<EmptyContentBindingImpl>(inflater, SEPARATOR_LAYOUT, parent, false)
                 .let { AllItemsSeparatorViewHolder(it) }
 
             else -> {
@@ -668,10 +668,10 @@ class MenuAdapter(
     }
 
     inner class SeparatorViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: SingleViewBinding2
+        lateinit var binding: EmptyContentBindingImpl
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: SingleViewBinding2) : this(binding.root){
+        constructor(binding: EmptyContentBindingImpl) : this(binding.root){
             this.binding = binding
         }
 
@@ -715,10 +715,10 @@ class MenuAdapter(
     }
 
     inner class AllItemsSeparatorViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: SingleViewBinding2
+        lateinit var binding: EmptyContentBindingImpl
         constructor(view: View) : super(view)
 
-        constructor(binding: SingleViewBinding2) : this(binding.root){
+        constructor(binding: EmptyContentBindingImpl) : this(binding.root){
             this.binding = binding
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding for a layout whose root is its only view. It holds no variables and writes nothing.
  */
-public class SingleViewBinding2 extends EmptyContentBinding  {
+public class EmptyContentBindingImpl extends EmptyContentBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -16,11 +16,11 @@ public class SingleViewBinding2 extends EmptyContentBinding  {
     }
     private final View rootView;
 
-    public SingleViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public EmptyContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A count of 1 means only the root, in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private SingleViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes no views, so the root is kept in this class's own field.
         super(bindingComponent, root, 0
             );

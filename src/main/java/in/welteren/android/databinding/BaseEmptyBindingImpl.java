@@ -12,7 +12,7 @@ import in.welteren.android.R;
  * Binds a shimmer placeholder made only of three included layouts inside the root. No views are
  * looked up by id.
  */
-public class ShimmerListBinding10 extends BaseEmptyBinding {
+public class BaseEmptyBindingImpl extends BaseEmptyBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,14 +49,14 @@ public class ShimmerListBinding10 extends BaseEmptyBinding {
         sViewsWithIds = null;
     }
 
-    public ShimmerListBinding10(
+    public BaseEmptyBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ShimmerListBinding10(
+    private BaseEmptyBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings

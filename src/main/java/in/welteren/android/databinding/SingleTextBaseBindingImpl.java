@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * The root of this layout is the text view itself, so there is no separate root field.
  */
-public class SingleTextBinding2 extends SingleTextBaseBinding {
+public class SingleTextBaseBindingImpl extends SingleTextBaseBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // bits of pending rebinds; all set until the first binding pass
     private long mDirtyFlags = -1L;
 
-    public SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SingleTextBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot and a null id map: the root at slot 0 is the only view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleTextBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );

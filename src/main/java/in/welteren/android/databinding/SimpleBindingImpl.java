@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout whose only mapped view is its root LinearLayoutCompat. It has no observed fields
  * and no variables.
  */
-public class SingleLayoutBinding2 extends SimpleBinding {
+public class SimpleBindingImpl extends SimpleBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -22,12 +22,12 @@ public class SingleLayoutBinding2 extends SimpleBinding {
     private long dirtyFlags = -1L;
     private final LinearLayoutCompat container;
 
-    public SingleLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public SimpleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A count of 1 covers slot 0, the root. It must grow if ids are ever mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private SingleLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // The root of the inflated layout must be a LinearLayoutCompat, or this cast throws
         // ClassCastException.

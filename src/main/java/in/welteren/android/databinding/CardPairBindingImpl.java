@@ -14,7 +14,7 @@ import in.welteren.android.R;
 /**
  * Binding whose root is itself a MaterialCardView, so no separate root field is kept.
  */
-public class SubscriptionCardBinding2 extends CardPairBinding {
+public class CardPairBindingImpl extends CardPairBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -33,12 +33,12 @@ public class SubscriptionCardBinding2 extends CardPairBinding {
 
     private long dirtyFlags = -1;
 
-    public SubscriptionCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public CardPairBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , includedLayouts, viewsWithIds));
     }
 
-    private SubscriptionCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root card, is passed first and bindings[1], the subscription card,
         // second. Both are MaterialCardViews, so swapping them compiles.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import in.welteren.android.R;
  * Binds a store row. Slot 0 is the root and slots 1 to 5 are found by id. Nothing is bound from
  * data.
  */
-public class StoreItemBinding2 extends CardItemBaseBinding  {
+public class CardItemBaseBindingImpl extends CardItemBaseBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -22,11 +22,11 @@ public class StoreItemBinding2 extends CardItemBaseBinding  {
         viewsWithIds.put(R.id.txtStoreDistance, 5);
     }
 
-    public StoreItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardItemBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 covers slots 0 to 5. Raise it if a higher slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private StoreItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardItemBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order differs from slot order. The store check box in slot 2 is passed first
         // and cast to MaterialCardView, so the layout view with that id must be a card.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import in.welteren.android.R;
 /**
  * Binds a checkable promo code row; no variables, so a pass only clears flags.
  */
-public class PromoCodeBinding4 extends CheckableItemBinding  {
+public class CheckableItemBindingImpl extends CheckableItemBinding  {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -37,12 +37,12 @@ public class PromoCodeBinding4 extends CheckableItemBinding  {
     // -1 as bitset
     private long dirtyFlags = -1;
 
-    public PromoCodeBinding4(DataBindingComponent component, View view) {
+    public CheckableItemBindingImpl(DataBindingComponent component, View view) {
         this(component, view,
                 ViewDataBinding.mapBindings(component, view, 6, includes, viewIds));
     }
 
-    private PromoCodeBinding4(DataBindingComponent component, View view, Object[] bindings) {
+    private CheckableItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; each cast must match
         // its slot's view type.
         super(component, view, 0,

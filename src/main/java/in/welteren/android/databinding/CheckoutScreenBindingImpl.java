@@ -12,7 +12,7 @@ import in.welteren.android.R;
 /**
  * Includes one nested layout. A change in that layout also marks this binding as changed.
  */
-public class StoreListBinding2 extends CheckoutScreenBinding {
+public class CheckoutScreenBindingImpl extends CheckoutScreenBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
@@ -54,11 +54,11 @@ public class StoreListBinding2 extends CheckoutScreenBinding {
     // views
     private final RelativeLayout rootLayout;
 
-    public StoreListBinding2(DataBindingComponent bindingComponent, View root) {
+    public CheckoutScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 slots: the root, the card, the included layout, and the 22 ids from 3 to 24.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
     }
-    private StoreListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckoutScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single case handled in B.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[4]

@@ -15,7 +15,7 @@ import in.welteren.android.R;
  * Binds the store header row of four icons, the store selector and two text views. It has no
  * variables.
  */
-public class StoreHeaderBinding2 extends RatingIconsBinding {
+public class RatingIconsBindingImpl extends RatingIconsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -34,11 +34,11 @@ public class StoreHeaderBinding2 extends RatingIconsBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public StoreHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public RatingIconsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
-    private StoreHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RatingIconsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows superclass parameters: slots 6, 5, 7 and 1 are all AppCompatImageView.
         // A reorder among them casts without error and only swaps which icon each field names.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding whose container at slot 1 holds eight included shimmer rows. It has no variables, so a
  * rebind only forwards to the rows.
  */
-public class StoreListBinding3 extends StoreListBindingBase {
+public class StoreListBindingBaseImpl extends StoreListBindingBase {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class StoreListBinding3 extends StoreListBindingBase {
 
     private long dirtyFlags;
 
-    public StoreListBinding3(DataBindingComponent bindingComponent, View view) {
+    public StoreListBindingBaseImpl(DataBindingComponent bindingComponent, View view) {
         // 13 is the slot count: the root at 0, the row container at 1, eight rows at 2 to 9, and
         // three views with ids at 10 to 12. This count, sIncludes and sViewsWithIds must change
         // together.
@@ -42,7 +42,7 @@ public class StoreListBinding3 extends StoreListBindingBase {
             sIncludes, sViewsWithIds));
     }
 
-    private StoreListBinding3(DataBindingComponent bindingComponent, View root,
+    private StoreListBindingBaseImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Arguments are positional and follow the superclass constructor, not slot order. The
         // list, shimmer and toolbar come from slots 12, 11 and 10.
