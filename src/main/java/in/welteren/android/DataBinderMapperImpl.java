@@ -219,7 +219,7 @@ import in.welteren.android.databinding.RowOfferCouponDetailShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailVerticalShimmerBindingImpl;
 import in.welteren.android.databinding.OfferItemBindingBaseImpl;
 import in.welteren.android.databinding.RowOfferSummaryDescBindingImpl;
-import in.welteren.android.databinding.SummaryBinding3;
+import in.welteren.android.databinding.SeparatorBindingImpl;
 import in.welteren.android.databinding.PaymentTypeBinding;
 import in.welteren.android.databinding.RowPaymentTypeShimmerBindingImpl;
 import in.welteren.android.databinding.PostItemBinding;
@@ -261,9 +261,9 @@ import in.welteren.android.databinding.StoreSliderBinding;
 import in.welteren.android.databinding.StoreZoomBinding;
 import in.welteren.android.databinding.StreakCardBinding;
 import in.welteren.android.databinding.SubscriptionCardBinding;
-import in.welteren.android.databinding.SubscriptionCardBinding3;
+import in.welteren.android.databinding.CardBindingImpl;
 import in.welteren.android.databinding.ItemHomeJustForYouCompactSectionShimmerBindingImpl;
-import in.welteren.android.databinding.SubscriptionPriceBinding2;
+import in.welteren.android.databinding.ToggleOptionsBindingImpl;
 import in.welteren.android.databinding.SubscriptionPriceBinding;
 import in.welteren.android.databinding.SubscriptionProductBinding;
 import in.welteren.android.databinding.ItemHomeSubcategoriesBindingImpl;
@@ -271,16 +271,16 @@ import in.welteren.android.databinding.TabItemBinding;
 import in.welteren.android.databinding.TabbedHeaderBinding;
 import in.welteren.android.databinding.TermsBinding;
 import in.welteren.android.databinding.TitleBinding;
-import in.welteren.android.databinding.TitleSubtitleBinding2;
+import in.welteren.android.databinding.DividerTextBindingImpl;
 import in.welteren.android.databinding.TitleSubtitleBinding;
 import in.welteren.android.databinding.TitleTextBinding;
 import in.welteren.android.databinding.ToolbarButtonsBinding;
 import in.welteren.android.databinding.TotalWaveCashBinding;
 import in.welteren.android.databinding.TransactionHistoryFragmentBinding;
 import in.welteren.android.databinding.RowWalletTransactionItemHistoryBindingImpl;
-import in.welteren.android.databinding.TransactionItemBinding3;
+import in.welteren.android.databinding.LinearLayoutBindingBaseImpl;
 import in.welteren.android.databinding.TransactionItemBinding5;
-import in.welteren.android.databinding.TransactionItemBinding6;
+import in.welteren.android.databinding.ListItemBindingImpl;
 import in.welteren.android.databinding.TransactionItemBinding;
 import in.welteren.android.databinding.TwcDetailBinding;
 import in.welteren.android.databinding.VerifyEmailBinding;
@@ -1622,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if ("layout/item_cart_items_v2_0".equals(tag)) {
-          return new in.welteren.android.databinding.SubscriptionItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemCartItemsV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cart_items_v2 is invalid. Received: " + tag);
       }
@@ -2086,7 +2086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  202: {
           if ("layout/item_menu_mandatory_item_0".equals(tag)) {
-            return new TitleSubtitleBinding2(component, view);
+            return new DividerTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_mandatory_item is invalid. Received: " + tag);
         }
@@ -2512,7 +2512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 266: {
           if ("layout/item_wallet_tnc_row_0".equals(tag)) {
-            return new in.welteren.android.databinding.TransactionItemBinding4(component, o);
+            return new in.welteren.android.databinding.InfoRowBaseBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_wallet_tnc_row is invalid. Received: " + tag);
         }
@@ -2615,12 +2615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_active_subscription is invalid. Received: " + tag);
         }
-        // The shimmer layout gets a binding class of its own, SubscriptionCardBinding4, next to
+        // The shimmer layout gets a binding class of its own, CardCaptionBindingImpl, next to
         // RowActiveSubscriptionBindingImpl for row_active_subscription at 282. The same holds for the
         // other shimmer rows, such as 289, 294, 296 and 300.
         case 283: {
           if ("layout/row_active_subscription_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.SubscriptionCardBinding4(component, o);
+            return new in.welteren.android.databinding.CardCaptionBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_subscription_shimmer is invalid. Received: " + tag);
         }
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  343: {
         if ("layout/row_offer_summary_desc_shimmer_0".equals(tag)) {
-          return new SummaryBinding3(component, view);
+          return new SeparatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_offer_summary_desc_shimmer is invalid. Received: " + tag);
       }
@@ -3158,7 +3158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 363: {
         if ("layout/row_subscription_plans_temp_0".equals(tag)) {
-          return new SubscriptionPriceBinding2(component, view);
+          return new ToggleOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_subscription_plans_temp is invalid. Received: " + tag);
       }
@@ -3170,7 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 365: {
         if ("layout/row_subscriptions_shimmer_0".equals(tag)) {
-          return new SubscriptionCardBinding3(component, view);
+          return new CardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_subscriptions_shimmer is invalid. Received: " + tag);
       }
@@ -3194,7 +3194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 369: {
         if ("layout/row_transaction_history_item_0".equals(tag)) {
-          return new TransactionItemBinding6(component, view);
+          return new ListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_transaction_history_item is invalid. Received: " + tag);
       }
@@ -3254,7 +3254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 379: {
         if ("layout/row_wave_coin_history_0".equals(tag)) {
-          return new TransactionItemBinding3(component, view);
+          return new LinearLayoutBindingBaseImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_wave_coin_history is invalid. Received: " + tag);
       }

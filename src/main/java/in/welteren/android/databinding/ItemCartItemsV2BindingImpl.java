@@ -17,7 +17,7 @@ import in.welteren.android.R;
 /**
  * Binds item_cart_items_v2 to the views that ItemCartItemsV2Binding holds.
  */
-public class SubscriptionItemBinding3 extends ItemCartItemsV2Binding {
+public class ItemCartItemsV2BindingImpl extends ItemCartItemsV2Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class SubscriptionItemBinding3 extends ItemCartItemsV2Binding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public SubscriptionItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemCartItemsV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private SubscriptionItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCartItemsV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[1]
             , (MaterialCardView) bindings[2]

@@ -17,7 +17,7 @@ import in.welteren.android.R;
  * Binds one transaction row. The row holds an icon, four texts and a tag card under a LinearLayout
  * root.
  */
-public class TransactionItemBinding6 extends ListItemBinding {
+public class ListItemBindingImpl extends ListItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -36,12 +36,12 @@ public class TransactionItemBinding6 extends ListItemBinding {
         viewsWithIds.put(R.id.tvTag, 7);
     }
 
-    public TransactionItemBinding6(DataBindingComponent bindingComponent, View root) {
+    public ListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the 7 ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private TransactionItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameters, not slot order, and five of them are
         // AppCompatTextView. Swapping two text slots compiles and silently puts text in the wrong
         // view.

@@ -9,7 +9,7 @@ import in.welteren.android.R;
  * Binds a subscription card inside a FrameLayout root. Only the card reaches CardBinding; the
  * frame stays private here.
  */
-public class SubscriptionCardBinding3 extends CardBinding {
+public class CardBindingImpl extends CardBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class SubscriptionCardBinding3 extends CardBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SubscriptionCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SubscriptionCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.card.MaterialCardView) bindings[1]
                 );

@@ -13,7 +13,7 @@ import in.welteren.android.R;
  * Binds a subscription price row. The texts in slots 1 and 2 are written by this class, and the
  * other views are handed to the base class.
  */
-public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
+public class ToggleOptionsBindingImpl extends ToggleOptionsBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -29,11 +29,11 @@ public class SubscriptionPriceBinding2 extends ToggleOptionsBinding  {
     private final AppCompatTextView priceText;
     private final AppCompatTextView validityText;
 
-    public SubscriptionPriceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ToggleOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 9 covers slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    private SubscriptionPriceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToggleOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]

@@ -15,7 +15,7 @@ import in.welteren.android.R;
  * Layout with no bound data. Its views are exposed through the base class so that code fills them
  * directly.
  */
-public class TransactionItemBinding3 extends LinearLayoutBindingBase {
+public class LinearLayoutBindingBaseImpl extends LinearLayoutBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class TransactionItemBinding3 extends LinearLayoutBindingBase {
     }
     private long mDirtyFlags = -1L;
 
-    public TransactionItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public LinearLayoutBindingBaseImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TransactionItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinearLayoutBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (AppCompatImageView) bindings[1]

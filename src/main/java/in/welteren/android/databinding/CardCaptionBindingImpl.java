@@ -12,7 +12,7 @@ import in.welteren.android.R;
 /**
  * Binds the subscription card. It takes no variables and observes nothing.
  */
-public class SubscriptionCardBinding4 extends CardCaptionBinding {
+public class CardCaptionBindingImpl extends CardCaptionBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class SubscriptionCardBinding4 extends CardCaptionBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SubscriptionCardBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CardCaptionBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SubscriptionCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardCaptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in CardCaptionBinding's parameter order, not slot order, so slot 3
         // comes first.
         super(bindingComponent, root, 0

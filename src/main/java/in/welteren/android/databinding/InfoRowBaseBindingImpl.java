@@ -17,7 +17,7 @@ import in.welteren.android.R;
  * Binds the transaction row. It holds no variables, so a binding pass has nothing to push to views
  * and only clears the pending state.
  */
-public class TransactionItemBinding4 extends InfoRowBaseBinding {
+public class InfoRowBaseBindingImpl extends InfoRowBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class TransactionItemBinding4 extends InfoRowBaseBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TransactionItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public InfoRowBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 covers the root plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TransactionItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InfoRowBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (AppCompatImageView) bindings[1]

@@ -16,7 +16,7 @@ import in.welteren.android.R;
  * Binding for a title, a subtitle and a separator under a root layout. Slot 0 is the root and
  * slots 1 to 3 are found by id.
  */
-public class TitleSubtitleBinding2 extends DividerTextBinding {
+public class DividerTextBindingImpl extends DividerTextBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -35,11 +35,11 @@ public class TitleSubtitleBinding2 extends DividerTextBinding {
     VIEW_IDS.put(R.id.line_separator, 3);
   }
 
-  public TitleSubtitleBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public DividerTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
   }
 
-  private TitleSubtitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DividerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes the views in reverse slot order: separator (3), subtitle (2), then
     // title (1). Reordering would swap title and subtitle, or pass a text view where a plain view
     // is expected.

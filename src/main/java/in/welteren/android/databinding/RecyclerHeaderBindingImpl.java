@@ -16,7 +16,7 @@ import in.welteren.android.R;
  * Binding for the wallet layout: a LinearLayout root with four id-tagged views and no observed
  * fields.
  */
-public class WalletBinding2 extends RecyclerHeaderBinding {
+public class RecyclerHeaderBindingImpl extends RecyclerHeaderBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -39,12 +39,12 @@ public class WalletBinding2 extends RecyclerHeaderBinding {
 
     private long dirtyFlags = -1;
 
-    public WalletBinding2(DataBindingComponent bindingComponent, View root) {
+    public RecyclerHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5
                 , includedLayouts, viewsWithIds));
     }
 
-    private WalletBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so bindings[2] (iv_wallet_offer) precedes
         // bindings[1] (iv_work_close). Both are image views, so swapping them still compiles.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import in.welteren.android.R;
 /**
  * Binds a layout that holds a single summary view under a LinearLayout root.
  */
-public class SummaryBinding3 extends SeparatorBinding {
+public class SeparatorBindingImpl extends SeparatorBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -29,12 +29,12 @@ public class SummaryBinding3 extends SeparatorBinding {
         viewsWithIds.put(R.id.iv_summary, 1);
     }
 
-    public SummaryBinding3(DataBindingComponent bindingComponent, View root) {
+    public SeparatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and iv_summary at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private SummaryBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SeparatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 1 is passed up. Slot 0 is cast below and kept in rootLayout.
         super(bindingComponent, root, 0, (View) bindings[1]);
 
