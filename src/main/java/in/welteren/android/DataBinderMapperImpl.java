@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  125: {
         if ("layout/fragment_wallet_0".equals(tag)) {
-          return new in.welteren.android.databinding.WalletBinding3(component, view);
+          return new in.welteren.android.databinding.MainScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import in.welteren.android.viewModels.WalletViewModel2;
  * Binds the wallet screen, forwarding five click targets to the view model through numbered
  * ClickCallbacks.
  */
-public class WalletBinding3 extends MainScreenBinding implements ClickCallback.ClickHandler {
+public class MainScreenBindingImpl extends MainScreenBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -61,12 +61,12 @@ public class WalletBinding3 extends MainScreenBinding implements ClickCallback.C
     // -1 as bitset; bit 0: errorScreen, bit 1: viewModel, bit 2: initial bind
     private long dirtyFlags = -1;
 
-    public WalletBinding3(DataBindingComponent component, View view) {
+    public MainScreenBindingImpl(DataBindingComponent component, View view) {
         this(component, view,
                 ViewDataBinding.mapBindings(component, view, 16, includes, viewIds));
     }
 
-    private WalletBinding3(DataBindingComponent component, View view, Object[] bindings) {
+    private MainScreenBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // One local field: the included error screen, observed as local field 0. Slots 1 to 5 are
         // views found by their layout tags.
         super(component, view, 1,
