@@ -34,7 +34,7 @@ import in.welteren.android.databinding.CategoryPagerBinding;
 import in.welteren.android.databinding.CheckoutStoreBinding;
 import in.welteren.android.databinding.RowRedeemItemShimmerBindingImpl;
 import in.welteren.android.databinding.ItemShimmerPickupCategoriesBindingImpl;
-import in.welteren.android.databinding.CoffeeItemBinding2;
+import in.welteren.android.databinding.ItemShimmerRepeatOrderGridsDualBindingImpl;
 import in.welteren.android.databinding.CardWithLabelsBindingImpl;
 import in.welteren.android.databinding.CoffeeItemBinding;
 import in.welteren.android.databinding.CoffeeStoryItemBinding;
@@ -81,7 +81,7 @@ import in.welteren.android.databinding.DialogWalletHowItWorksBindingImpl;
 import in.welteren.android.databinding.DialogWalletWorkBindingImpl;
 import in.welteren.android.databinding.DineInAnnouncementBottomSheetDialogBindingImpl;
 import in.welteren.android.databinding.EditProfileBinding;
-import in.welteren.android.databinding.EmptyLayoutBinding2;
+import in.welteren.android.databinding.ItemHomeHeaderSectionShimmerBindingImpl;
 import in.welteren.android.databinding.EmptyViewBinding;
 import in.welteren.android.databinding.ExploreRewardsFooterBindingImpl;
 import in.welteren.android.databinding.FaqBindingImpl;
@@ -135,8 +135,8 @@ import in.welteren.android.databinding.OfferTimerBinding;
 import in.welteren.android.databinding.ItemHomeOrdersInProgressShimmerBindingImpl;
 import in.welteren.android.databinding.CafeItemBindingImpl;
 import in.welteren.android.databinding.CoffeeCardBindingImpl;
-import in.welteren.android.databinding.OngoingOrderBinding5;
-import in.welteren.android.databinding.OngoingOrderBinding6;
+import in.welteren.android.databinding.ItemOngoingOrdersV2BindingImpl;
+import in.welteren.android.databinding.ItemOngoingOrdersV2ShimmerBindingImpl;
 import in.welteren.android.databinding.CustomisationItemBindingBaseImpl;
 import in.welteren.android.databinding.OngoingOrderBinding;
 import in.welteren.android.databinding.ListScrollBindingImpl;
@@ -145,7 +145,7 @@ import in.welteren.android.databinding.OrderInProgressBinding;
 import in.welteren.android.databinding.OrderTotalBinding;
 import in.welteren.android.databinding.OrderTypeCardBinding;
 import in.welteren.android.databinding.PackItemBinding;
-import in.welteren.android.databinding.PastOrderItemBinding4;
+import in.welteren.android.databinding.ItemPastOrdersBindingImpl;
 import in.welteren.android.databinding.LoyaltyBenefitsBindingImpl;
 import in.welteren.android.databinding.PastOrderItemBinding;
 import in.welteren.android.databinding.PastOrdersBinding;
@@ -1604,7 +1604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  133: {
         if ("layout/item_bestsellers_shimmer_0".equals(tag)) {
-          return new in.welteren.android.databinding.PastOrderItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemBestsellersShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bestsellers_shimmer is invalid. Received: " + tag);
       }
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  166: {
           if ("layout/item_home_header_section_shimmer_0".equals(tag)) {
-            return new EmptyLayoutBinding2(component, view);
+            return new ItemHomeHeaderSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_header_section_shimmer is invalid. Received: " + tag);
         }
@@ -2163,13 +2163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  214: {
           if ("layout/item_ongoing_orders_v2_0".equals(tag)) {
-            return new OngoingOrderBinding5(component, view);
+            return new ItemOngoingOrdersV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders_v2 is invalid. Received: " + tag);
         }
       case  215: {
           if ("layout/item_ongoing_orders_v2_shimmer_0".equals(tag)) {
-            return new OngoingOrderBinding6(component, view);
+            return new ItemOngoingOrdersV2ShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders_v2_shimmer is invalid. Received: " + tag);
         }
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // applies: the class is chosen only by the id.
       case  219: {
           if ("layout/item_past_orders_0".equals(tag)) {
-            return new PastOrderItemBinding4(component, view);
+            return new ItemPastOrdersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_past_orders is invalid. Received: " + tag);
         }
@@ -2379,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  249: {
           if ("layout/item_shimmer_repeat_order_grids_dual_0".equals(tag)) {
-            return new CoffeeItemBinding2(component, view);
+            return new ItemShimmerRepeatOrderGridsDualBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_repeat_order_grids_dual is invalid. Received: " + tag);
         }

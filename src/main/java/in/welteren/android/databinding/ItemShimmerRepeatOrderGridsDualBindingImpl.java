@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_shimmer_repeat_order_grids_dual, a layout of its root alone.
  */
-public class CoffeeItemBinding2 extends ViewDataBinding {
+public class ItemShimmerRepeatOrderGridsDualBindingImpl extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class CoffeeItemBinding2 extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public CoffeeItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemShimmerRepeatOrderGridsDualBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CoffeeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemShimmerRepeatOrderGridsDualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_bestsellers_shimmer, a layout of its root alone.
+ * Binds item_past_orders, a layout of its root alone.
  */
-public class PastOrderItemBinding3 extends ViewDataBinding {
+public class ItemPastOrdersBindingImpl extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class PastOrderItemBinding3 extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public PastOrderItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemPastOrdersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private PastOrderItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPastOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_past_orders, a layout of its root alone.
+ * Binds item_ongoing_orders_v2_shimmer, a layout of its root alone.
  */
-public class PastOrderItemBinding4 extends ViewDataBinding {
+public class ItemOngoingOrdersV2ShimmerBindingImpl extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class PastOrderItemBinding4 extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public PastOrderItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public ItemOngoingOrdersV2ShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private PastOrderItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOngoingOrdersV2ShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

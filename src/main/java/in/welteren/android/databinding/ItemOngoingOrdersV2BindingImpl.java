@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_ongoing_orders_v2_shimmer, a layout of its root alone.
+ * Binds item_ongoing_orders_v2, a layout of its root alone.
  */
-public class OngoingOrderBinding6 extends ViewDataBinding {
+public class ItemOngoingOrdersV2BindingImpl extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class OngoingOrderBinding6 extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public OngoingOrderBinding6(DataBindingComponent bindingComponent, View root) {
+    public ItemOngoingOrdersV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private OngoingOrderBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOngoingOrdersV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_home_header_section_shimmer, a layout of its root alone.
+ * Binds item_bestsellers_shimmer, a layout of its root alone.
  */
-public class EmptyLayoutBinding2 extends ViewDataBinding {
+public class ItemBestsellersShimmerBindingImpl extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class EmptyLayoutBinding2 extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public EmptyLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemBestsellersShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private EmptyLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBestsellersShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_ongoing_orders_v2, a layout of its root alone.
+ * Binds item_home_header_section_shimmer, a layout of its root alone.
  */
-public class OngoingOrderBinding5 extends ViewDataBinding {
+public class ItemHomeHeaderSectionShimmerBindingImpl extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class OngoingOrderBinding5 extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public OngoingOrderBinding5(DataBindingComponent bindingComponent, View root) {
+    public ItemHomeHeaderSectionShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private OngoingOrderBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeHeaderSectionShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
