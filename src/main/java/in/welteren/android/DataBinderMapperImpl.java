@@ -279,7 +279,7 @@ import in.welteren.android.databinding.TotalWaveCashBinding;
 import in.welteren.android.databinding.TransactionHistoryFragmentBinding;
 import in.welteren.android.databinding.RowWalletTransactionItemHistoryBindingImpl;
 import in.welteren.android.databinding.LinearLayoutBindingBaseImpl;
-import in.welteren.android.databinding.TransactionItemBinding5;
+import in.welteren.android.databinding.RowTransactionHistoryBindingImpl;
 import in.welteren.android.databinding.ListItemBindingImpl;
 import in.welteren.android.databinding.TransactionItemBinding;
 import in.welteren.android.databinding.TwcDetailBinding;
@@ -3188,7 +3188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 368: {
         if ("layout/row_transaction_history_0".equals(tag)) {
-          return new TransactionItemBinding5(component, view);
+          return new RowTransactionHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_transaction_history is invalid. Received: " + tag);
       }

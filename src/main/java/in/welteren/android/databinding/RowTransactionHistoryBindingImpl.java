@@ -11,7 +11,7 @@ import in.welteren.android.R;
 /**
  * Binds the transaction history row, a layout whose views are not read from code.
  */
-public class TransactionItemBinding5 extends PlainBinding3 {
+public class RowTransactionHistoryBindingImpl extends PlainBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,10 +22,10 @@ public class TransactionItemBinding5 extends PlainBinding3 {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TransactionItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowTransactionHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TransactionItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
