@@ -1412,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/fragment_home_banners_widget_0".equals(tag)) {
-          return new in.welteren.android.databinding.BannerBindingImpl(component, view);
+          return new in.welteren.android.databinding.FragmentHomeBannersWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_banners_widget is invalid. Received: " + tag);
       }

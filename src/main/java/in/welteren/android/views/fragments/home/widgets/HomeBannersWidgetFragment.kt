@@ -8,7 +8,7 @@ import `in`.welteren.android.adapters.BannerAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.CarouselBinding2
+import `in`.welteren.android.databinding.FragmentHomeBannersWidgetBinding
 import `in`.welteren.android.models.home.apis.banners.BannersWidgetResponse
 import `in`.welteren.android.models.home.apis.banners.Row
 import `in`.welteren.android.utils.AppUtils
@@ -19,10 +19,10 @@ import javax.inject.Inject
 /**
  * Banner rows loaded through the offers endpoint with type "banners_widget".
  */
-class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel>(),
+class HomeBannersWidgetFragment : BaseFragment<FragmentHomeBannersWidgetBinding, OffersViewModel>(),
 	ErrorHandler {
 	private lateinit var homeBannersAdapter: BannerAdapter
-	lateinit var mBinding: CarouselBinding2
+	lateinit var mBinding: FragmentHomeBannersWidgetBinding
 	@Inject
 	lateinit var vm: OffersViewModel
 
@@ -35,7 +35,7 @@ class HomeBannersWidgetFragment : BaseFragment<CarouselBinding2, OffersViewModel
 	override val bindingVariable: Int = 30
 
 	override fun setupViews() {
-		mBinding = mViewDataBinding as CarouselBinding2
+		mBinding = mViewDataBinding as FragmentHomeBannersWidgetBinding
 		vm.setErrorHandler(this)
 		// Requires an attached activity; the non-null assertions throw otherwise.
 		homeBannersAdapter = BannerAdapter(baseActivity!!)

@@ -14,7 +14,7 @@ import me.relex.circleindicator.CircleIndicator2;
 /**
  * Binds a shimmer banner list and an indicator, and holds no variables.
  */
-public class BannerBindingImpl extends CarouselBinding2 {
+public class FragmentHomeBannersWidgetBindingImpl extends FragmentHomeBannersWidgetBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public class BannerBindingImpl extends CarouselBinding2 {
         sViewsWithIds.put(R.id.indicator, 2);
     }
 
-    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeBannersWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , sIncludes, sViewsWithIds));
     }
@@ -38,7 +38,7 @@ public class BannerBindingImpl extends CarouselBinding2 {
      * The root LinearLayoutCompat is passed to the parent as itemContainer, so this class keeps no
      * separate root field.
      */
-    private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBannersWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CircleIndicator2) bindings[2]
                 , (LinearLayoutCompat) bindings[0]

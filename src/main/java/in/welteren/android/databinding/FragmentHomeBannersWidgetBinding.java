@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding a page indicator, an item container and a carousel list.
  */
-public abstract class CarouselBinding2 extends ViewDataBinding {
+public abstract class FragmentHomeBannersWidgetBinding extends ViewDataBinding {
 
     public final me.relex.circleindicator.CircleIndicator2 pageIndicator;
 
@@ -19,7 +19,7 @@ public abstract class CarouselBinding2 extends ViewDataBinding {
      */
     public final com.cooltechworks.views.shimmer.ShimmerRecyclerView carouselList;
 
-    protected CarouselBinding2(Object bindingComponent, View root, int localFieldCount, me.relex.circleindicator.CircleIndicator2 pageIndicator, androidx.appcompat.widget.LinearLayoutCompat itemContainer, com.cooltechworks.views.shimmer.ShimmerRecyclerView carouselList) {
+    protected FragmentHomeBannersWidgetBinding(Object bindingComponent, View root, int localFieldCount, me.relex.circleindicator.CircleIndicator2 pageIndicator, androidx.appcompat.widget.LinearLayoutCompat itemContainer, com.cooltechworks.views.shimmer.ShimmerRecyclerView carouselList) {
         super(bindingComponent, root, localFieldCount);
         this.pageIndicator = pageIndicator;
         this.itemContainer = itemContainer;
