@@ -29,7 +29,7 @@ import in.welteren.android.databinding.FourViewsBindingImpl;
 import in.welteren.android.databinding.CartDividerBinding;
 import in.welteren.android.databinding.CoffeeItemBaseBindingImpl;
 import in.welteren.android.databinding.CashBackBinding;
-import in.welteren.android.databinding.CategoryItemBindingImpl;
+import in.welteren.android.databinding.ItemHomeCategorySectionBindingImpl;
 import in.welteren.android.databinding.CategoryPagerBinding;
 import in.welteren.android.databinding.CheckoutStoreBinding;
 import in.welteren.android.databinding.RowRedeemItemShimmerBindingImpl;
@@ -1756,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  154: {
           if ("layout/item_home_category_section_0".equals(tag)) {
-            return new CategoryItemBindingImpl(component, view);
+            return new ItemHomeCategorySectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_category_section is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.IconLabelBinding2
+import `in`.welteren.android.databinding.ItemHomeCategorySectionBinding
 import `in`.welteren.android.models.home.apis.categories.Row
 
 class HomeCategoryAdapter(private val context: Context) :
@@ -22,7 +22,7 @@ class HomeCategoryAdapter(private val context: Context) :
     private var listener: CategoryClickListener? = null
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: IconLabelBinding2? = DataBindingUtil.bind(itemView)
+        val binding: ItemHomeCategorySectionBinding? = DataBindingUtil.bind(itemView)
 
         init {
             binding?.contentContainer?.setOnClickListener {

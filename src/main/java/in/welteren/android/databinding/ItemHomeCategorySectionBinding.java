@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding an icon, its container and a label.
  */
-public abstract class IconLabelBinding2 extends ViewDataBinding {
+public abstract class ItemHomeCategorySectionBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
 
@@ -18,7 +18,7 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
     /**
      * Each of the three views has a distinct type, so a misordered call fails to compile.
      */
-    protected IconLabelBinding2(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView iconImage, android.widget.LinearLayout contentContainer, androidx.appcompat.widget.AppCompatTextView labelText) {
+    protected ItemHomeCategorySectionBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView iconImage, android.widget.LinearLayout contentContainer, androidx.appcompat.widget.AppCompatTextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.contentContainer = contentContainer;

@@ -12,7 +12,7 @@ import in.welteren.android.R;
 /**
  * Binds an icon and a name inside a LinearLayout root, and holds no variables.
  */
-public class CategoryItemBindingImpl extends IconLabelBinding2 {
+public class ItemHomeCategorySectionBindingImpl extends ItemHomeCategorySectionBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class CategoryItemBindingImpl extends IconLabelBinding2 {
         sViewsWithIds.put(R.id.tv_category_name, 2);
     }
 
-    public CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemHomeCategorySectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , sIncludes, sViewsWithIds));
     }
 
-    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeCategorySectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed to the parent as contentContainer, between the image and the text in
         // argument order.
         super(bindingComponent, root, 0
