@@ -22,7 +22,7 @@ import in.welteren.android.databinding.WaveCashBinding;
 import in.welteren.android.databinding.BottomSheetReorderBindingImpl;
 import in.welteren.android.databinding.BottomSheetRewardLedgerBindingImpl;
 import in.welteren.android.databinding.ViewBaseBindingImpl;
-import in.welteren.android.databinding.CardContainerBindingImpl;
+import in.welteren.android.databinding.ItemHomeTotalSavingCardShimmerBindingImpl;
 import in.welteren.android.databinding.FragmentSettingsBindingImpl;
 import in.welteren.android.databinding.CartBinding;
 import in.welteren.android.databinding.FourViewsBindingImpl;
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  180: {
           if ("layout/item_home_total_saving_card_shimmer_0".equals(tag)) {
-            return new CardContainerBindingImpl(component, view);
+            return new ItemHomeTotalSavingCardShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_total_saving_card_shimmer is invalid. Received: " + tag);
         }

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with no referenced views. Only the root is held, by ViewDataBinding.
  */
-public abstract class PlainBinding2 extends ViewDataBinding {
+public abstract class ItemHomeTotalSavingCardShimmerBinding extends ViewDataBinding {
 
-    protected PlainBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected ItemHomeTotalSavingCardShimmerBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

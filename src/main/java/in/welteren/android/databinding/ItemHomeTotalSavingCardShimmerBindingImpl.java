@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds a bare card that exposes no child views and holds no variables.
  */
-public class CardContainerBindingImpl extends PlainBinding2 {
+public class ItemHomeTotalSavingCardShimmerBindingImpl extends ItemHomeTotalSavingCardShimmerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class CardContainerBindingImpl extends PlainBinding2 {
         sViewsWithIds = null;
     }
 
-    public CardContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemHomeTotalSavingCardShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1
                 , sIncludes, sViewsWithIds));
     }
 
-    private CardContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTotalSavingCardShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes no views, so this class keeps the root card itself.
         super(bindingComponent, root, 0
         );
