@@ -84,7 +84,7 @@ import in.welteren.android.databinding.EditProfileBinding;
 import in.welteren.android.databinding.ItemHomeHeaderSectionShimmerBindingImpl;
 import in.welteren.android.databinding.EmptyViewBinding;
 import in.welteren.android.databinding.ExploreRewardsFooterBindingImpl;
-import in.welteren.android.databinding.FaqBindingImpl;
+import in.welteren.android.databinding.BottomSheetFaqDetailsBindingImpl;
 import in.welteren.android.databinding.FeaturedPackBinding;
 import in.welteren.android.databinding.FilterTabBinding;
 import in.welteren.android.databinding.FragmentBillDetailsDialogBindingImpl;
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/bottom_sheet_faq_details_0".equals(tag)) {
-          return new FaqBindingImpl(bindingComponent, view);
+          return new BottomSheetFaqDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_faq_details is invalid. Received: " + tag);
       }

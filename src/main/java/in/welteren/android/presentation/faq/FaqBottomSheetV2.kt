@@ -22,7 +22,7 @@ import dagger.android.support.AndroidSupportInjection
 import `in`.welteren.android.R
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.network.ResponseStatus
-import `in`.welteren.android.databinding.ShimmerListBinding9
+import `in`.welteren.android.databinding.BottomSheetFaqDetailsBinding
 import `in`.welteren.android.domain.usecase.faq.FaqDetailsData
 import `in`.welteren.android.presentation.faq.adapter.FaqAdapter
 import `in`.welteren.android.presentation.faq.viewmodel.FaqViewModel
@@ -30,7 +30,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 
 class FaqBottomSheetV2 :BottomSheetDialogFragment() {
 
-    lateinit var mBinding: ShimmerListBinding9
+    lateinit var mBinding: BottomSheetFaqDetailsBinding
     @Inject
     lateinit var viewModel: FaqViewModel 
     @Inject

@@ -9,7 +9,7 @@ import com.todkars.shimmer.ShimmerRecyclerView;
 /**
  * Base holding a list container, a com.todkars ShimmerRecyclerView and an empty-state text view.
  */
-public abstract class ShimmerListBinding9 extends ViewDataBinding {
+public abstract class BottomSheetFaqDetailsBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.LinearLayoutCompat listContainer;
 
@@ -20,7 +20,7 @@ public abstract class ShimmerListBinding9 extends ViewDataBinding {
     /**
      * Each argument is stored as given, once. The fields are final.
      */
-    protected ShimmerListBinding9(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.LinearLayoutCompat listContainer, ShimmerRecyclerView shimmerList, androidx.appcompat.widget.AppCompatTextView emptyText) {
+    protected BottomSheetFaqDetailsBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.LinearLayoutCompat listContainer, ShimmerRecyclerView shimmerList, androidx.appcompat.widget.AppCompatTextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.listContainer = listContainer;
         this.shimmerList = shimmerList;

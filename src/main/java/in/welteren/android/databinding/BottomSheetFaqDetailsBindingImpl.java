@@ -14,7 +14,7 @@ import in.welteren.android.R;
 /**
  * Binds a card with a title, a shimmer FAQ list and a chat row, and holds no variables.
  */
-public class FaqBindingImpl extends ShimmerListBinding9 {
+public class BottomSheetFaqDetailsBindingImpl extends BottomSheetFaqDetailsBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class FaqBindingImpl extends ShimmerListBinding9 {
         sViewsWithIds.put(R.id.ll_chat_with_us, 3);
     }
 
-    public FaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BottomSheetFaqDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4
                 , sIncludes, sViewsWithIds));
     }
 
-    private FaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetFaqDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run chat row, list, title, matching the parent's parameter order rather than
         // the slot order.
         super(bindingComponent, root, 0
