@@ -10,7 +10,7 @@ import in.welteren.android.databinding.AddMoneyBinding;
 import in.welteren.android.databinding.AddOnsBinding;
 import in.welteren.android.databinding.AddOnsPreferencesBinding;
 import in.welteren.android.databinding.AddonTypeBinding;
-import in.welteren.android.databinding.AllSetBinding2;
+import in.welteren.android.databinding.AllSetBindingImpl;
 import in.welteren.android.databinding.BannerBinding;
 import in.welteren.android.databinding.BottomSheetHowToRedeemBindingImpl;
 import in.welteren.android.databinding.BottomSheetLoadMoneyBindingImpl;
@@ -21,21 +21,21 @@ import in.welteren.android.databinding.BottomSheetPausePackBindingImpl;
 import in.welteren.android.databinding.WaveCashBinding;
 import in.welteren.android.databinding.BottomSheetReorderBindingImpl;
 import in.welteren.android.databinding.BottomSheetRewardLedgerBindingImpl;
-import in.welteren.android.databinding.CardBinding2;
-import in.welteren.android.databinding.CardContainerBindingImpl;
-import in.welteren.android.databinding.CartBinding2;
+import in.welteren.android.databinding.ViewBaseBindingImpl;
+import in.welteren.android.databinding.ItemHomeTotalSavingCardShimmerBindingImpl;
+import in.welteren.android.databinding.FragmentSettingsBindingImpl;
 import in.welteren.android.databinding.CartBinding;
-import in.welteren.android.databinding.CartDividerBinding2;
+import in.welteren.android.databinding.FourViewsBindingImpl;
 import in.welteren.android.databinding.CartDividerBinding;
-import in.welteren.android.databinding.CartItemBinding4;
+import in.welteren.android.databinding.CoffeeItemBaseBindingImpl;
 import in.welteren.android.databinding.CashBackBinding;
-import in.welteren.android.databinding.CategoryItemBindingImpl;
+import in.welteren.android.databinding.ItemHomeCategorySectionBindingImpl;
 import in.welteren.android.databinding.CategoryPagerBinding;
 import in.welteren.android.databinding.CheckoutStoreBinding;
-import in.welteren.android.databinding.ClickableCardBinding2;
-import in.welteren.android.databinding.CoffeeCardBinding2;
-import in.welteren.android.databinding.CoffeeItemBinding2;
-import in.welteren.android.databinding.CoffeeItemBinding3;
+import in.welteren.android.databinding.RowRedeemItemShimmerBindingImpl;
+import in.welteren.android.databinding.ItemShimmerPickupCategoriesBindingImpl;
+import in.welteren.android.databinding.ItemShimmerRepeatOrderGridsDualBindingImpl;
+import in.welteren.android.databinding.CardWithLabelsBindingImpl;
 import in.welteren.android.databinding.CoffeeItemBinding;
 import in.welteren.android.databinding.CoffeeStoryItemBinding;
 import in.welteren.android.databinding.CompatLayoutBinding;
@@ -81,30 +81,30 @@ import in.welteren.android.databinding.DialogWalletHowItWorksBindingImpl;
 import in.welteren.android.databinding.DialogWalletWorkBindingImpl;
 import in.welteren.android.databinding.DineInAnnouncementBottomSheetDialogBindingImpl;
 import in.welteren.android.databinding.EditProfileBinding;
-import in.welteren.android.databinding.EmptyLayoutBinding2;
+import in.welteren.android.databinding.ItemHomeHeaderSectionShimmerBindingImpl;
 import in.welteren.android.databinding.EmptyViewBinding;
 import in.welteren.android.databinding.ExploreRewardsFooterBindingImpl;
-import in.welteren.android.databinding.FaqBindingImpl;
+import in.welteren.android.databinding.BottomSheetFaqDetailsBindingImpl;
 import in.welteren.android.databinding.FeaturedPackBinding;
 import in.welteren.android.databinding.FilterTabBinding;
 import in.welteren.android.databinding.FragmentBillDetailsDialogBindingImpl;
-import in.welteren.android.databinding.FrameContainerBinding2;
+import in.welteren.android.databinding.BaseLayoutBindingImpl;
 import in.welteren.android.databinding.FrameContainerBinding;
 import in.welteren.android.databinding.GridListToggleBinding;
 import in.welteren.android.databinding.HeaderBinding;
 import in.welteren.android.databinding.HeaderRecyclerBinding;
 import in.welteren.android.databinding.HomeBinding;
-import in.welteren.android.databinding.ImageOnlyBinding2;
+import in.welteren.android.databinding.ItemImageViewBindingImpl;
 import in.welteren.android.databinding.ItemShimmerOrderSizeTypeBinding;
 import in.welteren.android.databinding.ItemSummaryBindingImpl;
 import in.welteren.android.databinding.ItemTotalBinding;
 import in.welteren.android.databinding.LevelBenefitsBinding;
-import in.welteren.android.databinding.LevelDetailBinding3;
+import in.welteren.android.databinding.ItemHomeTotalSavingCardBindingImpl;
 import in.welteren.android.databinding.LevelDetailBinding;
 import in.welteren.android.databinding.LevelShimmerBinding;
-import in.welteren.android.databinding.LinearContainerBinding2;
-import in.welteren.android.databinding.LinearContainerBinding4;
-import in.welteren.android.databinding.LinearContainerBinding5;
+import in.welteren.android.databinding.RowWalletTransactionItemHistoryShimmerBindingImpl;
+import in.welteren.android.databinding.BaseItemBindingImpl;
+import in.welteren.android.databinding.ItemHomeExploreOurCafeSectionShimmerBindingImpl;
 import in.welteren.android.databinding.LinearContentBinding;
 import in.welteren.android.databinding.LocationFragmentBinding;
 import in.welteren.android.databinding.LoginBinding;
@@ -117,57 +117,57 @@ import in.welteren.android.databinding.LoyaltyRewardBinding;
 import in.welteren.android.databinding.MaterialCardBinding;
 import in.welteren.android.databinding.MenuCategoryBinding;
 import in.welteren.android.databinding.MenuCustomisationBinding;
-import in.welteren.android.databinding.MenuItemBinding2;
-import in.welteren.android.databinding.MenuItemBinding3;
+import in.welteren.android.databinding.MenuItemBindingImpl;
+import in.welteren.android.databinding.MenuItemsBindingImpl;
 import in.welteren.android.databinding.MenuItemCardBinding;
-import in.welteren.android.databinding.MenuSpotlightBinding3;
-import in.welteren.android.databinding.MenuWidgetBinding2;
+import in.welteren.android.databinding.ShimmerProductBindingImpl;
+import in.welteren.android.databinding.MenuWidgetBindingImpl;
 import in.welteren.android.databinding.MilkCreamItemBinding;
-import in.welteren.android.databinding.MilkCreamTypeItemBinding2;
+import in.welteren.android.databinding.MilkCreamTypeBindingImpl;
 import in.welteren.android.databinding.NearbyCafeItemBinding;
 import in.welteren.android.databinding.NearbyStoreBinding;
 import in.welteren.android.databinding.NotificationListBinding;
-import in.welteren.android.databinding.OfferBinding2;
+import in.welteren.android.databinding.RowProfileOfferVerticalBindingImpl;
 import in.welteren.android.databinding.OfferCardBinding;
 import in.welteren.android.databinding.OfferItemBinding;
 import in.welteren.android.databinding.OfferListBinding;
 import in.welteren.android.databinding.OfferTimerBinding;
-import in.welteren.android.databinding.OngoingOrderBinding2;
-import in.welteren.android.databinding.OngoingOrderBinding3;
-import in.welteren.android.databinding.OngoingOrderBinding4;
-import in.welteren.android.databinding.OngoingOrderBinding5;
-import in.welteren.android.databinding.OngoingOrderBinding6;
-import in.welteren.android.databinding.OngoingOrderBinding7;
+import in.welteren.android.databinding.ItemHomeOrdersInProgressShimmerBindingImpl;
+import in.welteren.android.databinding.CafeItemBindingImpl;
+import in.welteren.android.databinding.CoffeeCardBindingImpl;
+import in.welteren.android.databinding.ItemOngoingOrdersV2BindingImpl;
+import in.welteren.android.databinding.ItemOngoingOrdersV2ShimmerBindingImpl;
+import in.welteren.android.databinding.CustomisationItemBindingBaseImpl;
 import in.welteren.android.databinding.OngoingOrderBinding;
-import in.welteren.android.databinding.OrderDetailsBinding3;
+import in.welteren.android.databinding.ListScrollBindingImpl;
 import in.welteren.android.databinding.OrderFeedbackBindingImpl;
 import in.welteren.android.databinding.OrderInProgressBinding;
 import in.welteren.android.databinding.OrderTotalBinding;
 import in.welteren.android.databinding.OrderTypeCardBinding;
 import in.welteren.android.databinding.PackItemBinding;
-import in.welteren.android.databinding.PastOrderItemBinding4;
-import in.welteren.android.databinding.PastOrderItemBinding5;
+import in.welteren.android.databinding.ItemPastOrdersBindingImpl;
+import in.welteren.android.databinding.LoyaltyBenefitsBindingImpl;
 import in.welteren.android.databinding.PastOrderItemBinding;
 import in.welteren.android.databinding.PastOrdersBinding;
-import in.welteren.android.databinding.PaymentCompleteBinding2;
+import in.welteren.android.databinding.PaymentCompleteBindingImpl;
 import in.welteren.android.databinding.PaymentStatusBinding;
 import in.welteren.android.databinding.PdfViewBinding;
 import in.welteren.android.databinding.PhoneAuthBinding;
 import in.welteren.android.databinding.PlanItemBinding;
 import in.welteren.android.databinding.PlayAndWinBinding;
-import in.welteren.android.databinding.PopularStuffItemBinding3;
+import in.welteren.android.databinding.ItemPopularStuffBlackBindingImpl;
 import in.welteren.android.databinding.PopularStuffItemBinding;
 import in.welteren.android.databinding.PriceToggleBinding;
-import in.welteren.android.databinding.ProductCardBinding2;
+import in.welteren.android.databinding.CardItemBindingImpl;
 import in.welteren.android.databinding.ProductDisabledBindingImpl;
 import in.welteren.android.databinding.ProductFeedbackBinding;
-import in.welteren.android.databinding.ProductItemBinding4;
-import in.welteren.android.databinding.ProductItemBinding5;
+import in.welteren.android.databinding.HomeDashboardBindingImpl;
+import in.welteren.android.databinding.ItemSearchProductListBindingImpl;
 import in.welteren.android.databinding.ProductItemBinding;
 import in.welteren.android.databinding.ProductPlanItemBinding;
-import in.welteren.android.databinding.PromoCodeBinding2;
-import in.welteren.android.databinding.PromoCodeBinding3;
-import in.welteren.android.databinding.PromoCodeBinding4;
+import in.welteren.android.databinding.ShimmerFormBindingImpl;
+import in.welteren.android.databinding.SearchShimmerBindingImpl;
+import in.welteren.android.databinding.CheckableItemBindingImpl;
 import in.welteren.android.databinding.PromoCodeBinding;
 import in.welteren.android.databinding.ReferSkipBinding;
 import in.welteren.android.databinding.ReferralHistoryBinding;
@@ -182,12 +182,12 @@ import in.welteren.android.databinding.RowFeaturedPackShimmerBindingImpl;
 import in.welteren.android.databinding.CategoryItemBinding;
 import in.welteren.android.databinding.RowFeedItemNewBindingImpl;
 import in.welteren.android.databinding.OffersFeedBinding;
-import in.welteren.android.databinding.PostItemBinding2;
+import in.welteren.android.databinding.ItemCardFrameBindingImpl;
 import in.welteren.android.databinding.RowFeedRelatedPostShimmerBindingImpl;
 import in.welteren.android.databinding.RowFeedSliderImageBindingImpl;
 import in.welteren.android.databinding.RowHelpIssuesWithChatUsButtonBindingImpl;
-import in.welteren.android.databinding.PlanItemBinding3;
-import in.welteren.android.databinding.OrderDetailBinding4;
+import in.welteren.android.databinding.CartItemDetailBindingImpl;
+import in.welteren.android.databinding.RowHelpRecentOrderItemsMainCardBindingImpl;
 import in.welteren.android.databinding.RowHelpWithQueriesItemsBindingImpl;
 import in.welteren.android.databinding.RowHoursItemBindingImpl;
 import in.welteren.android.databinding.ToggleOptionBinding;
@@ -202,24 +202,24 @@ import in.welteren.android.databinding.RowMyOfferCouponDescBindingImpl;
 import in.welteren.android.databinding.RowMyOfferDiscountBindingImpl;
 import in.welteren.android.databinding.RowMyOfferRewardsBindingImpl;
 import in.welteren.android.databinding.OrderItemBinding;
-import in.welteren.android.databinding.CartItemBinding2;
+import in.welteren.android.databinding.RowMyPackRedemptionHistoryOrderItemsBindingImpl;
 import in.welteren.android.databinding.RowMyPackRedemptionHistoryShimmerBindingImpl;
 import in.welteren.android.databinding.PackDetailsBinding;
 import in.welteren.android.databinding.RowMyPacksShimmerBindingImpl;
 import in.welteren.android.databinding.RowNewCafeItemBindingImpl;
 import in.welteren.android.databinding.RowNewCafeItemShimmerBindingImpl;
-import in.welteren.android.databinding.ProductCardBinding5;
+import in.welteren.android.databinding.CardImageFrameTextBindingImpl;
 import in.welteren.android.databinding.RowNewProductRangeItemShimmerBindingImpl;
 import in.welteren.android.databinding.CafesBinding;
 import in.welteren.android.databinding.RowNewlyOpenCafesShimmerBindingImpl;
-import in.welteren.android.databinding.LoyaltyNotesBinding2;
+import in.welteren.android.databinding.IconLinearTextBindingImpl;
 import in.welteren.android.databinding.NotificationItemBinding;
 import in.welteren.android.databinding.RowNotificationListShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailShimmerBindingImpl;
 import in.welteren.android.databinding.RowOfferCouponDetailVerticalShimmerBindingImpl;
-import in.welteren.android.databinding.OfferItemBinding3;
+import in.welteren.android.databinding.OfferItemBindingBaseImpl;
 import in.welteren.android.databinding.RowOfferSummaryDescBindingImpl;
-import in.welteren.android.databinding.SummaryBinding3;
+import in.welteren.android.databinding.SeparatorBindingImpl;
 import in.welteren.android.databinding.PaymentTypeBinding;
 import in.welteren.android.databinding.RowPaymentTypeShimmerBindingImpl;
 import in.welteren.android.databinding.PostItemBinding;
@@ -233,54 +233,54 @@ import in.welteren.android.databinding.SearchCoffeeBinding;
 import in.welteren.android.databinding.SearchPickupBinding;
 import in.welteren.android.databinding.ShimmerBackgroundBinding;
 import in.welteren.android.databinding.ShimmerHistoryBinding;
-import in.welteren.android.databinding.ShimmerListBinding10;
+import in.welteren.android.databinding.BaseEmptyBindingImpl;
 import in.welteren.android.databinding.ShimmerListBindingImpl;
 import in.welteren.android.databinding.ShimmerRecyclerBinding;
 import in.welteren.android.databinding.SimpleCardBinding;
 import in.welteren.android.databinding.SimpleContainerBinding;
-import in.welteren.android.databinding.SingleCardBinding2;
+import in.welteren.android.databinding.ItemHomeCurrentStreaksSectionShimmerBindingImpl;
 import in.welteren.android.databinding.SingleFrameBinding;
-import in.welteren.android.databinding.SingleLayoutBinding2;
-import in.welteren.android.databinding.SingleLayoutBinding3;
+import in.welteren.android.databinding.SimpleBindingImpl;
+import in.welteren.android.databinding.ShimmerOrderDetailBottomSheetBindingImpl;
 import in.welteren.android.databinding.SingleLayoutBinding;
-import in.welteren.android.databinding.SingleTextBinding4;
-import in.welteren.android.databinding.SingleViewBinding2;
+import in.welteren.android.databinding.ItemIconTextViewBindingImpl;
+import in.welteren.android.databinding.EmptyContentBindingImpl;
 import in.welteren.android.databinding.SizeOptionBinding;
-import in.welteren.android.databinding.SliderCardBinding2;
+import in.welteren.android.databinding.RowSliderImageBindingImpl;
 import in.welteren.android.databinding.SliderCardBinding;
 import in.welteren.android.databinding.StoreDetailBinding;
-import in.welteren.android.databinding.StoreHeaderBinding2;
-import in.welteren.android.databinding.StoreImageBinding2;
+import in.welteren.android.databinding.RatingIconsBindingImpl;
+import in.welteren.android.databinding.ItemHomeExploreOurCafeImageListBindingImpl;
 import in.welteren.android.databinding.StoreImageBinding;
-import in.welteren.android.databinding.StoreItemBinding2;
+import in.welteren.android.databinding.CardItemBaseBindingImpl;
 import in.welteren.android.databinding.StoreItemBinding;
-import in.welteren.android.databinding.StoreListBinding2;
-import in.welteren.android.databinding.StoreListBinding3;
-import in.welteren.android.databinding.StoreSliderBinding2;
+import in.welteren.android.databinding.CheckoutScreenBindingImpl;
+import in.welteren.android.databinding.StoreListBindingBaseImpl;
+import in.welteren.android.databinding.ActivityStoreGalleryBindingImpl;
 import in.welteren.android.databinding.StoreSliderBinding;
 import in.welteren.android.databinding.StoreZoomBinding;
 import in.welteren.android.databinding.StreakCardBinding;
 import in.welteren.android.databinding.SubscriptionCardBinding;
-import in.welteren.android.databinding.SubscriptionCardBinding3;
-import in.welteren.android.databinding.SubscriptionCardBinding8;
-import in.welteren.android.databinding.SubscriptionPriceBinding2;
+import in.welteren.android.databinding.CardBindingImpl;
+import in.welteren.android.databinding.ItemHomeJustForYouCompactSectionShimmerBindingImpl;
+import in.welteren.android.databinding.ToggleOptionsBindingImpl;
 import in.welteren.android.databinding.SubscriptionPriceBinding;
 import in.welteren.android.databinding.SubscriptionProductBinding;
-import in.welteren.android.databinding.TabItemBinding2;
+import in.welteren.android.databinding.ItemHomeSubcategoriesBindingImpl;
 import in.welteren.android.databinding.TabItemBinding;
 import in.welteren.android.databinding.TabbedHeaderBinding;
 import in.welteren.android.databinding.TermsBinding;
 import in.welteren.android.databinding.TitleBinding;
-import in.welteren.android.databinding.TitleSubtitleBinding2;
+import in.welteren.android.databinding.DividerTextBindingImpl;
 import in.welteren.android.databinding.TitleSubtitleBinding;
 import in.welteren.android.databinding.TitleTextBinding;
 import in.welteren.android.databinding.ToolbarButtonsBinding;
 import in.welteren.android.databinding.TotalWaveCashBinding;
 import in.welteren.android.databinding.TransactionHistoryFragmentBinding;
-import in.welteren.android.databinding.TransactionItemBinding2;
-import in.welteren.android.databinding.TransactionItemBinding3;
-import in.welteren.android.databinding.TransactionItemBinding5;
-import in.welteren.android.databinding.TransactionItemBinding6;
+import in.welteren.android.databinding.RowWalletTransactionItemHistoryBindingImpl;
+import in.welteren.android.databinding.LinearLayoutBindingBaseImpl;
+import in.welteren.android.databinding.RowTransactionHistoryBindingImpl;
+import in.welteren.android.databinding.ListItemBindingImpl;
 import in.welteren.android.databinding.TransactionItemBinding;
 import in.welteren.android.databinding.TwcDetailBinding;
 import in.welteren.android.databinding.VerifyEmailBinding;
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_all_set_0".equals(tag)) {
-          return new AllSetBinding2(bindingComponent, view);
+          return new AllSetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_set is invalid. Received: " + tag);
       }
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 9: {
         if ("layout/activity_help_issues_0".equals(tag)) {
-          return new OrderDetailsBinding3(bindingComponent, view);
+          return new ListScrollBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_help_issues is invalid. Received: " + tag);
       }
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if ("layout/activity_payment_complete_0".equals(tag)) {
-          return new PaymentCompleteBinding2(bindingComponent, view);
+          return new PaymentCompleteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_complete is invalid. Received: " + tag);
       }
@@ -840,13 +840,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // throws and is never treated as id 20.
       case 19: {
         if ("layout/activity_promo_code_0".equals(tag)) {
-          return new PromoCodeBinding2(bindingComponent, view);
+          return new ShimmerFormBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_promo_code is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_promo_codes_0".equals(tag)) {
-          return new PromoCodeBinding3(bindingComponent, view);
+          return new SearchShimmerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_promo_codes is invalid. Received: " + tag);
       }
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_review_order_v2_0".equals(tag)) {
-          return new CartBinding2(bindingComponent, view);
+          return new FragmentSettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_review_order_v2 is invalid. Received: " + tag);
       }
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if ("layout/activity_select_store_0".equals(tag)) {
-          return new StoreListBinding2(bindingComponent, view);
+          return new CheckoutScreenBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_store is invalid. Received: " + tag);
       }
@@ -938,13 +938,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if ("layout/activity_store_gallery_0".equals(tag)) {
-          return new StoreSliderBinding2(bindingComponent, view);
+          return new ActivityStoreGalleryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_gallery is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/activity_store_list_0".equals(tag)) {
-          return new StoreListBinding3(bindingComponent, view);
+          return new StoreListBindingBaseImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
       }
@@ -1014,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/bottom_product_details_0".equals(tag)) {
-          return new ProductCardBinding2(bindingComponent, view);
+          return new CardItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_product_details is invalid. Received: " + tag);
       }
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/bottom_sheet_faq_details_0".equals(tag)) {
-          return new FaqBindingImpl(bindingComponent, view);
+          return new BottomSheetFaqDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_faq_details is invalid. Received: " + tag);
       }
@@ -1412,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/fragment_home_banners_widget_0".equals(tag)) {
-          return new in.welteren.android.databinding.BannerBindingImpl(component, view);
+          return new in.welteren.android.databinding.FragmentHomeBannersWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_banners_widget is invalid. Received: " + tag);
       }
@@ -1466,13 +1466,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  111: {
         if ("layout/fragment_home_page_0".equals(tag)) {
-          return new in.welteren.android.databinding.HomeScreenBinding2(component, view);
+          return new in.welteren.android.databinding.ScrollableAppBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/fragment_home_referral_skip_widget_0".equals(tag)) {
-          return new in.welteren.android.databinding.ShimmerListBinding16(component, view);
+          return new in.welteren.android.databinding.FragmentHomeReferralSkipWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_referral_skip_widget is invalid. Received: " + tag);
       }
@@ -1544,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 145. A root tagged for 145 but passed with 146, or the reverse, is rejected, because
         // each tag names exactly one layout.
         if ("layout/fragment_temp_reward_0".equals(tag)) {
-          return new in.welteren.android.databinding.SingleTextBinding2(component, view);
+          return new in.welteren.android.databinding.SingleTextBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_temp_reward is invalid. Received: " + tag);
       }
@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  125: {
         if ("layout/fragment_wallet_0".equals(tag)) {
-          return new in.welteren.android.databinding.WalletBinding3(component, view);
+          return new in.welteren.android.databinding.MainScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
       }
@@ -1586,25 +1586,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130: {
         if ("layout/item_banner_large_0".equals(tag)) {
-          return new in.welteren.android.databinding.SliderItemBinding2(component, view);
+          return new in.welteren.android.databinding.ItemBannerLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_large is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/item_banner_small_0".equals(tag)) {
-          return new in.welteren.android.databinding.SliderItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemBannerSmallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_small is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/item_bestsellers_pickup_0".equals(tag)) {
-          return new in.welteren.android.databinding.PastOrderItemBinding2(component, view);
+          return new in.welteren.android.databinding.OrderSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bestsellers_pickup is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/item_bestsellers_shimmer_0".equals(tag)) {
-          return new in.welteren.android.databinding.PastOrderItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemBestsellersShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bestsellers_shimmer is invalid. Received: " + tag);
       }
@@ -1616,19 +1616,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  135: {
         if ("layout/item_cart_items_0".equals(tag)) {
-          return new in.welteren.android.databinding.ProductItemBinding6(component, view);
+          return new in.welteren.android.databinding.SettingsPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cart_items is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/item_cart_items_v2_0".equals(tag)) {
-          return new in.welteren.android.databinding.SubscriptionItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemCartItemsV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cart_items_v2 is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/item_cart_notes_0".equals(tag)) {
-          return new in.welteren.android.databinding.LoyaltyNotesBinding3(component, view);
+          return new in.welteren.android.databinding.ItemCartNotesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cart_notes is invalid. Received: " + tag);
       }
@@ -1652,13 +1652,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if ("layout/item_feedback_rate_order_0".equals(tag)) {
-          return new in.welteren.android.databinding.CartItemBinding3(component, view);
+          return new in.welteren.android.databinding.FrameImageTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_feedback_rate_order is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/item_feedback_rate_order_chips_tag_0".equals(tag)) {
-          return new in.welteren.android.databinding.TabItemBinding3(component, view);
+          return new in.welteren.android.databinding.ItemFeedbackRateOrderChipsTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_feedback_rate_order_chips_tag is invalid. Received: " + tag);
       }
@@ -1682,19 +1682,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  146: {
         if ("layout/item_home_action_buttons_section_shimmer_0".equals(tag)) {
-          return new in.welteren.android.databinding.LevelDetailBinding2(component, view);
+          return new in.welteren.android.databinding.CardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_action_buttons_section_shimmer is invalid. Received: " + tag);
       }
       case  147: {
         if ("layout/item_home_active_packs_section_0".equals(tag)) {
-          return new in.welteren.android.databinding.ActivePackItemBinding2(component, view);
+          return new in.welteren.android.databinding.ActivePackItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_active_packs_section is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/item_home_active_packs_section_shimmer_0".equals(tag)) {
-          return new in.welteren.android.databinding.SubscriptionCardBinding2(component, view);
+          return new in.welteren.android.databinding.CardPairBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_active_packs_section_shimmer is invalid. Received: " + tag);
       }
@@ -1756,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  154: {
           if ("layout/item_home_category_section_0".equals(tag)) {
-            return new CategoryItemBindingImpl(component, view);
+            return new ItemHomeCategorySectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_category_section is invalid. Received: " + tag);
         }
@@ -1794,13 +1794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  160: {
           if ("layout/item_home_current_streaks_section_shimmer_0".equals(tag)) {
-            return new SingleCardBinding2(component, view);
+            return new ItemHomeCurrentStreaksSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_current_streaks_section_shimmer is invalid. Received: " + tag);
         }
         case  161: {
           if ("layout/item_home_explore_our_cafe_image_list_0".equals(tag)) {
-            return new StoreImageBinding2(component, view);
+            return new ItemHomeExploreOurCafeImageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_explore_our_cafe_image_list is invalid. Received: " + tag);
         }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding class, so matching on the full tag is what separates them.
         case  163: {
           if ("layout/item_home_explore_our_cafe_section_shimmer_0".equals(tag)) {
-            return new LinearContainerBinding5(component, view);
+            return new ItemHomeExploreOurCafeSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_explore_our_cafe_section_shimmer is invalid. Received: " + tag);
         }
@@ -1826,13 +1826,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  165: {
           if ("layout/item_home_header_section_0".equals(tag)) {
-            return new StoreHeaderBinding2(component, view);
+            return new RatingIconsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_header_section is invalid. Received: " + tag);
         }
         case  166: {
           if ("layout/item_home_header_section_shimmer_0".equals(tag)) {
-            return new EmptyLayoutBinding2(component, view);
+            return new ItemHomeHeaderSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_header_section_shimmer is invalid. Received: " + tag);
         }
@@ -1846,7 +1846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  168: {
           if ("layout/item_home_just_for_you_compact_section_shimmer_0".equals(tag)) {
-            return new SubscriptionCardBinding8(component, view);
+            return new ItemHomeJustForYouCompactSectionShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_just_for_you_compact_section_shimmer is invalid. Received: " + tag);
         }
@@ -1891,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  174: {
           if ("layout/item_home_orders_in_progress_shimmer_0".equals(tag)) {
-            return new OngoingOrderBinding2(component, view);
+            return new ItemHomeOrdersInProgressShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_orders_in_progress_shimmer is invalid. Received: " + tag);
         }
@@ -1903,13 +1903,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  176: {
           if ("layout/item_home_refer_skip_section_shimmer_0".equals(tag)) {
-            return new CardBinding2(component, view);
+            return new ViewBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_refer_skip_section_shimmer is invalid. Received: " + tag);
         }
         case  177: {
           if ("layout/item_home_subcategories_0".equals(tag)) {
-            return new TabItemBinding2(component, view);
+            return new ItemHomeSubcategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_subcategories is invalid. Received: " + tag);
         }
@@ -1921,13 +1921,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  179: {
           if ("layout/item_home_total_saving_card_0".equals(tag)) {
-            return new LevelDetailBinding3(component, view);
+            return new ItemHomeTotalSavingCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_total_saving_card is invalid. Received: " + tag);
         }
         case  180: {
           if ("layout/item_home_total_saving_card_shimmer_0".equals(tag)) {
-            return new CardContainerBindingImpl(component, view);
+            return new ItemHomeTotalSavingCardShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_total_saving_card_shimmer is invalid. Received: " + tag);
         }
@@ -1939,13 +1939,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  182: {
           if ("layout/item_icon_text_view_0".equals(tag)) {
-            return new SingleTextBinding4(component, view);
+            return new ItemIconTextViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_icon_text_view is invalid. Received: " + tag);
         }
         case  183: {
           if ("layout/item_image_view_0".equals(tag)) {
-            return new ImageOnlyBinding2(component, view);
+            return new ItemImageViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_view is invalid. Received: " + tag);
         }
@@ -2023,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  196: {
           if ("layout/item_menu_grid_0".equals(tag)) {
-            return new MenuItemBinding2(component, view);
+            return new MenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_grid is invalid. Received: " + tag);
         }
@@ -2049,7 +2049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case.
         case  200: {
           if ("layout/item_menu_main_shimmer_0".equals(tag)) {
-            return new CartDividerBinding2(component, view);
+            return new FourViewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_main_shimmer is invalid. Received: " + tag);
         }
@@ -2086,7 +2086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  202: {
           if ("layout/item_menu_mandatory_item_0".equals(tag)) {
-            return new TitleSubtitleBinding2(component, view);
+            return new DividerTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_mandatory_item is invalid. Received: " + tag);
         }
@@ -2104,7 +2104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  205: {
           if ("layout/item_menu_reorder_0".equals(tag)) {
-            return new MenuSpotlightBinding3(component, view);
+            return new ShimmerProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_reorder is invalid. Received: " + tag);
         }
@@ -2125,13 +2125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  208: {
           if ("layout/item_menu_spotlight_shimmer_0".equals(tag)) {
-            return new FrameContainerBinding2(component, view);
+            return new BaseLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_spotlight_shimmer is invalid. Received: " + tag);
         }
       case  209: {
           if ("layout/item_menu_store_info_0".equals(tag)) {
-            return new MenuWidgetBinding2(component, view);
+            return new MenuWidgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_menu_store_info is invalid. Received: " + tag);
         }
@@ -2151,31 +2151,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // these layouts cannot be bound with the class of another.
       case  212: {
           if ("layout/item_ongoing_orders_0".equals(tag)) {
-            return new OngoingOrderBinding3(component, view);
+            return new CafeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders is invalid. Received: " + tag);
         }
       case  213: {
           if ("layout/item_ongoing_orders_shimmer_0".equals(tag)) {
-            return new OngoingOrderBinding4(component, view);
+            return new CoffeeCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders_shimmer is invalid. Received: " + tag);
         }
       case  214: {
           if ("layout/item_ongoing_orders_v2_0".equals(tag)) {
-            return new OngoingOrderBinding5(component, view);
+            return new ItemOngoingOrdersV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders_v2 is invalid. Received: " + tag);
         }
       case  215: {
           if ("layout/item_ongoing_orders_v2_shimmer_0".equals(tag)) {
-            return new OngoingOrderBinding6(component, view);
+            return new ItemOngoingOrdersV2ShimmerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_orders_v2_shimmer is invalid. Received: " + tag);
         }
       case  216: {
           if ("layout/item_order_items_0".equals(tag)) {
-            return new MilkCreamTypeItemBinding2(component, view);
+            return new MilkCreamTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_items is invalid. Received: " + tag);
         }
@@ -2195,13 +2195,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // applies: the class is chosen only by the id.
       case  219: {
           if ("layout/item_past_orders_0".equals(tag)) {
-            return new PastOrderItemBinding4(component, view);
+            return new ItemPastOrdersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_past_orders is invalid. Received: " + tag);
         }
       case  220: {
           if ("layout/item_past_orders_old_0".equals(tag)) {
-            return new PastOrderItemBinding5(component, view);
+            return new LoyaltyBenefitsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_past_orders_old is invalid. Received: " + tag);
         }
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  225: {
           if ("layout/item_popular_stuff_black_0".equals(tag)) {
-            return new PopularStuffItemBinding3(component, view);
+            return new ItemPopularStuffBlackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_popular_stuff_black is invalid. Received: " + tag);
         }
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  227: {
           if ("layout/item_product_grid_0".equals(tag)) {
-            return new MenuItemBinding3(component, view);
+            return new MenuItemsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_grid is invalid. Received: " + tag);
         }
@@ -2255,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  229: {
           if ("layout/item_promo_codes_0".equals(tag)) {
-            return new PromoCodeBinding4(component, view);
+            return new CheckableItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_codes is invalid. Received: " + tag);
         }
@@ -2291,19 +2291,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  235: {
           if ("layout/item_search_pickup_0".equals(tag)) {
-            return new ProductItemBinding4(component, view);
+            return new HomeDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_pickup is invalid. Received: " + tag);
         }
       case  236: {
           if ("layout/item_search_product_list_0".equals(tag)) {
-            return new ProductItemBinding5(component, view);
+            return new ItemSearchProductListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_product_list is invalid. Received: " + tag);
         }
       case  237: {
           if ("layout/item_shimmer_cart_0".equals(tag)) {
-            return new CoffeeItemBinding3(component, view);
+            return new CardWithLabelsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_cart is invalid. Received: " + tag);
         }
@@ -2321,7 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  240: {
           if ("layout/item_shimmer_nearby_stores_0".equals(tag)) {
-            return new StoreItemBinding2(component, view);
+            return new CardItemBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_nearby_stores is invalid. Received: " + tag);
         }
@@ -2329,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/" prefix and the "_0" suffix.
       case  241: {
           if ("layout/item_shimmer_order_in_progress_transactions_history_order_items_0".equals(tag)) {
-            return new OngoingOrderBinding7(component, view);
+            return new CustomisationItemBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_order_in_progress_transactions_history_order_items is invalid. Received: " + tag);
         }
@@ -2353,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  245: {
           if ("layout/item_shimmer_pickup_categories_0".equals(tag)) {
-            return new CoffeeCardBinding2(component, view);
+            return new ItemShimmerPickupCategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_pickup_categories is invalid. Received: " + tag);
         }
@@ -2361,7 +2361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // its own class, so the tags must not be swapped.
       case  246: {
           if ("layout/item_shimmer_popu_grids_0".equals(tag)) {
-            return new CartItemBinding4(component, view);
+            return new CoffeeItemBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_popu_grids is invalid. Received: " + tag);
         }
@@ -2379,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  249: {
           if ("layout/item_shimmer_repeat_order_grids_dual_0".equals(tag)) {
-            return new CoffeeItemBinding2(component, view);
+            return new ItemShimmerRepeatOrderGridsDualBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_repeat_order_grids_dual is invalid. Received: " + tag);
         }
@@ -2440,13 +2440,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 254: {
           if ("layout/item_single_menu_item_0".equals(tag)) {
-            return new in.welteren.android.databinding.MenuItemBinding5(component, o);
+            return new in.welteren.android.databinding.MenuItemBaseBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_single_menu_item is invalid. Received: " + tag);
         }
         case 255: {
           if ("layout/item_spotlight_product_multiple_0".equals(tag)) {
-            return new in.welteren.android.databinding.MenuSpotlightBinding2(component, o);
+            return new in.welteren.android.databinding.MenuSpotlightBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_spotlight_product_multiple is invalid. Received: " + tag);
         }
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 260: {
           if ("layout/item_tags_and_banner_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.LinearContainerBinding3(component, o);
+            return new in.welteren.android.databinding.FragmentBaseBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_tags_and_banner_shimmer is invalid. Received: " + tag);
         }
@@ -2488,13 +2488,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 262: {
           if ("layout/item_transactions_history_0".equals(tag)) {
-            return new in.welteren.android.databinding.OrderDetailBinding3(component, o);
+            return new in.welteren.android.databinding.ItemTransactionsHistoryBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_transactions_history is invalid. Received: " + tag);
         }
         case 263: {
           if ("layout/item_transactions_history_order_items_0".equals(tag)) {
-            return new in.welteren.android.databinding.PlanItemBinding2(component, o);
+            return new in.welteren.android.databinding.MenuItemLayoutBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_transactions_history_order_items is invalid. Received: " + tag);
         }
@@ -2512,7 +2512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 266: {
           if ("layout/item_wallet_tnc_row_0".equals(tag)) {
-            return new in.welteren.android.databinding.TransactionItemBinding4(component, o);
+            return new in.welteren.android.databinding.InfoRowBaseBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for item_wallet_tnc_row is invalid. Received: " + tag);
         }
@@ -2576,12 +2576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for multi_select_tag is invalid. Received: " + tag);
         }
-        // Here order_details_bottom_sheet returns OrderDetailBinding2, while
-        // item_transactions_history at 262 returns OrderDetailBinding3. Only the number suffix
+        // Here order_details_bottom_sheet returns ProductDetailBindingImpl, while
+        // item_transactions_history at 262 returns ItemTransactionsHistoryBindingImpl. Only the number suffix
         // tells these classes apart, so check it when editing either case.
         case 277: {
           if ("layout/order_details_bottom_sheet_0".equals(tag)) {
-            return new in.welteren.android.databinding.OrderDetailBinding2(component, o);
+            return new in.welteren.android.databinding.ProductDetailBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for order_details_bottom_sheet is invalid. Received: " + tag);
         }
@@ -2605,22 +2605,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 281: {
           if ("layout/row_active_special_offers_0".equals(tag)) {
-            return new in.welteren.android.databinding.OfferItemBinding2(component, o);
+            return new in.welteren.android.databinding.ItemImageTextBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_special_offers is invalid. Received: " + tag);
         }
         case 282: {
           if ("layout/row_active_subscription_0".equals(tag)) {
-            return new in.welteren.android.databinding.SubscriptionItemBinding2(component, o);
+            return new in.welteren.android.databinding.RowActiveSubscriptionBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_subscription is invalid. Received: " + tag);
         }
-        // The shimmer layout gets a binding class of its own, SubscriptionCardBinding4, next to
-        // SubscriptionItemBinding2 for row_active_subscription at 282. The same holds for the
+        // The shimmer layout gets a binding class of its own, CardCaptionBindingImpl, next to
+        // RowActiveSubscriptionBindingImpl for row_active_subscription at 282. The same holds for the
         // other shimmer rows, such as 289, 294, 296 and 300.
         case 283: {
           if ("layout/row_active_subscription_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.SubscriptionCardBinding4(component, o);
+            return new in.welteren.android.databinding.CardCaptionBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_active_subscription_shimmer is invalid. Received: " + tag);
         }
@@ -2638,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 286: {
           if ("layout/row_cafe_timing_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.LinearLayoutBinding2(component, o);
+            return new in.welteren.android.databinding.AbstractViewBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_cafe_timing_shimmer is invalid. Received: " + tag);
         }
@@ -2656,7 +2656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 289: {
           if ("layout/row_cart_item_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.ProductItemBinding7(component, o);
+            return new in.welteren.android.databinding.ProductItemBindingBaseImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_cart_item_shimmer is invalid. Received: " + tag);
         }
@@ -2666,12 +2666,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_choose_your_pack is invalid. Received: " + tag);
         }
-        // row_claimable_animation returns ClaimOfferBinding2, and row_claimable_offers at 292
+        // row_claimable_animation returns ActivityCouponBindingImpl, and row_claimable_offers at 292
         // returns ClaimOfferBinding. As with the other numbered classes, the suffix alone
         // distinguishes the two.
         case 291: {
           if ("layout/row_claimable_animation_0".equals(tag)) {
-            return new in.welteren.android.databinding.ClaimOfferBinding2(component, o);
+            return new in.welteren.android.databinding.ActivityCouponBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_claimable_animation is invalid. Received: " + tag);
         }
@@ -2701,7 +2701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 296: {
           if ("layout/row_classic_menu_shimmer_0".equals(tag)) {
-            return new in.welteren.android.databinding.ClickCardBinding2(component, o);
+            return new in.welteren.android.databinding.FrameBindingImpl(component, o);
           }
           throw new IllegalArgumentException("The tag for row_classic_menu_shimmer is invalid. Received: " + tag);
         }
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  306: {
         if ("layout/row_feed_related_post_0".equals(tag)) {
-          return new PostItemBinding2(component, view);
+          return new ItemCardFrameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_feed_related_post is invalid. Received: " + tag);
       }
@@ -2815,13 +2815,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  310: {
         if ("layout/row_help_recent_order_items_0".equals(tag)) {
-          return new PlanItemBinding3(component, view);
+          return new CartItemDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help_recent_order_items is invalid. Received: " + tag);
       }
       case  311: {
         if ("layout/row_help_recent_order_items_main_card_0".equals(tag)) {
-          return new OrderDetailBinding4(component, view);
+          return new RowHelpRecentOrderItemsMainCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help_recent_order_items_main_card is invalid. Received: " + tag);
       }
@@ -2911,7 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  326: {
         if ("layout/row_my_pack_redemption_history_order_items_0".equals(tag)) {
-          return new CartItemBinding2(component, view);
+          return new RowMyPackRedemptionHistoryOrderItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_my_pack_redemption_history_order_items is invalid. Received: " + tag);
       }
@@ -2949,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  332: {
         if ("layout/row_new_product_range_item_0".equals(tag)) {
-          return new ProductCardBinding5(component, view);
+          return new CardImageFrameTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_new_product_range_item is invalid. Received: " + tag);
       }
@@ -2976,7 +2976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  336: {
         if ("layout/row_notes_0".equals(tag)) {
-          return new LoyaltyNotesBinding2(component, view);
+          return new IconLinearTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notes is invalid. Received: " + tag);
       }
@@ -3006,7 +3006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  341: {
         if ("layout/row_offer_new_0".equals(tag)) {
-          return new OfferItemBinding3(component, view);
+          return new OfferItemBindingBaseImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_offer_new is invalid. Received: " + tag);
       }
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  343: {
         if ("layout/row_offer_summary_desc_shimmer_0".equals(tag)) {
-          return new SummaryBinding3(component, view);
+          return new SeparatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_offer_summary_desc_shimmer is invalid. Received: " + tag);
       }
@@ -3084,7 +3084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // string. Otherwise the call throws IllegalArgumentException with the received tag, and
         // never returns null.
         if ("layout/row_profile_offer_vertical_0".equals(tag)) {
-          return new OfferBinding2(component, view);
+          return new RowProfileOfferVerticalBindingImpl(component, view);
         }
         // The message names the layout without the "layout/" prefix or "_0" suffix, and includes
         // whatever tag was actually found, which may be of any type.
@@ -3104,7 +3104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 354: {
         if ("layout/row_redeem_item_shimmer_0".equals(tag)) {
-          return new ClickableCardBinding2(component, view);
+          return new RowRedeemItemShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_redeem_item_shimmer is invalid. Received: " + tag);
       }
@@ -3128,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 358: {
         if ("layout/row_slider_image_0".equals(tag)) {
-          return new SliderCardBinding2(component, view);
+          return new RowSliderImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_slider_image is invalid. Received: " + tag);
       }
@@ -3158,7 +3158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 363: {
         if ("layout/row_subscription_plans_temp_0".equals(tag)) {
-          return new SubscriptionPriceBinding2(component, view);
+          return new ToggleOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_subscription_plans_temp is invalid. Received: " + tag);
       }
@@ -3170,7 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 365: {
         if ("layout/row_subscriptions_shimmer_0".equals(tag)) {
-          return new SubscriptionCardBinding3(component, view);
+          return new CardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_subscriptions_shimmer is invalid. Received: " + tag);
       }
@@ -3188,13 +3188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 368: {
         if ("layout/row_transaction_history_0".equals(tag)) {
-          return new TransactionItemBinding5(component, view);
+          return new RowTransactionHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_transaction_history is invalid. Received: " + tag);
       }
       case 369: {
         if ("layout/row_transaction_history_item_0".equals(tag)) {
-          return new TransactionItemBinding6(component, view);
+          return new ListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_transaction_history_item is invalid. Received: " + tag);
       }
@@ -3242,19 +3242,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 377: {
         if ("layout/row_wallet_transaction_item_history_0".equals(tag)) {
-          return new TransactionItemBinding2(component, view);
+          return new RowWalletTransactionItemHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_wallet_transaction_item_history is invalid. Received: " + tag);
       }
       case 378: {
         if ("layout/row_wallet_transaction_item_history_shimmer_0".equals(tag)) {
-          return new LinearContainerBinding2(component, view);
+          return new RowWalletTransactionItemHistoryShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_wallet_transaction_item_history_shimmer is invalid. Received: " + tag);
       }
       case 379: {
         if ("layout/row_wave_coin_history_0".equals(tag)) {
-          return new TransactionItemBinding3(component, view);
+          return new LinearLayoutBindingBaseImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_wave_coin_history is invalid. Received: " + tag);
       }
@@ -3266,7 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 381: {
         if ("layout/sheet_image_and_texts_shimmer_0".equals(tag)) {
-          return new ShimmerListBinding10(component, view);
+          return new BaseEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sheet_image_and_texts_shimmer is invalid. Received: " + tag);
       }
@@ -3284,19 +3284,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 384: {
         if ("layout/shimmer_menu_offer_0".equals(tag)) {
-          return new SingleLayoutBinding2(component, view);
+          return new SimpleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_menu_offer is invalid. Received: " + tag);
       }
       case 385: {
         if ("layout/shimmer_menu_reorder_0".equals(tag)) {
-          return new LinearContainerBinding4(component, view);
+          return new BaseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_menu_reorder is invalid. Received: " + tag);
       }
       case 386: {
         if ("layout/shimmer_order_detail_bottom_sheet_0".equals(tag)) {
-          return new SingleLayoutBinding3(component, view);
+          return new ShimmerOrderDetailBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_order_detail_bottom_sheet is invalid. Received: " + tag);
       }
@@ -3314,7 +3314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 389: {
         if ("layout/view_separator_0".equals(tag)) {
-          return new SingleViewBinding2(component, view);
+          return new EmptyContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_separator is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import `in`.welteren.android.adapters.ExploreRewardsWidgetAdapter
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.enums.PageName
-import `in`.welteren.android.databinding.ShimmerListBinding6
+import `in`.welteren.android.databinding.FragmentExploreRewardsBinding
 import `in`.welteren.android.models.ContentWidgetList
 import `in`.welteren.android.models.Footer
 import `in`.welteren.android.utils.AnalyticsTracker
@@ -29,13 +29,13 @@ import javax.inject.Inject
  * response arrives.
  */
 class ExploreRewardsFragment :
-    BaseFragment<ShimmerListBinding6, ExploreRewardsViewModel>(), ErrorHandler {
+    BaseFragment<FragmentExploreRewardsBinding, ExploreRewardsViewModel>(), ErrorHandler {
     @Inject
     lateinit var vm: ExploreRewardsViewModel
 
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
-    lateinit var mBinding: ShimmerListBinding6
+    lateinit var mBinding: FragmentExploreRewardsBinding
     private lateinit var exploreRewardWidgetAdapter: ExploreRewardsWidgetAdapter
     var footer: Footer? = null
 
@@ -60,7 +60,7 @@ class ExploreRewardsFragment :
     override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerListBinding6
+        mBinding = viewDataBinding as FragmentExploreRewardsBinding
         vm.setWeakRef(this)
         setupAdapter()
         // onResume calls fetchLocation again, so every resume triggers a new fetch.

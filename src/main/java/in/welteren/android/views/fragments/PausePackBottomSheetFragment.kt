@@ -9,7 +9,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CartNotesAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.CardListBinding3
+import `in`.welteren.android.databinding.BottomSheetPausePackBinding
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.viewModels.PausePackViewModel
 import org.json.JSONArray
@@ -22,7 +22,7 @@ class PausePackBottomSheetFragment(
     private val listener: PauseConfirmationListener,
     private val packId: Int,
     private val activeSubscription: ActiveSubscriptionListQuery.ActiveSubscription
-) : BaseBottomSheetFragment<CardListBinding3, PausePackViewModel>(), ErrorHandler {
+) : BaseBottomSheetFragment<BottomSheetPausePackBinding, PausePackViewModel>(), ErrorHandler {
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_pause_pack
     }
@@ -38,7 +38,7 @@ class PausePackBottomSheetFragment(
     lateinit var viewModel: PausePackViewModel
     @Inject
     lateinit var app: MyApp
-    lateinit var binding: CardListBinding3
+    lateinit var binding: BottomSheetPausePackBinding
 
     // Notified when the user confirms pausing the pack
     interface PauseConfirmationListener {

@@ -18,8 +18,8 @@ import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CheckoutBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
-import in.welteren.android.databinding.HomeFragmentBinding4;
-import in.welteren.android.databinding.ShimmerLoyaltyBinding2;
+import in.welteren.android.databinding.ActivityLoyaltyBinding;
+import in.welteren.android.databinding.FragmentMyRewardsBinding;
 import in.welteren.android.views.fragments.ExploreRewardsFragment;
 import in.welteren.android.views.fragments.HowToRedeemBottomSheetFragment;
 import in.welteren.android.views.fragments.MyRewardsFragment;
@@ -73,7 +73,7 @@ public class RewardsTest {
         Intent next = Session.started(home, LoyaltyActivity.class);
         assertNotNull(next);
         LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
-        HomeFragmentBinding4 page = (HomeFragmentBinding4) loyalty.getViewDataBinding();
+        ActivityLoyaltyBinding page = (ActivityLoyaltyBinding) loyalty.getViewDataBinding();
         Supplier<String> levels = () -> page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText();
         boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Partner Influencer Level 3")); // each is posted on its own
         assertTrue(levels.get(), shown);
@@ -103,7 +103,7 @@ public class RewardsTest {
     public void myRewardsOpenARewardAndHowToRedeemIt() throws Exception {
         HomeActivity home = rewards("9876533002", 1);
         MyRewardsFragment mine = Session.shown(home.getSupportFragmentManager(), MyRewardsFragment.class);
-        RecyclerView widgets = ((ShimmerLoyaltyBinding2) mine.getViewDataBinding()).shimmerList;
+        RecyclerView widgets = ((FragmentMyRewardsBinding) mine.getViewDataBinding()).shimmerList;
         assertTrue(Session.state(widgets), Session.await(() -> Session.count(widgets, "MyRewardsWidgetAdapter") == 1));
         RecyclerView ledger = (RecyclerView) Session.row(widgets, 0, "shimmerList");
         assertEquals(2, Session.count(ledger, "RewardsLedgerAdapter"));

@@ -12,20 +12,20 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayout
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
-import `in`.welteren.android.databinding.ImageOnlyBinding2
+import `in`.welteren.android.databinding.ItemImageViewBindingImpl
 import `in`.welteren.android.databinding.GridListToggleBinding
 import `in`.welteren.android.databinding.TitleBinding
 import `in`.welteren.android.databinding.ShimmerRecyclerBinding
 import `in`.welteren.android.databinding.ItemMenuHeaderBinding
 import `in`.welteren.android.databinding.MenuCategoryBinding
 import `in`.welteren.android.databinding.OfferListBinding
-import `in`.welteren.android.databinding.MenuSpotlightBinding3
+import `in`.welteren.android.databinding.ShimmerProductBindingImpl
 import `in`.welteren.android.databinding.ShimmerBackgroundBinding
 import `in`.welteren.android.databinding.MenuItemsBinding
 import `in`.welteren.android.databinding.MenuItemCardBinding
 import `in`.welteren.android.databinding.TabLayoutBinding
 import `in`.welteren.android.databinding.LayoutEmptyStateBinding
-import `in`.welteren.android.databinding.SingleViewBinding2
+import `in`.welteren.android.databinding.EmptyContentBindingImpl
 import `in`.welteren.android.domain.usecase.menu.model.ItemGalleryCategory
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuCategoryHeader
@@ -159,7 +159,7 @@ class MenuAdapter(
             }
 
             MenuWidgetType.REORDER.viewType -> {
-                val binding = DataBindingUtil.inflate<MenuSpotlightBinding3>(inflater, REORDER_LAYOUT, parent, false)
+                val binding = DataBindingUtil.inflate<ShimmerProductBindingImpl>(inflater, REORDER_LAYOUT, parent, false)
                 val vm = viewModelMap[MenuWidgetType.REORDER.adapterType] as ReorderListViewModel
                 ReorderViewHolder(
                     binding,
@@ -177,11 +177,11 @@ class MenuAdapter(
             }
 
             MenuWidgetType.VIEW_SEPARATOR.viewType -> DataBindingUtil
-                .inflate<SingleViewBinding2>(inflater, SEPARATOR_LAYOUT, parent, false)
+                .inflate<EmptyContentBindingImpl>(inflater, SEPARATOR_LAYOUT, parent, false)
                 .let { SeparatorViewHolder(it) }
 
             MenuWidgetType.MENU_HEADER_IMAGE.viewType -> DataBindingUtil
-                .inflate<ImageOnlyBinding2>(inflater, IMAGE_LAYOUT, parent, false)
+                .inflate<ItemImageViewBindingImpl>(inflater, IMAGE_LAYOUT, parent, false)
                 .let { MenuHeaderImageViewHolder(it) }
 
             MenuWidgetType.ALL_ITEMS_HEADER.viewType -> DataBindingUtil
@@ -189,7 +189,7 @@ class MenuAdapter(
                 .let { GridListHeaderViewHolder(it, filterListener) }
 
             MenuWidgetType.ALL_ITEMS_HEADER_IMAGE.viewType -> DataBindingUtil
-                .inflate<ImageOnlyBinding2>(inflater, IMAGE_LAYOUT, parent, false)
+                .inflate<ItemImageViewBindingImpl>(inflater, IMAGE_LAYOUT, parent, false)
                 .let { AllItemsHeaderImageViewHolder(it) }
 
             // Category and sub-category headers share the all-items header layout and holder, and
@@ -260,7 +260,7 @@ class MenuAdapter(
             }
 
             MenuWidgetType.ALL_ITEMS_VIEW_SEPARATOR.viewType -> DataBindingUtil
-                .inflate<SingleViewBinding2>(inflater, SEPARATOR_LAYOUT, parent, false)
+                .inflate<EmptyContentBindingImpl>(inflater, SEPARATOR_LAYOUT, parent, false)
                 .let { AllItemsSeparatorViewHolder(it) }
 
             else -> {
@@ -510,10 +510,10 @@ class MenuAdapter(
     }
 
     class AllItemsHeaderImageViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ImageOnlyBinding2
+        lateinit var binding: ItemImageViewBindingImpl
         constructor(view: View) : super(view)
 
-        constructor(binding: ImageOnlyBinding2) : this(binding.root) {
+        constructor(binding: ItemImageViewBindingImpl) : this(binding.root) {
             this.binding = binding
         }
         fun bindHeaderImage(data: MenuAllItemNewItem) {
@@ -668,20 +668,20 @@ class MenuAdapter(
     }
 
     inner class SeparatorViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: SingleViewBinding2
+        lateinit var binding: EmptyContentBindingImpl
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: SingleViewBinding2) : this(binding.root){
+        constructor(binding: EmptyContentBindingImpl) : this(binding.root){
             this.binding = binding
         }
 
     }
     class MenuHeaderImageViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: ImageOnlyBinding2
+        lateinit var binding: ItemImageViewBindingImpl
 
         constructor(itemView: View) : super(itemView)
 
-        constructor(binding: ImageOnlyBinding2) : this(binding.root) {
+        constructor(binding: ItemImageViewBindingImpl) : this(binding.root) {
             this.binding = binding
         }
 
@@ -715,10 +715,10 @@ class MenuAdapter(
     }
 
     inner class AllItemsSeparatorViewHolder : RecyclerView.ViewHolder {
-        lateinit var binding: SingleViewBinding2
+        lateinit var binding: EmptyContentBindingImpl
         constructor(view: View) : super(view)
 
-        constructor(binding: SingleViewBinding2) : this(binding.root){
+        constructor(binding: EmptyContentBindingImpl) : this(binding.root){
             this.binding = binding
         }
 
