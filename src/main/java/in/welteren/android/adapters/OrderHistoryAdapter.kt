@@ -290,7 +290,7 @@ class OrderHistoryAdapter(private val context: Context) :
                 layoutManager = LinearLayoutManager(this@OrderHistoryAdapter.context)
                 // A new inner adapter is built on every bind. A tap inside it is routed to the row
                 // container, so onItemClick fires as for a tap on the row.
-                adapter = OrderItemsAdapter3(
+                adapter = OrderHistoryItemsAdapter(
                     this@OrderHistoryAdapter.context,
                     list.filterNotNull(),
                     order, {

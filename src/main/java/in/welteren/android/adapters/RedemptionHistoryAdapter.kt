@@ -51,7 +51,7 @@ class RedemptionHistoryAdapter (private var mContext: Context): RecyclerView.Ada
             if (model.orderProducts != null){
                 binding?.shimmerList?.also { recyclerView ->
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
-                    recyclerView.adapter = OrderItemsAdapter2(mContext, model.orderProducts)
+                    recyclerView.adapter = RedemptionOrderItemsAdapter(mContext, model.orderProducts)
                 }
             } else {
                 binding?.shimmerList?.adapter = null

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.adapters.OrderItemsAdapter3
+import `in`.welteren.android.adapters.OrderHistoryItemsAdapter
 import `in`.welteren.android.core.extention.hide
 import `in`.welteren.android.core.extention.isFragmentUnusable
 import `in`.welteren.android.core.extention.show
@@ -160,7 +160,7 @@ class OrderDetailBottomSheet : BottomSheetDialogFragment(){
             mBinding.shimmerList.layoutManager =
                 LinearLayoutManager(context)
             mBinding.shimmerList.adapter =
-                OrderItemsAdapter3(mBinding.shimmerList.context, it.filterNotNull(), order) {}
+                OrderHistoryItemsAdapter(mBinding.shimmerList.context, it.filterNotNull(), order) {}
         }
 
         val storeName = order?.store?.name

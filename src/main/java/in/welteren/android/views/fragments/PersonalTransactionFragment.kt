@@ -44,7 +44,7 @@ import `in`.welteren.android.adapters.FeedbackChipAdapter
 import `in`.welteren.android.adapters.FeedbackOrderAdapter
 import `in`.welteren.android.adapters.FeedbackOrderAdapter2
 import `in`.welteren.android.adapters.OrderHistoryAdapter
-import `in`.welteren.android.adapters.OrderItemsAdapter3
+import `in`.welteren.android.adapters.OrderHistoryItemsAdapter
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.core.extention.setLottieFailureListener
 import `in`.welteren.android.utils.gone
@@ -1171,7 +1171,7 @@ class PersonalTransactionFragment :
         // without an adapter.
         if (order.orderProducts != null) {
             rcyOrderItems!!.layoutManager = LinearLayoutManager(baseActivity!!)
-            rcyOrderItems.adapter = OrderItemsAdapter3(
+            rcyOrderItems.adapter = OrderHistoryItemsAdapter(
                 baseActivity!!,
                 order.orderProducts.filterNotNull(), order
             ) { }

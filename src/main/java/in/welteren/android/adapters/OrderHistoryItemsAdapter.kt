@@ -18,13 +18,13 @@ import `in`.welteren.android.utils.visible
 
 import java.util.Locale
 
-class OrderItemsAdapter3(
+class OrderHistoryItemsAdapter(
     private val mContext: Context,
     private val itemsList: List<OrderHistoryQuery.OrderProduct>,
     private val orderTransaction: OrderHistoryQuery.Order,
     private val clicked: (id: Int) -> Unit
 ) :
-    RecyclerView.Adapter<OrderItemsAdapter3.OrderItemViewHolder>() {
+    RecyclerView.Adapter<OrderHistoryItemsAdapter.OrderItemViewHolder>() {
     override fun getItemCount(): Int {
         return this.itemsList.size
     }

@@ -16,10 +16,10 @@ import `in`.welteren.android.utils.AppUtils
  * Rows for the products of a redemption order: diet icon, subtitle, quantity and a bracketed
  * variant and add-on line.
  */
-class OrderItemsAdapter2(
+class RedemptionOrderItemsAdapter(
   private val context: Context,
   private val items: List<OrderProduct>
-) : RecyclerView.Adapter<OrderItemsAdapter2.OrderItemViewHolder>() {
+) : RecyclerView.Adapter<RedemptionOrderItemsAdapter.OrderItemViewHolder>() {
 
   override fun getItemCount(): Int = items.size
 
