@@ -17,10 +17,10 @@ import `in`.welteren.android.MyApp
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.FaqAdapter
 import `in`.welteren.android.adapters.LevelBenefitsAdapter
-import `in`.welteren.android.adapters.LevelBenefitsAdapter2
+import `in`.welteren.android.adapters.LevelUpgradeBenefitsAdapter
 import `in`.welteren.android.adapters.LoyaltyNotesAdapter
-import `in`.welteren.android.adapters.LoyaltyNotesAdapter2
-import `in`.welteren.android.adapters.LoyaltyNotesAdapter3
+import `in`.welteren.android.adapters.LoyaltyBenefitsNotesAdapter
+import `in`.welteren.android.adapters.LoyaltyCriteriaNotesAdapter
 import `in`.welteren.android.adapters.MaintainLevelAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.databinding.HomeFragmentBinding4
@@ -63,11 +63,11 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
     lateinit var mBinding: HomeFragmentBinding4
     lateinit var loyaltyMaintainLevelAdapter: MaintainLevelAdapter
     lateinit var loyaltyBenefitsAdapter: LevelBenefitsAdapter
-    lateinit var loyaltyBenefitsUpgradeAdapter: LevelBenefitsAdapter2
-    lateinit var loyaltyCriteriaNotesAdapter: LoyaltyNotesAdapter3
+    lateinit var loyaltyBenefitsUpgradeAdapter: LevelUpgradeBenefitsAdapter
+    lateinit var loyaltyCriteriaNotesAdapter: LoyaltyCriteriaNotesAdapter
     lateinit var loyaltyBenefitsKeyNotesAdapter: LoyaltyNotesAdapter
     lateinit var loyaltyFaqAdapter: FaqAdapter
-    lateinit var loyaltyBenefitsNotesAdapter: LoyaltyNotesAdapter2
+    lateinit var loyaltyBenefitsNotesAdapter: LoyaltyBenefitsNotesAdapter
 
     override fun getBindingVariable(): Int = 30
 
@@ -148,7 +148,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
         mBinding.rvCriteriaNotes.layoutManager = criteriaNotesLinearLayoutManager
         mBinding.rvCriteriaNotes.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvCriteriaNotes)
-        loyaltyCriteriaNotesAdapter = LoyaltyNotesAdapter3(activity)
+        loyaltyCriteriaNotesAdapter = LoyaltyCriteriaNotesAdapter(activity)
         mBinding.rvCriteriaNotes.adapter = loyaltyCriteriaNotesAdapter
 
         val benefitsLinearLayoutManager = LinearLayoutManager(activity)
@@ -164,7 +164,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
         mBinding.rvBenefitsUpgrade.layoutManager = benefitsNewLinearLayoutManager
         mBinding.rvBenefitsUpgrade.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvBenefitsUpgrade)
-        loyaltyBenefitsUpgradeAdapter = LevelBenefitsAdapter2(activity)
+        loyaltyBenefitsUpgradeAdapter = LevelUpgradeBenefitsAdapter(activity)
         mBinding.rvBenefitsUpgrade.adapter = loyaltyBenefitsUpgradeAdapter
 
         val benefitsNotesLinearLayoutManager = LinearLayoutManager(activity)
@@ -172,7 +172,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
         mBinding.rvBenefitsNotes.layoutManager = benefitsNotesLinearLayoutManager
         mBinding.rvBenefitsNotes.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvBenefitsNotes)
-        loyaltyBenefitsNotesAdapter = LoyaltyNotesAdapter2(activity)
+        loyaltyBenefitsNotesAdapter = LoyaltyBenefitsNotesAdapter(activity)
         mBinding.rvBenefitsNotes.adapter = loyaltyBenefitsNotesAdapter
 
         val criteriaKeyNotesLinearLayoutManager = LinearLayoutManager(activity)

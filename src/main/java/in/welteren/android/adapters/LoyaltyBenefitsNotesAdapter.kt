@@ -14,8 +14,8 @@ import java.util.ArrayList
 /**
  * Shows plain strings in icon-label rows, with the icon always hidden.
  */
-class LoyaltyNotesAdapter2 constructor(private val context: Context) :
-    RecyclerView.Adapter<LoyaltyNotesAdapter2.NoteViewHolder>() {
+class LoyaltyBenefitsNotesAdapter constructor(private val context: Context) :
+    RecyclerView.Adapter<LoyaltyBenefitsNotesAdapter.NoteViewHolder>() {
     private var notes: List<String> = ArrayList<String>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): NoteViewHolder {

@@ -18,8 +18,8 @@ import `in`.welteren.android.utils.show
  * Shows one benefit per row, with a colour for the current level and a tick, a cross or text in
  * each of three columns.
  */
-class LevelBenefitsAdapter2(private val mContext: Context) :
-    RecyclerView.Adapter<LevelBenefitsAdapter2.LevelBenefitViewHolder>() {
+class LevelUpgradeBenefitsAdapter(private val mContext: Context) :
+    RecyclerView.Adapter<LevelUpgradeBenefitsAdapter.LevelBenefitViewHolder>() {
 
     private var benefits: List<MembershipLevelListQuery.Body1> = arrayListOf()
     private var currentLevel: String = ""

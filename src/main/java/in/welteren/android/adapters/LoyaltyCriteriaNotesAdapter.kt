@@ -10,9 +10,9 @@ import `in`.welteren.android.R
 import `in`.welteren.android.databinding.ItemIconLabelBinding
 import `in`.welteren.android.utils.setImageVisible
 
-class LoyaltyNotesAdapter3(
+class LoyaltyCriteriaNotesAdapter(
     private val mContext: Context
-) : RecyclerView.Adapter<LoyaltyNotesAdapter3.NotesViewHolder>() {
+) : RecyclerView.Adapter<LoyaltyCriteriaNotesAdapter.NotesViewHolder>() {
 
     /**
      * The list starts empty, so there are no rows until setNotes is called.
