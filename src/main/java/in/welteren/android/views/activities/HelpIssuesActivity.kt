@@ -14,7 +14,7 @@ import `in`.welteren.android.FaqQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.R
-import `in`.welteren.android.adapters.FeedbackOrderAdapter2
+import `in`.welteren.android.adapters.FeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.HelpIssuesAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.enums.PageName
@@ -43,7 +43,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     lateinit var mBinding: ListScrollBinding
     lateinit var helpIssuesWithChatUsButtonAdapter: HelpIssuesAdapter
-    lateinit var feedbackRateOrderAdapter: FeedbackOrderAdapter2
+    lateinit var feedbackRateOrderAdapter: FeedbackOrderItemsAdapter
     var selectedOrder: OrderHistoryQuery.Order? = null
         private set
     private var faqId: Int = 0
@@ -145,7 +145,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
             com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
 
 
-            feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
+            feedbackRateOrderAdapter = FeedbackOrderItemsAdapter(activity)
             mBinding.rvOrderItem.adapter = feedbackRateOrderAdapter
 
             // Must run before the icon, store name, order id and setupOrderItems, which all read

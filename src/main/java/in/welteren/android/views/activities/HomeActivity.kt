@@ -63,7 +63,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
 import `in`.welteren.android.adapters.FeedbackRateAdapter
-import `in`.welteren.android.adapters.FeedbackRateAdapter2
+import `in`.welteren.android.adapters.HomeFeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.FragmentPagerAdapter
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
@@ -173,7 +173,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private var llBannerClick: LinearLayout? = null
     private lateinit var orderData: PickUpViewOrdersHomeQuery.Order
     lateinit var bottomSheetFeedbackRateOrderDialog: BottomSheetDialog
-    private lateinit var feedbackRateOrderAdapter: FeedbackRateAdapter2
+    private lateinit var feedbackRateOrderAdapter: HomeFeedbackOrderItemsAdapter
     private lateinit var feedbackRateOrderChipsAdapter: FeedbackChipAdapter
     private lateinit var feedbackProductRateOrderHomeAdapter: FeedbackRateAdapter
     private var ratingValue: Int? = 0
@@ -1274,7 +1274,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         rvOrderItem?.layoutManager = orderItemLayoutManager
         rvOrderItem?.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvOrderItem)
-        feedbackRateOrderAdapter = FeedbackRateAdapter2(activity)
+        feedbackRateOrderAdapter = HomeFeedbackOrderItemsAdapter(activity)
         order.orderProducts?.let { feedbackRateOrderAdapter.setFeedbackOrders(it.filterNotNull()) }
         rvOrderItem?.adapter = feedbackRateOrderAdapter
 

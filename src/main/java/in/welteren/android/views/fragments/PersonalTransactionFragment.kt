@@ -42,7 +42,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
 import `in`.welteren.android.adapters.FeedbackOrderAdapter
-import `in`.welteren.android.adapters.FeedbackOrderAdapter2
+import `in`.welteren.android.adapters.FeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.OrderHistoryAdapter
 import `in`.welteren.android.adapters.OrderHistoryItemsAdapter
 import `in`.welteren.android.base.BaseFragment
@@ -106,7 +106,7 @@ class PersonalTransactionFragment :
     private var currencyFormat: Format? = null
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetFeedbackRateOrderDialog: BottomSheetDialog
-    private lateinit var feedbackRateOrderAdapter: FeedbackOrderAdapter2
+    private lateinit var feedbackRateOrderAdapter: FeedbackOrderItemsAdapter
     private lateinit var feedbackProductRateOrderAdapter: FeedbackOrderAdapter
     private lateinit var feedbackRateOrderChipsAdapter: FeedbackChipAdapter
 
@@ -470,7 +470,7 @@ class PersonalTransactionFragment :
                 GravitySnapHelper(Gravity.START)
             snapHelper.attachToRecyclerView(rvOrderItem)
 
-            feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
+            feedbackRateOrderAdapter = FeedbackOrderItemsAdapter(activity)
             order.orderProducts?.filterNotNull()?.toMutableList()?.let { feedBackList ->
                 feedbackRateOrderAdapter.setFeedbackOrders(
                     feedBackList

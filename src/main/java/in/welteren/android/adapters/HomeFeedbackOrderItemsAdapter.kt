@@ -14,8 +14,8 @@ import `in`.welteren.android.utils.gone
 import `in`.welteren.android.utils.invisible
 import `in`.welteren.android.utils.visible
 
-class FeedbackRateAdapter2(private val mContext: Context) :
-    RecyclerView.Adapter<FeedbackRateAdapter2.FeedbackViewHolder>() {
+class HomeFeedbackOrderItemsAdapter(private val mContext: Context) :
+    RecyclerView.Adapter<HomeFeedbackOrderItemsAdapter.FeedbackViewHolder>() {
 
     private var feedbackOrders: List<PickUpViewOrdersHomeQuery.OrderProduct> = ArrayList()
 

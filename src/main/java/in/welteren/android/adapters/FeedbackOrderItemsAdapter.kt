@@ -15,9 +15,9 @@ import `in`.welteren.android.utils.AppUtils
 /**
  * Shows one card per ordered product so the order can be rated.
  */
-class FeedbackOrderAdapter2(
+class FeedbackOrderItemsAdapter(
     private val context: Context
-) : RecyclerView.Adapter<FeedbackOrderAdapter2.FeedbackViewHolder>() {
+) : RecyclerView.Adapter<FeedbackOrderItemsAdapter.FeedbackViewHolder>() {
 
 
     private var items: MutableList<OrderHistoryQuery.OrderProduct> = mutableListOf()
@@ -27,12 +27,12 @@ class FeedbackOrderAdapter2(
         return items.size
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FeedbackOrderAdapter2.FeedbackViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FeedbackOrderItemsAdapter.FeedbackViewHolder {
         val rows: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_feedback_rate_order, viewGroup, false)
         return FeedbackViewHolder(rows)
     }
 
-    override fun onBindViewHolder(viewHolder: FeedbackOrderAdapter2.FeedbackViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: FeedbackOrderItemsAdapter.FeedbackViewHolder, position: Int) {
         val item = items[position]
         val binding = viewHolder.binding
 
