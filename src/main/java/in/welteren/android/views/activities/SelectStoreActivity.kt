@@ -32,7 +32,7 @@ import dagger.android.AndroidInjection
 import `in`.welteren.android.StoreMarkAsFavMutation
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreListQuery
-import `in`.welteren.android.adapters.NearbyStoresAdapter
+import `in`.welteren.android.adapters.FavStoresAdapter
 import `in`.welteren.android.adapters.NearbyStoresAdapter2
 import `in`.welteren.android.adapters.StoreListAdapter
 import `in`.welteren.android.base.AppResponse
@@ -111,7 +111,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     private var selectedOrderTypeId: String? = null
     private var isLoading = false
 
-    private var favStoresAdapter: NearbyStoresAdapter? = null
+    private var favStoresAdapter: FavStoresAdapter? = null
     var storesList = mutableListOf<StoreListQuery.Store>()
     private var favStoresList = mutableListOf<StoreListQuery.FavStore>()
     private var recentStoresList = mutableListOf<StoreListQuery.RecentStore>()
@@ -536,7 +536,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 rcyFavStores.show()
 
                 rcyFavStores.apply {
-                    ctx.favStoresAdapter = NearbyStoresAdapter(
+                    ctx.favStoresAdapter = FavStoresAdapter(
                         ctx,
                         ctx.favStoresList,
                         ctx.selectedStoreId.toInt(),
@@ -987,7 +987,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         // The casts assume the adapters were set by renderStores and setupRecentStores.
         // favStoresList and recentStoresList being non-empty is used as that signal.
         if (favStoresList.size > 0) {
-            val adapter = binding.rcyFavStores.adapter as NearbyStoresAdapter
+            val adapter = binding.rcyFavStores.adapter as FavStoresAdapter
             adapter.setSelectedIndex(selectedStoreId.toInt())
         }
         if (recentStoresList.isNotEmpty()) {

@@ -22,12 +22,12 @@ import java.util.ArrayList
 /**
  * The selected row is matched by store id, not by list position, despite the name selectedIndex.
  */
-class NearbyStoresAdapter(
+class FavStoresAdapter(
     private val mContext: Context,
     private var list: List<StoreListQuery.FavStore>,
     private var selectedIndex: Int,
     private val orderTypeToggleHandler: OrderTypeNudgeListener
-) : RecyclerView.Adapter<NearbyStoresAdapter.NearbyStoreViewHolder>() {
+) : RecyclerView.Adapter<FavStoresAdapter.NearbyStoreViewHolder>() {
 
     private var displayedStores: List<StoreListQuery.FavStore> = list
 
