@@ -33,7 +33,7 @@ import `in`.welteren.android.StoreMarkAsFavMutation
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.adapters.FavStoresAdapter
-import `in`.welteren.android.adapters.NearbyStoresAdapter2
+import `in`.welteren.android.adapters.NearbyStoresAdapter
 import `in`.welteren.android.adapters.StoreListAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.enums.PageName
@@ -354,7 +354,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         ctx.storeSelectionAdapter?.setStores(ctx.storesList)
     }
 
-    private var storeSelectionAdapter: NearbyStoresAdapter2? = null
+    private var storeSelectionAdapter: NearbyStoresAdapter? = null
 
     /**
      * A new adapter is built on every non-paginated render. Both branches differ only in the
@@ -364,7 +364,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         val userId = helper.getString("user_id") ?: ""
         binding.rcyStores.apply {
             adapter = if (!Prefs.getBoolean("isLoggedIn", false)) {
-                NearbyStoresAdapter2(
+                NearbyStoresAdapter(
                     this@SelectStoreActivity,
                     storesList,
                     selectedStoreId.toInt(),
@@ -373,7 +373,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                     userId
                 )
             } else {
-                NearbyStoresAdapter2(
+                NearbyStoresAdapter(
                     this@SelectStoreActivity,
                     storesList,
                     selectedStoreId.toInt(),
@@ -996,7 +996,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         }
 
         // rcyStores.adapter must already be set by setupStoresAdapter before this is called.
-        val adapter = binding.rcyStores.adapter as NearbyStoresAdapter2
+        val adapter = binding.rcyStores.adapter as NearbyStoresAdapter
         adapter.setSelectedPosition(selectedStoreId.toInt())
     }
 

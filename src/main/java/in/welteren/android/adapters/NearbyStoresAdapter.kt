@@ -25,7 +25,7 @@ import `in`.welteren.android.views.activities.SelectStoreActivity
  * Lists stores to pick from. selectedPosition holds a store id, not a row index, because rows are
  * matched by item.id against it. context must be a SelectStoreActivity, since clicks cast it.
  */
-class NearbyStoresAdapter2(
+class NearbyStoresAdapter(
     private val context: Context,
     list: List<StoreListQuery.Store>,
     private var selectedPosition: Int,
@@ -33,7 +33,7 @@ class NearbyStoresAdapter2(
     private val toggleHandler: OrderTypeNudgeListener,
     private val userId: String
 ) :
-    RecyclerView.Adapter<NearbyStoresAdapter2.StoreViewHolder>() {
+    RecyclerView.Adapter<NearbyStoresAdapter.StoreViewHolder>() {
 
     private var stores = list
     /**
@@ -261,7 +261,7 @@ class NearbyStoresAdapter2(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): NearbyStoresAdapter2.StoreViewHolder {
+    ): NearbyStoresAdapter.StoreViewHolder {
         val binding: SelectableItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_nearby_stores, parent, false
         )
@@ -269,7 +269,7 @@ class NearbyStoresAdapter2(
     }
 
     override fun onBindViewHolder(
-        holder: NearbyStoresAdapter2.StoreViewHolder,
+        holder: NearbyStoresAdapter.StoreViewHolder,
         position: Int
     ) {
         bindStore(holder, position)
