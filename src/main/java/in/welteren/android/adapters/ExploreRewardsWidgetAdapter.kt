@@ -133,7 +133,7 @@ class ExploreRewardsWidgetAdapter(val context: Context) :
          */
         private val binding: IndicatorShimmerBinding? = DataBindingUtil.bind(itemView)
 
-        private val adapter = CampaignRewardAdapter2(context)
+        private val adapter = CampaignWidgetAdapter(context)
         private val snapHelper: SnapHelper = GravitySnapHelper(Gravity.START)
 
         fun bind(item: ContentWidget) {

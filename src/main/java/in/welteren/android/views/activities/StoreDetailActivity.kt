@@ -31,7 +31,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery
 import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.adapters.CafeTimingAdapter
-import `in`.welteren.android.adapters.StoreImageSliderAdapter2
+import `in`.welteren.android.adapters.StoreDetailImageSliderAdapter
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.extention.visibilityForText
@@ -404,8 +404,8 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         // Measured first because the adapter is given the screen width.
         initScreenMetrics()
 
-        val storeAdapter = StoreImageSliderAdapter2(activity, storeImageList, screenWidth,
-            object : StoreImageSliderAdapter2.OnSliderClickListener {
+        val storeAdapter = StoreDetailImageSliderAdapter(activity, storeImageList, screenWidth,
+            object : StoreDetailImageSliderAdapter.OnSliderClickListener {
                 override fun onClick(position: Int, model: StoreMedia, ivSlider: AppCompatImageView?) {
 
                     val galleryIntent = Intent(activity, StoreGalleryActivity::class.java)

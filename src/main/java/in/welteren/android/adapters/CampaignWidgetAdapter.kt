@@ -27,8 +27,8 @@ import `in`.welteren.android.views.activities.HomeActivity
  * Shows campaign banners; a streak campaign gets a step-progress card, any other gets the
  * order-now button.
  */
-class CampaignRewardAdapter2(val context: Context) :
-    RecyclerView.Adapter<CampaignRewardAdapter2.CampaignViewHolder>() {
+class CampaignWidgetAdapter(val context: Context) :
+    RecyclerView.Adapter<CampaignWidgetAdapter.CampaignViewHolder>() {
 
     private var items = listOf<CampaignItem?>()
 

@@ -14,7 +14,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 
-class StoreImageSliderAdapter2(
+class StoreDetailImageSliderAdapter(
     private val context: Context,
     private val storeImageList: List<StoreMedia>,
     private val initialPosition: Int,
