@@ -20,7 +20,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.RedemptionHistoryQuery
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.adapters.CartNotesAdapter
-import `in`.welteren.android.adapters.ChoosePackAdapter2
+import `in`.welteren.android.adapters.ChooseSubscriptionPlanAdapter
 import `in`.welteren.android.adapters.ProductVariationAdapter
 import `in`.welteren.android.adapters.RedemptionHistoryAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
@@ -37,7 +37,7 @@ class PackDetailsBottomSheet(
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
-) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator, ChooseSubscriptionPlanAdapter.ChoosePackListener {
 
     @Inject
 

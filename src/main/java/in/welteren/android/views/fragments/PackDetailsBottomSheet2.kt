@@ -32,7 +32,7 @@ import `in`.welteren.android.ProductListQuery
 import `in`.welteren.android.R
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.adapters.ChoosePackAdapter
-import `in`.welteren.android.adapters.ChoosePackAdapter2
+import `in`.welteren.android.adapters.ChooseSubscriptionPlanAdapter
 import `in`.welteren.android.adapters.CartNotesAdapter
 import `in`.welteren.android.adapters.LoadingButtonHolder
 import `in`.welteren.android.adapters.PackAdapter
@@ -71,7 +71,7 @@ class PackDetailsBottomSheet2(
     private val featuredPack: SubscriptionListQuery.FeaturedPack?,
     private val homePack: RowX? = null,
 ) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator,
-    ChoosePackAdapter2.ChoosePackListener, ChoosePackAdapter.ChoosePackClickListener,
+    ChooseSubscriptionPlanAdapter.ChoosePackListener, ChoosePackAdapter.ChoosePackClickListener,
     PackAdapter.PackActionListener {
     /**
      * These stay unset until a plan callback fires. Every read is guarded by isInitialized, and
@@ -81,7 +81,7 @@ class PackDetailsBottomSheet2(
     private lateinit var selectedPlan1: SubscriptionListQuery.Plan1
     private lateinit var homeSelectedPlan1: Plan
 
-    private lateinit var chooseYourPackAdapter: ChoosePackAdapter2
+    private lateinit var chooseYourPackAdapter: ChooseSubscriptionPlanAdapter
     private lateinit var featuredChooseYourPackAdapter: ChoosePackAdapter
     private lateinit var homeFeaturedChooseYourPackAdapter: PackAdapter
 
@@ -150,7 +150,7 @@ class PackDetailsBottomSheet2(
                     terms = terms
                 )
 
-                chooseYourPackAdapter = ChoosePackAdapter2(activity)
+                chooseYourPackAdapter = ChooseSubscriptionPlanAdapter(activity)
                 selectedAdapter = chooseYourPackAdapter
                 mBinding.shimmerList.adapter = chooseYourPackAdapter
                 // A null plan list becomes an empty list, so the adapter never receives null.

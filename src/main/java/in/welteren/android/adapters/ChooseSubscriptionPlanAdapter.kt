@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Pack choices with at most one selected row. LoadingButtonHolder exposes the add-to-cart button
  * tapped most recently.
  */
-class ChoosePackAdapter2(context: Context) : RecyclerView.Adapter<ChoosePackAdapter2.ChoosePackViewHolder>(),
+class ChooseSubscriptionPlanAdapter(context: Context) : RecyclerView.Adapter<ChooseSubscriptionPlanAdapter.ChoosePackViewHolder>(),
     LoadingButtonHolder {
 
     private var listener: ChoosePackListener? = null
