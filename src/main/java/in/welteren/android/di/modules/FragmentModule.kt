@@ -18,7 +18,7 @@ import `in`.welteren.android.views.fragments.LoadMoneyBottomSheetFragment
 import `in`.welteren.android.views.fragments.MyPacksFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
 import `in`.welteren.android.views.fragments.PackDetailsBottomSheet
-import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
+import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 import `in`.welteren.android.views.fragments.PacksFragment
 import `in`.welteren.android.views.fragments.PacksTabbedFragment
 import `in`.welteren.android.views.fragments.PersonalTransactionFragment
@@ -203,5 +203,5 @@ abstract class FragmentModule {
     abstract fun contributePackDetailsBottomSheet(): PackDetailsBottomSheet
 
     @ContributesAndroidInjector
-    abstract fun contributePackDetailsBottomSheet2(): PackDetailsBottomSheet2
+    abstract fun contributePackPlansBottomSheet(): PackPlansBottomSheet
 }

@@ -59,7 +59,7 @@ import unnamed.MenuWidgetType
  */
 class MyPacksFragment : BaseFragment<ScrollableListBinding, StoreViewModel2>(),
     GalleryNavigator, PausePackBottomSheetFragment.PauseConfirmationListener,
-    PackDetailsBottomSheet2.PackDetailsListener {
+    PackPlansBottomSheet.PackDetailsListener {
     lateinit var binding: ScrollableListBinding
     override val layoutId: Int = R.layout.fragment_my_packs
     private var loadingButton: CircularProgressButton? = null

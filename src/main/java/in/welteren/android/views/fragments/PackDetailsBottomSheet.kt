@@ -33,7 +33,7 @@ import `in`.welteren.android.viewModels.CartViewModel2
 import org.json.JSONArray
 
 class PackDetailsBottomSheet(
-    private val listener: PackDetailsBottomSheet2.PackDetailsListener,
+    private val listener: PackPlansBottomSheet.PackDetailsListener,
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
@@ -384,7 +384,7 @@ class PackDetailsBottomSheet(
         return packId
     }
 
-    fun getListener(): PackDetailsBottomSheet2.PackDetailsListener {
+    fun getListener(): PackPlansBottomSheet.PackDetailsListener {
         return listener
     }
 

@@ -45,8 +45,8 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), LocationNavigator,
-    PackDetailsBottomSheet2.PackDetailsListener {
-    private lateinit var packDetailsBottomSheetFragment: PackDetailsBottomSheet2
+    PackPlansBottomSheet.PackDetailsListener {
+    private lateinit var packDetailsBottomSheetFragment: PackPlansBottomSheet
     private lateinit var selectedBanner: Banner
     private lateinit var morePacksAdapter: PacksAdapter
     private lateinit var featuredPacksAdapter: FeaturedPackAdapter
@@ -251,7 +251,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         // Every open creates a new sheet and replaces the stored reference, so onPause and
         // onPackAdded act on the latest one. Callers pass exactly one of packData or featuredPack.
         packDetailsBottomSheetFragment =
-            PackDetailsBottomSheet2(this@PacksFragment, index, packData, featuredPack)
+            PackPlansBottomSheet(this@PacksFragment, index, packData, featuredPack)
 
         baseActivity?.let {
             packDetailsBottomSheetFragment.show(it.supportFragmentManager, packDetailsBottomSheetFragment.tag)

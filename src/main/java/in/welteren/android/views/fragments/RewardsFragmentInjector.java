@@ -3,10 +3,10 @@ package in.welteren.android.views.fragments;
 import in.welteren.android.viewModels.CartViewModel2;
 
 /**
- * Targets PackDetailsBottomSheet2 despite the class name.
+ * Targets PackPlansBottomSheet despite the class name.
  */
 public abstract class RewardsFragmentInjector {
-  public static void setViewModel(PackDetailsBottomSheet2 instance, CartViewModel2 viewModel) {
+  public static void setViewModel(PackPlansBottomSheet instance, CartViewModel2 viewModel) {
     instance.viewModel = viewModel;
   }
 }

@@ -38,7 +38,7 @@ import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
 import in.welteren.android.views.fragments.HomePageFragment;
 import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
-import in.welteren.android.views.fragments.PackDetailsBottomSheet2;
+import in.welteren.android.views.fragments.PackPlansBottomSheet;
 import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
 import in.welteren.android.views.fragments.TransactionHistoryFragment;
 import in.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment;
@@ -294,7 +294,7 @@ public class HomeMenuTest {
         tap(text(page, "Partner"));
         assertNotNull("the level card opens loyalty", started(home, i -> opens(i, LoyaltyActivity.class)));
         tap(await(() -> text(page, "Coffee Pack 10")));
-        PackDetailsBottomSheet2 pack = await(() -> shown(home.getSupportFragmentManager(), PackDetailsBottomSheet2.class));
+        PackPlansBottomSheet pack = await(() -> shown(home.getSupportFragmentManager(), PackPlansBottomSheet.class));
         assertNotNull("a pack opens its details", pack);
         assertTrue("its plans show their price a cup", await(() -> pack.mBinding.shimmerList.getAdapter() != null && pack.mBinding.shimmerList.getAdapter().getItemCount() > 0));
         assertTrue(((TextView) Session.row(pack.mBinding.shimmerList, 0, "tvPerQuantityPrice")).getText().toString().matches("₹\\d+"));

@@ -32,7 +32,7 @@ import in.welteren.android.presentation.payment.PaymentStatusActivity;
 import in.welteren.android.presentation.reviewOrder.adapter.CartItemsAdapter;
 import in.welteren.android.views.fragments.MyPacksFragment;
 import in.welteren.android.views.fragments.PackDetailsBottomSheet;
-import in.welteren.android.views.fragments.PackDetailsBottomSheet2;
+import in.welteren.android.views.fragments.PackPlansBottomSheet;
 import in.welteren.android.views.fragments.PacksFragment;
 import in.welteren.android.views.fragments.PacksTabbedFragment;
 import in.welteren.android.views.fragments.PausePackBottomSheetFragment;
@@ -127,7 +127,7 @@ public class PacksTest {
         Touch.layOut(page.popularList);
         assertTrue("featured packs shown", page.popularList.isShown() && page.popularList.getWidth() == Touch.WIDTH && page.popularList.getHeight() > 0);
         Touch.tap(Session.row(page.newList, 0, "frameLayout"));
-        PackDetailsBottomSheet2 sheet = Session.shown(packs.getSupportFragmentManager(), PackDetailsBottomSheet2.class);
+        PackPlansBottomSheet sheet = Session.shown(packs.getSupportFragmentManager(), PackPlansBottomSheet.class);
         assertEquals(2, sheet.mBinding.shimmerList.getAdapter().getItemCount());
         assertEquals("23% 18% 23%", sheet.mBinding.statusText.getText() + " " + text(sheet.mBinding.shimmerList, 0, "tvSaving") + " " + text(sheet.mBinding.shimmerList, 1, "tvSaving"));
         assertTrue(Session.state(sheet.mBinding.shimmerGrid), Session.await(() -> Session.count(sheet.mBinding.shimmerGrid, "ProductVariationAdapter") == 3)); // the three coffees
@@ -176,7 +176,7 @@ public class PacksTest {
         HomeContentBinding page = ((PacksFragment) Session.fragment(screen.get().getSupportFragmentManager(), PacksFragment.class)).mBinding;
         assertTrue(Session.await(() -> Session.count(page.newList, "PacksAdapter") == 2));
         Touch.tap(Session.row(page.newList, 0, "frameLayout"));
-        PackDetailsBottomSheet2 sheet = Session.shown(screen.get().getSupportFragmentManager(), PackDetailsBottomSheet2.class);
+        PackPlansBottomSheet sheet = Session.shown(screen.get().getSupportFragmentManager(), PackPlansBottomSheet.class);
         Touch.tap(Session.row(sheet.mBinding.shimmerList, 0, "btnAddToCart"));
         screen.pause(); // the user leaves before the answer comes: the sheet closes
         Host.settle(4);

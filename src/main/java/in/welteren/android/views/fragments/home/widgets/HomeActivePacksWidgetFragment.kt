@@ -40,7 +40,7 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.StoreViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.fragments.PackDetailsBottomSheet
-import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
+import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.MenuWidgetType
 import javax.inject.Inject
@@ -54,7 +54,7 @@ import javax.inject.Named
 class HomeActivePacksWidgetFragment :
     BaseFragment<CarouselIndicatorBinding, StoreViewModel>(),
     TrackingNavigator,
-    PackDetailsBottomSheet2.PackDetailsListener,
+    PackPlansBottomSheet.PackDetailsListener,
     EasyPermissions.PermissionCallbacks {
 
     var lastClickTime: Long = 0L

@@ -27,7 +27,7 @@ import `in`.welteren.android.utils.invisible
 import `in`.welteren.android.utils.visible
 import `in`.welteren.android.viewModels.ApiParamsViewModel
 import `in`.welteren.android.views.fragments.CartUpdateEvent
-import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
+import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * category's packs. Tapping a pack opens a bottom sheet, and adding a pack posts a cart update.
  */
 class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsViewModel>(),
-    ErrorHandler, PackDetailsBottomSheet2.PackDetailsListener {
+    ErrorHandler, PackPlansBottomSheet.PackDetailsListener {
 
     private val tag = HomePacksWidgetFragment::class.java.simpleName
 
@@ -46,7 +46,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
     private lateinit var packsAdapter: PackSectionAdapter
     var selectedCategoryIndex: Int = 0
     var clickTimestamp: Long = 0
-    private lateinit var packDetailsSheet: PackDetailsBottomSheet2
+    private lateinit var packDetailsSheet: PackPlansBottomSheet
     private lateinit var categoriesAdapter: SubcategoryAdapter
 
         @Inject
@@ -179,7 +179,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
     }
 
     private fun openPackDetails(position: Int, packData: RowX) {
-        packDetailsSheet = PackDetailsBottomSheet2(this, position, null, null, packData)
+        packDetailsSheet = PackPlansBottomSheet(this, position, null, null, packData)
         packDetailsSheet.show(baseActivity!!.supportFragmentManager, packDetailsSheet.tag)
     }
 

@@ -64,7 +64,7 @@ import org.json.JSONArray
  * non-null. setupView binds every non-null one in that order, so the last one bound owns
  * shimmerList and selectedAdapter.
  */
-class PackDetailsBottomSheet2(
+class PackPlansBottomSheet(
     private val listener: PackDetailsListener,
     private val position: Int,
     private val subscriptionPack: SubscriptionListQuery.Subscription?,
@@ -99,7 +99,7 @@ class PackDetailsBottomSheet2(
      */
     private var productVariations: MutableList<ProductListQuery.Product>? = ArrayList()
 
-    private val TAG = PackDetailsBottomSheet2::class.java.simpleName
+    private val TAG = PackPlansBottomSheet::class.java.simpleName
 
     /**
      * elapsedRealtime in milliseconds of the last submitted add. A value of 0 means nothing has
