@@ -33,7 +33,7 @@ import in.welteren.android.presentation.menu.adapter.MenuAdapter;
 import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
 import in.welteren.android.presentation.menu.customView.ReorderBottomSheet;
 import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder;
-import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2;
+import in.welteren.android.presentation.menu.viewholder.MenuListItemViewHolder;
 import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
 import in.welteren.android.views.fragments.HomePageFragment;
@@ -250,7 +250,7 @@ public class HomeMenuTest {
         return v;
     }
 
-    private static boolean isItem(RecyclerView.ViewHolder h) { return h instanceof MenuItemViewHolder || h instanceof MenuItemViewHolder2; }
+    private static boolean isItem(RecyclerView.ViewHolder h) { return h instanceof MenuItemViewHolder || h instanceof MenuListItemViewHolder; }
 
     /** The titles of the items the menu lists, as its adapter holds them. */
     private static List<String> items(RecyclerView list) {

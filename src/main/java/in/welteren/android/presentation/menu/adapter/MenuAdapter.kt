@@ -38,7 +38,7 @@ import `in`.welteren.android.domain.usecase.menu.model.SelectedTabModel
 import `in`.welteren.android.presentation.menu.viewholder.HorizontalMenuViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.ItemGridViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.MenuItemViewHolder
-import `in`.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2
+import `in`.welteren.android.presentation.menu.viewholder.MenuListItemViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.MenuViewHolderResettable
 import `in`.welteren.android.presentation.menu.viewholder.OfferViewHolder
 import `in`.welteren.android.presentation.menu.viewholder.SpotlightViewHolder
@@ -219,7 +219,7 @@ class MenuAdapter(
 
             MenuWidgetType.ALL_ITEMS_LIST_ITEM.viewType -> {
                 val binding = DataBindingUtil.inflate<MenuItemCardBinding>(inflater, PRODUCT_LIST_LAYOUT, parent, false)
-                MenuItemViewHolder2(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsHandler, sharedViewModel)
+                MenuListItemViewHolder(binding, cartViewModel, cartItemHandler, cartQuantityHandler, itemClickListener, params.analyticsHandler, sharedViewModel)
             }
 
             MenuWidgetType.ITEM_HEADER.viewType -> DataBindingUtil
@@ -291,7 +291,7 @@ class MenuAdapter(
 
             MenuWidgetType.ALL_ITEMS_LIST_ITEM.viewType ->{
                 val item = items[position] as MenuAllItemNewItem
-                (holder as MenuItemViewHolder2).bind(item)
+                (holder as MenuListItemViewHolder).bind(item)
             }
             MenuWidgetType.ALL_ITEMS_CATEGORY_HEADER.viewType ->{
                 val tab = items[position] as MenuAllItemNewItem

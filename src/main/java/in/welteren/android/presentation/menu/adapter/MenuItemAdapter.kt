@@ -13,12 +13,12 @@ import `in`.welteren.android.domain.usecase.menu.model.MenuItem
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
-import `in`.welteren.android.presentation.menu.viewholder.MenuItemViewHolder3
+import `in`.welteren.android.presentation.menu.viewholder.SingleMenuItemViewHolder
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
 
 /**
- * Has a single view type. Every row is a MenuItemViewHolder3 sharing the same cart, product,
+ * Has a single view type. Every row is a SingleMenuItemViewHolder sharing the same cart, product,
  * position, analytics and store handlers.
  */
 class MenuItemAdapter(
@@ -60,14 +60,14 @@ class MenuItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast below holds because onCreateViewHolder only ever returns MenuItemViewHolder3.
+        // The cast below holds because onCreateViewHolder only ever returns SingleMenuItemViewHolder.
         val product = items[position]
-        (holder as MenuItemViewHolder3).bind(product)
+        (holder as SingleMenuItemViewHolder).bind(product)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<MenuItemBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_single_menu_item, parent, false)
-        return MenuItemViewHolder3(
+        return SingleMenuItemViewHolder(
             binding = binding,
             cartViewModel = cartViewModel,
             cartHandler = cartHandler,

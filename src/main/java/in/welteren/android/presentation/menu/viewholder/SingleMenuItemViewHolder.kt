@@ -26,7 +26,7 @@ import unnamed.MenuWidgetType
 /**
  * Binds one menu item card: the cart button, image, subtitles and tag colours.
  */
-class MenuItemViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
+class SingleMenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private lateinit var binding: MenuItemBaseBinding
     private var cartItemHandler: CartButtonHandler? = null

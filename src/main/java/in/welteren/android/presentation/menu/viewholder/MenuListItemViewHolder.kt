@@ -27,7 +27,7 @@ import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
 import unnamed.MenuWidgetType
 
-class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
+class MenuListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private lateinit var binding: MenuItemBinding4
     private lateinit var cartViewModel: CartViewModel
     private lateinit var cartHandler: CartItemActions
@@ -104,7 +104,7 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                 Glide.with(binding.getRoot().getContext()).clear(binding.productImage)
             }
 
-            contentLayout.setOnClickListener { handleItemClick(this@MenuItemViewHolder2, items) }
+            contentLayout.setOnClickListener { handleItemClick(this@MenuListItemViewHolder, items) }
 
             when {
                 // Every branch sets the visibility of all three views, so a recycled row never
@@ -177,7 +177,7 @@ class MenuItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         this.storeViewModel = storeViewModel
     }
 
-    private fun handleItemClick(holder: MenuItemViewHolder2, items: MenuAllItems) {
+    private fun handleItemClick(holder: MenuListItemViewHolder, items: MenuAllItems) {
         // Here the id must parse as an Int, since toInt throws on anything else. The holder passed
         // in is always this one (see the click listener in bind).
         holder.itemClickListener.onPositionChanged(items.id.toInt())
