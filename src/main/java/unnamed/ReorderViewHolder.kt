@@ -19,6 +19,7 @@ import `in`.welteren.android.data.repositories.reorder.api.model.ReorderResponse
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.databinding.ShimmerProductBinding
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 import `in`.welteren.android.eventBus.EventBus2
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler

@@ -18,7 +18,7 @@ import `in`.welteren.android.domain.usecase.menu.model.MenuTab
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
 import `in`.welteren.android.domain.usecase.menu.model.ViewSeperator
 import `in`.welteren.android.domain.usecase.offer.Offer
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Turns menu and offer responses into domain models, or into flat lists of view items where each

@@ -67,7 +67,7 @@ import `in`.welteren.android.views.fragments.ProductItemDetailBottomSheetFragmen
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * The menu tab of the home screen: loads the store's menu skeleton through MenuViewModel, lists

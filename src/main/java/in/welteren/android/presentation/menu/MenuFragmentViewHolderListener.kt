@@ -2,7 +2,7 @@ package `in`.welteren.android.presentation.menu
 
 import `in`.welteren.android.domain.usecase.menu.model.MenuItem
 import `in`.welteren.android.presentation.menu.viewholder.MenuViewHolderListener
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class MenuFragmentViewHolderListener(private val fragment: MenuFragment) : MenuViewHolderListener {
     /**

@@ -2,7 +2,7 @@ package `in`.welteren.android.presentation.menu
 
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidget
 import `in`.welteren.android.presentation.menu.adapter.MenuWidgetListener
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class MenuWidgetCallback(private val fragment: MenuFragment) : MenuWidgetListener {
     override fun onWidgetClick(widget: MenuWidget) {

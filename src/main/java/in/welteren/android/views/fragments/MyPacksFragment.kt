@@ -49,7 +49,7 @@ import `in`.welteren.android.utils.show
 import `in`.welteren.android.utils.showToast
 import `in`.welteren.android.viewModels.StoreViewModel2
 import `in`.welteren.android.views.activities.HomeActivity
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Lists the user's active subscriptions and handles pausing and resuming them. From the pack

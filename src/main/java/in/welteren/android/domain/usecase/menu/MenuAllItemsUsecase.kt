@@ -23,7 +23,7 @@ import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem
 import `in`.welteren.android.domain.usecase.menu.model.MenuAllItemNewWidget
 import `in`.welteren.android.domain.usecase.menu.model.MenuFoodType
 import `in`.welteren.android.domain.usecase.menu.model.MenuSkeletonWidgetInterface
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 import io.reactivex.Observable
 
 /**

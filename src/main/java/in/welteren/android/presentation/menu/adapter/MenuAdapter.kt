@@ -51,7 +51,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.custom.TabSelectionListener
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 import unnamed.ReorderViewHolder
 
 class MenuAdapter(

@@ -27,7 +27,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewMode
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.IconCodeMappingUtils
 import `in`.welteren.android.utils.setVisibility
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Adapter for the menu spotlight strip. Every row uses one layout, chosen by the size of the whole

@@ -9,7 +9,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * The item gallery, item grid and active packs rows of the menu: an ItemGridViewHolder whose items

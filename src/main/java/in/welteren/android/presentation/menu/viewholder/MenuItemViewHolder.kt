@@ -23,7 +23,7 @@ import `in`.welteren.android.utils.IconCodeMappingUtils
 import `in`.welteren.android.utils.gone
 import `in`.welteren.android.utils.invisible
 import `in`.welteren.android.utils.visible
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Must be created through the binding constructor; the view-only constructor leaves every lateinit

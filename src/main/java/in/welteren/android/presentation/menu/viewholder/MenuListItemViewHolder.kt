@@ -25,7 +25,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.IconCodeMappingUtils
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class MenuListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private lateinit var binding: MenuItemBinding4

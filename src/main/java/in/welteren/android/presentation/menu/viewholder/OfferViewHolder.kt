@@ -14,7 +14,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.OfferViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.presentation.menu.adapter.MenuWidgetListener
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * The offers row of the menu: fetches the store's offers through OfferViewModel and lists them

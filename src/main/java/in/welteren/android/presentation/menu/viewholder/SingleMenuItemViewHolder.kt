@@ -21,7 +21,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.IconCodeMappingUtils
 import `in`.welteren.android.utils.hideView
 import `in`.welteren.android.utils.showView
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Binds one menu item card: the cart button, image, subtitles and tag colours.

@@ -24,7 +24,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewMode
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.setVisible
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Use the secondary constructor: the primary one alone leaves every lateinit field unset, so any

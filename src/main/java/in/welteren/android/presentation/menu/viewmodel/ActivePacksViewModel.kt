@@ -7,7 +7,7 @@ import `in`.welteren.android.domain.usecase.menu.ActivePacksUseCase
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.presentation.BaseViewModel
 import `in`.welteren.android.utils.PreferenceStore
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class ActivePacksViewModel(
     private val usecase: ActivePacksUseCase,

@@ -24,7 +24,7 @@ import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.menu.adapter.MenuPositionListener
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class MenuViewModel(
     private val usecase: GetMenuDetailUseCase

@@ -12,7 +12,7 @@ import `in`.welteren.android.domain.usecase.menu.model.TabPosition
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.presentation.BaseViewModel
 import `in`.welteren.android.utils.PreferenceStore
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class MenuViewModel2(
     private val menuUseCase: MenuUseCase,

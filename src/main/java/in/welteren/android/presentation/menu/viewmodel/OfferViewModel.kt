@@ -9,7 +9,7 @@ import `in`.welteren.android.domain.usecase.offer.Offer
 import `in`.welteren.android.domain.usecase.offer.OfferUsecase
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.utils.PreferenceStore
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class OfferViewModel(
 private val usecase: OfferUsecase,

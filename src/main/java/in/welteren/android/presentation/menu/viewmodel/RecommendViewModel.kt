@@ -8,7 +8,7 @@ import `in`.welteren.android.domain.usecase.menu.model.ItemGalleryCategory
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.presentation.BaseViewModel
 import `in`.welteren.android.utils.PreferenceStore
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class RecommendViewModel(
     private val usecase: GetMenuPricesUseCase,

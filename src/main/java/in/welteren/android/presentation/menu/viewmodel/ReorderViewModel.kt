@@ -16,7 +16,7 @@ import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.type.CartInput
 import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.Utils
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class ReorderViewModel(
 private val usecase: ReorderUseCase

@@ -17,7 +17,7 @@ import `in`.welteren.android.type.CartInput
 import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.Utils
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class ReorderViewModel2(
     private val reorderUseCase: ReorderListUseCase,

@@ -1,6 +1,5 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
-import unnamed.MenuWidgetType
 
 data class HorizontalMenuItemGroup(
     val items: List<MenuItem>,

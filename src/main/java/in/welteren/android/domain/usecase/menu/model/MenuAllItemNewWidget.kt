@@ -2,7 +2,6 @@ package `in`.welteren.android.domain.usecase.menu.model
 
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.data.repositories.menu.models.MenuAllItemsWidgetResponse
-import unnamed.MenuWidgetType
 
 /**
  * A data class that holds the flattened list of items for the "All Items" menu view.

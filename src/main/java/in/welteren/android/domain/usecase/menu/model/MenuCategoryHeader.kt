@@ -1,6 +1,5 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
-import unnamed.MenuWidgetType
 
 data class MenuCategoryHeader(
     val type: String = MenuWidgetType.ITEM_CATEGORY_HEADER.getType(),

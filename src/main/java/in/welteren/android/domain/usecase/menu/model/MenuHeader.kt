@@ -1,7 +1,6 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
-import unnamed.MenuWidgetType
 
 data class MenuHeader(
     val type: String = MenuWidgetType.ITEM_HEADER.getType(),

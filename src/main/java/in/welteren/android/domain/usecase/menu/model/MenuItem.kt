@@ -8,7 +8,6 @@ import `in`.welteren.android.data.repositories.menu.models.CartItem
 import `in`.welteren.android.data.repositories.menu.models.MenuItemResponse
 import `in`.welteren.android.data.repositories.menu.models.ProductMetaData
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
-import unnamed.MenuWidgetType
 
 /**
  * Display model for one menu card; the visibility fields hold View constants (VISIBLE/GONE), and

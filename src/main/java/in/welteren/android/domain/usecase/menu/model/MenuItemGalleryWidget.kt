@@ -2,7 +2,6 @@ package `in`.welteren.android.domain.usecase.menu.model
 
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.data.repositories.menu.models.MenuWidgetDetailResponse
-import unnamed.MenuWidgetType
 
 data class MenuItemGalleryWidget(
     val bgImageUrl: String = "",

@@ -1,7 +1,6 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
 import `in`.welteren.android.data.repositories.menu.models.MenuWidgetDetailResponse
-import unnamed.MenuWidgetType
 
 data class MenuPacksWidget(
     val bgImageUrl: String = "",

@@ -2,7 +2,6 @@ package `in`.welteren.android.domain.usecase.menu.model
 
 import android.view.View
 import `in`.welteren.android.data.repositories.menu.models.MenuWidgetResponse
-import unnamed.MenuWidgetType
 
 /**
  * One menu row. Widgets from build always get adapterType equal to type. A viewType of -1 means

@@ -1,6 +1,5 @@
 package `in`.welteren.android.domain.usecase.menu.model
 
-import unnamed.MenuWidgetType
 
 /**
  * Divider row. The adapter type and the type both carry the separator value.

@@ -42,7 +42,7 @@ import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.fragments.PackDetailsBottomSheet
 import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 import pub.devrel.easypermissions.EasyPermissions
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 import javax.inject.Inject
 import javax.inject.Named
 

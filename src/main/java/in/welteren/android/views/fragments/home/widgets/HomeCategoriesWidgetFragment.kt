@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.GridSpacingDecoration
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 @AndroidEntryPoint
 class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeDataViewModel>(),

@@ -1,4 +1,4 @@
-package unnamed;
+package in.welteren.android.domain.usecase.menu.model;
 
 /**
  * Menu widget kinds. type is the name the server sends for a widget (also used as its value and
