@@ -52,7 +52,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.ReorderViewModel2
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.custom.TabSelectionListener
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
-import unnamed.ReorderViewHolder
+import `in`.welteren.android.presentation.menu.viewholder.ReorderViewHolder
 
 class MenuAdapter(
     private val params: MenuWidgetAdapterParams

@@ -1,4 +1,4 @@
-package unnamed
+package `in`.welteren.android.presentation.menu.viewholder
 
 import android.app.Activity
 import android.view.LayoutInflater
