@@ -16,7 +16,7 @@ import `in`.welteren.android.navigators.MapNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.WalletViewModel
 import java.util.UUID
-import unnamed.EndlessScrollListener
+import `in`.welteren.android.views.custom.EndlessScrollListener
 
 class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, WalletViewModel>(), MapNavigator {
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.GridSpacingDecoration
+import `in`.welteren.android.views.custom.GridSpacingDecoration
 
 /**
  * Row of home action buttons. It reloads when a HomeWalletAmountStatusNotify or HomeAPIsNotify

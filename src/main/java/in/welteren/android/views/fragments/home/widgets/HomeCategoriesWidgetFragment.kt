@@ -33,7 +33,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.GridSpacingDecoration
+import `in`.welteren.android.views.custom.GridSpacingDecoration
 import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 @AndroidEntryPoint

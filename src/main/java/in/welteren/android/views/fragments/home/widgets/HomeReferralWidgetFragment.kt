@@ -16,7 +16,7 @@ import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.PostRequestViewModel
 import `in`.welteren.android.views.activities.HomeActivity
-import unnamed.GridSpacingDecoration
+import `in`.welteren.android.views.custom.GridSpacingDecoration
 import javax.inject.Inject
 
 /**

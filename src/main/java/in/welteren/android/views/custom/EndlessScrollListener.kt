@@ -1,4 +1,4 @@
-package unnamed
+package `in`.welteren.android.views.custom
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-package unnamed
+package `in`.welteren.android.views.custom
 
 import android.graphics.Rect
 import android.view.View
