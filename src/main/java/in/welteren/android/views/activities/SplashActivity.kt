@@ -30,7 +30,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.getStatusBarHeight
+import `in`.welteren.android.utils.getStatusBarHeight
 import javax.inject.Inject
 
 @SuppressLint("CustomSplashScreen")

@@ -1,4 +1,4 @@
-package unnamed
+package `in`.welteren.android.utils
 
 import android.content.Context
 
