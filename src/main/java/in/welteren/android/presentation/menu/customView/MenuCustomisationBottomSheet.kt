@@ -41,7 +41,7 @@ import `in`.welteren.android.presentation.cart.handler.model.CartAction
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.presentation.menu.adapter.CustomisationAdapter
-import `in`.welteren.android.presentation.menu.adapter.CustomisationAdapter2
+import `in`.welteren.android.presentation.menu.adapter.CustomisationSectionAdapter
 import `in`.welteren.android.presentation.menu.viewmodel.CustomisationViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
@@ -117,7 +117,7 @@ class MenuCustomisationBottomSheet :
         )
     }
     private val sectionAdapter by lazy {
-        CustomisationAdapter2(mBinding.root.context, mutableListOf(), selectionHolder, this)
+        CustomisationSectionAdapter(mBinding.root.context, mutableListOf(), selectionHolder, this)
     }
 
     /**

@@ -15,7 +15,7 @@ import `in`.welteren.android.domain.usecase.menu.model.CustomisationSelectionHol
 import `in`.welteren.android.domain.usecase.menu.model.SelectedSectionItemData
 import `in`.welteren.android.presentation.menu.customView.CustomisationDismissListener
 
-internal class CustomisationAdapter2(
+internal class CustomisationSectionAdapter(
     val context: Context,
     private val widgets: MutableList<CustomisationItem>,
     val customisationHolder: CustomisationSelectionHolder,
