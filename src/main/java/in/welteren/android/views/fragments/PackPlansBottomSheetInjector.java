@@ -3,9 +3,9 @@ package in.welteren.android.views.fragments;
 import in.welteren.android.viewModels.CartViewModel2;
 
 /**
- * Targets PackPlansBottomSheet despite the class name.
+ * Targets PackPlansBottomSheet.
  */
-public abstract class RewardsFragmentInjector {
+public abstract class PackPlansBottomSheetInjector {
   public static void setViewModel(PackPlansBottomSheet instance, CartViewModel2 viewModel) {
     instance.viewModel = viewModel;
   }

@@ -7,7 +7,7 @@ import in.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel;
  * Writes both view models straight into ReorderBottomSheet fields; the reorder model lands in
  * menuViewModel.
  */
-public abstract class MenuCustomViewInjector {
+public abstract class ReorderBottomSheetInjector {
     public static void injectMenuViewModel(ReorderBottomSheet reorderBottomSheet, ReorderViewModel reorderViewModel) {
         reorderBottomSheet.vm = reorderViewModel;
     }

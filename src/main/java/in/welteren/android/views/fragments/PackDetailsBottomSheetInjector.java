@@ -6,7 +6,7 @@ import in.welteren.android.viewModels.CartViewModel2;
 /**
  * Targets PackDetailsBottomSheet; setApp fills appContext.
  */
-public abstract class TabFragmentInjector {
+public abstract class PackDetailsBottomSheetInjector {
   public static void setApp(PackDetailsBottomSheet instance, MyApp app) {
     instance.appContext = app;
   }

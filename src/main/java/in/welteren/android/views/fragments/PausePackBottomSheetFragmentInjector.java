@@ -4,9 +4,9 @@ import in.welteren.android.MyApp;
 import in.welteren.android.viewModels.HomeViewModel2;
 
 /**
- * Despite its generic name, this only fills PausePackBottomSheetFragment.
+ * Fills PausePackBottomSheetFragment.
  */
-public abstract class FragmentMembersInjector {
+public abstract class PausePackBottomSheetFragmentInjector {
   public static void setApp(PausePackBottomSheetFragment instance, MyApp app) {
     instance.app = app;
   }
