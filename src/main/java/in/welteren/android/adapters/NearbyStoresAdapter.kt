@@ -1,222 +1,277 @@
 package `in`.welteren.android.adapters
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.R
+import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.databinding.SelectableItemBinding
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeNudgeData
-import `in`.welteren.android.extension.formatLocationLabel
+import `in`.welteren.android.extension.formatStoreAddress
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.presentation.orderType.OrderTypeNudgeListener
-import `in`.welteren.android.StoreListQuery
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.views.activities.SelectStoreActivity
-import java.util.ArrayList
 
 /**
- * The selected row is matched by store id, not by list position, despite the name selectedIndex.
+ * Lists stores to pick from. selectedPosition holds a store id, not a row index, because rows are
+ * matched by item.id against it. context must be a SelectStoreActivity, since clicks cast it.
  */
 class NearbyStoresAdapter(
-    private val mContext: Context,
-    private var list: List<StoreListQuery.FavStore>,
-    private var selectedIndex: Int,
-    private val orderTypeToggleHandler: OrderTypeNudgeListener
-) : RecyclerView.Adapter<NearbyStoresAdapter.NearbyStoreViewHolder>() {
+    private val context: Context,
+    list: List<StoreListQuery.Store>,
+    private var selectedPosition: Int,
+    private val showSelection: Boolean,
+    private val toggleHandler: OrderTypeNudgeListener,
+    private val userId: String
+) :
+    RecyclerView.Adapter<NearbyStoresAdapter.StoreViewHolder>() {
 
-    private var displayedStores: List<StoreListQuery.FavStore> = list
+    private var stores = list
+    /**
+     * Counting and binding read filteredStores. Both fields start as the same list.
+     */
+    private var filteredStores = list
 
-    override fun getItemCount(): Int = displayedStores.size
+    override fun getItemCount(): Int = filteredStores.size
 
     override fun getItemId(position: Int): Long = position.toLong()
 
     /**
-     * Each position gets its own view type, so a recycled holder is only reused for the same
+     * Every position gets its own view type, so a recycled holder is only rebound to the same
      * position.
      */
     override fun getItemViewType(position: Int): Int = position
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearbyStoreViewHolder {
-        val binding = DataBindingUtil.inflate<SelectableItemBinding>(
-            LayoutInflater.from(parent.context),
-            R.layout.item_nearby_stores,
-            parent,
-            false
-        )
-        return NearbyStoreViewHolder(binding)
-    }
+    inner class StoreViewHolder(val binding: SelectableItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
-    /**
-     * index is compared against store.id. Every row is rebound so the old selection loses its
-     * styling.
-     */
-    fun setSelectedIndex(index: Int) {
-        selectedIndex = index
-        notifyDataSetChanged()
-    }
+    private fun bindStore(holder: StoreViewHolder, position: Int) {
+        val item = filteredStores[position]
 
-    override fun onBindViewHolder(holder: NearbyStoreViewHolder, position: Int) {
-        val store = displayedStores[position]
+        holder.binding.tvDescription.text = item.formatStoreAddress()
 
-        holder.binding.tvDescription.text = store.formatLocationLabel()
-        bindClosingTime(store, holder)
 
-        // Selected store styling
-        if (store.id == selectedIndex) {
-            holder.binding.rlTwo.setBackgroundResource(R.drawable.bg_selected_store)
-            holder.binding.cbTwo.isChecked = true
-            // The selected row reports its nudge data every time it is bound, including on scroll
-            // and after each notifyDataSetChanged, not only on a tap.
-            orderTypeToggleHandler.onNudgeData(
-                OrderTypeNudgeData.build(
-                    store,
-                    false,
-                    "userId",
-                    "Store Selection By StoreListPage",
-                    Prefs.getString("selectedStorePickupDistance", "")!!
-                )
-            )
+        /**
+         * With no open/closed text, the label is hidden rather than left empty.
+         */
+        if (item.isStoreOpen != null) {
+            holder.binding.txtClosingTime.text = buildStoreLabel(item)
         } else {
-            // Both branches set the background and checkbox, because a rebound holder keeps the
-            // styling of its last bind.
-            holder.binding.rlTwo.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
-            holder.binding.cbTwo.isChecked = false
+            AppUtils.hide(holder.binding.txtClosingTime)
         }
 
-        // A null isFavourite shows as not favourite.
+        val id = item.id
+        /**
+         * A store with no id is never shown as selected.
+         */
+        if (id == null || (id != selectedPosition)) {
+            holder.binding.rlTwo.setBackgroundColor(
+                ContextCompat.getColor(
+                    context, R.color.white
+                )
+            )
+            holder.binding.cbTwo.isChecked = false
+        } else {
+            holder.binding.rlTwo.setBackgroundResource(R.drawable.bg_selected_store)
+            holder.binding.cbTwo.isChecked = true
+
+            // The selected row reports nudge data every time it is bound. The saved pickup
+            // distance is the screen source, and it is empty if never stored.
+            val storeDistanceString = Prefs.getString("selectedStorePickupDistance", "")
+
+            toggleHandler.onNudgeData(
+                OrderTypeNudgeData.build(
+                    item, false, userId, "Store Selection By StoreListPage", storeDistanceString
+                )
+            )
+        }
+
         holder.binding.cbOne.setOnCheckedChangeListener(null)
-        holder.binding.cbOne.isChecked = store.isFavourite == true
-        // Disable / enable store
+        holder.binding.cbOne.isChecked = item.isFavourite == true
+        /**
+         * Only an explicit false dims the row to 40% and locks it. A null status is shown like a
+         * store that takes pickup. The selection checkbox is unclickable in both branches, so
+         * selection goes through the row click.
+         */
+        if (item.storePickUpStatus == false) {
 
-
-        if (store.storePickUpStatus == false) {
-
-            // Only an explicit false disables the row. A null pickup status falls to the else
-            // branch and looks enabled, but the tap handler below needs true.
-            holder.binding.root.alpha = 0.4f
+            holder.binding.root.alpha = 0.4F
             holder.binding.cbOne.isClickable = false
             holder.binding.cbTwo.isClickable = false
 
-            if (store.isStoreOpen != null) {
-                // This replaces the text set by bindClosingTime, so disabled rows show no
-                // distance.
-                holder.binding.txtClosingTime.text = store.isStoreOpen
-            }
-            else{
-                holder.binding.txtClosingTime.text = "Store Closed\uFE0F \u2639\uFE0F"
+            // Overrides the label built above, dropping the distance for stores without pickup.
+            if (item.isStoreOpen != null) {
+                holder.binding.txtClosingTime.text = item.isStoreOpen
+            } else {
+                holder.binding.txtClosingTime.text = "Store Closed\ufe0f \u2639\ufe0f"
             }
             AppUtils.hide(holder.binding.txtDot)
             holder.binding.txtClosingTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             holder.binding.txtClosingTime.compoundDrawablePadding = 0
-        }
-        else{
-
-            holder.binding.root.alpha = 1f
+        } else {
+            holder.binding.root.alpha = 1.0F
             holder.binding.cbOne.isClickable = true
-            // cbTwo is never clickable; selection goes through taps on rlOne.
             holder.binding.cbTwo.isClickable = false
 
-            AppUtils.show(holder.binding.txtDot)
 
+            AppUtils.show(holder.binding.txtDot)
             holder.binding.txtClosingTime.setCompoundDrawablesWithIntrinsicBounds(
-                null,
-                null,
-                ContextCompat.getDrawable(mContext, R.drawable.ic_car_away),
-                null
+                null, null, ContextCompat.getDrawable(
+                    context, R.drawable.ic_car_away
+                ), null
             )
-            holder.binding.txtClosingTime.compoundDrawablePadding = mContext.resources.getDimensionPixelSize(R.dimen.dp_4)
+            holder.binding.txtClosingTime.compoundDrawablePadding =
+                context.resources.getDimensionPixelSize(R.dimen.dp_4)
         }
 
-        /* -------------------- Listeners -------------------- */
 
         holder.binding.rlOne.setOnClickListener {
-            if (store.storePickUpStatus == true) {
-                val pos = position
-                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            onStoreClicked(position, item, holder, it)
+        }
 
-                orderTypeToggleHandler.onNudgeData(
+        if (showSelection) {
+            holder.binding.cbOne.visibility = View.VISIBLE
+        } else {
+            holder.binding.cbOne.visibility = View.GONE
+        }
+
+
+        holder.binding.cbOne.setOnCheckedChangeListener { button, isChecked ->
+            onFavouriteToggled(position, item, button, isChecked)
+
+        }
+
+
+    }
+
+
+    /**
+     * Distance is added only when a location provider is on, permission is granted and the store
+     * has a lat and lng. The result is " <status> • <distance>", measured from the saved Lat/Long
+     * prefs, which default to 0.0.
+     */
+    private fun buildStoreLabel(item: StoreListQuery.Store): String {
+
+        return if (LocationRepositoryImpl.isLocationProviderEnabled(context) && LocationRepositoryImpl.hasLocationPermission(
+                context
+            ) && item.lat != null && item.lng != null
+        ) {
+            " ${item.isStoreOpen} \u2022 " + AppUtils.calculateDistance(
+                item.lat!!, item.lng!!, Prefs.getDouble("Lat", 0.0), Prefs.getDouble("Long", 0.0)
+            )
+        } else " ${item.isStoreOpen}"
+    }
+
+    /**
+     * Does nothing unless pickup status is true. It reports nudge data, marks this row and saves
+     * the row index as a string under "storePosition". Then it centres the map on the store with
+     * the whole filtered list.
+     */
+    private fun onStoreClicked(
+        position: Int,
+        item: StoreListQuery.Store,
+        holder: StoreViewHolder,
+        it: View?
+    ) {
+        AppUtils.logDebug(
+            javaClass.simpleName,
+            "relStoreContainer position $position store.storePickUpStatus() ${item.storePickUpStatus}"
+        )
+
+        if (item.storePickUpStatus == true) {
+
+            if (position != RecyclerView.NO_POSITION) {
+
+                val storeDistanceString = Prefs.getString("selectedStorePickupDistance", "")
+                toggleHandler.onNudgeData(
                     OrderTypeNudgeData.build(
-                        store,
-                        false,
-                        "userId",
-                        "Store Selection By StoreListPage",
-                        Prefs.getString("selectedStorePickupDistance", "")!!
+                        item, false, userId, "Store Selection By StoreListPage", storeDistanceString
                     )
                 )
-
                 holder.binding.rlTwo.setBackgroundResource(R.drawable.bg_selected_store)
                 holder.binding.cbTwo.isChecked = true
                 holder.binding.cbOne.isChecked = holder.binding.cbOne.isChecked
 
-                // Saves the bound position as a string under "storePosition".
-                Prefs.putString("storePosition", pos.toString())
+                Prefs.putString("storePosition", position.toString())
 
-                // The old id is compared before selectedIndex changes. notifyDataSetChanged only
-                // schedules the rebind, so the rows redraw later against the new id.
-                if (selectedIndex != store.id) {
+                // If another store was previously selected, deselect it
+                if (selectedPosition != item.id) {
+                    // The full rebind runs on the next layout pass, after selectedPosition is
+                    // updated below. So the old row is cleared and this one stays marked. The
+                    // store id must be non-null.
                     notifyDataSetChanged()
-                    // store.id must be non-null here, or this throws.
-                    selectedIndex = store.id!!
+                    selectedPosition = item.id!!
                 }
 
-                (mContext as SelectStoreActivity).showStoresOnMap(
-                    store.id.toString(),
-                    store.name ?: "",
-                    LatLng(store.lat ?: 0.0, store.lng ?: 0.0),
-                    ArrayList(),
-                    displayedStores,
-                    ArrayList()
+                (context as SelectStoreActivity).showStoresOnMap(
+                    item.id.toString(), item.name!!, LatLng(item.lat!!, item.lng!!),
+                    filteredStores, arrayListOf(), arrayListOf()
                 )
+
+
             }
         }
+    }
 
-        // Passes the favourite state and position captured when this row was bound.
-        holder.binding.cbOne.setOnCheckedChangeListener { _, _ ->
-            (mContext as SelectStoreActivity).updateFavouriteStore(
-                store.id!!,
-                store.isFavourite ?: false,
-                position
+
+    private fun onFavouriteToggled(
+        position: Int,
+        item: StoreListQuery.Store,
+        button: CompoundButton?,
+        isChecked: Boolean
+    ) {
+        AppUtils.logDebug(
+            javaClass.simpleName,
+            "markStoreFavourite position $position store.storePickUpStatus() ${item.storePickUpStatus}"
+        )
+
+        // Only pickup-enabled stores are reported to the activity, which needs a non-null store
+        // id.
+        if (item.storePickUpStatus == true) {
+            (context as SelectStoreActivity).updateFavouriteStore(
+                item.id!!, !isChecked, position
             )
         }
     }
 
     /**
-     * Rows without isStoreOpen hide the closing-time view and get no distance.
+     * Takes a store id, matching how binding reads the field, and rebinds every row.
      */
-    private fun bindClosingTime(store: StoreListQuery.FavStore, holder: NearbyStoreViewHolder) {
-        if (store.isStoreOpen == null) {
-            AppUtils.hide(holder.binding.txtClosingTime)
-            return
-        }
-
-        // Distance is added only when a location provider is on, permission is granted and the
-        // store has a lat and lng.
-        val hasLocation =
-            LocationRepositoryImpl.isLocationProviderEnabled(holder.binding.txtClosingTime.context) &&
-                    LocationRepositoryImpl.hasLocationPermission(holder.binding.root.context) &&
-                    store.lat != null && store.lng != null
-
-        // The text is isStoreOpen padded with spaces, followed by a bullet and the getDistance
-        // result against the saved "Lat"/"Long". Those saved values default to 0.0.
-        holder.binding.txtClosingTime.text =
-            if (hasLocation) {
-                " ${store.isStoreOpen} • " + AppUtils.getDistance(
-                    store.lat!!,
-                    store.lng!!,
-                    Prefs.getDouble("Lat", 0.0),
-                    Prefs.getDouble("Long", 0.0)
-                )
-            } else {
-                " ${store.isStoreOpen} "
-            }
+    fun setSelectedPosition(selectedPosition: Int) {
+        this.selectedPosition = selectedPosition
+        notifyDataSetChanged()
     }
 
-    inner class NearbyStoreViewHolder(
-        val binding: SelectableItemBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    @SuppressLint("NotifyDataSetChanged")
+    fun setStores(storesListUpdated: List<StoreListQuery.Store>) {
+        stores = storesListUpdated
+        filteredStores = storesListUpdated
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): NearbyStoresAdapter.StoreViewHolder {
+        val binding: SelectableItemBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_nearby_stores, parent, false
+        )
+        return StoreViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: NearbyStoresAdapter.StoreViewHolder,
+        position: Int
+    ) {
+        bindStore(holder, position)
+    }
 }

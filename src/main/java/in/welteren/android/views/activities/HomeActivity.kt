@@ -64,7 +64,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
 import `in`.welteren.android.adapters.FeedbackRateAdapter
-import `in`.welteren.android.adapters.FeedbackRateAdapter2
+import `in`.welteren.android.adapters.HomeFeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.FragmentPagerAdapter
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActivityViewModel>(),
     private var llBannerClick: LinearLayout? = null
     private lateinit var orderData: PickUpViewOrdersHomeQuery.Order
     lateinit var bottomSheetFeedbackRateOrderDialog: BottomSheetDialog
-    private lateinit var feedbackRateOrderAdapter: FeedbackRateAdapter2
+    private lateinit var feedbackRateOrderAdapter: HomeFeedbackOrderItemsAdapter
     private lateinit var feedbackRateOrderChipsAdapter: FeedbackChipAdapter
     private lateinit var feedbackProductRateOrderHomeAdapter: FeedbackRateAdapter
     private var ratingValue: Int? = 0
@@ -1275,7 +1275,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActivityViewModel>(),
         rvOrderItem?.layoutManager = orderItemLayoutManager
         rvOrderItem?.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvOrderItem)
-        feedbackRateOrderAdapter = FeedbackRateAdapter2(activity)
+        feedbackRateOrderAdapter = HomeFeedbackOrderItemsAdapter(activity)
         order.orderProducts?.let { feedbackRateOrderAdapter.setFeedbackOrders(it.filterNotNull()) }
         rvOrderItem?.adapter = feedbackRateOrderAdapter
 

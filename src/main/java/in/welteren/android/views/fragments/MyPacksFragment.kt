@@ -50,7 +50,7 @@ import `in`.welteren.android.utils.show
 import `in`.welteren.android.utils.showToast
 import `in`.welteren.android.viewModels.MyPacksViewModel
 import `in`.welteren.android.views.activities.HomeActivity
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * Lists the user's active subscriptions and handles pausing and resuming them. From the pack
@@ -60,7 +60,7 @@ import unnamed.MenuWidgetType
  */
 class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
     GalleryNavigator, PausePackBottomSheetFragment.PauseConfirmationListener,
-    PackDetailsBottomSheet2.PackDetailsListener {
+    PackPlansBottomSheet.PackDetailsListener {
     lateinit var binding: ScrollableListBinding
     override val layoutId: Int = R.layout.fragment_my_packs
     private var loadingButton: CircularProgressButton? = null

@@ -21,7 +21,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.RedemptionHistoryQuery
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.adapters.CartNotesAdapter
-import `in`.welteren.android.adapters.ChoosePackAdapter2
+import `in`.welteren.android.adapters.ChooseSubscriptionPlanAdapter
 import `in`.welteren.android.adapters.ProductVariationAdapter
 import `in`.welteren.android.adapters.RedemptionHistoryAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
@@ -34,11 +34,11 @@ import `in`.welteren.android.viewModels.PackDetailsViewModel
 import org.json.JSONArray
 
 class PackDetailsBottomSheet(
-    private val listener: PackDetailsBottomSheet2.PackDetailsListener,
+    private val listener: PackPlansBottomSheet.PackDetailsListener,
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
-) : BaseBottomSheetFragment<SubscriptionDetailsBinding, PackDetailsViewModel>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, PackDetailsViewModel>(), ScheduleNavigator, ChooseSubscriptionPlanAdapter.ChoosePackListener {
 
     @Inject
 
@@ -385,7 +385,7 @@ class PackDetailsBottomSheet(
         return packId
     }
 
-    fun getListener(): PackDetailsBottomSheet2.PackDetailsListener {
+    fun getListener(): PackPlansBottomSheet.PackDetailsListener {
         return listener
     }
 

@@ -34,8 +34,8 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.GridSpacingDecoration
-import unnamed.MenuWidgetType
+import `in`.welteren.android.views.custom.GridSpacingDecoration
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 @AndroidEntryPoint
 class HomeCategoriesWidgetFragment : BaseFragment<ShimmerCardListBinding , HomeDataViewModel>(),

@@ -28,7 +28,7 @@ import `in`.welteren.android.utils.invisible
 import `in`.welteren.android.utils.visible
 import `in`.welteren.android.viewModels.ApiParamsViewModel
 import `in`.welteren.android.views.fragments.CartUpdateEvent
-import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
+import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * category's packs. Tapping a pack opens a bottom sheet, and adding a pack posts a cart update.
  */
 class HomePacksWidgetFragment : BaseFragment<FragmentHomePacksWidgetBinding, ApiParamsViewModel>(),
-    ErrorHandler, PackDetailsBottomSheet2.PackDetailsListener {
+    ErrorHandler, PackPlansBottomSheet.PackDetailsListener {
 
     private val tag = HomePacksWidgetFragment::class.java.simpleName
 
@@ -47,7 +47,7 @@ class HomePacksWidgetFragment : BaseFragment<FragmentHomePacksWidgetBinding, Api
     private lateinit var packsAdapter: PackSectionAdapter
     var selectedCategoryIndex: Int = 0
     var clickTimestamp: Long = 0
-    private lateinit var packDetailsSheet: PackDetailsBottomSheet2
+    private lateinit var packDetailsSheet: PackPlansBottomSheet
     private lateinit var categoriesAdapter: SubcategoryAdapter
 
         @Inject
@@ -180,7 +180,7 @@ class HomePacksWidgetFragment : BaseFragment<FragmentHomePacksWidgetBinding, Api
     }
 
     private fun openPackDetails(position: Int, packData: RowX) {
-        packDetailsSheet = PackDetailsBottomSheet2(this, position, null, null, packData)
+        packDetailsSheet = PackPlansBottomSheet(this, position, null, null, packData)
         packDetailsSheet.show(baseActivity!!.supportFragmentManager, packDetailsSheet.tag)
     }
 

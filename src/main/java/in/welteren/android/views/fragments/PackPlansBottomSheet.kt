@@ -33,7 +33,7 @@ import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.adapters.ChoosePackAdapter
-import `in`.welteren.android.adapters.ChoosePackAdapter2
+import `in`.welteren.android.adapters.ChooseSubscriptionPlanAdapter
 import `in`.welteren.android.adapters.CartNotesAdapter
 import `in`.welteren.android.adapters.LoadingButtonHolder
 import `in`.welteren.android.adapters.PackAdapter
@@ -65,14 +65,14 @@ import org.json.JSONArray
  * non-null. setupView binds every non-null one in that order, so the last one bound owns
  * shimmerList and selectedAdapter.
  */
-class PackDetailsBottomSheet2(
+class PackPlansBottomSheet(
     private val listener: PackDetailsListener,
     private val position: Int,
     private val subscriptionPack: SubscriptionListQuery.Subscription?,
     private val featuredPack: SubscriptionListQuery.FeaturedPack?,
     private val homePack: RowX? = null,
 ) : BaseBottomSheetFragment<SubscriptionDetailsBinding, PackDetailsViewModel>(), ScheduleNavigator,
-    ChoosePackAdapter2.ChoosePackListener, ChoosePackAdapter.ChoosePackClickListener,
+    ChooseSubscriptionPlanAdapter.ChoosePackListener, ChoosePackAdapter.ChoosePackClickListener,
     PackAdapter.PackActionListener {
     /**
      * These stay unset until a plan callback fires. Every read is guarded by isInitialized, and
@@ -82,7 +82,7 @@ class PackDetailsBottomSheet2(
     private lateinit var selectedPlan1: SubscriptionListQuery.Plan1
     private lateinit var homeSelectedPlan1: Plan
 
-    private lateinit var chooseYourPackAdapter: ChoosePackAdapter2
+    private lateinit var chooseYourPackAdapter: ChooseSubscriptionPlanAdapter
     private lateinit var featuredChooseYourPackAdapter: ChoosePackAdapter
     private lateinit var homeFeaturedChooseYourPackAdapter: PackAdapter
 
@@ -100,7 +100,7 @@ class PackDetailsBottomSheet2(
      */
     private var productVariations: MutableList<ProductListQuery.Product>? = ArrayList()
 
-    private val TAG = PackDetailsBottomSheet2::class.java.simpleName
+    private val TAG = PackPlansBottomSheet::class.java.simpleName
 
     /**
      * elapsedRealtime in milliseconds of the last submitted add. A value of 0 means nothing has
@@ -151,7 +151,7 @@ class PackDetailsBottomSheet2(
                     terms = terms
                 )
 
-                chooseYourPackAdapter = ChoosePackAdapter2(activity)
+                chooseYourPackAdapter = ChooseSubscriptionPlanAdapter(activity)
                 selectedAdapter = chooseYourPackAdapter
                 mBinding.shimmerList.adapter = chooseYourPackAdapter
                 // A null plan list becomes an empty list, so the adapter never receives null.
