@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.UserSubscriptionsAdapter
-import `in`.welteren.android.adapter.TypeInputAdapter
+import `in`.welteren.android.adapter.ActiveSubscriptionListQuery_ResponseAdapter
+import `in`.welteren.android.adapter.ActiveSubscriptionListQuery_VariablesAdapter
 
 class ActiveSubscriptionListQuery(
   val type: String
@@ -31,7 +31,7 @@ class ActiveSubscriptionListQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    TypeInputAdapter.toJson(writer, customScalarAdapters, this)
+    ActiveSubscriptionListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -41,7 +41,7 @@ class ActiveSubscriptionListQuery(
   .selections(selections = `in`.welteren.android.selections.ActiveSubscriptionListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data2> = UserSubscriptionsAdapter.obj()
+  override fun adapter(): Adapter<Data2> = ActiveSubscriptionListQuery_ResponseAdapter.obj()
 
   /**
    * Only the variable decides equality. Two queries built with the same type are equal and hash
@@ -462,8 +462,7 @@ class ActiveSubscriptionListQuery(
      * A null name hashes to 0.
      */
     override fun hashCode(): Int {
-      var result = name.hashCode()
-      return result
+      return name.hashCode()
     }
 
     override fun toString(): String = "Offer(name=$name)"

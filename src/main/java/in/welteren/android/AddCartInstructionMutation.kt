@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.AddCartDataAdapter
-import `in`.welteren.android.adapter.CartInstructionInputAdapter
+import `in`.welteren.android.adapter.AddCartInstructionMutation_ResponseAdapter
+import `in`.welteren.android.adapter.AddCartInstructionMutation_VariablesAdapter
 
 /**
  * Both variables are declared non-null (String!, Int!) in OPERATION_DOCUMENT, so neither property
@@ -24,9 +24,9 @@ data class AddCartInstructionMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // CartInstructionInputAdapter writes instruction and cartId from this instance, so keep it in
+    // AddCartInstructionMutation_VariablesAdapter writes instruction and cartId from this instance, so keep it in
     // step with the constructor properties.
-    CartInstructionInputAdapter.toJson(writer, customScalarAdapters, this)
+    AddCartInstructionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -36,7 +36,7 @@ data class AddCartInstructionMutation(
   .selections(selections = `in`.welteren.android.selections.AddCartInstructionMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = AddCartDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = AddCartInstructionMutation_ResponseAdapter.obj()
 
   /**
    * addCartInstruction is nullable, so callers must handle a null result.

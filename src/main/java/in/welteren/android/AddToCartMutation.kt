@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.AddToCartAdapter
-import `in`.welteren.android.adapter.CartInputVariableAdapter
+import `in`.welteren.android.adapter.AddToCartMutation_ResponseAdapter
+import `in`.welteren.android.adapter.AddToCartMutation_VariablesAdapter
 import `in`.welteren.android.type.CartInput
 
 /**
@@ -46,15 +46,15 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
      * Reads the response into Data. The adapter, not these classes, decides how each JSON field
      * maps to a property.
      */
-    override fun adapter(): Adapter<Data> = AddToCartAdapter.obj()
+    override fun adapter(): Adapter<Data> = AddToCartMutation_ResponseAdapter.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        // The whole variable set is written by CartInputVariableAdapter from this instance, so a
+        // The whole variable set is written by AddToCartMutation_VariablesAdapter from this instance, so a
         // new variable added here also has to be written there.
-        CartInputVariableAdapter.toJson(writer, customScalarAdapters, this)
+        AddToCartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -186,8 +186,7 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
         }
 
         override fun hashCode(): Int {
-            var h = (id?.hashCode() ?: 0)
-            return h
+            return id?.hashCode() ?: 0
         }
     }
 
@@ -452,8 +451,7 @@ data class AddToCartMutation(val cartInput: CartInput) : Mutation<AddToCartMutat
         }
 
         override fun hashCode(): Int {
-            var h = (id?.hashCode() ?: 0)
-            return h
+            return id?.hashCode() ?: 0
         }
     }
 }

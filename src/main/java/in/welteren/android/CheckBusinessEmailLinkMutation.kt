@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import `in`.welteren.android.adapter.BusinessVerificationInputAdapter
-import `in`.welteren.android.adapter.CheckBusinessEmailLinkAdapter
+import `in`.welteren.android.adapter.CheckBusinessEmailLinkMutation_VariablesAdapter
+import `in`.welteren.android.adapter.CheckBusinessEmailLinkMutation_ResponseAdapter
 
 class CheckBusinessEmailLinkMutation(
     val businessEmail: String,
@@ -17,7 +17,7 @@ class CheckBusinessEmailLinkMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are declared String! in document(), so the written JSON has to carry
         // businessEmail and verificationToken or the server rejects the request.
-        BusinessVerificationInputAdapter.toJson(writer, customScalarAdapters, this)
+        CheckBusinessEmailLinkMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(
@@ -28,7 +28,7 @@ class CheckBusinessEmailLinkMutation(
     .build()
 
     override fun adapter(): Adapter<Data> =
-            CheckBusinessEmailLinkAdapter.obj()
+            CheckBusinessEmailLinkMutation_ResponseAdapter.obj()
 
     override fun document(): String = Companion.document()
 

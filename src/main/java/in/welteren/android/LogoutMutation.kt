@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.DeviceTokenInputAdapter
-import `in`.welteren.android.adapter.LogoutAdapter
+import `in`.welteren.android.adapter.LogoutMutation_VariablesAdapter
+import `in`.welteren.android.adapter.LogoutMutation_ResponseAdapter
 
 class LogoutMutation(
   val deviceToken: String
@@ -26,11 +26,11 @@ class LogoutMutation(
   .build()
 
   override fun adapter(): Adapter<Data2> =
-      LogoutAdapter.obj()
+      LogoutMutation_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name written here must match the deviceToken variable declared in document.
-    DeviceTokenInputAdapter.toJson(writer, customScalarAdapters, this)
+    LogoutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -68,8 +68,7 @@ class LogoutMutation(
     }
 
     override fun hashCode(): Int {
-      var result = logout.hashCode()
-      return result
+      return logout.hashCode()
     }
 
     override fun toString(): String =

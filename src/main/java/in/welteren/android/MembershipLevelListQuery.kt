@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.LevelsAdapter
-import `in`.welteren.android.adapter.PaginationInputAdapter
+import `in`.welteren.android.adapter.MembershipLevelListQuery_ResponseAdapter
+import `in`.welteren.android.adapter.MembershipLevelListQuery_VariablesAdapter
 
 /**
  * Each instance is one page of membership levels; limit and page fill the non-null $limit and
@@ -34,10 +34,10 @@ data class MembershipLevelListQuery(
     .selections(selections = `in`.welteren.android.selections.MembershipLevelListQuerySelections.__root)
     .build()
 
-    override fun adapter(): Adapter<Data> = LevelsAdapter.obj()
+    override fun adapter(): Adapter<Data> = MembershipLevelListQuery_ResponseAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        PaginationInputAdapter.toJson(writer, customScalarAdapters, this)
+        MembershipLevelListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.OrderHistoryResponseAdapter
-import `in`.welteren.android.adapter.PaymentInputAdapter
+import `in`.welteren.android.adapter.OrderHistoryQuery_ResponseAdapter
+import `in`.welteren.android.adapter.OrderHistoryQuery_VariablesAdapter
 
 class OrderHistoryQuery(
       val purchaseType: String,
@@ -28,11 +28,11 @@ class OrderHistoryQuery(
 
   /**
    * All five values must reach the writer, because the document declares each variable non-null.
-   * This call passes the whole query to PaymentInputAdapter.writeValue.
+   * This call passes the whole query to OrderHistoryQuery_VariablesAdapter.writeValue.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    PaymentInputAdapter.toJson(writer, customScalarAdapters, this)
+    OrderHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -43,7 +43,7 @@ class OrderHistoryQuery(
   .build()
 
   // Wraps the response adapter; the trailing arguments select the library's default options.
-  override fun adapter(): Adapter<Data2> = OrderHistoryResponseAdapter.obj()
+  override fun adapter(): Adapter<Data2> = OrderHistoryQuery_ResponseAdapter.obj()
 
   /**
    * Two queries are equal only when all five variables match, so the same page with a different

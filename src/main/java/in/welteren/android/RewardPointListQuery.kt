@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.PaginationInputAdapter2
-import `in`.welteren.android.adapter.RewardsPointSetupsDataAdapter
+import `in`.welteren.android.adapter.RewardPointListQuery_VariablesAdapter
+import `in`.welteren.android.adapter.RewardPointListQuery_ResponseAdapter
 
 /**
  * As a data class, two queries with the same page and limit are equal and hash alike.
@@ -24,7 +24,7 @@ data class RewardPointListQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes page and limit. Both are declared Int! in the document, so neither may be left out.
-    PaginationInputAdapter2.toJson(writer, customScalarAdapters, this)
+    RewardPointListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -34,7 +34,7 @@ data class RewardPointListQuery(
   .selections(selections = `in`.welteren.android.selections.RewardPointListQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = RewardsPointSetupsDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = RewardPointListQuery_ResponseAdapter.obj()
 
   data class Data(
     val getRewardsPointSetups: GetRewardsPointSetups?,

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.DeviceAuthInputAdapter
-import `in`.welteren.android.adapter.SignInDataAdapter
+import `in`.welteren.android.adapter.SendCodeMutation_VariablesAdapter
+import `in`.welteren.android.adapter.SendCodeMutation_ResponseAdapter
 
 	/**
 	 * The seven constructor values are the mutation's variables, all declared String! in document,
-	 * so none may be null. The whole object is handed to DeviceAuthInputAdapter when variables are
+	 * so none may be null. The whole object is handed to SendCodeMutation_VariablesAdapter when variables are
 	 * written.
 	 */
 	data class SendCodeMutation(
@@ -40,10 +40,10 @@ import `in`.welteren.android.adapter.SignInDataAdapter
   .selections(selections = `in`.welteren.android.selections.SendCodeMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<SendCodeMutation.Data> = SignInDataAdapter.obj()
+  override fun adapter(): Adapter<SendCodeMutation.Data> = SendCodeMutation_ResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit = DeviceAuthInputAdapter.toJson(writer, customScalarAdapters,this)
+      customScalarAdapters: CustomScalarAdapters): Unit = SendCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters,this)
 
   data class Data(
     val signin: Signin,

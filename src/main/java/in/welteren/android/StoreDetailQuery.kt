@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.IdInputAdapter3
-import `in`.welteren.android.adapter.StoreDetailAdapter
+import `in`.welteren.android.adapter.StoreDetailQuery_VariablesAdapter
+import `in`.welteren.android.adapter.StoreDetailQuery_ResponseAdapter
 
 class StoreDetailQuery(
   val id: Int,
@@ -21,7 +21,7 @@ class StoreDetailQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     // Writes the id variable that the document declares.
-    IdInputAdapter3.toJson(writer, customScalarAdapters, this)
+    StoreDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -31,7 +31,7 @@ class StoreDetailQuery(
   .selections(selections = `in`.welteren.android.selections.StoreDetailQuerySelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = StoreDetailAdapter.obj()
+  override fun adapter(): Adapter<Data> = StoreDetailQuery_ResponseAdapter.obj()
 
   /**
    * Equality and hashCode rest on id alone, so two queries for the same store compare equal.

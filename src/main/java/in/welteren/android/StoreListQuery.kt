@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import `in`.welteren.android.adapter.StoreSearchInputAdapter
-import `in`.welteren.android.adapter.StoresDataAdapter
+import `in`.welteren.android.adapter.StoreListQuery_VariablesAdapter
+import `in`.welteren.android.adapter.StoreListQuery_ResponseAdapter
 
 /**
  * lat and lng go out as the GraphQL Float variables. page, limit and type are required by the
@@ -53,13 +53,13 @@ data class StoreListQuery(
     .build()
 
     // Response adapter
-    override fun adapter(): Adapter<StoreListQuery.Data> = StoresDataAdapter.obj()
+    override fun adapter(): Adapter<StoreListQuery.Data> = StoreListQuery_ResponseAdapter.obj()
 
     // Writes the query variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes all seven constructor values as the query variables. A null search or storeId is
         // sent as a nullable variable, which the query declares as optional.
-        StoreSearchInputAdapter.toJson(writer, customScalarAdapters, this)
+        StoreListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

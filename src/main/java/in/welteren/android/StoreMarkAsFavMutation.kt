@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.MarkStoreAsFavDataAdapter
-import `in`.welteren.android.adapter.StoreIdInputAdapter2
+import `in`.welteren.android.adapter.StoreMarkAsFavMutation_ResponseAdapter
+import `in`.welteren.android.adapter.StoreMarkAsFavMutation_VariablesAdapter
 
 /**
  * Unlike the query, equality depends on storeId, so mutations for different stores are distinct.
@@ -24,7 +24,7 @@ public data class StoreMarkAsFavMutation(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes storeId, which the document declares Int!, so it is always sent.
-    StoreIdInputAdapter2.toJson(writer, customScalarAdapters, this)
+    StoreMarkAsFavMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -34,7 +34,7 @@ public data class StoreMarkAsFavMutation(
   .selections(selections = `in`.welteren.android.selections.StoreMarkAsFavMutationSelections.__root)
   .build()
 
-  public override fun adapter(): Adapter<Data> = MarkStoreAsFavDataAdapter.obj()
+  public override fun adapter(): Adapter<Data> = StoreMarkAsFavMutation_ResponseAdapter.obj()
 
   public data class Data(
     public val markStoreAsFav: MarkStoreAsFav?,

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.LastBuildStatusAdapter
-import `in`.welteren.android.adapter.VersionInfoAdapter
+import `in`.welteren.android.adapter.UpdateCheckQuery_ResponseAdapter
+import `in`.welteren.android.adapter.UpdateCheckQuery_VariablesAdapter
 
 data class UpdateCheckQuery(
         val platform: String,
@@ -21,14 +21,14 @@ data class UpdateCheckQuery(
     .build()
 
     override fun adapter(): Adapter<Data> {
-        return LastBuildStatusAdapter.obj(false)
+        return UpdateCheckQuery_ResponseAdapter.obj(false)
     }
 
     override fun document(): String = QUERY_DOCUMENT
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The written keys must match the $platform and $build names declared in QUERY_DOCUMENT.
-        VersionInfoAdapter.toJson(writer, customScalarAdapters, this)
+        UpdateCheckQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

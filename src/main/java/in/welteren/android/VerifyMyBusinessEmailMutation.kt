@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import `in`.welteren.android.adapter.BusinessEmailInputAdapter
-import `in`.welteren.android.adapter.VerifyMyBusinessEmailAdapter
+import `in`.welteren.android.adapter.VerifyMyBusinessEmailMutation_VariablesAdapter
+import `in`.welteren.android.adapter.VerifyMyBusinessEmailMutation_ResponseAdapter
 
 /**
  * Response of verifyMyBusinessEmail:
@@ -36,7 +36,7 @@ data class VerifyMyBusinessEmailMutation(
     ) {
         // The adapter gets the whole mutation and must supply the non-null $businessEmail that
         // DOCUMENT declares.
-        BusinessEmailInputAdapter.toJson(writer, customScalarAdapters, this)
+        VerifyMyBusinessEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(
@@ -47,7 +47,7 @@ data class VerifyMyBusinessEmailMutation(
     .build()
 
     override fun adapter(): Adapter<Data_> =
-        VerifyMyBusinessEmailAdapter.obj()
+        VerifyMyBusinessEmailMutation_ResponseAdapter.obj()
 
     data class Data_(
         val verifyMyBusinessEmail: VerifyMyBusinessEmail?

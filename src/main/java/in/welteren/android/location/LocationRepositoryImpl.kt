@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class LocationRepositoryImpl(
   private val activity: Activity?,
-  private val locationResultCallback: LocationCallback2
+  private val locationResultCallback: LocationResultCallback
 ) : LocationObserver {
 
   /**
@@ -259,7 +259,7 @@ class LocationRepositoryImpl(
     }
   }
 
-  fun getResultCallback(): LocationCallback2 {
+  fun getResultCallback(): LocationResultCallback {
     return locationResultCallback
   }
 
@@ -310,8 +310,7 @@ class LocationRepositoryImpl(
         CoroutineScope(Dispatchers.IO).launch {
           delay(200)
         }
-        val isOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        return isOn
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
       }
       return false
     }

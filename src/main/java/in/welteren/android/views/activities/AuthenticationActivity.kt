@@ -43,6 +43,7 @@ import com.obromex.android.sdk.TrueError
 import com.obromex.android.sdk.TrueProfile
 import com.obromex.android.sdk.TruecallerSDK
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SendCodeMutation
 import `in`.welteren.android.adapters.CountryListAdapter
@@ -718,13 +719,13 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
         }
 
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // A "+<selected code>" prefix is stripped, so a pasted international number is not
             // prefixed twice in fullPhoneNumber. setText calls this listener again.
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 var charSequence = text
 
                 if (charSequence!!.contains("+$selectedCode")) {
@@ -740,7 +741,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -997,12 +998,12 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
             }
             // The signed profile fields go as a JSON string in the mutation's token slot, tagged
             // tw-truecaller.
-            val object1 = JSONObject()
-            object1.put("payload", trueProfile.payload.toString())
-            object1.put("signature", trueProfile.signature.toString())
-            object1.put("signatureAlgorithm", trueProfile.signatureAlgorithm.toString())
-            object1.put("phoneNumber", trueProfile.phoneNumber.toString())
-            loginWithTrueCaller(object1)
+            val trueData = JSONObject()
+            trueData.put("payload", trueProfile.payload.toString())
+            trueData.put("signature", trueProfile.signature.toString())
+            trueData.put("signatureAlgorithm", trueProfile.signatureAlgorithm.toString())
+            trueData.put("phoneNumber", trueProfile.phoneNumber.toString())
+            loginWithTrueCaller(trueData)
         }
 
         override fun onFailureProfileShared(trueError: TrueError) {
@@ -1015,7 +1016,7 @@ class AuthenticationActivity : BaseActivity<OtpVerificationBaseBinding, OtpViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

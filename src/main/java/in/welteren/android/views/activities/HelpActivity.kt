@@ -13,6 +13,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.FaqCategoryQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateFreshChatInfoMutation
 import `in`.welteren.android.adapters.FaqCategoryAdapter
@@ -22,7 +23,7 @@ import `in`.welteren.android.core.enums.PageName
 import `in`.welteren.android.core.models.DeeplinkMeta
 import `in`.welteren.android.core.models.DeeplinkParamsResponse
 import `in`.welteren.android.core.utils.DeeplinkHandler
-import `in`.welteren.android.databinding.HomeFragmentBinding3
+import `in`.welteren.android.databinding.ActivityHelpBinding
 import `in`.welteren.android.navigators.FeedbackNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
@@ -36,7 +37,7 @@ import javax.inject.Inject
  * their names, openAttachment receives the order history and openRating receives the FAQ
  * categories.
  */
-class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), FeedbackNavigator {
+class HelpActivity : BaseActivity<ActivityHelpBinding, FaqViewModel>(), FeedbackNavigator {
     @Inject
     lateinit var vm: FaqViewModel
 
@@ -46,7 +47,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     @Inject
     lateinit var deeplinkHandler: DeeplinkHandler
 
-    lateinit var mBinding: HomeFragmentBinding3
+    lateinit var mBinding: ActivityHelpBinding
     lateinit var helpPastOrderHistoryAdapter: OrderAdapter
     lateinit var helpWithOtherQueriesAdapter: FaqCategoryAdapter
     private val TAG = HelpActivity::class.java.simpleName
@@ -63,7 +64,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
         progressDialog.dismiss()
     }
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_help
 
@@ -151,7 +152,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as HomeFragmentBinding3
+        mBinding = viewDataBinding as ActivityHelpBinding
         vm.setNavigator(this)
         trackScreen("Help Section")
         val freshChatUser = Freshchat.getInstance(applicationContext).user
@@ -170,7 +171,7 @@ class HelpActivity : BaseActivity<HomeFragmentBinding3, FaqViewModel>(), Feedbac
                     .getPhoneNumber(helper.getString("nationalNumber").toString())
                     .phoneNumber
             )
-        // The value from a() gets a "+" prefix and goes first; the value from c() goes second.
+        // The country code gets a "+" prefix and goes first; the phone number goes second.
         freshChatUser.setPhone("+$countryCode", phoneNumber)
         val freshChatRestoreId =
             helper.getStringOrDefault(

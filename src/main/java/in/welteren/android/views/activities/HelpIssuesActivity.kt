@@ -13,8 +13,9 @@ import com.google.gson.Gson
 import `in`.welteren.android.FaqQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.OrderHistoryQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
-import `in`.welteren.android.adapters.FeedbackOrderAdapter2
+import `in`.welteren.android.adapters.FeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.HelpIssuesAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.enums.PageName
@@ -43,7 +44,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
 
     lateinit var mBinding: ListScrollBinding
     lateinit var helpIssuesWithChatUsButtonAdapter: HelpIssuesAdapter
-    lateinit var feedbackRateOrderAdapter: FeedbackOrderAdapter2
+    lateinit var feedbackRateOrderAdapter: FeedbackOrderItemsAdapter
     var selectedOrder: OrderHistoryQuery.Order? = null
         private set
     private var faqId: Int = 0
@@ -53,7 +54,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
     var faqName: String = ""
         private set
     private var queries: List<FaqQuery.Faq1> = ArrayList()
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_help_issues
 
@@ -145,7 +146,7 @@ class HelpIssuesActivity : BaseActivity<ListScrollBinding, CheckoutViewModel>(),
             com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvOrderItem)
 
 
-            feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
+            feedbackRateOrderAdapter = FeedbackOrderItemsAdapter(activity)
             mBinding.rvOrderItem.adapter = feedbackRateOrderAdapter
 
             // Must run before the icon, store name, order id and setupOrderItems, which all read

@@ -59,11 +59,12 @@ import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.MarkReadNotificationMutation
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.PickUpViewOrdersHomeQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
 import `in`.welteren.android.adapters.FeedbackRateAdapter
-import `in`.welteren.android.adapters.FeedbackRateAdapter2
+import `in`.welteren.android.adapters.HomeFeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.FragmentPagerAdapter
 import `in`.welteren.android.api.ApiUrls
 import `in`.welteren.android.base.BaseActivity
@@ -80,7 +81,7 @@ import `in`.welteren.android.core.utils.DeeplinkHandler
 import `in`.welteren.android.core.views.BannerBottomSheetFragment
 import `in`.welteren.android.data.repositories.campaign.api.model.CampaignApplyRequest
 import `in`.welteren.android.data.repositories.orderType.OrderStatus
-import `in`.welteren.android.databinding.MainScreenBinding2
+import `in`.welteren.android.databinding.ActivityHomeBinding
 import `in`.welteren.android.domain.usecase.dineIn.NudgeAnnouncementDetails
 import `in`.welteren.android.flutter.DetailScreen
 import `in`.welteren.android.flutter.AppMenuBottomSheetHandler
@@ -118,7 +119,7 @@ import `in`.welteren.android.utils.hideKeyboard
 import `in`.welteren.android.utils.savePackNavigation
 import `in`.welteren.android.utils.showSuccessToast
 import `in`.welteren.android.utils.showToast
-import `in`.welteren.android.viewModels.HomeViewModel3
+import `in`.welteren.android.viewModels.HomeActivityViewModel
 import `in`.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment
 import `in`.welteren.android.views.fragments.HomePageFragment
 import `in`.welteren.android.views.fragments.NewQRCodeBottomSheetFragment
@@ -139,7 +140,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.roundToLong
 
-class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), NotificationNavigator {
+class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActivityViewModel>(), NotificationNavigator {
 
     internal var selectedNavItemId: Int = R.id.navigation_home
     /**
@@ -173,7 +174,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     private var llBannerClick: LinearLayout? = null
     private lateinit var orderData: PickUpViewOrdersHomeQuery.Order
     lateinit var bottomSheetFeedbackRateOrderDialog: BottomSheetDialog
-    private lateinit var feedbackRateOrderAdapter: FeedbackRateAdapter2
+    private lateinit var feedbackRateOrderAdapter: HomeFeedbackOrderItemsAdapter
     private lateinit var feedbackRateOrderChipsAdapter: FeedbackChipAdapter
     private lateinit var feedbackProductRateOrderHomeAdapter: FeedbackRateAdapter
     private var ratingValue: Int? = 0
@@ -225,7 +226,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     lateinit var headerParams: Map<String, Any>
 
     @Inject
-    lateinit var vm: HomeViewModel3
+    lateinit var vm: HomeActivityViewModel
 
     @Inject
     lateinit var campaignViewModel: CampaignViewModel
@@ -248,7 +249,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
     @Inject
     lateinit var appMenuBottomSheetHandler: AppMenuBottomSheetHandler
 
-    lateinit var mBinding: MainScreenBinding2
+    lateinit var mBinding: ActivityHomeBinding
 
     private var intentExtras: Bundle? = null
 
@@ -339,7 +340,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         )
     }
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_home
 
@@ -1274,7 +1275,7 @@ class HomeActivity : BaseActivity<MainScreenBinding2, HomeViewModel3>(), Notific
         rvOrderItem?.layoutManager = orderItemLayoutManager
         rvOrderItem?.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(rvOrderItem)
-        feedbackRateOrderAdapter = FeedbackRateAdapter2(activity)
+        feedbackRateOrderAdapter = HomeFeedbackOrderItemsAdapter(activity)
         order.orderProducts?.let { feedbackRateOrderAdapter.setFeedbackOrders(it.filterNotNull()) }
         rvOrderItem?.adapter = feedbackRateOrderAdapter
 

@@ -14,16 +14,17 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import `in`.welteren.android.MembershipLevelListQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.FaqAdapter
 import `in`.welteren.android.adapters.LevelBenefitsAdapter
-import `in`.welteren.android.adapters.LevelBenefitsAdapter2
+import `in`.welteren.android.adapters.LevelUpgradeBenefitsAdapter
 import `in`.welteren.android.adapters.LoyaltyNotesAdapter
-import `in`.welteren.android.adapters.LoyaltyNotesAdapter2
-import `in`.welteren.android.adapters.LoyaltyNotesAdapter3
+import `in`.welteren.android.adapters.LoyaltyBenefitsNotesAdapter
+import `in`.welteren.android.adapters.LoyaltyCriteriaNotesAdapter
 import `in`.welteren.android.adapters.MaintainLevelAdapter
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.HomeFragmentBinding4
+import `in`.welteren.android.databinding.ActivityLoyaltyBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
 import `in`.welteren.android.navigators.ErrorNavigator
 import `in`.welteren.android.utils.Utils
@@ -40,7 +41,7 @@ import kotlin.math.roundToInt
  * showError. The ErrorNavigator callbacks here act as tab switches, a scroll and the support email
  * action.
  */
-class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(), ErrorNavigator {
+class LoyaltyActivity : BaseActivity<ActivityLoyaltyBinding, MembershipViewModel>(), ErrorNavigator {
     private lateinit var levelList: MutableList<MembershipLevelListQuery.Level>
     private lateinit var configList: MembershipLevelListQuery.Configs
     /**
@@ -60,16 +61,16 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
     @Inject
     lateinit var app: MyApp
 
-    lateinit var mBinding: HomeFragmentBinding4
+    lateinit var mBinding: ActivityLoyaltyBinding
     lateinit var loyaltyMaintainLevelAdapter: MaintainLevelAdapter
     lateinit var loyaltyBenefitsAdapter: LevelBenefitsAdapter
-    lateinit var loyaltyBenefitsUpgradeAdapter: LevelBenefitsAdapter2
-    lateinit var loyaltyCriteriaNotesAdapter: LoyaltyNotesAdapter3
+    lateinit var loyaltyBenefitsUpgradeAdapter: LevelUpgradeBenefitsAdapter
+    lateinit var loyaltyCriteriaNotesAdapter: LoyaltyCriteriaNotesAdapter
     lateinit var loyaltyBenefitsKeyNotesAdapter: LoyaltyNotesAdapter
     lateinit var loyaltyFaqAdapter: FaqAdapter
-    lateinit var loyaltyBenefitsNotesAdapter: LoyaltyNotesAdapter2
+    lateinit var loyaltyBenefitsNotesAdapter: LoyaltyBenefitsNotesAdapter
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_loyalty
 
@@ -120,7 +121,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
      * adapters, and reading an uninitialised lateinit property throws.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as HomeFragmentBinding4
+        mBinding = viewDataBinding as ActivityLoyaltyBinding
         vm.setNavigator(this)
         extras = intent.extras
         if (extras != null) {
@@ -148,7 +149,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
         mBinding.rvCriteriaNotes.layoutManager = criteriaNotesLinearLayoutManager
         mBinding.rvCriteriaNotes.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvCriteriaNotes)
-        loyaltyCriteriaNotesAdapter = LoyaltyNotesAdapter3(activity)
+        loyaltyCriteriaNotesAdapter = LoyaltyCriteriaNotesAdapter(activity)
         mBinding.rvCriteriaNotes.adapter = loyaltyCriteriaNotesAdapter
 
         val benefitsLinearLayoutManager = LinearLayoutManager(activity)
@@ -164,7 +165,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
         mBinding.rvBenefitsUpgrade.layoutManager = benefitsNewLinearLayoutManager
         mBinding.rvBenefitsUpgrade.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvBenefitsUpgrade)
-        loyaltyBenefitsUpgradeAdapter = LevelBenefitsAdapter2(activity)
+        loyaltyBenefitsUpgradeAdapter = LevelUpgradeBenefitsAdapter(activity)
         mBinding.rvBenefitsUpgrade.adapter = loyaltyBenefitsUpgradeAdapter
 
         val benefitsNotesLinearLayoutManager = LinearLayoutManager(activity)
@@ -172,7 +173,7 @@ class LoyaltyActivity : BaseActivity<HomeFragmentBinding4, MembershipViewModel>(
         mBinding.rvBenefitsNotes.layoutManager = benefitsNotesLinearLayoutManager
         mBinding.rvBenefitsNotes.setHasFixedSize(true)
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.rvBenefitsNotes)
-        loyaltyBenefitsNotesAdapter = LoyaltyNotesAdapter2(activity)
+        loyaltyBenefitsNotesAdapter = LoyaltyBenefitsNotesAdapter(activity)
         mBinding.rvBenefitsNotes.adapter = loyaltyBenefitsNotesAdapter
 
         val criteriaKeyNotesLinearLayoutManager = LinearLayoutManager(activity)

@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AppOrderDetailQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.OrderItemsAdapter
 import `in`.welteren.android.base.BaseActivity
@@ -38,7 +39,7 @@ import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
 import `in`.welteren.android.core.extention.show
 import `in`.welteren.android.data.repositories.reviewOrder.api.model.BillDetailResponse
-import `in`.welteren.android.databinding.HomeFragmentBinding2
+import `in`.welteren.android.databinding.DialogOrderConfirmedBinding
 import `in`.welteren.android.domain.usecase.orderType.OrderType
 import `in`.welteren.android.domain.usecase.orderType.OrderTypeResource
 import `in`.welteren.android.helpers.FileUploadWorker
@@ -58,12 +59,12 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailViewModel>(),
+class OrderSuccessActivity  : BaseActivity<DialogOrderConfirmedBinding, OrderDetailViewModel>(),
     AddressNavigator, GoogleMap.OnMarkerClickListener, OnMapReadyCallback {
     @Inject
     lateinit var vm: OrderDetailViewModel
     private lateinit var currencyFormat: Format
-    lateinit var mBinding: HomeFragmentBinding2
+    lateinit var mBinding: DialogOrderConfirmedBinding
     private var storeLatitude: Double = 0.0
     private var storeLongitude: Double = 0.0
     private var mapFragment: SupportMapFragment? = null
@@ -529,7 +530,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun createViewModel(): OrderDetailViewModel {
@@ -545,7 +546,7 @@ class OrderSuccessActivity  : BaseActivity<HomeFragmentBinding2, OrderDetailView
     }
 
     override fun setupView(state: Bundle?) {
-        mBinding = viewDataBinding as HomeFragmentBinding2
+        mBinding = viewDataBinding as DialogOrderConfirmedBinding
         vm.setWeakRef(this)
         trackScreen("Order Confirmation")
         currencyFormat = NumberFormat.getCurrencyInstance(Locale("en", "in"))

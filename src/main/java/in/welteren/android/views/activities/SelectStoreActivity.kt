@@ -32,8 +32,8 @@ import dagger.android.AndroidInjection
 import `in`.welteren.android.StoreMarkAsFavMutation
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreListQuery
+import `in`.welteren.android.adapters.FavStoresAdapter
 import `in`.welteren.android.adapters.NearbyStoresAdapter
-import `in`.welteren.android.adapters.NearbyStoresAdapter2
 import `in`.welteren.android.adapters.StoreListAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.core.enums.PageName
@@ -111,7 +111,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
     private var selectedOrderTypeId: String? = null
     private var isLoading = false
 
-    private var favStoresAdapter: NearbyStoresAdapter? = null
+    private var favStoresAdapter: FavStoresAdapter? = null
     var storesList = mutableListOf<StoreListQuery.Store>()
     private var favStoresList = mutableListOf<StoreListQuery.FavStore>()
     private var recentStoresList = mutableListOf<StoreListQuery.RecentStore>()
@@ -354,7 +354,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         ctx.storeSelectionAdapter?.setStores(ctx.storesList)
     }
 
-    private var storeSelectionAdapter: NearbyStoresAdapter2? = null
+    private var storeSelectionAdapter: NearbyStoresAdapter? = null
 
     /**
      * A new adapter is built on every non-paginated render. Both branches differ only in the
@@ -364,7 +364,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         val userId = helper.getString("user_id") ?: ""
         binding.rcyStores.apply {
             adapter = if (!Prefs.getBoolean("isLoggedIn", false)) {
-                NearbyStoresAdapter2(
+                NearbyStoresAdapter(
                     this@SelectStoreActivity,
                     storesList,
                     selectedStoreId.toInt(),
@@ -373,7 +373,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                     userId
                 )
             } else {
-                NearbyStoresAdapter2(
+                NearbyStoresAdapter(
                     this@SelectStoreActivity,
                     storesList,
                     selectedStoreId.toInt(),
@@ -536,7 +536,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
                 rcyFavStores.show()
 
                 rcyFavStores.apply {
-                    ctx.favStoresAdapter = NearbyStoresAdapter(
+                    ctx.favStoresAdapter = FavStoresAdapter(
                         ctx,
                         ctx.favStoresList,
                         ctx.selectedStoreId.toInt(),
@@ -987,7 +987,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         // The casts assume the adapters were set by renderStores and setupRecentStores.
         // favStoresList and recentStoresList being non-empty is used as that signal.
         if (favStoresList.size > 0) {
-            val adapter = binding.rcyFavStores.adapter as NearbyStoresAdapter
+            val adapter = binding.rcyFavStores.adapter as FavStoresAdapter
             adapter.setSelectedIndex(selectedStoreId.toInt())
         }
         if (recentStoresList.isNotEmpty()) {
@@ -996,7 +996,7 @@ class SelectStoreActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.O
         }
 
         // rcyStores.adapter must already be set by setupStoresAdapter before this is called.
-        val adapter = binding.rcyStores.adapter as NearbyStoresAdapter2
+        val adapter = binding.rcyStores.adapter as NearbyStoresAdapter
         adapter.setSelectedPosition(selectedStoreId.toInt())
     }
 

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
@@ -30,7 +31,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.getStatusBarHeight
+import `in`.welteren.android.utils.getStatusBarHeight
 import javax.inject.Inject
 
 @SuppressLint("CustomSplashScreen")
@@ -60,7 +61,7 @@ class SplashActivity : BaseActivity<ConstraintImageBinding,ApolloViewModel>(),Er
     override fun createViewModel(): ApolloViewModel = vm
     override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setupView(savedInstanceState: android.os.Bundle?) {
         window.statusBarColor =  getResources().getColor(R.color.status_bar_color, this.getTheme())

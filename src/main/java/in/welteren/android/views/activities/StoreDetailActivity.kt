@@ -27,17 +27,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.maps.android.SphericalUtil
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.StoreDetailQuery
 import `in`.welteren.android.StoreDetailQuery.StoreMedia
 import `in`.welteren.android.adapters.CafeTimingAdapter
-import `in`.welteren.android.adapters.StoreImageSliderAdapter2
+import `in`.welteren.android.adapters.StoreDetailImageSliderAdapter
 import `in`.welteren.android.core.utils.PreferenceHelper
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.core.extention.visibilityForText
 import `in`.welteren.android.databinding.HomeActivityBinding
 import `in`.welteren.android.di.modules.GlideRequestsProvider
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.models.State
@@ -88,7 +89,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     private lateinit var cafesTimingListAdapter: CafeTimingAdapter
     private var displayMetrics = DisplayMetrics()
     lateinit var storeImageList: MutableList<StoreMedia>
-    private val locationProvider: LocationCallback2 by lazy {
+    private val locationProvider: LocationResultCallback by lazy {
         LocationListener(this)
     }
     private val locationTracker: LocationObserver by lazy {
@@ -96,7 +97,7 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
     }
 
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_store_detail
 
@@ -220,9 +221,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
             mBinding.tvAbout.visibility = View.GONE
             mBinding.tvAboutDescription.visibility = View.GONE
         }
-        val layoutManager1 = LinearLayoutManager(activity)
-        layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        mBinding.rvHourList.layoutManager = layoutManager1
+        val hourListLayoutManager = LinearLayoutManager(activity)
+        hourListLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mBinding.rvHourList.layoutManager = hourListLayoutManager
         mBinding.rvHourList.setHasFixedSize(true)
 
         cafesTimingListAdapter = CafeTimingAdapter(activity)
@@ -404,8 +405,8 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
         // Measured first because the adapter is given the screen width.
         initScreenMetrics()
 
-        val storeAdapter = StoreImageSliderAdapter2(activity, storeImageList, screenWidth,
-            object : StoreImageSliderAdapter2.OnSliderClickListener {
+        val storeAdapter = StoreDetailImageSliderAdapter(activity, storeImageList, screenWidth,
+            object : StoreDetailImageSliderAdapter.OnSliderClickListener {
                 override fun onClick(position: Int, model: StoreMedia, ivSlider: AppCompatImageView?) {
 
                     val galleryIntent = Intent(activity, StoreGalleryActivity::class.java)
@@ -518,9 +519,9 @@ class StoreDetailActivity : BaseActivity<HomeActivityBinding, StoreDetailViewMod
                     if (currentLatitude == 0.0 && currentLongitude == 0.0) {
 
                     } else {
-                        val p1 = LatLng(currentLatitude, currentLongitude)
-                        val p2 = LatLng(lat, lng)
-                        distance = SphericalUtil.computeDistanceBetween(p1, p2)
+                        val userLatLng = LatLng(currentLatitude, currentLongitude)
+                        val cafeLatLng = LatLng(lat, lng)
+                        distance = SphericalUtil.computeDistanceBetween(userLatLng, cafeLatLng)
                     }
 
                     val permissionCheck: Int = activity.checkCallingOrSelfPermission(

@@ -8,18 +8,19 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.TabPagerAdapter
 import `in`.welteren.android.base.BaseActivity
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.TransactionHistoryBinding2
+import `in`.welteren.android.databinding.ActivityTransactionHistoryBinding
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
 import `in`.welteren.android.views.fragments.PersonalTransactionFragment
 import javax.inject.Inject
 
 class TransactionHistoryActivity :
-    BaseActivity<TransactionHistoryBinding2, TransactionHistoryViewModel>(), ErrorHandler {
+    BaseActivity<ActivityTransactionHistoryBinding, TransactionHistoryViewModel>(), ErrorHandler {
 
     @Inject
 
@@ -31,7 +32,7 @@ class TransactionHistoryActivity :
     private var currentTab = 0
     private lateinit var personalFragment: PersonalTransactionFragment
     private lateinit var businessFragment: PersonalTransactionFragment
-    lateinit var mBinding: TransactionHistoryBinding2
+    lateinit var mBinding: ActivityTransactionHistoryBinding
 
     @Inject
     lateinit var vm: TransactionHistoryViewModel
@@ -40,7 +41,7 @@ class TransactionHistoryActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_transaction_history
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     private fun readExtras() {
         extras = intent.extras

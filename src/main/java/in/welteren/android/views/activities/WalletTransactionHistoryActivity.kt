@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.api.ApolloResponse
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.WalletHistoryAdapter
 import `in`.welteren.android.base.BaseActivity
-import `in`.welteren.android.databinding.ShimmerListBinding2
+import `in`.welteren.android.databinding.ActivityWalletTransactionHistoryBinding
 import `in`.welteren.android.navigators.MapNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.WalletViewModel
 import java.util.UUID
-import unnamed.EndlessScrollListener
+import `in`.welteren.android.views.custom.EndlessScrollListener
 
-class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, WalletViewModel>(), MapNavigator {
+class WalletTransactionHistoryActivity : BaseActivity<ActivityWalletTransactionHistoryBinding, WalletViewModel>(), MapNavigator {
 
     @Inject
 
@@ -28,7 +29,7 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
 
     lateinit var app: MyApp
 
-    lateinit var mBinding: ShimmerListBinding2
+    lateinit var mBinding: ActivityWalletTransactionHistoryBinding
 
     private lateinit var walletTransactionHistoryAdapter: WalletHistoryAdapter
 
@@ -79,11 +80,11 @@ class WalletTransactionHistoryActivity : BaseActivity<ShimmerListBinding2, Walle
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ShimmerListBinding2
+        mBinding = viewDataBinding as ActivityWalletTransactionHistoryBinding
         vm.setNavigator(this)
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL

@@ -9,32 +9,33 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.ExploreRewardsWidgetAdapter
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.enums.PageName
-import `in`.welteren.android.databinding.ShimmerListBinding6
+import `in`.welteren.android.databinding.FragmentExploreRewardsBinding
 import `in`.welteren.android.models.ContentWidgetList
 import `in`.welteren.android.models.Footer
 import `in`.welteren.android.utils.AnalyticsTracker
-import `in`.welteren.android.viewModels.LocationViewModel2
+import `in`.welteren.android.viewModels.ExploreRewardsViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 
 import javax.inject.Inject
 
 /**
- * Lists explore-reward widgets from LocationViewModel2, with a shimmer placeholder until a
+ * Lists explore-reward widgets from ExploreRewardsViewModel, with a shimmer placeholder until a
  * response arrives.
  */
 class ExploreRewardsFragment :
-    BaseFragment<ShimmerListBinding6, LocationViewModel2>(), ErrorHandler {
+    BaseFragment<FragmentExploreRewardsBinding, ExploreRewardsViewModel>(), ErrorHandler {
     @Inject
-    lateinit var vm: LocationViewModel2
+    lateinit var vm: ExploreRewardsViewModel
 
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
-    lateinit var mBinding: ShimmerListBinding6
+    lateinit var mBinding: FragmentExploreRewardsBinding
     private lateinit var exploreRewardWidgetAdapter: ExploreRewardsWidgetAdapter
     var footer: Footer? = null
 
@@ -56,18 +57,18 @@ class ExploreRewardsFragment :
     }
     override val layoutId: Int = R.layout.fragment_explore_rewards
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
-        mBinding = viewDataBinding as ShimmerListBinding6
+        mBinding = viewDataBinding as FragmentExploreRewardsBinding
         vm.setWeakRef(this)
         setupAdapter()
         // onResume calls fetchLocation again, so every resume triggers a new fetch.
         vm.fetchLocation()
         mBinding.itemList.showShimmerAdapter()
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        logger.writeLogs(event)
     }
 
     override fun onResumeAction() {
@@ -83,11 +84,11 @@ class ExploreRewardsFragment :
                 // Null content widgets leave the current items in place. The footer is still bound
                 // below. noOfRecords is the number of items delivered.
                 items?.let {
-                    val event1 = HashMap<String, Any>()
-                    event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-                    event1["isVisibleToUser"] = true
-                    event1["noOfRecords"] = it.size
-                    logger.writeLogs(event1)
+                    val event = HashMap<String, Any>()
+                    event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+                    event["isVisibleToUser"] = true
+                    event["noOfRecords"] = it.size
+                    logger.writeLogs(event)
                     exploreRewardWidgetAdapter.setItems(it)
                 }
                 // footer is read on each update, so the title and the click target reflect its
@@ -98,10 +99,10 @@ class ExploreRewardsFragment :
                 }
 
             } else {
-                val event1 = HashMap<String, Any>()
-                event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-                event1["isVisibleToUser"] = false
-                logger.writeLogs(event1)
+                val event = HashMap<String, Any>()
+                event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+                event["isVisibleToUser"] = false
+                logger.writeLogs(event)
                 mBinding.itemList.hideShimmerAdapter()
                 if (response?.message != null) {
                     Toast.makeText(context, response.message, Toast.LENGTH_SHORT)
@@ -118,7 +119,7 @@ class ExploreRewardsFragment :
         }
     }
 
-    override fun createViewModel(): LocationViewModel2 {
+    override fun createViewModel(): ExploreRewardsViewModel {
         return vm
     }
 
@@ -132,18 +133,18 @@ class ExploreRewardsFragment :
     override fun onResume() {
         super.onResume()
         vm.fetchLocation()
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["isOnResume"] = true
-        event1["isFetchDataCalled"] = true
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        event["isOnResume"] = true
+        event["isFetchDataCalled"] = true
+        logger.writeLogs(event)
     }
 
     private fun onFooterClick() {
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["clickEvent"] = "footerButton (" + footer?.title + ")"
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        event["clickEvent"] = "footerButton (" + footer?.title + ")"
+        logger.writeLogs(event)
         val intent = Intent(context, HomeActivity::class.java)
         // CLEAR_TOP reuses an existing HomeActivity in the task and finishes the activities above
         // it. The CTA URL is passed under "branch_screen_name" and may be null.
@@ -157,10 +158,10 @@ class ExploreRewardsFragment :
      */
     override fun onNetworkError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        val event1 = HashMap<String, Any>()
-        event1["widgetOrScreenName"] = "Explore Rewards - Tab Click"
-        event1["error"] = throwable?.message.toString()
-        logger.writeLogs(event1)
+        val event = HashMap<String, Any>()
+        event["widgetOrScreenName"] = "Explore Rewards - Tab Click"
+        event["error"] = throwable?.message.toString()
+        logger.writeLogs(event)
         analyticsHandler.logTypedEvent(PageName.EXPLORE_REWARD_PAGE.value, helper)
     }
 

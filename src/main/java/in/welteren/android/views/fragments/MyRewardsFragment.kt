@@ -6,13 +6,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.MyRewardsWidgetAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.enums.PageName
-import `in`.welteren.android.databinding.ShimmerLoyaltyBinding2
+import `in`.welteren.android.databinding.FragmentMyRewardsBinding
 import `in`.welteren.android.models.ContentWidget
 import `in`.welteren.android.models.ContentWidgetList
 import `in`.welteren.android.models.Footer
@@ -25,14 +26,14 @@ import javax.inject.Inject
  * Rewards tab: the first content widget fills the header card and the remaining widgets go to the
  * list.
  */
-class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>(), ErrorHandler {
+class MyRewardsFragment : BaseFragment<FragmentMyRewardsBinding, ListingViewModel>(), ErrorHandler {
 
     @Inject
     lateinit var viewModel: ListingViewModel
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
 
-    lateinit var binding: ShimmerLoyaltyBinding2
+    lateinit var binding: FragmentMyRewardsBinding
     private lateinit var widgetAdapter: MyRewardsWidgetAdapter
     private var footer: Footer? = null
     private val tag = MyRewardsFragment::class.java.simpleName
@@ -82,10 +83,10 @@ class MyRewardsFragment : BaseFragment<ShimmerLoyaltyBinding2, ListingViewModel>
         get() = R.layout.fragment_my_rewards
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
 
     override fun setupViews() {
-        binding = viewDataBinding as ShimmerLoyaltyBinding2
+        binding = viewDataBinding as FragmentMyRewardsBinding
         viewModel.setWeakRef(this)
         setupRecyclerView()
         binding.shimmerLayout.startShimmerAnimation()

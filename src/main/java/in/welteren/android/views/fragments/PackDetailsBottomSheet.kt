@@ -16,11 +16,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.MyApp
 import `in`.welteren.android.ProductListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.RedemptionHistoryQuery
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.adapters.CartNotesAdapter
-import `in`.welteren.android.adapters.ChoosePackAdapter2
+import `in`.welteren.android.adapters.ChooseSubscriptionPlanAdapter
 import `in`.welteren.android.adapters.ProductVariationAdapter
 import `in`.welteren.android.adapters.RedemptionHistoryAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
@@ -29,19 +30,19 @@ import `in`.welteren.android.models.home.apis.activepacks.Row
 import `in`.welteren.android.navigators.ScheduleNavigator
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.CartViewModel2
+import `in`.welteren.android.viewModels.PackDetailsViewModel
 import org.json.JSONArray
 
 class PackDetailsBottomSheet(
-    private val listener: PackDetailsBottomSheet2.PackDetailsListener,
+    private val listener: PackPlansBottomSheet.PackDetailsListener,
     private val packId: Int,
     private val pack: ActiveSubscriptionListQuery.ActiveSubscription?,
     private val row: Row? = null
-) : BaseBottomSheetFragment<SubscriptionDetailsBinding, CartViewModel2>(), ScheduleNavigator, ChoosePackAdapter2.ChoosePackListener {
+) : BaseBottomSheetFragment<SubscriptionDetailsBinding, PackDetailsViewModel>(), ScheduleNavigator, ChooseSubscriptionPlanAdapter.ChoosePackListener {
 
     @Inject
 
-    lateinit var viewModel: CartViewModel2
+    lateinit var viewModel: PackDetailsViewModel
     lateinit var binding: SubscriptionDetailsBinding
     @Inject
     lateinit var appContext: MyApp
@@ -295,7 +296,7 @@ class PackDetailsBottomSheet(
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
     override fun setupView() {
@@ -384,7 +385,7 @@ class PackDetailsBottomSheet(
         return packId
     }
 
-    fun getListener(): PackDetailsBottomSheet2.PackDetailsListener {
+    fun getListener(): PackPlansBottomSheet.PackDetailsListener {
         return listener
     }
 
@@ -420,7 +421,7 @@ class PackDetailsBottomSheet(
 
     }
 
-    override fun createViewModel(): CartViewModel2 {
+    override fun createViewModel(): PackDetailsViewModel {
         return viewModel
     }
 

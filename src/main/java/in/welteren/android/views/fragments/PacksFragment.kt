@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView
 import `in`.welteren.android.GetBannersListQuery
 import `in`.welteren.android.GetBannersListQuery.Banner
 import `in`.welteren.android.GetCartInfoQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.SubscriptionListQuery
 import `in`.welteren.android.SubscriptionListQuery.FeaturedPack
@@ -45,8 +46,8 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), LocationNavigator,
-    PackDetailsBottomSheet2.PackDetailsListener {
-    private lateinit var packDetailsBottomSheetFragment: PackDetailsBottomSheet2
+    PackPlansBottomSheet.PackDetailsListener {
+    private lateinit var packDetailsBottomSheetFragment: PackPlansBottomSheet
     private lateinit var selectedBanner: Banner
     private lateinit var morePacksAdapter: PacksAdapter
     private lateinit var featuredPacksAdapter: FeaturedPackAdapter
@@ -114,7 +115,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
     override val layoutId: Int = R.layout.fragment_packs
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         performanceMetricsHandler.trackEvent("PacksFragment-PageLoadTime")
@@ -152,9 +153,9 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
 
             // The featured list snaps one card at a time. The indicator follows the snap helper
             // and listens to adapter changes so its dots match the item count.
-            val snapHelper2 = PagerSnapHelper()
-            snapHelper2.attachToRecyclerView(mBinding.popularList)
-            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper2)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(mBinding.popularList)
+            mBinding.pageIndicator.attachToRecyclerView(mBinding.popularList, snapHelper)
             (mBinding.popularList.adapter as FeaturedPackAdapter).registerAdapterDataObserver(mBinding.pageIndicator.adapterDataObserver)
 
             featuredPacksAdapter.setClickListener(object :
@@ -251,7 +252,7 @@ class PacksFragment : BaseFragment<HomeContentBinding, CatalogViewModel>(), Loca
         // Every open creates a new sheet and replaces the stored reference, so onPause and
         // onPackAdded act on the latest one. Callers pass exactly one of packData or featuredPack.
         packDetailsBottomSheetFragment =
-            PackDetailsBottomSheet2(this@PacksFragment, index, packData, featuredPack)
+            PackPlansBottomSheet(this@PacksFragment, index, packData, featuredPack)
 
         baseActivity?.let {
             packDetailsBottomSheetFragment.show(it.supportFragmentManager, packDetailsBottomSheetFragment.tag)

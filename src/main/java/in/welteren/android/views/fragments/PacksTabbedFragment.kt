@@ -5,6 +5,7 @@ import javax.inject.Inject
 import android.os.SystemClock
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.PacksTabAdapter
 import `in`.welteren.android.base.BaseFragment
@@ -13,21 +14,21 @@ import `in`.welteren.android.databinding.MainAppBarBinding
 import `in`.welteren.android.presentation.faq.FaqBottomSheetV2
 import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.ApolloViewModel3
+import `in`.welteren.android.viewModels.PacksTabbedViewModel
 
-class PacksTabbedFragment : BaseFragment<MainAppBarBinding, ApolloViewModel3>(), ErrorHandler {
+class PacksTabbedFragment : BaseFragment<MainAppBarBinding, PacksTabbedViewModel>(), ErrorHandler {
 
     private val tag: String = PacksTabbedFragment::class.java.simpleName
 
     lateinit var mBinding: MainAppBarBinding
     @Inject
-    lateinit var vm: ApolloViewModel3
+    lateinit var vm: PacksTabbedViewModel
 
     private var lastClickTime: Long = 0L
     @Inject
     lateinit var analyticsHandler: AnalyticsTracker
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override val layoutId: Int = R.layout.fragment_packs_tabbed
 
@@ -35,7 +36,7 @@ class PacksTabbedFragment : BaseFragment<MainAppBarBinding, ApolloViewModel3>(),
      * Returns the lateinit vm, so vm must be assigned before the base class calls this, or the
      * read throws.
      */
-    override fun createViewModel(): ApolloViewModel3 = vm
+    override fun createViewModel(): PacksTabbedViewModel = vm
 
     override fun setupViews() {
         mBinding = viewDataBinding

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import `in`.welteren.android.ActiveSubscriptionListQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CartNotesAdapter
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.CardListBinding3
+import `in`.welteren.android.databinding.BottomSheetPausePackBinding
 import `in`.welteren.android.utils.hide
-import `in`.welteren.android.viewModels.HomeViewModel2
+import `in`.welteren.android.viewModels.PausePackViewModel
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -21,23 +22,23 @@ class PausePackBottomSheetFragment(
     private val listener: PauseConfirmationListener,
     private val packId: Int,
     private val activeSubscription: ActiveSubscriptionListQuery.ActiveSubscription
-) : BaseBottomSheetFragment<CardListBinding3, HomeViewModel2>(), ErrorHandler {
+) : BaseBottomSheetFragment<BottomSheetPausePackBinding, PausePackViewModel>(), ErrorHandler {
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_pause_pack
     }
 
     override fun getBindingVariable(): Int {
-        return 30
+        return BR.viewModel
     }
 
 
 
     private val TAG: String = PausePackBottomSheetFragment::class.java.simpleName
     @Inject
-    lateinit var viewModel: HomeViewModel2
+    lateinit var viewModel: PausePackViewModel
     @Inject
     lateinit var app: MyApp
-    lateinit var binding: CardListBinding3
+    lateinit var binding: BottomSheetPausePackBinding
 
     // Notified when the user confirms pausing the pack
     interface PauseConfirmationListener {
@@ -48,7 +49,7 @@ class PausePackBottomSheetFragment(
         fun onPauseConfirmed(packId: Int, activeSubscription: ActiveSubscriptionListQuery.ActiveSubscription)
     }
 
-    override fun createViewModel(): HomeViewModel2 {
+    override fun createViewModel(): PausePackViewModel {
         return viewModel
     }
 

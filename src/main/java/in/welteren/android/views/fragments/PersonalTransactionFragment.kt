@@ -38,13 +38,14 @@ import com.todkars.shimmer.ShimmerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.welteren.android.OrderHistoryQuery
 import `in`.welteren.android.OrderHistoryQuery.Order
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.UpdateOrderFeedbackMutation
 import `in`.welteren.android.adapters.FeedbackChipAdapter
 import `in`.welteren.android.adapters.FeedbackOrderAdapter
-import `in`.welteren.android.adapters.FeedbackOrderAdapter2
+import `in`.welteren.android.adapters.FeedbackOrderItemsAdapter
 import `in`.welteren.android.adapters.OrderHistoryAdapter
-import `in`.welteren.android.adapters.OrderItemsAdapter3
+import `in`.welteren.android.adapters.OrderHistoryItemsAdapter
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.core.extention.setLottieFailureListener
 import `in`.welteren.android.utils.gone
@@ -106,7 +107,7 @@ class PersonalTransactionFragment :
     private var currencyFormat: Format? = null
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetFeedbackRateOrderDialog: BottomSheetDialog
-    private lateinit var feedbackRateOrderAdapter: FeedbackOrderAdapter2
+    private lateinit var feedbackRateOrderAdapter: FeedbackOrderItemsAdapter
     private lateinit var feedbackProductRateOrderAdapter: FeedbackOrderAdapter
     private lateinit var feedbackRateOrderChipsAdapter: FeedbackChipAdapter
 
@@ -117,7 +118,7 @@ class PersonalTransactionFragment :
         get() = R.layout.fragment_personal_transaction
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
     override fun createViewModel(): BillDetailViewModel = vm
 
     /**
@@ -429,7 +430,7 @@ class PersonalTransactionFragment :
             }
         }
         edTellUsMore?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -443,7 +444,7 @@ class PersonalTransactionFragment :
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
@@ -470,7 +471,7 @@ class PersonalTransactionFragment :
                 GravitySnapHelper(Gravity.START)
             snapHelper.attachToRecyclerView(rvOrderItem)
 
-            feedbackRateOrderAdapter = FeedbackOrderAdapter2(activity)
+            feedbackRateOrderAdapter = FeedbackOrderItemsAdapter(activity)
             order.orderProducts?.filterNotNull()?.toMutableList()?.let { feedBackList ->
                 feedbackRateOrderAdapter.setFeedbackOrders(
                     feedBackList
@@ -1171,7 +1172,7 @@ class PersonalTransactionFragment :
         // without an adapter.
         if (order.orderProducts != null) {
             rcyOrderItems!!.layoutManager = LinearLayoutManager(baseActivity!!)
-            rcyOrderItems.adapter = OrderItemsAdapter3(
+            rcyOrderItems.adapter = OrderHistoryItemsAdapter(
                 baseActivity!!,
                 order.orderProducts.filterNotNull(), order
             ) { }

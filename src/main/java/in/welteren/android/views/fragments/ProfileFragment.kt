@@ -40,6 +40,7 @@ import `in`.welteren.android.DiscountOfferListQuery
 import `in`.welteren.android.DiscountSummaryQuery
 import `in`.welteren.android.FetchProfileQuery
 import `in`.welteren.android.GetBannersListQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.ProfileOfferAdapter
 import `in`.welteren.android.adapters.SummaryAdapter
@@ -52,7 +53,7 @@ import `in`.welteren.android.navigators.PromoNavigator
 import `in`.welteren.android.presentation.wallet.PromoWalletActivity
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.Utils
-import `in`.welteren.android.viewModels.HomeViewModel4
+import `in`.welteren.android.viewModels.ViewProfileViewModel
 import `in`.welteren.android.views.activities.AccountSettingActivity
 import `in`.welteren.android.views.activities.EditProfileActivity
 import `in`.welteren.android.views.activities.LoyaltyActivity
@@ -69,12 +70,12 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), PromoNavigator {
+class ProfileFragment : BaseFragment<HomeScreenBinding, ViewProfileViewModel>(), PromoNavigator {
     private var freeCoffeeText: String = "a free coffee"
     lateinit var mBinding: HomeScreenBinding
     lateinit var mBottomSheetDialog: BottomSheetDialog
     @Inject
-    lateinit var vm: HomeViewModel4
+    lateinit var vm: ViewProfileViewModel
     lateinit var sheetView: View
     private lateinit var selectedDiscount: DiscountOfferListQuery.Discount
     private lateinit var currencyFormat: Format
@@ -104,7 +105,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
     override val layoutId: Int = R.layout.fragment_profile
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
@@ -278,7 +279,7 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
 
     }
 
-    override fun createViewModel(): HomeViewModel4 {
+    override fun createViewModel(): ViewProfileViewModel {
         return vm
     }
 
@@ -666,8 +667,8 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, HomeViewModel4>(), Promo
                     // Only the first banner is shown; a null or empty list hides the whole card.
                     if (banners != null && !banners.isEmpty()) {
                         mBinding.cardReferral.visibility = View.VISIBLE
-                        baseActivity?.let { it1 ->
-                            GlideRequestsProvider.withActivity(it1)
+                        baseActivity?.let { activity ->
+                            GlideRequestsProvider.withActivity(activity)
                                 .load(banners[0]?.bannerImage?.fullPath)
                                 .placeholder(
                                     ContextCompat.getDrawable(

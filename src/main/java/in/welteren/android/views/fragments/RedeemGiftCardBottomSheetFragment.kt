@@ -8,20 +8,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
 import `in`.welteren.android.core.extention.setOnDebounceClickListener
-import `in`.welteren.android.databinding.LoginFormBinding2
+import `in`.welteren.android.databinding.DialogRedeemGiftBinding
 import `in`.welteren.android.presentation.giftcard.RedeemGiftCardActivity
 import `in`.welteren.android.utils.showToast
 import `in`.welteren.android.viewModels.GiftCardViewModel
 
-class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<LoginFormBinding2, GiftCardViewModel>(), ErrorHandler {
+class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<DialogRedeemGiftBinding, GiftCardViewModel>(), ErrorHandler {
 
     private val tag: String = RedeemGiftCardBottomSheetFragment::class.java.simpleName
 
-    lateinit var mBinding: LoginFormBinding2
+    lateinit var mBinding: DialogRedeemGiftBinding
     @Inject
     lateinit var vm: GiftCardViewModel
 
@@ -31,7 +32,7 @@ class RedeemGiftCardBottomSheetFragment : BaseBottomSheetFragment<LoginFormBindi
     private lateinit var giftNumber: String
     private lateinit var giftPIN: String
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.dialog_redeem_gift
 

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.welteren.android.CafeListQuery
 import `in`.welteren.android.CafeListQuery.CafeListQueryData
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.CafeCityAdapter
 import `in`.welteren.android.base.BaseFragment
@@ -213,13 +214,13 @@ class StoreListFragment : BaseFragment<ShimmerLayoutBinding, CafeListViewModel>(
 
     override val layoutId: Int = R.layout.fragment_store_list
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Utils.logError(logTag, "onConnectionSuspended: ")
     }
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
         Utils.logError(logTag, "onConnectionFailed: ")
         fetchStores()
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.TabPagerAdapter
-import `in`.welteren.android.databinding.TransactionHistoryBinding2
+import `in`.welteren.android.databinding.ActivityTransactionHistoryBinding
 import `in`.welteren.android.presentation.PresentationBaseFragment
 import `in`.welteren.android.utils.applyVisibility
 import `in`.welteren.android.viewModels.TransactionHistoryViewModel
@@ -41,7 +41,7 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
     private lateinit var personalFragment: PersonalTransactionFragment
     private lateinit var businessFragment: PersonalTransactionFragment
 
-    private var binding: TransactionHistoryBinding2? = null
+    private var binding: ActivityTransactionHistoryBinding? = null
 
     private var isPersonal: Boolean? = true
 
@@ -105,9 +105,9 @@ class TransactionHistoryFragment: PresentationBaseFragment() {
         }
 
         val tabLayout = binding?.tabLayout
-        val pager2 = binding?.viewPager
-        if (tabLayout != null && pager2 != null){
-            TabLayoutMediator(tabLayout, pager2) { tab, position ->
+        val viewPager = binding?.viewPager
+        if (tabLayout != null && viewPager != null){
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setText(pagerAdapter?.getTabTitle(position))
             }.attach()
         }

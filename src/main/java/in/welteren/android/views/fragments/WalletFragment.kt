@@ -28,6 +28,7 @@ import `in`.welteren.android.GetContentQuery
 import `in`.welteren.android.GetWalletBalanceQuery
 import `in`.welteren.android.GetWalletTransactionsQuery
 import `in`.welteren.android.MyApp
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.WalletAndWaveCoinContentListAdapter
 import `in`.welteren.android.adapters.WalletTransactionHistoryAdapter
@@ -38,7 +39,7 @@ import `in`.welteren.android.navigators.HomeNavigator
 import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.utils.hide
 import `in`.welteren.android.utils.show
-import `in`.welteren.android.viewModels.WalletViewModel2
+import `in`.welteren.android.viewModels.ViewWalletViewModel
 import `in`.welteren.android.views.activities.WalletTransactionHistoryActivity
 
 import java.text.Format
@@ -50,11 +51,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), HomeNavigator {
+class WalletFragment : BaseFragment<MainScreenBinding, ViewWalletViewModel>(), HomeNavigator {
     private var lastClickTime = 0L
     lateinit var mBinding: MainScreenBinding
     @Inject
-    lateinit var vm: WalletViewModel2
+    lateinit var vm: ViewWalletViewModel
     @Inject
     lateinit var app: MyApp
     private lateinit var df: Format
@@ -100,9 +101,9 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         // This replaces the placeholder ImageView with the dialog's view, so the content image
         // lands in the dialog.
         offerImage = dialogOfferSummary.findViewById<ImageView>(R.id.iv_wallet_offer)
-        val mLayoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
-        (mLayoutManager1 as LinearLayoutManager).orientation = RecyclerView.VERTICAL
-        offerRecycler.layoutManager = mLayoutManager1
+        val offerLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
+        (offerLayoutManager as LinearLayoutManager).orientation = RecyclerView.VERTICAL
+        offerRecycler.layoutManager = offerLayoutManager
         offerRecycler.setHasFixedSize(true)
         close.setOnClickListener { v: View? -> dialogOfferSummary.dismiss() }
 
@@ -178,7 +179,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
 
     override val layoutId: Int = R.layout.fragment_wallet
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun openCategories() {
         // A tap is ignored when Utils.isSingleClick reports true for the previous tap time. The
@@ -205,9 +206,9 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         // before refreshWalletBalance runs, because the balance callbacks format through df.
         df = NumberFormat.getCurrencyInstance(Locale("en", "in"))
 
-        val mLayoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
-        (mLayoutManager1 as LinearLayoutManager).orientation = RecyclerView.VERTICAL
-        mBinding.itemList.layoutManager = mLayoutManager1
+        val itemLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
+        (itemLayoutManager as LinearLayoutManager).orientation = RecyclerView.VERTICAL
+        mBinding.itemList.layoutManager = itemLayoutManager
         mBinding.itemList.setHasFixedSize(true)
 
         if(baseActivity !=null) {
@@ -289,7 +290,7 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
         fetchWalletBalance()
     }
 
-    override fun createViewModel(): WalletViewModel2 {
+    override fun createViewModel(): ViewWalletViewModel {
         return vm
     }
 
@@ -490,13 +491,13 @@ class WalletFragment : BaseFragment<MainScreenBinding, WalletViewModel2>(), Home
                             if (it.content != null) {
                                 walletAndWaveCoinContentListAdapter.setContentList(it.content.map(Any?::toString))
                             }
-                            offerImage?.let { it1 ->
+                            offerImage?.let { imageView ->
                                 if(baseActivity !=null) {
                                     Glide.with(baseActivity!!)
                                         .load(it.image)
                                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .transition(DrawableTransitionOptions.withCrossFade(200))
-                                        .into(it1)
+                                        .into(imageView)
                                 }
                             }
                         }

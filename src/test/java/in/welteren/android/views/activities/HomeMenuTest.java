@@ -24,7 +24,7 @@ import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
-import in.welteren.android.databinding.MainScreenBinding2;
+import in.welteren.android.databinding.ActivityHomeBinding;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItemNewItem;
 import in.welteren.android.domain.usecase.menu.model.MenuAllItems;
 import in.welteren.android.presentation.menu.MenuFragment;
@@ -33,12 +33,12 @@ import in.welteren.android.presentation.menu.adapter.MenuAdapter;
 import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
 import in.welteren.android.presentation.menu.customView.ReorderBottomSheet;
 import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder;
-import in.welteren.android.presentation.menu.viewholder.MenuItemViewHolder2;
+import in.welteren.android.presentation.menu.viewholder.MenuListItemViewHolder;
 import in.welteren.android.presentation.menu.viewholder.SpotlightViewHolder;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
 import in.welteren.android.views.fragments.HomePageFragment;
 import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
-import in.welteren.android.views.fragments.PackDetailsBottomSheet2;
+import in.welteren.android.views.fragments.PackPlansBottomSheet;
 import in.welteren.android.views.fragments.ProductItemDetailBottomSheetFragment;
 import in.welteren.android.views.fragments.TransactionHistoryFragment;
 import in.welteren.android.views.fragments.home.widgets.HomeBannerV2WidgetFragment;
@@ -120,7 +120,7 @@ public class HomeMenuTest {
         return home;
     }
 
-    static MainScreenBinding2 bar(HomeActivity home) { return (MainScreenBinding2) home.getViewDataBinding(); }
+    static ActivityHomeBinding bar(HomeActivity home) { return (ActivityHomeBinding) home.getViewDataBinding(); }
 
     /** Home's page, its tab selected. */
     private static Fragment homePage(HomeActivity home) throws Exception {
@@ -250,7 +250,7 @@ public class HomeMenuTest {
         return v;
     }
 
-    private static boolean isItem(RecyclerView.ViewHolder h) { return h instanceof MenuItemViewHolder || h instanceof MenuItemViewHolder2; }
+    private static boolean isItem(RecyclerView.ViewHolder h) { return h instanceof MenuItemViewHolder || h instanceof MenuListItemViewHolder; }
 
     /** The titles of the items the menu lists, as its adapter holds them. */
     private static List<String> items(RecyclerView list) {
@@ -294,7 +294,7 @@ public class HomeMenuTest {
         tap(text(page, "Partner"));
         assertNotNull("the level card opens loyalty", started(home, i -> opens(i, LoyaltyActivity.class)));
         tap(await(() -> text(page, "Coffee Pack 10")));
-        PackDetailsBottomSheet2 pack = await(() -> shown(home.getSupportFragmentManager(), PackDetailsBottomSheet2.class));
+        PackPlansBottomSheet pack = await(() -> shown(home.getSupportFragmentManager(), PackPlansBottomSheet.class));
         assertNotNull("a pack opens its details", pack);
         assertTrue("its plans show their price a cup", await(() -> pack.mBinding.shimmerList.getAdapter() != null && pack.mBinding.shimmerList.getAdapter().getItemCount() > 0));
         assertTrue(((TextView) Session.row(pack.mBinding.shimmerList, 0, "tvPerQuantityPrice")).getText().toString().matches("₹\\d+"));
@@ -457,7 +457,7 @@ public class HomeMenuTest {
         String token = signIn("9876502005");
         paidOrder(token, 101);
         HomeActivity home = home(token);
-        MainScreenBinding2 binding = bar(home);
+        ActivityHomeBinding binding = bar(home);
         assertTrue(await(() -> binding.llViewPickupOrder.getVisibility() == View.VISIBLE));
         View screen = home.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -18,9 +18,8 @@ import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
 import in.welteren.android.databinding.CheckoutBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
-import in.welteren.android.databinding.HomeFragmentBinding4;
-import in.welteren.android.databinding.RecyclerToolbarBinding;
-import in.welteren.android.databinding.ShimmerLoyaltyBinding2;
+import in.welteren.android.databinding.ActivityLoyaltyBinding;
+import in.welteren.android.databinding.FragmentMyRewardsBinding;
 import in.welteren.android.views.fragments.ExploreRewardsFragment;
 import in.welteren.android.views.fragments.HowToRedeemBottomSheetFragment;
 import in.welteren.android.views.fragments.MyRewardsFragment;
@@ -74,7 +73,7 @@ public class RewardsTest {
         Intent next = Session.started(home, LoyaltyActivity.class);
         assertNotNull(next);
         LoyaltyActivity loyalty = Robolectric.buildActivity(LoyaltyActivity.class, next).setup().visible().get();
-        HomeFragmentBinding4 page = (HomeFragmentBinding4) loyalty.getViewDataBinding();
+        ActivityLoyaltyBinding page = (ActivityLoyaltyBinding) loyalty.getViewDataBinding();
         Supplier<String> levels = () -> page.tvPartnerName.getText() + " " + page.tvInfluencerName.getText() + " " + page.tvAmbassadorLevel.getText();
         boolean shown = Session.await(() -> page.llBgColor.getVisibility() == View.VISIBLE && levels.get().equals("Partner Influencer Level 3")); // each is posted on its own
         assertTrue(levels.get(), shown);
@@ -104,7 +103,7 @@ public class RewardsTest {
     public void myRewardsOpenARewardAndHowToRedeemIt() throws Exception {
         HomeActivity home = rewards("9876533002", 1);
         MyRewardsFragment mine = Session.shown(home.getSupportFragmentManager(), MyRewardsFragment.class);
-        RecyclerView widgets = ((ShimmerLoyaltyBinding2) mine.getViewDataBinding()).shimmerList;
+        RecyclerView widgets = ((FragmentMyRewardsBinding) mine.getViewDataBinding()).shimmerList;
         assertTrue(Session.state(widgets), Session.await(() -> Session.count(widgets, "MyRewardsWidgetAdapter") == 1));
         RecyclerView ledger = (RecyclerView) Session.row(widgets, 0, "shimmerList");
         assertEquals(2, Session.count(ledger, "RewardsLedgerAdapter"));
@@ -145,14 +144,14 @@ public class RewardsTest {
         friend.use();
         ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, new Intent().putExtra("from", "register")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        EditToolbarBinding form = (EditToolbarBinding) referral.getViewDataBinding();
+        EditToolbarBinding form = referral.getViewDataBinding();
         form.input.setText("REF" + referrer.id);
         Touch.tap(form.actionButton);
         assertTrue(Session.await(() -> referral.getString(R.string.res_referral_msg).equals(ShadowToast.getTextOfLatestToast())));
 
         referrer.use();
         ReferralHistoryActivity history = Robolectric.buildActivity(ReferralHistoryActivity.class, new Intent()).setup().visible().get();
-        RecyclerView list = ((RecyclerToolbarBinding) history.getViewDataBinding()).recyclerView;
+        RecyclerView list = history.getViewDataBinding().recyclerView;
         assertTrue(Session.state(list), Session.await(() -> Session.count(list, "ReferralUserAdapter") == 1));
         assertEquals("Asha Rao", ((TextView) Session.row(list, 0, "codeText")).getText().toString());
         Touch.layOut(list);

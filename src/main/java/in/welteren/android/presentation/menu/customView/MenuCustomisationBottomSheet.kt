@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -31,7 +32,7 @@ import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRe
 import `in`.welteren.android.databinding.FragmentMenuCustomiseBinding
 import `in`.welteren.android.domain.usecase.menu.model.CustomisationSelectionHolder
 import `in`.welteren.android.domain.usecase.menu.model.MenuCustomisation
-import `in`.welteren.android.eventBus.EventBus2
+import `in`.welteren.android.eventBus.FlowEventBus
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartStoreUpdateHandler
@@ -41,7 +42,7 @@ import `in`.welteren.android.presentation.cart.handler.model.CartAction
 import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
 import `in`.welteren.android.presentation.menu.adapter.CustomisationAdapter
-import `in`.welteren.android.presentation.menu.adapter.CustomisationAdapter2
+import `in`.welteren.android.presentation.menu.adapter.CustomisationSectionAdapter
 import `in`.welteren.android.presentation.menu.viewmodel.CustomisationViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.MenuViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
@@ -117,7 +118,7 @@ class MenuCustomisationBottomSheet :
         )
     }
     private val sectionAdapter by lazy {
-        CustomisationAdapter2(mBinding.root.context, mutableListOf(), selectionHolder, this)
+        CustomisationSectionAdapter(mBinding.root.context, mutableListOf(), selectionHolder, this)
     }
 
     /**
@@ -142,7 +143,7 @@ class MenuCustomisationBottomSheet :
          */
         override fun onUpdated(t: ApolloResponse<*>) {
             sheet.lifecycleScope.launch {
-                EventBus2.post(Any())
+                FlowEventBus.post(Any())
             }
             sheet.mBinding.cardOption.performClick()
         }
@@ -350,7 +351,7 @@ class MenuCustomisationBottomSheet :
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_menu_customisation
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setupView() {
         // mBinding has to be assigned first, because the lazy adapters and handler read

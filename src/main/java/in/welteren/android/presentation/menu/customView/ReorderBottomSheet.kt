@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.bumptech.glide.Glide
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.BaseBottomSheetFragment
 import `in`.welteren.android.base.ErrorHandler
@@ -22,7 +23,7 @@ import `in`.welteren.android.core.network.ResponseStatus
 import `in`.welteren.android.data.repositories.store.api.model.UpdateCartStoreRequest
 import `in`.welteren.android.databinding.ReorderDetailBinding
 import `in`.welteren.android.domain.usecase.reorder.model.ReorderDetail
-import `in`.welteren.android.eventBus.EventBus2
+import `in`.welteren.android.eventBus.FlowEventBus
 import `in`.welteren.android.presentation.cart.handler.CartActionCallback
 import `in`.welteren.android.presentation.cart.handler.CartButtonHandler
 import `in`.welteren.android.presentation.cart.handler.CartStoreUpdateHandler
@@ -81,7 +82,7 @@ class ReorderBottomSheet(
 
             override fun onUpdated(t: ApolloResponse<*>) {
                 lifecycleScope.launch {
-                    EventBus2.post(Any())
+                    FlowEventBus.post(Any())
                 }
                 // Reached after the clear-cart dialog updates the cart. Clicking the card again
                 // retries the repeat-add against the emptied cart.
@@ -128,7 +129,7 @@ class ReorderBottomSheet(
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_reorder
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): ReorderViewModel {
         // vm is lateinit and is only returned here, so it must be assigned before the base class

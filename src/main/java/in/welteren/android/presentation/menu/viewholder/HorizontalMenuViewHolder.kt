@@ -1,6 +1,6 @@
 package `in`.welteren.android.presentation.menu.viewholder
 
-import `in`.welteren.android.databinding.ShimmerListBinding3
+import `in`.welteren.android.databinding.ItemMenuHorizontalBinding
 import `in`.welteren.android.presentation.cart.handler.CartItemActions
 import `in`.welteren.android.presentation.cart.handler.ProductDetailsHandler
 import `in`.welteren.android.presentation.cart.viewmodel.CartViewModel
@@ -9,7 +9,7 @@ import `in`.welteren.android.presentation.menu.viewmodel.ActivePacksViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.ItemGalleryViewModel
 import `in`.welteren.android.presentation.menu.viewmodel.UpdateCartStoreViewModel
 import `in`.welteren.android.utils.AnalyticsTracker
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 /**
  * The item gallery, item grid and active packs rows of the menu: an ItemGridViewHolder whose items
@@ -17,7 +17,7 @@ import unnamed.MenuWidgetType
  * otherwise.
  */
 class HorizontalMenuViewHolder(
-    binding: ShimmerListBinding3,
+    binding: ItemMenuHorizontalBinding,
     cartViewModel: CartViewModel,
     cartHandler: CartItemActions,
     menuItemButtonCallback: ProductDetailsHandler,

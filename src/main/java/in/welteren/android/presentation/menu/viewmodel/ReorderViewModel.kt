@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.MyApp
-import `in`.welteren.android.base.BaseViewModel2
+import `in`.welteren.android.base.BaseViewModel
 import `in`.welteren.android.core.domain.UsecaseResult
 import `in`.welteren.android.core.extention.parseIntOrZero
 import `in`.welteren.android.data.repositories.reorder.api.model.ReorderDetailsRequest
@@ -16,11 +16,11 @@ import `in`.welteren.android.presentation.cart.handler.model.ProductDetails
 import `in`.welteren.android.type.CartInput
 import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.utils.Utils
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 
 class ReorderViewModel(
 private val usecase: ReorderUseCase
-) : BaseViewModel2(MyApp.getInstance()) {
+) : BaseViewModel(MyApp.getInstance()) {
     companion object {
         private val TAG = ReorderViewModel::class.java.name
     }
@@ -93,9 +93,9 @@ private val usecase: ReorderUseCase
         currentStoreId: Int
     ): AddToCartMutation {
         // The saved store ID is used only when currentStoreId is not positive.
-        val currentStoreId1 = Prefs.getString("selectedStoreID", "0").parseIntOrZero()
+        val savedStoreId = Prefs.getString("selectedStoreID", "0").parseIntOrZero()
 
-        val selectedStoreID = if(currentStoreId>0) currentStoreId else currentStoreId1
+        val selectedStoreID = if(currentStoreId>0) currentStoreId else savedStoreId
         // Quantity is computed twice, once as a Double for the product and once as an Int for the
         // cart. isNewCartItem is the inverse of cartItem.
         return AddToCartMutation(

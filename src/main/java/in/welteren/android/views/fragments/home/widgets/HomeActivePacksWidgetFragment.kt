@@ -13,6 +13,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.pixplicity.easyprefs.library.Prefs
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.PauseResumeSubMutation
 import `in`.welteren.android.StoreListQuery
@@ -26,7 +27,7 @@ import `in`.welteren.android.core.utils.DeeplinkHandler
 import `in`.welteren.android.core.utils.PreferenceStore
 import `in`.welteren.android.databinding.CarouselIndicatorBinding
 import `in`.welteren.android.extension.saveStorePreference
-import `in`.welteren.android.location.LocationCallback2
+import `in`.welteren.android.location.LocationResultCallback
 import `in`.welteren.android.location.LocationError
 import `in`.welteren.android.location.LocationObserver
 import `in`.welteren.android.location.LocationRepositoryImpl
@@ -40,9 +41,9 @@ import `in`.welteren.android.utils.Utils
 import `in`.welteren.android.viewModels.StoreViewModel
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.fragments.PackDetailsBottomSheet
-import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
+import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 import pub.devrel.easypermissions.EasyPermissions
-import unnamed.MenuWidgetType
+import `in`.welteren.android.domain.usecase.menu.model.MenuWidgetType
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -54,7 +55,7 @@ import javax.inject.Named
 class HomeActivePacksWidgetFragment :
     BaseFragment<CarouselIndicatorBinding, StoreViewModel>(),
     TrackingNavigator,
-    PackDetailsBottomSheet2.PackDetailsListener,
+    PackPlansBottomSheet.PackDetailsListener,
     EasyPermissions.PermissionCallbacks {
 
     var lastClickTime: Long = 0L
@@ -83,8 +84,8 @@ class HomeActivePacksWidgetFragment :
     lateinit var dynamicHeaderHandler: PreferenceStore
 
     val locationHelper: LocationObserver by lazy { LocationRepositoryImpl(activity, locationListener) }
-    private val locationListener: LocationCallback2 by lazy {
-        object : LocationCallback2 {
+    private val locationListener: LocationResultCallback by lazy {
+        object : LocationResultCallback {
             // location success
             override fun onLocationChanged(location: Location) {
                 Utils.logWarning(TAG, "location success")
@@ -168,7 +169,7 @@ class HomeActivePacksWidgetFragment :
 
     override val layoutId: Int = R.layout.fragment_home_active_packs_widget
 
-    override val bindingVariable: Int = 30
+    override val bindingVariable: Int = BR.viewModel
 
     override fun setupViews() {
         mBinding = mViewDataBinding as CarouselIndicatorBinding
@@ -276,14 +277,10 @@ class HomeActivePacksWidgetFragment :
         if (!response?.hasErrors()!!) {
             val data = response.data as PauseResumeSubMutation.PauseResumeSubData?
             if (data?.updateActiveSubscription?.status == "1") {
-                val data1 = response.data as PauseResumeSubMutation.PauseResumeSubData?
-
-                data1?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
+                data?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
                 loadActivePacks(false)
             } else {
-                val data1 = response.data as PauseResumeSubMutation.PauseResumeSubData?
-
-                data1?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
+                data?.updateActiveSubscription?.message?.let { baseActivity?.showMessage(it) }
             }
         } else baseActivity?.showMessage("${response.errors}")
     }

@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.AddToCartMutation
 import `in`.welteren.android.ClearAppCartQuery
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.RemoveCartItemMutation
 import `in`.welteren.android.adapters.HomeJustForYouAdapter
@@ -50,7 +51,7 @@ import `in`.welteren.android.utils.AnalyticsTracker
 import `in`.welteren.android.utils.AppUtils
 import `in`.welteren.android.utils.PreferenceStore
 import javax.inject.Inject
-import `in`.welteren.android.viewModels.CheckoutViewModel2
+import `in`.welteren.android.viewModels.HomeJustForYouWidgetViewModel
 import `in`.welteren.android.views.activities.AuthenticationActivity
 import `in`.welteren.android.views.activities.HomeActivity
 import `in`.welteren.android.views.fragments.CartUpdateEvent
@@ -60,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeJustForYouWidgetFragment :
-	BaseFragment<CircleSliderBinding, CheckoutViewModel2>(),
+	BaseFragment<CircleSliderBinding, HomeJustForYouWidgetViewModel>(),
 	ShippingNavigator {
 	private val addOnNames: MutableList<String> = ArrayList()
 	private val addOnIds: MutableList<String?> = ArrayList()
@@ -117,14 +118,14 @@ class HomeJustForYouWidgetFragment :
 
 	override val layoutId: Int = R.layout.fragment_home_just_for_you_widget
 
-	override fun createViewModel(): CheckoutViewModel2 = vm
+	override fun createViewModel(): HomeJustForYouWidgetViewModel = vm
 
-	override val bindingVariable: Int = 30
+	override val bindingVariable: Int = BR.viewModel
 
 	lateinit var mBinding: CircleSliderBinding
 
 	@Inject
-	lateinit var vm: CheckoutViewModel2
+	lateinit var vm: HomeJustForYouWidgetViewModel
 
 	@Inject
 	lateinit var remoteConfigHandler: PreferenceStore
@@ -602,7 +603,7 @@ class HomeJustForYouWidgetFragment :
 				val cartItemModel = data?.removeCartItem
 				val message = cartItemModel?.message
 				AppUtils.logDebug(TAG, "-------RemoveCart - API SUCCESS-------$message")
-				val status = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.status
+				val status = cartItemModel?.status
 				// The status is compared as the text "1". Any other value shows the server message
 				// when there is one.
 				if (status == "1") {
@@ -613,7 +614,6 @@ class HomeJustForYouWidgetFragment :
 					refreshMenuState()
 				} else {
 					baseActivity?.runOnUiThread {
-						val message = (response.data as RemoveCartItemMutation.Data?)?.removeCartItem?.message
 						if (message != null) {
 							baseActivity?.showMessage(message)
 						}
@@ -678,7 +678,7 @@ class HomeJustForYouWidgetFragment :
 	}
 
 	override fun onResumeAction() {
-		vm.getLiveData3().observe(this) { result ->
+		vm.getJustForYouLiveData().observe(this) { result ->
 			handleJustForYouResponse(result)
 		}
 	}

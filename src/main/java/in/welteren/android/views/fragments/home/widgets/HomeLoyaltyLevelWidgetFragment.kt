@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
@@ -20,7 +21,7 @@ import `in`.welteren.android.models.home.apis.loyalty.LevelLoyaltyWidgetResponse
 import `in`.welteren.android.utils.PreferenceStore
 import `in`.welteren.android.utils.gone
 import `in`.welteren.android.utils.visible
-import `in`.welteren.android.viewModels.HomeViewModel5
+import `in`.welteren.android.viewModels.HomeLoyaltyLevelWidgetViewModel
 import `in`.welteren.android.views.activities.LoyaltyActivity
 import `in`.welteren.android.views.custom.ProgressAnimation
 
@@ -35,7 +36,7 @@ import javax.inject.Inject
  * when tapped.
  */
 class HomeLoyaltyLevelWidgetFragment :
-    BaseFragment<ShimmerPlaceholderBinding, HomeViewModel5>(),
+    BaseFragment<ShimmerPlaceholderBinding, HomeLoyaltyLevelWidgetViewModel>(),
     ErrorHandler {
 
     private val tag = HomeLoyaltyLevelWidgetFragment::class.java.simpleName
@@ -44,7 +45,7 @@ class HomeLoyaltyLevelWidgetFragment :
         lateinit var mBinding: ShimmerPlaceholderBinding
 
         @Inject
-        lateinit var vm: HomeViewModel5
+        lateinit var vm: HomeLoyaltyLevelWidgetViewModel
 
         @Inject
         lateinit var remoteConfigHandler: PreferenceStore
@@ -54,7 +55,7 @@ class HomeLoyaltyLevelWidgetFragment :
         get() = R.layout.fragment_home_level_loyalty_widget
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
 
   override fun setupViews() {
         mBinding = mViewDataBinding as ShimmerPlaceholderBinding
@@ -71,7 +72,7 @@ class HomeLoyaltyLevelWidgetFragment :
   override fun onResumeAction() {
         // This runs on every resume. renderLevelResponse gets each response while this fragment is
         // at least started, and on success it always stops and hides the shimmer first.
-        vm.liveData4.observe(this,
+        vm.homeLiveData.observe(this,
             Observer<AppResponse<*>> { appResponse: AppResponse<*> -> renderLevelResponse(appResponse) })
     }
 
@@ -87,7 +88,7 @@ class HomeLoyaltyLevelWidgetFragment :
         vm.loadHome(params)
     }
 
-  override fun createViewModel(): HomeViewModel5 {
+  override fun createViewModel(): HomeLoyaltyLevelWidgetViewModel {
         return vm
     }
 

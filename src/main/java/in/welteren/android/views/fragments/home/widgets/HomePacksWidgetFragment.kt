@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
+import `in`.welteren.android.BR
 import `in`.welteren.android.R
 import `in`.welteren.android.adapters.PackSectionAdapter
 import `in`.welteren.android.adapters.SubcategoryAdapter
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
-import `in`.welteren.android.databinding.ShimmerListBinding12
+import `in`.welteren.android.databinding.FragmentHomePacksWidgetBinding
 import `in`.welteren.android.location.LocationRepositoryImpl
 import `in`.welteren.android.models.home.apis.packs.PacksWidgetResponse
 import `in`.welteren.android.models.home.apis.packs.Row
@@ -27,7 +28,7 @@ import `in`.welteren.android.utils.invisible
 import `in`.welteren.android.utils.visible
 import `in`.welteren.android.viewModels.ApiParamsViewModel
 import `in`.welteren.android.views.fragments.CartUpdateEvent
-import `in`.welteren.android.views.fragments.PackDetailsBottomSheet2
+import `in`.welteren.android.views.fragments.PackPlansBottomSheet
 
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
@@ -36,17 +37,17 @@ import javax.inject.Inject
  * Home widget for packs. The top list shows categories and the paged grid shows the selected
  * category's packs. Tapping a pack opens a bottom sheet, and adding a pack posts a cart update.
  */
-class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsViewModel>(),
-    ErrorHandler, PackDetailsBottomSheet2.PackDetailsListener {
+class HomePacksWidgetFragment : BaseFragment<FragmentHomePacksWidgetBinding, ApiParamsViewModel>(),
+    ErrorHandler, PackPlansBottomSheet.PackDetailsListener {
 
     private val tag = HomePacksWidgetFragment::class.java.simpleName
 
     
-        lateinit var mBinding: ShimmerListBinding12
+        lateinit var mBinding: FragmentHomePacksWidgetBinding
     private lateinit var packsAdapter: PackSectionAdapter
     var selectedCategoryIndex: Int = 0
     var clickTimestamp: Long = 0
-    private lateinit var packDetailsSheet: PackDetailsBottomSheet2
+    private lateinit var packDetailsSheet: PackPlansBottomSheet
     private lateinit var categoriesAdapter: SubcategoryAdapter
 
         @Inject
@@ -60,10 +61,10 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
         get() = R.layout.fragment_home_packs_widget
 
     override val bindingVariable: Int
-        get() = 30
+        get() = BR.viewModel
 
   override fun setupViews() {
-        mBinding = mViewDataBinding as ShimmerListBinding12
+        mBinding = mViewDataBinding as FragmentHomePacksWidgetBinding
 
         vm.setErrorHandler(this)
 
@@ -179,7 +180,7 @@ class HomePacksWidgetFragment : BaseFragment<ShimmerListBinding12, ApiParamsView
     }
 
     private fun openPackDetails(position: Int, packData: RowX) {
-        packDetailsSheet = PackDetailsBottomSheet2(this, position, null, null, packData)
+        packDetailsSheet = PackPlansBottomSheet(this, position, null, null, packData)
         packDetailsSheet.show(baseActivity!!.supportFragmentManager, packDetailsSheet.tag)
     }
 
