@@ -7,7 +7,7 @@ public enum ViewType {
     LINEAR_LAYOUT("LinearLayout"),
     CARDVIEW("CardView"),
     NESTED_SCROLLVIEW("NestedScrollView"),
-    RECYCLERVIEW("ScrollView"),
+    RECYCLERVIEW("RecyclerView"),
     IMAGEVIEW("ImageView"),
     TEXTVIEW("TextView");
 

@@ -16,11 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.core.utils.PreferenceHelper;
+import in.welteren.android.data.repositories.wallet.api.models.ViewTypeResponse;
 import in.welteren.android.presentation.giftcard.RedeemGiftCardActivity;
 import in.welteren.android.presentation.payment.PaymentStatusActivity;
 import in.welteren.android.presentation.wallet.LoadMoneyBottomSheet;
@@ -29,6 +31,7 @@ import in.welteren.android.presentation.wallet.TransactionHolderActivity;
 import in.welteren.android.presentation.wallet.WalletActivity;
 import in.welteren.android.presentation.waveCoin.OrderDetailBottomSheet;
 import in.welteren.android.presentation.waveCoin.WaveCoinHistoryActivity;
+import in.welteren.android.utils.ViewFactory;
 import in.welteren.android.views.fragments.LoadMoneyBottomSheetFragment;
 import in.welteren.android.views.fragments.NewQRCodeBottomSheetFragment;
 import in.welteren.android.views.fragments.RedeemGiftCardBottomSheetFragment;
@@ -407,5 +410,12 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Touch.tap(text(wallet.getWindow().getDecorView(), wallet.getString(R.string.res_wallet_faqs)));
         assertNotNull(started(wallet, in.welteren.android.presentation.webinfo.WebInfoActivity.class));
+    }
+
+    @Test
+    public void aServerDrivenRecyclerViewNodeBuildsAList() {
+        ViewTypeResponse list = new Gson().fromJson("{\"type\":\"RecyclerView\"}", ViewTypeResponse.class);
+        View built = new ViewFactory(RuntimeEnvironment.getApplication()).createView(new JsonObject(), list);
+        assertTrue(built.getClass().getName(), built instanceof RecyclerView);
     }
 }
