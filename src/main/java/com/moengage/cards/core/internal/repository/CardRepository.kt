@@ -325,8 +325,8 @@ internal class CardRepository(
     }
 
     /**
-     * Returns the first card showable now; "All" searches every stored card. Returns null when
-     * there are no cards, none qualify, or on error.
+     * Returns the first pinned card showable now; "All" searches every stored card. Returns null
+     * when there are no cards, none is pinned and showable, or on error.
      */
     private fun getPinnedCardForCategory(category: String): CardMeta? {
         try {
@@ -336,13 +336,13 @@ internal class CardRepository(
                 getCardsByCategory(category)
             }
             if (cardEntities.isEmpty()) return null
-            // Just take one card to show at the top.
+            // Just take one pinned card to show at the top.
             val parser = CardParser(sdkInstance.logger)
             val cardList = parser.toCardMetaList(cardEntities)
             val now = TimeUtils.currentTimeSeconds()
             val evaluator = CardEvaluator(sdkInstance.logger)
             cardList.forEach {
-                if (evaluator.canShowCard(it, now)) {
+                if (it.isPinned && evaluator.canShowCard(it, now)) {
                     return it
                 }
             }
