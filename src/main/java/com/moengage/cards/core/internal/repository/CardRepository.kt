@@ -312,9 +312,9 @@ internal class CardRepository(
             sdkInstance.logger.log { "$tag cardsByCategory() : Filtered Cards: ${filteredCards}" }
             val parser = CardParser(sdkInstance.logger)
             val cardMetaList = parser.toCardMetaList(filteredCards)
-            val now = TimeUtils.currentTimeSeconds()
+            val now = TimeUtils.currentTimeMillis()
             val evaluator = CardEvaluator(sdkInstance.logger)
-            // Showability is judged in seconds, while sync times are kept in milliseconds.
+            // The evaluator takes milliseconds and turns them into seconds for the expiry check.
             val showableCards = evaluator.filterShowableCards(cardMetaList, now)
             cards.addAll(showableCards)
             return cards
@@ -339,7 +339,7 @@ internal class CardRepository(
             // Just take one pinned card to show at the top.
             val parser = CardParser(sdkInstance.logger)
             val cardList = parser.toCardMetaList(cardEntities)
-            val now = TimeUtils.currentTimeSeconds()
+            val now = TimeUtils.currentTimeMillis()
             val evaluator = CardEvaluator(sdkInstance.logger)
             cardList.forEach {
                 if (it.isPinned && evaluator.canShowCard(it, now)) {
