@@ -203,8 +203,8 @@ fun encrypt(data: String, secretKey: String): String? {
 
 fun URI.getQueryParameter(parameterName: String): String? {
     // Split the query string into key-value pairs
-    return this.rawQuery.split(*charArrayOf()).map {
-        val keyValue = it.split(*charArrayOf())
+    return this.rawQuery.split('&').map {
+        val keyValue = it.split('=')
         val key = keyValue.firstOrNull() ?: ""
         val value = keyValue.drop(1).firstOrNull() ?: ""
         key to value // Emit a pair (String, String)

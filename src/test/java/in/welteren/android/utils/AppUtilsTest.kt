@@ -1,0 +1,15 @@
+package `in`.welteren.android.utils
+
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class AppUtilsTest {
+
+    @Test
+    fun queryParameterFoundAmongSeveral() {
+        val uri = URI("https://example.com/menu?store=12&item=latte")
+
+        assertEquals("latte", uri.getQueryParameter("item"))
+    }
+}
