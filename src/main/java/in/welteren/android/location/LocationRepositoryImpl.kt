@@ -17,6 +17,7 @@ import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -282,7 +283,7 @@ class LocationRepositoryImpl(
       activity == null || activity.isFinishing || activity.isDestroyed
 
     fun shouldShowPermissionRationale(act: Activity): Boolean =
-      EasyPermissions.permissionPermanentlyDenied(act, Manifest.permission.ACCESS_FINE_LOCATION)
+      ActivityCompat.shouldShowRequestPermissionRationale(act, Manifest.permission.ACCESS_FINE_LOCATION)
 
     /**
      * True only when both fine and coarse permissions are granted; a null context gives false.

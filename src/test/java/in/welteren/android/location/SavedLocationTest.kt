@@ -4,9 +4,11 @@ import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 import `in`.welteren.android.utils.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -48,5 +50,13 @@ class SavedLocationTest {
 
         assertEquals(19.07, location.latitude, 0.0)
         assertEquals(72.87, location.longitude, 0.0)
+    }
+
+    /** A permission never asked for is not a denied one: the prompt is shown, not settings. */
+    @Test
+    fun neverAskedPermissionShowsPrompt() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+
+        assertFalse(LocationRepositoryImpl.shouldShowPermissionRationale(activity))
     }
 }
