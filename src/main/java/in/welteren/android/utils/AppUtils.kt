@@ -203,13 +203,13 @@ fun encrypt(data: String, secretKey: String): String? {
 
 fun URI.getQueryParameter(parameterName: String): String? {
     // Split the query string into key-value pairs
-    return this.rawQuery.split('&').map {
+    return this.rawQuery?.split('&')?.map {
         val keyValue = it.split('=')
         val key = keyValue.firstOrNull() ?: ""
         val value = keyValue.drop(1).firstOrNull() ?: ""
         key to value // Emit a pair (String, String)
     }
-        .firstOrNull { it.first == parameterName } // Find the pair where the key matches
+        ?.firstOrNull { it.first == parameterName } // Find the pair where the key matches
         ?.second // Return the value of the pair (second element of the pair)
 }
 
