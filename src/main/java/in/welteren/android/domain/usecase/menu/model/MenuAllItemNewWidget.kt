@@ -56,9 +56,8 @@ data class MenuAllItemNewWidget(val newList: List<MenuAllItemNewItem> = ArrayLis
                 // Add sub-category headers and their items
                 category.subCategories?.forEach { subCategory ->
                     menuWidgetType = MenuWidgetType.ALL_ITEMS_SUB_CATEGORY_HEADER
-                    // numberOfItems here is the whole category's total, the same value as the
-                    // category header, not this sub-category's own count.
-                    list.add(MenuAllItemNewItem(subCategory.title.orEmpty(), menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType(), itemCount = menuSubCategoriesItemCount))
+                    // The header counts this sub-category's own items, not the whole category's.
+                    list.add(MenuAllItemNewItem(subCategory.title.orEmpty(), menuWidgetType.getType(), adapterType = menuWidgetType.getViewTypeId(), subtype = menuWidgetType.getType(), itemCount = subCategory.items?.size ?: 0))
 
                     val subCategoryItems = MenuSubCategory.build(subCategory).items
                     // The view type is read again for each sub-category. Any value other than
