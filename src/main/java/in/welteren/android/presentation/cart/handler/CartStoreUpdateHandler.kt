@@ -48,7 +48,7 @@ class CartStoreUpdateHandler(
                     // successful update without one changes nothing visible.
                     if(!updateCartStoreReponse.data?.alertMessage.isNullOrEmpty()){
                         showAlertDialog(updateCartStoreReponse.data?.alertMessage)
-                        cartHandler?.getCartInfo()
+                        cartHandler?.onCheckout()
                     }
                 } else {
                     // A success status with null data is treated as an error.
