@@ -408,8 +408,8 @@ public final class Gql {
             Object named = lineId > 0 && num(in.get("planId"), 0) > 0 ? in.get("planId") : in.get("product") instanceof Map<?, ?> p && num(p.get("subscriptionUserPlanId"), 0) > 0 ? p.get("subscriptionUserPlanId") : null;
             Map<String, Object> pack = l == null || named == null && lineId > 0 ? null : State.pack(u, named == null ? l.pack : named, l.productId, l.quantity); // the named pack; else its own or another that can
             if (l != null) l.pack = pack == null ? null : (String) pack.get("id");
-            List<Map<String, Object>> own = l == null ? List.of() : productLines(u, l.productId); int qty = quantity(own); // the added product's own, as removeCartItem answers
-            return ok(m("cart", cart(u), "cartProducts", own, "totalCartItems", qty, "totalProductQuantity", qty)); });
+            List<Map<String, Object>> own = l == null ? List.of() : productLines(u, l.productId); // the added product's own, as removeCartItem answers
+            return ok(m("cart", cart(u), "cartProducts", own, "totalProductQuantity", quantity(own), "totalCartItems", State.bill(u).get("totalCartItems"))); });
         q.put("removeCartItem", e -> { State.User u = user(e); int lineId = num(e.getArgument("cartProductId"), 0), product = 0;
             for (State.Line l : u.cart.lines) if (l.id == lineId) product = l.productId;
             if (!State.remove(u, lineId, Boolean.TRUE.equals(e.getArgument("isDelete")))) return fail("No such cart item");

@@ -153,10 +153,10 @@ data class ProductDetails(
         addToCart: AddToCartMutation.AddToCart?,
         qty: Int,
     ): ProductDetails {
-        // Takes the response's totalCartItems and falls back to qty only when the payload or that
-        // field is null.
+        // Takes the response's totalProductQuantity (this product's own count, not the cart's)
+        // and falls back to qty only when the payload or that field is null.
         cartQuantity =
-            addToCart?.data?.totalCartItems ?: qty
+            addToCart?.data?.totalProductQuantity ?: qty
         // Cleared first, so a null payload leaves no cart products.
         this.cartProducts.clear()
 
