@@ -869,8 +869,8 @@ class ReviewOrderTypeBottomViewHandlerImpl(
 
     private fun saveOrderType(reviewData: ReviewOrderNudgeData) {
         val orderType = reviewData.selectedOrderType()
-        // The chosen order type is stored under "orderType", and its entry is removed from the
-        // dynamic header handler.
+        // The chosen order type is stored under "orderType", and the dynamic header handler's
+        // remove writes it into the preferences header that requests carry.
         helper.putString("orderType", orderType)
         dynamicHeaderHandler.remove(orderType)
     }
