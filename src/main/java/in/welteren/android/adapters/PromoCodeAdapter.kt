@@ -93,7 +93,7 @@ class PromoCodeAdapter(private val mContext: Context, hashMap: HashMap<String?, 
                 }
             })
 
-            adapter.setSummaries(summariesFromList!!)
+            adapter.setSummaries(summariesFromList.orEmpty())
             adapter.notifyDataSetChanged()
             holder.binding?.recyclerView?.visibility = View.VISIBLE
             holder.binding?.textFour?.visibility = View.GONE

@@ -538,13 +538,14 @@ class ProfileFragment : BaseFragment<HomeScreenBinding, ViewProfileViewModel>(),
                     rvOfferDescList.hideShimmerAdapter()
 
                     // The summary arrives as a JSON string; typeToken keeps the List<Summary>
-                    // element type that erasure would otherwise lose.
+                    // element type that erasure would otherwise lose. A missing or empty summary
+                    // parses to null and empties the list.
                     val list: List<Summary>? = gson.fromJson(
                         discountSummaryQuery.data?.discountSummary?.data?.summary,
                         typeToken
                     )
 
-                    offerSummaryListAdapter.setSummaries(list!!)
+                    offerSummaryListAdapter.setSummaries(list.orEmpty())
                 }
                 else -> {
                     discountSummaryQuery.data?.discountSummary?.message?.let {

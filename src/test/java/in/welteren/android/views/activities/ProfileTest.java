@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.apollographql.apollo3.api.ApolloResponse;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import in.welteren.android.DiscountSummaryQuery;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Session;
@@ -23,6 +25,7 @@ import in.welteren.android.views.fragments.HomePageFragment;
 import in.welteren.android.views.fragments.ProfileFragment;
 import java.time.Duration;
 import java.util.TimeZone;
+import java.util.UUID;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -83,6 +86,10 @@ public class ProfileTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView summary = sheet.findViewById(R.id.rv_offer_desc_list);
         await(() -> summary.getAdapter() != null && summary.getAdapter().getItemCount() == 2); // the offer's rules, from DiscountSummary
+        ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_view_cart);
+        fragment.openOffer(new ApolloResponse.Builder<>(new DiscountSummaryQuery(1), UUID.randomUUID(), // a summary that names no rules
+                new DiscountSummaryQuery.Data(new DiscountSummaryQuery.DiscountSummary("1", new DiscountSummaryQuery.Data1(null), null))).build());
+        assertEquals(0, summary.getAdapter().getItemCount());
     }
 
     @Test
