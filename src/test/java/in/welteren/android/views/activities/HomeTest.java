@@ -17,7 +17,11 @@ import androidx.fragment.app.FragmentManager;
 import in.welteren.android.Host;
 import in.welteren.android.R;
 import in.welteren.android.Touch;
+import in.welteren.android.base.AppResponse;
 import in.welteren.android.databinding.ActivityHomeBinding;
+import in.welteren.android.models.home.apis.totalsaving.TotalSavingWidgetResponse;
+import in.welteren.android.models.home.apis.totalsaving.WidgetData;
+import in.welteren.android.views.fragments.home.widgets.HomeTotalSavingWidgetFragment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +85,17 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap, not a double tap
         Touch.tap(((ActivityHomeBinding) home.getViewDataBinding()).actionButton);
         assertEquals(AuthenticationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavingsCardWithNoColourShowsItsAmount() throws Exception {
+        Host.start();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        HomeTotalSavingWidgetFragment card = new HomeTotalSavingWidgetFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        card.vm.getResult().setValue(new AppResponse<>(null, 200, true, new TotalSavingWidgetResponse(null, "total_saving_widget",
+                new WidgetData("\u20b9120", null, null, null, null, null, null, null, null, "Total savings")), null, null));
+        assertEquals("\u20b9120", card.mBinding.includedToolbar.titleText.getText().toString());
     }
 
     @Test

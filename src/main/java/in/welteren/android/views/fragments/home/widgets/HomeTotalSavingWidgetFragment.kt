@@ -1,7 +1,6 @@
 package `in`.welteren.android.views.fragments.home.widgets
 
 import android.animation.ValueAnimator
-import android.graphics.Color
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pixplicity.easyprefs.library.Prefs
@@ -10,6 +9,7 @@ import `in`.welteren.android.R
 import `in`.welteren.android.base.AppResponse
 import `in`.welteren.android.base.BaseFragment
 import `in`.welteren.android.base.ErrorHandler
+import `in`.welteren.android.core.extention.setCardBackgroundColorFromHex
 import `in`.welteren.android.core.extention.setLottieFailureListener
 import `in`.welteren.android.databinding.ToolbarShimmerBinding
 import `in`.welteren.android.models.home.apis.totalsaving.TotalSavingWidgetResponse
@@ -94,8 +94,8 @@ class HomeTotalSavingWidgetFragment : BaseFragment<ToolbarShimmerBinding, HomeVi
                             DiskCacheStrategy.AUTOMATIC).into(icon)
                     }
 
-                    // The colour string from the response is parsed as given.
-                    card.setCardBackgroundColor(Color.parseColor(color))
+                    // A missing or malformed colour keeps the card's own background.
+                    card.setCardBackgroundColorFromHex(color)
                     // With no lottie URL the animation view is hidden. Otherwise it loops forever,
                     // restarting from the start each time.
                     if(lottie.isNullOrEmpty()){
