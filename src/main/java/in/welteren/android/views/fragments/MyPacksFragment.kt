@@ -170,7 +170,7 @@ class MyPacksFragment : BaseFragment<ScrollableListBinding, MyPacksViewModel>(),
         val locationData = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         viewModel5.loadStoreList(
             StoreListQuery(
-                1, 1, "Active",
+                1, 10, "Active",
                 locationData.latitude, locationData.longitude, "", 0
             )
         )

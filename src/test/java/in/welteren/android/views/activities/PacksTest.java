@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
@@ -24,6 +29,7 @@ import in.welteren.android.databinding.BottomSheetPausePackBinding;
 import in.welteren.android.databinding.HomeContentBinding;
 import in.welteren.android.databinding.ItemCartItemsV2Binding;
 import in.welteren.android.databinding.SubscriptionDetailsBinding;
+import in.welteren.android.location.LocationRepositoryImpl;
 import in.welteren.android.presentation.menu.MenuFragment;
 import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
 import in.welteren.android.presentation.menu.viewholder.HorizontalMenuViewHolder;
@@ -36,6 +42,9 @@ import in.welteren.android.views.fragments.PacksFragment;
 import in.welteren.android.views.fragments.PacksTabbedFragment;
 import in.welteren.android.views.fragments.PausePackBottomSheetFragment;
 import in.welteren.android.views.fragments.PersonalTransactionFragment;
+import in.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -305,6 +314,39 @@ public class PacksTest {
             sheet.dismissNow();
         }
         assertEquals(List.of(1, 0), List.of(redeemed[0], redeemed[1]));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void redeemOnHomesActivePacksPicksTheNearestCafeOpenForPickUp() throws Exception {
+        Host.start();
+        Session user = Session.signIn("9876522005");
+        user.buy("311", true);
+        Prefs.putString("selectedStoreID", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION); // location on and allowed
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        HomeActivity home = home(user);
+        HomeActivePacksWidgetFragment widget = Session.shown(home.getSupportFragmentManager(), HomeActivePacksWidgetFragment.class);
+        RecyclerView cards = widget.mBinding.shimmerList;
+        assertTrue(Session.state(cards), Session.await(() -> Session.count(cards, "ActivePacksAdapter") > 0));
+        Location fix = new Location(LocationManager.GPS_PROVIDER); // by the first café, which takes no pick-up today: fused location never answers here
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.64);
+        Field client = LocationRepositoryImpl.class.getDeclaredField("fusedClient");
+        client.setAccessible(true);
+        client.set(widget.getLocationHelper(), Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(fix) : null));
+        Field stores = Class.forName("backend.State").getDeclaredField("STORES");
+        stores.setAccessible(true);
+        Map<String, Object> nearest = ((List<Map<String, Object>>) stores.get(null)).get(0);
+        nearest.put("storePickUpStatus", false);
+        try {
+            Touch.tap(Session.row(cards, 0, "leftCard"));
+            Touch.tap(Session.shown(home.getSupportFragmentManager(), PackDetailsBottomSheet.class).binding.btnRedeemNow);
+            assertTrue(ShadowToast.getTextOfLatestToast(), Session.await(() -> "2".equals(Prefs.getString("selectedStoreID", ""))));
+        } finally {
+            nearest.put("storePickUpStatus", true);
+        }
     }
 
     @Test

@@ -347,7 +347,7 @@ class HomeActivePacksWidgetFragment :
         val location = LocationRepositoryImpl.getSavedOrDefaultLocation(remoteConfigHandler)
         val params = StoreListQuery(
             page = 1,
-            limit = 1,
+            limit = 10,
             type = "Active",
             lat = location.latitude,
             lng = location.longitude,
