@@ -184,9 +184,9 @@ class FeedbackOrderAdapter(
         }
         )
         // Stars map to a zero-based index into orderedProductFeedbackDetails, so 3 stars select
-        // entry 2, and a half star is truncated (2.5 becomes index 1). Clearing the rating to 0
-        // hides the tell-us-more text, the chips and the note field, clears the selection and
-        // reports rating 0 with an empty title.
+        // entry 2, and a half star is truncated (2.5 becomes index 1, 0.5 index -1). Clearing the
+        // rating to 0 hides the tell-us-more text, the chips and the note field, clears the
+        // selection and reports rating 0 with an empty title.
         binding?.ratingBar?.setOnRatingChangeListener { _, rating ->
             if (rating > 0) {
                 updateSelection(position, rating.toInt() - 1, viewHolder)
@@ -247,26 +247,26 @@ class FeedbackOrderAdapter(
         viewHolder: FeedbackOrderViewHolder
     ) {
         val feedbackOrder = feedbackOrders[position]
-        // When a details list is present, chipIndex must be below its size or the lookup throws. A
-        // missing list gives rating 0 and an empty title.
+        // A missing list, or a star with no entry in it (more stars than entries, or half a star
+        // below one), gives rating 0, an empty title and no chips.
         val rating: Int = if (feedbackOrder.orderedProductFeedbackDetails == null) {
             0
         } else {
-            feedbackOrder.orderedProductFeedbackDetails!![chipIndex]?.rating
+            feedbackOrder.orderedProductFeedbackDetails!!.getOrNull(chipIndex)?.rating
                 ?: 0
         }
         val title: String =
             if (feedbackOrder.orderedProductFeedbackDetails == null) {
                 ""
             } else {
-                feedbackOrder.orderedProductFeedbackDetails!![chipIndex]?.ratingTitle ?: ""
+                feedbackOrder.orderedProductFeedbackDetails!!.getOrNull(chipIndex)?.ratingTitle ?: ""
             }
         onStartSelect(position, rating, title)
         // This relies on bindItem having already set a FeedbackChipsAdapter on recyclerView
         // for this holder; otherwise the cast throws.
         val feedbackChipsAdapter = viewHolder.binding?.recyclerView?.adapter as FeedbackChipsAdapter
         feedbackChipsAdapter.setQuery(
-            feedbackOrder.orderedProductFeedbackDetails?.get(chipIndex)?.suggestion
+            feedbackOrder.orderedProductFeedbackDetails?.getOrNull(chipIndex)?.suggestion
         )
         // The tell-us-more text stays visible only for rows other than the selected one.
         if (selectedPosition == position) {

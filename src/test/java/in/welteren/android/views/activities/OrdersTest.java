@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import in.welteren.android.Host;
+import in.welteren.android.OrderHistoryQuery;
 import in.welteren.android.R;
 import in.welteren.android.Touch;
+import in.welteren.android.adapters.FeedbackOrderAdapter;
 import in.welteren.android.adapters.OngoingOrdersAdapter;
 import in.welteren.android.adapters.OrderHistoryAdapter;
 import in.welteren.android.databinding.ActivityHomeBinding;
@@ -23,9 +27,11 @@ import in.welteren.android.databinding.RefreshListBinding;
 import in.welteren.android.presentation.webinfo.WebInfoActivityV2;
 import in.welteren.android.views.fragments.HomeOrderInProgressBottomSheetFragment;
 import in.welteren.android.views.fragments.PersonalTransactionFragment;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -223,6 +229,21 @@ public class OrdersTest {
         until(() -> !list.swipeRefresh.isRefreshing() && row(list, 0).llRatedView.getVisibility() == View.VISIBLE);
         assertTrue(row(list, 0).llRatedView.getWidth() > 0 && row(list, 0).llRatedView.getHeight() > 0);
         assertEquals(View.GONE, row(list, 0).txtRateOrder.getVisibility()); // rated: no second rating offered
+    }
+
+    @Test
+    public void aProductRatedBeyondItsRatingsOrWithHalfAStarTakesNoRating() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        OrderHistoryQuery.OrderProduct cup = GSON.fromJson("{quantity: 1, product: {title: Cappuccino}, orderedProductFeedbackDetails: [{rating: 1, ratingTitle: Bad},"
+                + " {rating: 2, ratingTitle: Okay}, {rating: 3, ratingTitle: Good}]}", OrderHistoryQuery.OrderProduct.class);
+        List<String> picked = new ArrayList<>();
+        FeedbackOrderAdapter adapter = new FeedbackOrderAdapter(context, (position, rating, title) -> { picked.add(rating + " " + title); return Unit.INSTANCE; },
+                (position, chip) -> Unit.INSTANCE, (position, note) -> Unit.INSTANCE);
+        adapter.setFeedbackOrders(List.of(cup));
+        FeedbackOrderAdapter.FeedbackOrderViewHolder holder = adapter.createViewHolder(new FrameLayout(context), 0);
+        adapter.bindViewHolder(holder, 0);
+        for (float stars : new float[] {2, 5, 0.5f}) holder.getBinding().ratingBar.setRating(stars); // five stars of three ratings; half a star
+        assertEquals(List.of("2 Okay", "0 ", "0 "), picked);
     }
 
     @Test
