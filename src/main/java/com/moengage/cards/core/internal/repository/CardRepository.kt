@@ -312,9 +312,9 @@ internal class CardRepository(
             sdkInstance.logger.log { "$tag cardsByCategory() : Filtered Cards: ${filteredCards}" }
             val parser = CardParser(sdkInstance.logger)
             val cardMetaList = parser.toCardMetaList(filteredCards)
-            val now = TimeUtils.currentTimeSeconds()
+            val now = TimeUtils.currentTimeMillis()
             val evaluator = CardEvaluator(sdkInstance.logger)
-            // Showability is judged in seconds, while sync times are kept in milliseconds.
+            // The evaluator takes milliseconds and turns them into seconds for the expiry check.
             val showableCards = evaluator.filterShowableCards(cardMetaList, now)
             cards.addAll(showableCards)
             return cards
@@ -325,8 +325,8 @@ internal class CardRepository(
     }
 
     /**
-     * Returns the first card showable now; "All" searches every stored card. Returns null when
-     * there are no cards, none qualify, or on error.
+     * Returns the first pinned card showable now; "All" searches every stored card. Returns null
+     * when there are no cards, none is pinned and showable, or on error.
      */
     private fun getPinnedCardForCategory(category: String): CardMeta? {
         try {
@@ -336,13 +336,13 @@ internal class CardRepository(
                 getCardsByCategory(category)
             }
             if (cardEntities.isEmpty()) return null
-            // Just take one card to show at the top.
+            // Just take one pinned card to show at the top.
             val parser = CardParser(sdkInstance.logger)
             val cardList = parser.toCardMetaList(cardEntities)
-            val now = TimeUtils.currentTimeSeconds()
+            val now = TimeUtils.currentTimeMillis()
             val evaluator = CardEvaluator(sdkInstance.logger)
             cardList.forEach {
-                if (evaluator.canShowCard(it, now)) {
+                if (it.isPinned && evaluator.canShowCard(it, now)) {
                     return it
                 }
             }
