@@ -158,7 +158,7 @@ fun formatUtcDate(utcDate: String,dateFormat:String):String{
     }
     var targetSdf = SimpleDateFormat(dateFormat, Locale.getDefault())
     targetSdf.timeZone = TimeZone.getDefault()
-    return targetSdf.format(date)
+    return date?.let { targetSdf.format(it) } ?: ""
 }
 
 fun formatUtcDateTime(utcDate: String):String{
@@ -172,7 +172,7 @@ fun formatUtcDateTime(utcDate: String):String{
     }
     var targetSdf = SimpleDateFormat("dd-MM-yyyy • hh:mm a", Locale.getDefault())
     targetSdf.timeZone = TimeZone.getDefault()
-    return targetSdf.format(date)
+    return date?.let { targetSdf.format(it) } ?: ""
 }
 
 fun Context.copyToClipboard(text: String?) {

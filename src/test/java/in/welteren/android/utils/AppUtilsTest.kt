@@ -1,6 +1,8 @@
 package `in`.welteren.android.utils
 
 import java.net.URI
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,5 +19,22 @@ class AppUtilsTest {
     @Test
     fun noQueryGivesNull() {
         assertNull(URI("https://example.com/menu").getQueryParameter("item"))
+    }
+
+    @Test
+    fun orderDateShownInLocalTimeAndUnreadableDateGivesEmptyText() {
+        val zone = TimeZone.getDefault()
+        val locale = Locale.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        Locale.setDefault(Locale.ENGLISH)
+        try {
+            assertEquals("18 Dec 2026", formatUtcDate("2026-12-18T12:01:58.123Z", "dd MMM yyyy"))
+            assertEquals("18-12-2026 • 05:31 PM", formatUtcDateTime("2026-12-18T12:01:58.123Z"))
+            assertEquals("", formatUtcDate("18/12/2026 12:01", "dd MMM yyyy"))
+            assertEquals("", formatUtcDateTime("null"))
+        } finally {
+            TimeZone.setDefault(zone)
+            Locale.setDefault(locale)
+        }
     }
 }
