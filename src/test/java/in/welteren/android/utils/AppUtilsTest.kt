@@ -1,5 +1,6 @@
 package `in`.welteren.android.utils
 
+import `in`.welteren.android.core.extention.parseIntOrZero
 import java.net.URI
 import java.util.Locale
 import java.util.TimeZone
@@ -36,5 +37,12 @@ class AppUtilsTest {
             TimeZone.setDefault(zone)
             Locale.setDefault(locale)
         }
+    }
+
+    @Test
+    fun textThatIsNoWholeNumberParsesToZero() {
+        assertEquals(12, "12".parseIntOrZero())
+        assertEquals(0, "1.5".parseIntOrZero())
+        assertEquals(0, "latte".parseIntOrZero())
     }
 }

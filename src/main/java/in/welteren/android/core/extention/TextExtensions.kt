@@ -40,9 +40,9 @@ fun String?.stripSlashes(): String {
 }
 
 fun String?.parseIntOrZero(): Int {
-    // The literal text "null" is treated like a missing value and yields 0.
+    // The literal text "null", like a missing value or text that is no whole number, yields 0.
     return if (!isNullOrEmpty() && this != "null") {
-        toInt()
+        toIntOrNull() ?: 0
     } else {
         0
     }
