@@ -31,6 +31,7 @@ import java.net.URI
 import java.security.Key
 import java.security.SecureRandom
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -120,7 +121,7 @@ fun distanceInKm(
         val c = 2 * Math.asin(Math.sqrt(a))
         val dist = earthRadius * c
 
-        val df = DecimalFormat("#.#")
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ENGLISH))
         df.roundingMode = RoundingMode.DOWN
 
         df.format(dist)

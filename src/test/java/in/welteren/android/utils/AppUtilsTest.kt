@@ -45,4 +45,16 @@ class AppUtilsTest {
         assertEquals(0, "1.5".parseIntOrZero())
         assertEquals(0, "latte".parseIntOrZero())
     }
+
+    @Test
+    fun distanceLabelWithCommaDecimalLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            // 0.02 degrees of latitude is about 2.2 km.
+            assertEquals("2.2 KM AWAY", distanceLabel(12.90, 77.60, 12.92, 77.60))
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
 }
