@@ -149,6 +149,8 @@ class MenuCustomisationBottomSheet :
         }
 
         override fun onError(e: Throwable?) {
+            // A failed add ends the caller's loader as an answer does.
+            sheet.itemButtonCallback?.onDismiss()
             sheet.context?.let { ctx ->
                 AppUtils.showToast(ctx, e?.message ?: "Failed during cart operation while customisation")
             }
@@ -287,7 +289,6 @@ class MenuCustomisationBottomSheet :
     }
 
     private fun onAddToCartClick() {
-        itemButtonCallback?.onRemoveClick()
         // A non-null key marks a section whose mandatory selection is incomplete
         val sectionItemKey = vm.buildAddOnDetail(selectionHolder).sectionItemKey
         if (sectionItemKey != null) {
@@ -303,6 +304,8 @@ class MenuCustomisationBottomSheet :
             return
         }
         val mutation = vm.buildCartRequest(productDetails, selectionHolder, isUpdateMode)
+        // The caller shows its loader only for an add that is sent; the answer's onDismiss hides it.
+        itemButtonCallback?.onRemoveClick()
         cartViewModel.addToCart(mutation, cartCallback)
     }
 
