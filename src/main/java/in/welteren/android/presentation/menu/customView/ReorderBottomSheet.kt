@@ -90,6 +90,8 @@ class ReorderBottomSheet(
             }
 
             override fun onError(e: Throwable?) {
+                // A failed add ends the caller's loader as an answer does.
+                menuItemButtonCallback.onDismiss()
                 context?.apply {
                     AppUtils.showToast(
                         this,
