@@ -180,20 +180,16 @@ public class LoopViewPager extends ViewPager {
 
     @Override // androidx.viewpager.widget.ViewPager
     public void setAdapter(PagerAdapter adapter) {
-        // A single page or an empty adapter gets no padding copies. Any other count loops; null clears the pager.
+        // A single page or an empty adapter gets no padding copies. Any other count loops unless
+        // setBoundaryLooping(false) asked otherwise; null clears the pager.
         if (adapter == null) {
             this.loopAdapter = null;
             super.setAdapter(null);
             return;
         }
-        if (adapter.getCount() <= 1) {
-            this.boundaryLooping = false;
-        } else {
-            this.boundaryLooping = true;
-        }
         this.loopAdapter = new LoopPagerAdapter(adapter);
         this.loopAdapter.setBoundaryCaching(this.boundaryCaching);
-        this.loopAdapter.setBoundaryLooping(this.boundaryLooping);
+        this.loopAdapter.setBoundaryLooping(this.boundaryLooping && adapter.getCount() > 1);
         super.setAdapter(this.loopAdapter);
         // Starts on real page 0, which is virtual 1 when looping.
         setCurrentItem(0, false);
@@ -211,7 +207,11 @@ public class LoopViewPager extends ViewPager {
         this.boundaryLooping = flag;
         LoopPagerAdapter loopPagerAdapter = this.loopAdapter;
         if (loopPagerAdapter != null) {
-            loopPagerAdapter.setBoundaryLooping(flag);
+            // The padding changes the page count, so the real adapter is wrapped again, on the
+            // same real page.
+            int currentItem = getCurrentItem();
+            setAdapter(loopPagerAdapter.getRealAdapter());
+            setCurrentItem(currentItem, false);
         }
     }
 
