@@ -9,7 +9,7 @@ package com.moengage.cards.core.internal.model
  * @param lastShownTime The last time at which the card was shown.
  */
 internal class CardShowStats(
-    val showCounts: Map<String, Any>,
+    val showCounts: Map<String, Long>,
     val isEnabled: Boolean,
     val firstShownTime: Long,
     val lastShownTime: Long
