@@ -2,6 +2,9 @@ package `in`.welteren.android
 
 import backend.BackendStandIn
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.variablesJson
 import com.apollographql.apollo3.network.okHttpClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -9,8 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.ProductInput
+import `in`.welteren.android.type.StoreInput
 
-/** A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it. */
+/**
+ * A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it,
+ * and input objects written with their nested inputs as objects.
+ */
 class ApolloOperationsTest {
     @Test
     fun storeListQueryAndMarkStoreAsFavMutationComeBackParsed() = runBlocking {
@@ -30,5 +39,13 @@ class ApolloOperationsTest {
 
         val again = apolloClient.query(query).execute().data!!.stores.data!!
         assertTrue(again.favStores!!.any { it.id == store.id })
+    }
+
+    @Test
+    fun addToCartWritesTheProductsStoresAsObjects() {
+        val store = StoreInput(id = Optional.present("2"))
+        val cart = CartInput(product = Optional.present(ProductInput(id = Optional.present(7), stores = Optional.present(listOf(store)))))
+        assertEquals("""{"cartInput":{"product":{"id":7,"stores":[{"id":"2"}]}}}""",
+            AddToCartMutation(cart).variablesJson(CustomScalarAdapters.Empty))
     }
 }

@@ -3,8 +3,8 @@ package `in`.welteren.android.type
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Absent omits a field from the sent input, while Present(null) sends null. Every field is typed
- * Any?, so values such as price or qty are not type-checked at compile time.
+ * Absent omits a field from the sent input, while Present(null) sends null. Every field but stores
+ * is typed Any?, so values such as price or qty are not type-checked at compile time.
  */
 data class ProductInput(
   val id: Optional<Any?> = Optional.Absent,
@@ -26,6 +26,6 @@ data class ProductInput(
   val offerId: Optional<Any?> = Optional.Absent,
   val appliedOffersCount: Optional<Any?> = Optional.Absent,
   val agaveProductPrice: Optional<Any?> = Optional.Absent,
-  val stores: Optional<Any?> = Optional.Absent,
+  val stores: Optional<List<StoreInput>?> = Optional.Absent,
   val grindTypeId: Optional<Any?> = Optional.Absent
 )

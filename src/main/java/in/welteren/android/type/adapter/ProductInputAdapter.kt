@@ -3,6 +3,9 @@ package `in`.welteren.android.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -110,7 +113,7 @@ public object ProductInputAdapter : Adapter<ProductInput> {
     // nullable() lets the whole list be null, while list() still requires non-null elements.
     if (value.stores is Optional.Present) {
       writer.name("stores")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stores)
+      StoreInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.stores)
     }
     if (value.grindTypeId is Optional.Present) {
       writer.name("grindTypeId")
