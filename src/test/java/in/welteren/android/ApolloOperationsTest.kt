@@ -4,6 +4,8 @@ import backend.BackendStandIn
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.buildJsonString
 import com.apollographql.apollo3.api.variablesJson
 import com.apollographql.apollo3.network.okHttpClient
 import kotlinx.coroutines.runBlocking
@@ -13,8 +15,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.ProductCollectionInput
+import `in`.welteren.android.type.ProductCollectionMappingInput
 import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.type.StoreInput
+import `in`.welteren.android.type.adapter.ProductCollectionInputAdapter
 
 /**
  * A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it,
@@ -47,5 +52,14 @@ class ApolloOperationsTest {
         val cart = CartInput(product = Optional.present(ProductInput(id = Optional.present(7), stores = Optional.present(listOf(store)))))
         assertEquals("""{"cartInput":{"product":{"id":7,"stores":[{"id":"2"}]}}}""",
             AddToCartMutation(cart).variablesJson(CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun productCollectionWritesItsProductsAndMappingsAsObjects() {
+        val collection = ProductCollectionInput(name = Optional.present("Beans"),
+            products = Optional.present(listOf(ProductInput(id = Optional.present(7)))),
+            productCollectionMapping = Optional.present(listOf(ProductCollectionMappingInput(productId = Optional.present(7), sequence = Optional.present(1)))))
+        assertEquals("""{"name":"Beans","products":[{"id":7}],"productCollectionMapping":[{"productId":7,"sequence":1}]}""",
+            buildJsonString { ProductCollectionInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, collection) })
     }
 }

@@ -16,7 +16,7 @@ data class ProductCollectionInput(
   val selectType: Optional<Any?> = Optional.Absent,
   val type: Optional<Any?> = Optional.Absent,
   val rulesSql: Optional<Any?> = Optional.Absent,
-  val products: Optional<Any?> = Optional.Absent,
+  val products: Optional<List<ProductInput>?> = Optional.Absent,
   val status: Optional<Any?> = Optional.Absent,
-  val productCollectionMapping: Optional<Any?> = Optional.Absent
+  val productCollectionMapping: Optional<List<ProductCollectionMappingInput>?> = Optional.Absent
 )

@@ -3,6 +3,9 @@ package `in`.welteren.android.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -66,7 +69,7 @@ public object ProductCollectionInputAdapter : Adapter<ProductCollectionInput> {
       writer.name("products")
       // Products are written as one nested object each via ProductInputAdapter. A null list sends
       // null, and an empty list sends [].
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.products)
+      ProductInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.products)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
@@ -76,7 +79,7 @@ public object ProductCollectionInputAdapter : Adapter<ProductCollectionInput> {
       writer.name("productCollectionMapping")
       // Mapping entries likewise go through their own adapter, one object per entry, in list
       // order.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.productCollectionMapping)
+      ProductCollectionMappingInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.productCollectionMapping)
     }
   }
 }
