@@ -15,11 +15,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.DineInStoreTimingInput
 import `in`.welteren.android.type.ProductCollectionInput
 import `in`.welteren.android.type.ProductCollectionMappingInput
 import `in`.welteren.android.type.ProductInput
 import `in`.welteren.android.type.StoreInput
+import `in`.welteren.android.type.StoreTimingInput
+import `in`.welteren.android.type.StoreTypeInput
 import `in`.welteren.android.type.adapter.ProductCollectionInputAdapter
+import `in`.welteren.android.type.adapter.StoreInputAdapter
 
 /**
  * A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it,
@@ -61,5 +65,16 @@ class ApolloOperationsTest {
             productCollectionMapping = Optional.present(listOf(ProductCollectionMappingInput(productId = Optional.present(7), sequence = Optional.present(1)))))
         assertEquals("""{"name":"Beans","products":[{"id":7}],"productCollectionMapping":[{"productId":7,"sequence":1}]}""",
             buildJsonString { ProductCollectionInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, collection) })
+    }
+
+    @Test
+    fun storeWritesItsTypeAndItsTimingsStoresAsObjects() {
+        val cafe = StoreInput(id = Optional.present("2"))
+        val store = StoreInput(id = Optional.present("2"), storeType = Optional.present(StoreTypeInput(name = Optional.present("Cafe"))),
+            storeTimings = Optional.present(listOf(StoreTimingInput(openingTime = Optional.present("08:00"), store = Optional.present(cafe)))),
+            dineInStoreTimings = Optional.present(listOf(DineInStoreTimingInput(openingTime = Optional.present("09:00"), store = Optional.present(cafe)))))
+        assertEquals("""{"id":"2","storeType":{"name":"Cafe"},"storeTimings":[{"openingTime":"08:00","store":{"id":"2"}}],""" +
+            """"dineInStoreTimings":[{"openingTime":"09:00","store":{"id":"2"}}]}""",
+            buildJsonString { StoreInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, store) })
     }
 }

@@ -14,7 +14,7 @@ data class DineInStoreTimingInput (
     val closingDayOfWeek: Optional<Any?> = Optional.Absent,
     val closingTime: Optional<Any?> = Optional.Absent,
     val lastOrderTime: Optional<Any?> = Optional.Absent,
-    val store: Optional<Any?> = Optional.Absent,
+    val store: Optional<StoreInput?> = Optional.Absent,
     val createdAt: Optional<Any?> = Optional.Absent,
     val updatedAt: Optional<Any?> = Optional.Absent,
     val createdBy: Optional<Any?> = Optional.Absent,

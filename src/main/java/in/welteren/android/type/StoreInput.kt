@@ -27,7 +27,7 @@ data class StoreInput(
   val servingStatus: Optional<String> = Optional.Absent,
   val reason: Optional<String> = Optional.Absent,
   val city: Optional<CityInput?> = Optional.Absent,
-  val storeType: Optional<String> = Optional.Absent,
+  val storeType: Optional<StoreTypeInput?> = Optional.Absent,
   val storeTimings: Optional<List<StoreTimingInput>?> = Optional.Absent,
   val products: Optional<List<ProductInput>?> = Optional.Absent,
   val storeMedias: Optional<List<FileInput>?> = Optional.Absent,

@@ -13,7 +13,7 @@ data class StoreTimingInput(
   val closingDayOfWeek: Optional<String> = Optional.Absent,
   val closingTime: Optional<String> = Optional.Absent,
   val lastOrderTime: Optional<String> = Optional.Absent,
-  val store: Optional<String> = Optional.Absent,
+  val store: Optional<StoreInput?> = Optional.Absent,
   val createdAt: Optional<Any?> = Optional.Absent,
   val updatedAt: Optional<Any?> = Optional.Absent,
   val createdBy: Optional<String> = Optional.Absent,

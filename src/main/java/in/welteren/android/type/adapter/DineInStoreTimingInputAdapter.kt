@@ -3,6 +3,8 @@ package `in`.welteren.android.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -63,7 +65,7 @@ object DineInStoreTimingInputAdapter : Adapter<DineInStoreTimingInput> {
     if (value.store is Optional.Present) {
       // store is written as a nested object inside this one, or as null when it is Present(null).
       writer.name("store")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.store)
+      StoreInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.store)
     }
     if (value.createdAt is Optional.Present) {
       // createdAt and updatedAt go through the Any adapter, so they are written according to the

@@ -118,7 +118,7 @@ object StoreInputAdapter : Adapter<StoreInput> {
     }
     if(value.storeType is Optional.Present) {
       writer.name("storeType")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.storeType)
+      StoreTypeInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.storeType)
     }
     if(value.storeTimings is Optional.Present) {
       writer.name("storeTimings")

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -54,7 +56,7 @@ object StoreTimingInputAdapter : Adapter<StoreTimingInput> {
       writer.name("store")
       // Writes the whole nested StoreInput, not just an id. Leave this Absent when the timing is
       // already sent inside its store, to avoid repeating or looping.
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.store)
+      StoreInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.store)
     }
     if(value.createdAt is Optional.Present) {
       writer.name("createdAt")
