@@ -2,6 +2,11 @@ package `in`.welteren.android
 
 import backend.BackendStandIn
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.buildJsonString
+import com.apollographql.apollo3.api.variablesJson
 import com.apollographql.apollo3.network.okHttpClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -9,8 +14,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import `in`.welteren.android.type.CartInput
+import `in`.welteren.android.type.DineInStoreTimingInput
+import `in`.welteren.android.type.ProductCollectionInput
+import `in`.welteren.android.type.ProductCollectionMappingInput
+import `in`.welteren.android.type.ProductInput
+import `in`.welteren.android.type.StoreInput
+import `in`.welteren.android.type.StoreTimingInput
+import `in`.welteren.android.type.StoreTypeInput
+import `in`.welteren.android.type.adapter.ProductCollectionInputAdapter
+import `in`.welteren.android.type.adapter.StoreInputAdapter
 
-/** A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it. */
+/**
+ * A query and a mutation through an ApolloClient built as AppModule.provideApolloClient builds it,
+ * and input objects written with their nested inputs as objects.
+ */
 class ApolloOperationsTest {
     @Test
     fun storeListQueryAndMarkStoreAsFavMutationComeBackParsed() = runBlocking {
@@ -30,5 +48,33 @@ class ApolloOperationsTest {
 
         val again = apolloClient.query(query).execute().data!!.stores.data!!
         assertTrue(again.favStores!!.any { it.id == store.id })
+    }
+
+    @Test
+    fun addToCartWritesTheProductsStoresAsObjects() {
+        val store = StoreInput(id = Optional.present("2"))
+        val cart = CartInput(product = Optional.present(ProductInput(id = Optional.present(7), stores = Optional.present(listOf(store)))))
+        assertEquals("""{"cartInput":{"product":{"id":7,"stores":[{"id":"2"}]}}}""",
+            AddToCartMutation(cart).variablesJson(CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun productCollectionWritesItsProductsAndMappingsAsObjects() {
+        val collection = ProductCollectionInput(name = Optional.present("Beans"),
+            products = Optional.present(listOf(ProductInput(id = Optional.present(7)))),
+            productCollectionMapping = Optional.present(listOf(ProductCollectionMappingInput(productId = Optional.present(7), sequence = Optional.present(1)))))
+        assertEquals("""{"name":"Beans","products":[{"id":7}],"productCollectionMapping":[{"productId":7,"sequence":1}]}""",
+            buildJsonString { ProductCollectionInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, collection) })
+    }
+
+    @Test
+    fun storeWritesItsTypeAndItsTimingsStoresAsObjects() {
+        val cafe = StoreInput(id = Optional.present("2"))
+        val store = StoreInput(id = Optional.present("2"), storeType = Optional.present(StoreTypeInput(name = Optional.present("Cafe"))),
+            storeTimings = Optional.present(listOf(StoreTimingInput(openingTime = Optional.present("08:00"), store = Optional.present(cafe)))),
+            dineInStoreTimings = Optional.present(listOf(DineInStoreTimingInput(openingTime = Optional.present("09:00"), store = Optional.present(cafe)))))
+        assertEquals("""{"id":"2","storeType":{"name":"Cafe"},"storeTimings":[{"openingTime":"08:00","store":{"id":"2"}}],""" +
+            """"dineInStoreTimings":[{"openingTime":"09:00","store":{"id":"2"}}]}""",
+            buildJsonString { StoreInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, store) })
     }
 }

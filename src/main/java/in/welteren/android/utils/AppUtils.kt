@@ -31,6 +31,7 @@ import java.net.URI
 import java.security.Key
 import java.security.SecureRandom
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -120,7 +121,7 @@ fun distanceInKm(
         val c = 2 * Math.asin(Math.sqrt(a))
         val dist = earthRadius * c
 
-        val df = DecimalFormat("#.#")
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ENGLISH))
         df.roundingMode = RoundingMode.DOWN
 
         df.format(dist)
@@ -158,7 +159,7 @@ fun formatUtcDate(utcDate: String,dateFormat:String):String{
     }
     var targetSdf = SimpleDateFormat(dateFormat, Locale.getDefault())
     targetSdf.timeZone = TimeZone.getDefault()
-    return targetSdf.format(date)
+    return date?.let { targetSdf.format(it) } ?: ""
 }
 
 fun formatUtcDateTime(utcDate: String):String{
@@ -172,7 +173,7 @@ fun formatUtcDateTime(utcDate: String):String{
     }
     var targetSdf = SimpleDateFormat("dd-MM-yyyy • hh:mm a", Locale.getDefault())
     targetSdf.timeZone = TimeZone.getDefault()
-    return targetSdf.format(date)
+    return date?.let { targetSdf.format(it) } ?: ""
 }
 
 fun Context.copyToClipboard(text: String?) {
