@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -91,6 +93,16 @@ public final class Session {
             java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
             f.setAccessible(true);
             return f.get(owner);
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    /** Sets the owner's fused location client (the named field) to one whose current location is this fix: play services' never answers here. */
+    public static void fusedLocationAnswers(Object owner, String name, android.location.Location fix) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(owner, java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                    (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(fix) : null));
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
     }
 

@@ -1,10 +1,10 @@
 package `in`.welteren.android.adapters
 
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
+import `in`.welteren.android.Touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,20 +30,12 @@ class LoopViewPagerTest {
     private fun shown() = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         .let { activity -> LoopViewPager(activity, null).also { activity.setContentView(it) } }
 
-    private fun lay(pager: LoopViewPager) {
-        pager.measure(
-            MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY)
-        )
-        pager.layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun boundaryLoopingTurnedOffBeforeTheAdapterStopsTheWrap() {
         val before = shown()
         before.setBoundaryLooping(false)
         before.adapter = Pages(3)
-        lay(before)
+        Touch.layOut(before)
         assertFalse("no page before the first", before.canScrollHorizontally(-1))
     }
 
@@ -51,10 +43,10 @@ class LoopViewPagerTest {
     fun boundaryLoopingTurnedOffAfterTheAdapterStopsTheWrap() {
         val after = shown()
         after.adapter = Pages(3)
-        lay(after)
+        Touch.layOut(after)
         after.setCurrentItem(2, false)
         after.setBoundaryLooping(false)
-        lay(after)
+        Touch.layOut(after)
         assertEquals("stays on the last page", 2, after.currentItem)
         assertFalse("no page after the last", after.canScrollHorizontally(1))
     }

@@ -15,12 +15,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Tasks;
 import com.karumi.dexter.DexterActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import in.welteren.android.Host;
+import in.welteren.android.Session;
 import in.welteren.android.Touch;
 import in.welteren.android.databinding.AllSetBinding;
 import in.welteren.android.databinding.EditToolbarBinding;
@@ -29,8 +28,6 @@ import in.welteren.android.databinding.LoginFormBinding;
 import in.welteren.android.databinding.OtpVerificationBaseBinding;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -141,10 +138,7 @@ public class OnboardingTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);
-        Field client = LocationPermissionActivity.class.getDeclaredField("fusedLocationClient");
-        client.setAccessible(true);
-        client.set(location, Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
-                (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(fix) : null));
+        Session.fusedLocationAnswers(location, "fusedLocationClient", fix);
         LocationBinding buttons = location.getViewDataBinding();
         assertEquals("Allow", buttons.btnAllowLocationSetting.getText().toString());
         assertEquals("Not now", buttons.btnCancel.getText().toString());
@@ -188,10 +182,7 @@ public class OnboardingTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPermissionActivity.class).putExtra("is_register", true);
         LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
         // the device has no current fix to give
-        Field client = LocationPermissionActivity.class.getDeclaredField("fusedLocationClient");
-        client.setAccessible(true);
-        client.set(location, Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
-                (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(null) : null));
+        Session.fusedLocationAnswers(location, "fusedLocationClient", null);
         pause();
         Touch.tap(location.getViewDataBinding().btnAllowLocationSetting);
         DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, next(location, DexterActivity.class)).setup().get();

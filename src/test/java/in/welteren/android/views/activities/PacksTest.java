@@ -17,8 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Tasks;
 import com.pixplicity.easyprefs.library.Prefs;
 import in.welteren.android.Host;
 import in.welteren.android.R;
@@ -29,7 +27,6 @@ import in.welteren.android.databinding.BottomSheetPausePackBinding;
 import in.welteren.android.databinding.HomeContentBinding;
 import in.welteren.android.databinding.ItemCartItemsV2Binding;
 import in.welteren.android.databinding.SubscriptionDetailsBinding;
-import in.welteren.android.location.LocationRepositoryImpl;
 import in.welteren.android.presentation.menu.MenuFragment;
 import in.welteren.android.presentation.menu.customView.MenuCustomisationBottomSheet;
 import in.welteren.android.presentation.menu.viewholder.HorizontalMenuViewHolder;
@@ -44,7 +41,6 @@ import in.welteren.android.views.fragments.PausePackBottomSheetFragment;
 import in.welteren.android.views.fragments.PersonalTransactionFragment;
 import in.welteren.android.views.fragments.home.widgets.HomeActivePacksWidgetFragment;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -332,10 +328,7 @@ public class PacksTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER); // by the first café, which takes no pick-up today: fused location never answers here
         fix.setLatitude(12.97);
         fix.setLongitude(77.64);
-        Field client = LocationRepositoryImpl.class.getDeclaredField("fusedClient");
-        client.setAccessible(true);
-        client.set(widget.getLocationHelper(), Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
-                (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(fix) : null));
+        Session.fusedLocationAnswers(widget.getLocationHelper(), "fusedClient", fix);
         Field stores = Class.forName("backend.State").getDeclaredField("STORES");
         stores.setAccessible(true);
         Map<String, Object> nearest = ((List<Map<String, Object>>) stores.get(null)).get(0);
