@@ -19,10 +19,12 @@ import `in`.welteren.android.type.DineInStoreTimingInput
 import `in`.welteren.android.type.ProductCollectionInput
 import `in`.welteren.android.type.ProductCollectionMappingInput
 import `in`.welteren.android.type.ProductInput
+import `in`.welteren.android.type.StateInput
 import `in`.welteren.android.type.StoreInput
 import `in`.welteren.android.type.StoreTimingInput
 import `in`.welteren.android.type.StoreTypeInput
 import `in`.welteren.android.type.adapter.ProductCollectionInputAdapter
+import `in`.welteren.android.type.adapter.StateInputAdapter
 import `in`.welteren.android.type.adapter.StoreInputAdapter
 
 /**
@@ -76,5 +78,12 @@ class ApolloOperationsTest {
         assertEquals("""{"id":"2","storeType":{"name":"Cafe"},"storeTimings":[{"openingTime":"08:00","store":{"id":"2"}}],""" +
             """"dineInStoreTimings":[{"openingTime":"09:00","store":{"id":"2"}}]}""",
             buildJsonString { StoreInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, store) })
+    }
+
+    @Test
+    fun stateWritesAPresentNullCountryAsNull() {
+        val state = StateInput(name = Optional.present("Goa"), country = Optional.present(null))
+        assertEquals("""{"name":"Goa","country":null}""",
+            buildJsonString { StateInputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, state) })
     }
 }

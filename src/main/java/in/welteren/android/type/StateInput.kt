@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class StateInput(
   val id: Optional<String> = Optional.Absent,
   val name: Optional<String> = Optional.Absent,
-  val country: Optional<CountryInput> = Optional.Absent,
+  val country: Optional<CountryInput?> = Optional.Absent,
 )

@@ -3,6 +3,7 @@ package `in`.welteren.android.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
@@ -37,7 +38,7 @@ public object StateInputAdapter : Adapter<StateInput> {
     // write a plain null instead of calling CountryInputAdapter.
     if (value.country is Optional.Present) {
       writer.name("country")
-      CountryInputAdapter.obj().present().toJson(writer, customScalarAdapters, value.country)
+      CountryInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.country)
     }
   }
 }
