@@ -90,18 +90,20 @@ public final class Session {
     /** A screen's own field, for a wait on data that no view tells apart from its default (a row's text, a null extra). */
     public static Object field(Object owner, String name) {
         try {
-            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
+            return declared(owner, name).get(owner);
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    private static java.lang.reflect.Field declared(Object owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Sets the owner's fused location client (the named field) to one whose current location is this fix: play services' never answers here. */
     public static void fusedLocationAnswers(Object owner, String name, android.location.Location fix) {
         try {
-            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(owner, java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+            declared(owner, name).set(owner, java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
                     (proxy, method, args) -> method.getName().equals("getCurrentLocation") ? Tasks.forResult(fix) : null));
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
     }
